@@ -1,0 +1,12 @@
+package com.ixverix.app.data.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names become the JSON keys, so renaming either field changes the request body.
+ */
+@Serializable
+data class LoginRequest(
+    val email: String,
+    val password: String,
+)

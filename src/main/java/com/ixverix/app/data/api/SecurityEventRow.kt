@@ -1,0 +1,17 @@
+package com.ixverix.app.data.api
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.b
+
+/**
+ * Only id, type and createdAt are required; absent optional fields decode as null.
+ */
+@Serializable
+data class SecurityEventRow(
+    val id: String,
+    val type: String,
+    val metadata: b? = null,
+    val ipAddress: String? = null,
+    val userAgent: String? = null,
+    val createdAt: String,
+)

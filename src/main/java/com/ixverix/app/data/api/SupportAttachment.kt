@@ -1,0 +1,15 @@
+package com.ixverix.app.data.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required; any other missing field decodes as null.
+ */
+@Serializable
+data class SupportAttachment(
+    val id: String,
+    val contentType: String? = null,
+    val byteSize: Long? = null,
+    val originalName: String? = null,
+    val createdAt: String? = null,
+)

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AccountViewModel extends BaseViewModel {
+    public final SupportTicketRepository parent;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow uiState;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final List items;
+
+    public AccountViewModel(SupportTicketRepository parent) {
+        super();
+        this.parent = parent;
+
+        // Initial state
+        DraftState initialState = new DraftState(
+            EmptyItemList.INSTANCE,
+            "",
+            "ACCOUNT",
+            "",
+            EmptyItemList.INSTANCE,
+            true,
+            false,
+            null
+        );
+        // uiState is a read-only view of stateFlow, so state changes are made through stateFlow.
+        MutableStateFlow stateFlowValue = MutableStateFlowKt.MutableStateFlow(initialState);
+        this.stateFlow = stateFlowValue;
+        this.uiState = FlowKt.asStateFlow(stateFlowValue);
+
+        Channel channel = EventChannels.createChannel(1, 5, null);
+        this.eventChannel = channel;
+        // eventFlow wraps the same channel, so collectors see what is sent to eventChannel.
+        this.eventFlow = new Flow(channel, null);
+
+        this.items = ItemsDefaults.EMPTY;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Notification;
+
+public final class BigTextNotificationStyle extends wo0 {
+    public CharSequence big_text;
+
+    public BigTextNotificationStyle() {
+    }
+
+    @Override
+    public final void c(xa4 builderCallChain) {
+        Notification.Builder builder = (Notification.Builder) builderCallChain.Y;
+        // The expanded title is set to null, and big_text may also be null.
+        new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(big_text);
+    }
+
+    @Override
+    public final String j() {
+        // This class name reports the style as NotificationCompat's BigTextStyle.
+        return "androidx.core.app.NotificationCompat$BigTextStyle";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ByteActionTask implements ActionCallback {
+    public final byte kind;
+    public final LayerNode owner;
+
+    public ByteActionTask(LayerNode owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object execute() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        LayerNode target = owner;
+        switch (kind) {
+            case 0:
+                {
+                     CanvasPainter painter = target.painter;
+                     painter.getClass();
+                     target.paintWith(painter, target.paintContext);
+                     return unit;
+                 }
+            default:
+                {
+                     LayerNode wrappedBy = target.wrappedBy;
+                     if (wrappedBy != null) {
+                         wrappedBy.invalidateLayer();
+                     }
+                     return unit;
+                 }
+        }
+    }
+}

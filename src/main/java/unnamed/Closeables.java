@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class Closeables {
+    public static final Content firstCodec;
+    public static final Content secondCodec;
+    public static final Content thirdCodec;
+    public static final Content fourthCodec;
+    public static final Content fifthCodec;
+
+    static {
+        ConfirmationDialog $composable2 = new ConfirmationDialog((byte) 17);
+        firstCodec = new Content(2106436895, false, $composable2);
+        BiometricEnrollmentScreen $composable3 = new BiometricEnrollmentScreen((byte) 28);
+        secondCodec = new Content(-1004534680, false, $composable3);
+        BiometricEnrollmentScreen $composable4 = new BiometricEnrollmentScreen((byte) 29);
+        thirdCodec = new Content(-538493295, false, $composable4);
+        ConfirmationDialog $composable5 = new ConfirmationDialog((byte) 18);
+        fourthCodec = new Content(448158473, false, $composable5);
+        ConfirmationDialog $composable6 = new ConfirmationDialog((byte) 19);
+        fifthCodec = new Content(929535838, false, $composable6);
+    }
+
+    public static final void closeFinally(Closeable closeFinally, Throwable th) {
+        try {
+            if (closeFinally != null) {
+                if (th == null) {
+                    closeFinally.close();
+                    return;
+                }
+                try {
+                    closeFinally.close();
+                } catch (Throwable th2) {
+                    ExceptionsH.addSuppressed(th, th2);
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

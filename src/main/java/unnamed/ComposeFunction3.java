@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three-argument composable lambda. Arguments and result are untyped Objects, so callers cast.
+ */
+public interface ComposeFunction3 extends ComposableLambda {
+    Object invoke(Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class ComposeHelpers {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final ComposableLambda bodyStyle = new ComposableLambda(1782179609, false, new ContentFactory((byte) 6));
+    public static final ComposableLambda titleStyle = new ComposableLambda(327854328, false, new ContentFactory((byte) 7));
+
+    /**
+     * Each parameter reports its change state in bits of changed. shown is checked at 4/2 and
+     * onAction at 32/16. alignment is checked only when the caller left its bits (0x180) unset.
+     */
+    public static final void ShowPanel(boolean shown, ActionCallback onAction, AlignmentState alignment,
+            ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-970576201);
+        int i2 = changed | (composer.changed(shown) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            i2 |= composer.changed(alignment) ? 256 : 128;
+        }
+        // The body is skipped only when the masked bits show that no checked parameter changed.
+        if (composer.shouldCompose(i2 & 1, (i2 & 0x493) != 1170)) {
+            PanelLayout.render(shown, onAction, alignment, null, null, null, content, composer, i2 & 0x3fe | 0x180000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope gets a block holding the same arguments, so ShowPanel can rerun on
+        // recomposition.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowPanelUpdate(shown, onAction, alignment, content, changed);
+        }
+    }
+}

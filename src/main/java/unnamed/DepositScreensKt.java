@@ -1,0 +1,616 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.inputmethod.ExtractedText;
+
+import com.ixverix.app.data.api.DepositDetail;
+import com.ixverix.app.data.api.DepositTimelineStep;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+/**
+ * Composable screens for a deposit's detail and progress timeline, plus helpers that turn a
+ * credential response bundle into credential data and a text field state into ExtractedText.
+ */
+public abstract class DepositScreensKt {
+    /**
+     * Draws the top bar, then exactly one body: a spinner while loading with no detail, an error
+     * with retry when there is an error and no detail, the scrollable detail when a detail exists,
+     * and nothing further otherwise. When the caller leaves vm unset, it comes from the current
+     * ViewModelStoreOwner.
+     */
+    public static final void DepositScreen(ActionCallback onBackClick, DepositViewModel vm, UiComposer $composer, int $changed) {
+        onBackClick.getClass();
+        $composer.startRestartGroup(-1884063403);
+        // The low three bits record whether onBackClick changed (4) or not (2). The vm slot is
+        // always forced to 0x10, so only onBackClick and bit 0 decide skipping: the body is
+        // skipped only when (dirty & 0x13) equals 18 (0x10 | 2).
+        int $dirty2 = $changed | ($composer.changedInstance(onBackClick) ? 4 : 2) | 0x10;
+        DepositViewModel vm2;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+            $composer.startDefaults();
+            int $dirty;
+            // Bit 0 of $changed with valid defaults means the caller's vm is reused as passed.
+            // Otherwise a default view model is resolved below.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                // Clears the vm slot (0x70) so later shifts of $dirty carry only onBackClick's
+                // bits.
+                $dirty = $dirty2 & ~0x70;
+                vm2 = vm;
+            } else {
+                // Default argument: obtain the view model from the current store owner.
+                ViewModelOwner current$iv$iv = LocalOwnerProvider.current($composer);
+                // Without a store owner no view model can be obtained, so nothing below may run.
+                if (current$iv$iv == null) {
+                    SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory$iv$iv$iv = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(current$iv$iv), $composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(current$iv$iv);
+                vm2 = (DepositViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(DepositViewModel.class), current$iv$iv, factory$iv$iv$iv, extras, $composer);
+                $dirty = $dirty2 & ~0x70;
+            }
+            $composer.endDefaults();
+            // Collected once. Every later read goes through getValue, so loading and error are
+            // re-read at the point of use.
+            ObservedState state$delegate = StateCollector.collectAsState(vm2.uiState, $composer);
+            Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
+            // Detail is captured once here. All branch tests below use this local, while loading
+            // and error are read again from the state.
+            DepositDetail detail = ((DepositUiState) state$delegate.getValue()).detail;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
+            // The compound key hash is narrowed to an int and boxed before it reaches the node
+            // setter.
+            int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            UiModifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
+            UiNodeInfo.companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = NodeConstructors.constructor;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only its properties are set again.
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
+            Integer boxHashCode = boxHashCode$iv$iv;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, $composer, boxHashCode);
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            // Shifts onBackClick's change bits into the callee's second slot. For example, 4 << 3
+            // is 0x20, which fits inside the 0x70 mask.
+            TopBars.TopBar("Deposit", onBackClick, null, null, $composer, $dirty << 3 & 0x70 | 6, 12);
+            // A reload that already has a detail keeps showing that detail. The spinner appears
+            // only when nothing has been loaded yet.
+            if (((DepositUiState) state$delegate.getValue()).loading && detail == null) {
+                $composer.startReplaceGroup(2122792648);
+                BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.center, false);
+                int boxHashCode$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
+                LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
+                UiModifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, $composer, targetState$iv$iv);
+                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeHelpers.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
+                NodeUpdater.set(setModifier, $composer, alignmentModifier2);
+                ProgressIndicators.CircularProgress(null, AppColors.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+                $composer.end(true);
+                $composer.end(false);
+            } else {
+                String errorText = ((DepositUiState) state$delegate.getValue()).error;
+                EmptyMarker companion2 = RememberSentinel.empty;
+                // The full-screen error is shown only when there is no detail. With a detail
+                // present, the same error appears inline above the content instead.
+                if (errorText != null && detail == null) {
+                    $composer.startReplaceGroup(2123039253);
+                    UiModifier modifier2 = Paddings.padding(fillMaxSize, 20.0F);
+                    ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+                    int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
+                    LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
+                    UiModifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(constructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
+                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                    NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                    String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
+                    // Falls back to "Error" if the error is null on this second read.
+                    String shownError = errorText2 == null ? "Error" : errorText2;
+                    Texts.Text(shownError, null, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    // The refresh callback is rebuilt only when the vm instance changes or nothing
+                    // has been remembered yet, so the retry button gets the same callback across
+                    // recompositions.
+                    boolean invalid$iv = $composer.changedInstance(vm2);
+                    Object it = $composer.rememberedValue();
+                    if (invalid$iv || it == companion2) {
+                        DeferredAction deferredAction = new DeferredAction(0, vm2, DepositViewModel.class, "refresh", "refresh()V", 0, (byte) 17);
+                        $composer.updateRememberedValue(deferredAction);
+                        it = deferredAction;
+                    }
+                    ButtonComposable.Button((ActionCallback) (ValueCallback) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
+                    $composer.end(true);
+                    $composer.end(false);
+                } else if (detail != null) {
+                    $composer.startReplaceGroup(2123571306);
+                    // Padding is applied after verticalScroll, so the 20 horizontal and 12
+                    // vertical padding sits inside the scrolling area.
+                    UiModifier modifier3 = Paddings.paddingHV(Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState($composer), true), 20.0F, 12.0F);
+                    ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+                    int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
+                    LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
+                    UiModifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(constructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv2);
+                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
+                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                    NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                    // An error that arrives while a detail is loaded is shown at the top without
+                    // replacing the content.
+                    String statusMessage = ((DepositUiState) state$delegate.getValue()).error;
+                    if (statusMessage == null) {
+                        // Each branch opens its own replace group with a distinct key, even when
+                        // empty, so the slots of the two branches never mix.
+                        $composer.startReplaceGroup(752435347);
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(752435348);
+                        Texts.Text(statusMessage, null, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        $composer.end(false);
+                    }
+                    String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
+                    CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                    TextStyleSpec amountStyle = ((AppTextStyles) $composer.consume(textStyles)).headlineSmall;
+                    Texts.Text(amountText, null, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
+                    // A non-blank user-facing status wins. A null or blank one, such as "  ",
+                    // falls back to the label derived from the raw status.
+                    String statusText = detail.getUserFacingStatus();
+                    if (statusText != null) {
+                        if (StringChecks.isBlank(statusText)) {
+                            statusText = null;
+                        }
+                        if (statusText == null) {
+                            statusText = DepositFormat.statusLabel(detail.getStatus());
+                        }
+                    } else {
+                        statusText = DepositFormat.statusLabel(detail.getStatus());
+                    }
+                    TextStyleSpec statusStyle = ((AppTextStyles) $composer.consume(textStyles)).titleMedium;
+                    Texts.Text(statusText, null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 131066);
+                    SectionCards.Section("Details", null, ComposableLambdas.remember(-1147983579, new DetailSectionLambda(detail, (byte) 0), $composer), $composer, 390);
+                    // A blank transaction id counts as absent, so no explorer button is shown.
+                    String receipt = detail.getTransactionId();
+                    if (receipt == null || StringChecks.isBlank(receipt)) {
+                        receipt = null;
+                    }
+                    EmptyModifier d13Var = EmptyModifier.instance;
+                    if (receipt == null) {
+                        $composer.startReplaceGroup(753934321);
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(753934322);
+                        String explorerUrl = DepositFormat.explorerUrl(detail.getAssetCode(), detail.getNetwork(), receipt);
+                        // A null explorer URL shows no button. Its empty group keeps the group
+                        // structure the same in both cases.
+                        if (explorerUrl != null) {
+                            $composer.startReplaceGroup(853294668);
+                            // The non-short-circuit | makes both changed() checks run on every
+                            // pass. The callback is rebuilt if either the context or the URL
+                            // changed.
+                            boolean invalid$iv2 = $composer.changedInstance(ctx) | $composer.changed(explorerUrl);
+                            Object it4 = $composer.rememberedValue();
+                            if (invalid$iv2 || it4 == companion2) {
+                                it4 = new ContextActionCallback(ctx, explorerUrl, (byte) 1);
+                                $composer.updateRememberedValue(it4);
+                            }
+                            ButtonComposable.Button((ActionCallback) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
+                            $composer.end(false);
+                        } else {
+                            $composer.startReplaceGroup(853792466);
+                            $composer.end(false);
+                        }
+                        $composer.end(false);
+                    }
+                    // The Progress section is left out entirely when the timeline has no steps.
+                    if (!detail.getTimeline().isEmpty()) {
+                        $composer.startReplaceGroup(754647849);
+                        SectionCards.Section("Progress", null, ComposableLambdas.remember(2111415210, new DetailSectionLambda(detail, (byte) 1), $composer), $composer, 390);
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(754816985);
+                        $composer.end(false);
+                    }
+                    Spacers.Spacer($composer, SizeModifiers.height(d13Var, 24.0F));
+                    $composer.end(true);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(2126311427);
+                    $composer.end(false);
+                }
+            }
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+            vm2 = vm;
+        }
+        // No restart scope is returned when nothing was read that could change. Otherwise the
+        // scope recomposes with the same arguments and the original $changed.
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposableRestarter((byte) 14, $changed, onBackClick, vm2);
+        }
+    }
+
+    /**
+     * Draws one row per step: a colored dot, a connector under every step but the last, the label,
+     * an optional detail line, and a timestamp for steps that are not pending.
+     */
+    public static final void DepositTimeline(List list, UiComposer $composer, int $changed) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        HorizontalAlignment start = Alignments.start;
+        $composer.startRestartGroup(1449179558);
+        int $dirty = $changed | ($composer.changed(list) ? 4 : 2);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            // Rows have zero spacing between them. The only vertical gap comes from each row's 6
+            // padding.
+            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+            int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            EmptyModifier d13Var = EmptyModifier.instance;
+            UiModifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
+            UiNodeInfo.companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = NodeConstructors.constructor;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
+            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
+            ComposeHelpers.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            $composer.startReplaceGroup(-678107929);
+            Iterator iterator = list.iterator();
+            int index$iv$iv = 0;
+            while (iterator.hasNext()) {
+                Object item$iv$iv = iterator.next();
+                int nextIndex = index$iv$iv + 1;
+                String str = null;
+                // The index goes negative only after it wraps past Integer.MAX_VALUE. That case is
+                // reported as an overflow instead of being used.
+                if (index$iv$iv < 0) {
+                    CollectionChecks.throwIndexOverflow();
+                    throw null;
+                }
+                DepositTimelineStep step = (DepositTimelineStep) item$iv$iv;
+                String state = step.getState();
+                long dotColor;
+                // The dot uses accent for "done" and the primary color for "current". Any other
+                // state, including "pending" or an unknown value, uses onSurface at 35% alpha.
+                if (Equality.areEqual(state, "done")) {
+                    $composer.startReplaceGroup(-899884040);
+                    $composer.end(false);
+                    dotColor = AppColors.accent;
+                } else if (Equality.areEqual(state, "current")) {
+                    $composer.startReplaceGroup(-899882117);
+                    dotColor = ((ThemeColors) $composer.consume(ThemeLocals.localColors)).primary;
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(-899879929);
+                    dotColor = ColorUtils.withAlpha(0.35F, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).onSurface);
+                    $composer.end(false);
+                }
+                // Full-width row with 6 vertical padding.
+                UiModifier modifier$iv = Paddings.paddingHVDefaults(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 6.0F, 1);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+                int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
+                LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
+                UiModifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
+                UiNodeInfo.companion.getClass();
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, $composer, boxState$iv$iv);
+                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                VerticalArrangement top = Arrangements.top;
+                ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
+                int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
+                LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
+                UiModifier alignmentModifier4 = ModifierMaterializer.materialize($composer, d13Var);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
+                ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                UiModifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
+                ShapeSpec rectangle = RectShapes.rectangle;
+                Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
+                // Connector line below every step except the last one.
+                if (index$iv$iv < list.size() - 1) {
+                    $composer.startReplaceGroup(-1380061505);
+                    Boxes.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorUtils.withAlpha(0.15F, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(-1379764556);
+                    $composer.end(false);
+                }
+                $composer.end(true);
+                Spacers.Spacer($composer, SizeModifiers.width(12.0F));
+                WeightModifier weightModifier$iv = new WeightModifier(1.0F, true);
+                ColumnPolicy rowState$iv2$iv = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
+                int boxHashCode$iv$iv5 = Long.hashCode($composer.compoundKeyHash);
+                LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
+                UiModifier alignmentModifier5 = ModifierMaterializer.materialize($composer, weightModifier$iv);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv2$iv);
+                NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
+                ComposeHelpers.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
+                NodeUpdater.set(setModifier, $composer, alignmentModifier5);
+                String label = step.getLabel();
+                CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                TextStyleSpec labelStyle = ((AppTextStyles) $composer.consume(textStyles)).bodyLarge;
+                // Only the current step's label is semibold.
+                TextWeight labelWeight = Equality.areEqual(step.getState(), "current") ? TextWeight.semiBold : TextWeight.normal;
+                long longValue2;
+                CompositionLocalKey colorsKey;
+                // A pending label is dimmed to 45% alpha. Every other state uses full onSurface.
+                if (Equality.areEqual(step.getState(), "pending")) {
+                    $composer.startReplaceGroup(2005786670);
+                    // Both branches set colorsKey, and the detail and timestamp texts below reuse
+                    // it.
+                    colorsKey = ThemeLocals.localColors;
+                    longValue2 = ColorUtils.withAlpha(0.45F, ((ThemeColors) $composer.consume(colorsKey)).onSurface);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(2005902114);
+                    colorsKey = ThemeLocals.localColors;
+                    longValue2 = ((ThemeColors) $composer.consume(colorsKey)).onSurface;
+                    $composer.end(false);
+                }
+                Texts.Text(label, null, longValue2, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 131002);
+                String it = step.getDetail();
+                // A null or blank detail is not shown.
+                if (it != null && !StringChecks.isBlank(it)) {
+                    str = it;
+                }
+                if (str == null) {
+                    $composer.startReplaceGroup(2006082967);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(2006082968);
+                    TextStyleSpec detailStyle = ((AppTextStyles) $composer.consume(textStyles)).bodySmall;
+                    Texts.Text(str, null, ColorUtils.withAlpha(0.7F, ((ThemeColors) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 131066);
+                    $composer.end(false);
+                }
+                String timestamp = TimeFormat.formatTimestamp(step.getAt());
+                // The timestamp is hidden for pending steps and when the formatted value is a lone
+                // em dash.
+                if (!Equality.areEqual(step.getState(), "pending") && !timestamp.equals("\u2014")) {
+                    $composer.startReplaceGroup(2006522610);
+                    TextStyleSpec timestampStyle = ((AppTextStyles) $composer.consume(textStyles)).labelSmall;
+                    Texts.Text(timestamp, null, ColorUtils.withAlpha(0.5F, ((ThemeColors) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timestampStyle, $composer, 0, 0, 131066);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(2006770269);
+                    $composer.end(false);
+                }
+                // Closes the text column, then the row.
+                $composer.end(true);
+                $composer.end(true);
+                index$iv$iv = nextIndex;
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ListRecompose(list, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows the title and the subtitle in one row. The subtitle's weight lets it fill the space
+     * left after the title.
+     */
+    public static final void HeaderText(String title, String subtitle, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1618481616);
+        // Only the subtitle is checked here, using 32 or 16 in the second slot. The title's change
+        // bits come only from $changed.
+        int $dirty = $changed | ($composer.changed(subtitle) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            EmptyModifier d13Var = EmptyModifier.instance;
+            UiModifier rowModifier = Paddings.paddingHVDefaults(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
+            RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 6);
+            int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            UiModifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
+            UiNodeInfo.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, boxState$iv$iv);
+            NodeUpdater.set(NodeSetters.setLocalMap, $composer, col$iv$iv);
+            Integer boxHashCode = boxHashCode$iv$iv;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, boxHashCode);
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeUpdater.set(NodeSetters.setModifier, $composer, alignmentModifier);
+            CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+            TextStyleSpec titleStyle = ((AppTextStyles) $composer.consume(textStyles)).bodyMedium;
+            long titleColor = ColorUtils.withAlpha(0.65F, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).onSurface);
+            // Adds 12 padding on the third edge argument, which keeps the title apart from the
+            // subtitle.
+            Texts.Text(title, Paddings.paddingEdgesDefaults(d13Var, 0.0F, 0.0F, 12.0F, 0.0F, 11), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 54, 0, 131064);
+            TextStyleSpec subtitleStyle = ((AppTextStyles) $composer.consume(textStyles)).bodyMedium;
+            TextWeight subtitleWeight = TextWeight.medium;
+            // Moves the subtitle's bits down to the callee's first slot. For example, 32 >> 3 &
+            // 0xe gives 4.
+            Texts.Text(subtitle, new WeightModifier(1.0F, false), 0L, 0L, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, $dirty >> 3 & 0xe | 0x180000, 0, 131004);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new StringPairRecompose(title, subtitle, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Chooses a parser by credential type. A password type gives a basic credential. A digital
+     * type needs non-empty, valid response JSON. A public key type wraps the registration response
+     * JSON. Any failure or unknown type ends in the generic fallback, which still requires a
+     * non-empty type.
+     */
+    public static CredentialData parseCredentialResponse(String type, Bundle data) {
+        type.getClass();
+        data.getClass();
+        // Unknown types and unparseable responses fall through to a generic credential.
+        fallback: {
+            CredentialParseException failure;
+            publicKey: {
+                digital: {
+                    try {
+                        // The switch on hash codes is confirmed with equals, because different
+                        // strings can share a hash.
+                        int hashCode = type.hashCode();
+                        if (hashCode != -1678407252) {
+                            if (hashCode != -543568185) {
+                                if (hashCode == -95037569 && type.equals("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL")) {
+                                    break publicKey;
+                                }
+                            } else if (type.equals("android.credentials.TYPE_PASSWORD_CREDENTIAL")) {
+                                data.getClass();
+                                return new BasicCredential();
+                            }
+                        } else if (type.equals("androidx.credentials.TYPE_DIGITAL_CREDENTIAL")) {
+                            break digital;
+                        }
+                        // An unrecognised type goes to the fallback through the same exception
+                        // path as a parse failure.
+                        throw new CredentialParseException();
+                    } catch (CredentialParseException e) {
+                        failure = e;
+                        break fallback;
+                    }
+                }
+                try {
+                    String str = data.getString("androidx.credentials.BUNDLE_KEY_RESPONSE_JSON");
+                    str.getClass();
+                    new Bundle().putString("androidx.credentials.BUNDLE_KEY_RESPONSE_JSON", str);
+                    BasicCredential digitalCredentialResponse = new BasicCredential();
+                    // An empty string or invalid JSON raises IllegalArgumentException, which the
+                    // catch below turns into the fallback.
+                    if (str.length() != 0) {
+                        try {
+                            new JSONObject(str);
+                            return digitalCredentialResponse;
+                        } catch (Exception e) {}
+                    }
+                    throw new IllegalArgumentException("responseJson must not be empty, and must be a valid JSON");
+                } catch (Exception e) {
+                    try {
+                        throw new CredentialParseException();
+                    } catch (CredentialParseException e2) {
+                        failure = e2;
+                        break fallback;
+                    }
+                }
+            }
+            try {
+                String str2 = data.getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON");
+                // A missing registration response key makes requireNonNull throw, which also leads
+                // to the fallback.
+                return new PublicKeyCredentialData(Objects.requireNonNull(str2), data);
+            } catch (Exception e) {
+                try {
+                    throw new CredentialParseException();
+                } catch (CredentialParseException e2) {
+                    failure = e2;
+                }
+            }
+        }
+        BasicCredential fallbackCredential = new BasicCredential();
+        // Every unknown or failed type gets a generic credential, but an empty type is rejected.
+        if (type.length() > 0) {
+            return fallbackCredential;
+        }
+        SharedLambda.throwIllegalArgument("type should not be empty");
+        return null;
+    }
+
+    /**
+     * Always reports the whole text: offset 0, partialStartOffset -1, and partialEndOffset equal
+     * to the text length. The flags value 1 (single line) is set only when the text has no
+     * newline.
+     */
+    public static final ExtractedText toExtractedText(TimeLimitState $this$toExtractedText) {
+        ExtractedText $this$toExtractedText_u24lambda_u242 = new ExtractedText();
+        $this$toExtractedText_u24lambda_u242.text = $this$toExtractedText.textValue.text;
+        $this$toExtractedText_u24lambda_u242.startOffset = 0;
+        $this$toExtractedText_u24lambda_u242.partialEndOffset = $this$toExtractedText.textValue.text.length();
+        $this$toExtractedText_u24lambda_u242.partialStartOffset = -1;
+        // Selection start and end are unpacked from a single long.
+        long j = $this$toExtractedText.selection;
+        $this$toExtractedText_u24lambda_u242.selectionStart = DurationValue.startOf(j);
+        $this$toExtractedText_u24lambda_u242.selectionEnd = DurationValue.endOf(j);
+        $this$toExtractedText_u24lambda_u242.flags = !StringChecks.contains($this$toExtractedText.textValue.text, '\n') ? 1 : 0;
+        return $this$toExtractedText_u24lambda_u242;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface DismissibleOverlay {
+    boolean isShowing();
+
+    void cancel();
+
+    void dismiss();
+
+    Anchor getAnchor();
+}

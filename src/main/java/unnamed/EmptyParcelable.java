@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class EmptyParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<EmptyParcelable> CREATOR = new EmptyParcelCreator((byte) 2);
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // A null parcel fails here before anything is written.
+        parcel.getClass();
+        // Writes an object header and closes it with no fields in between.
+        int headerStart = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.finishObject(parcel, headerStart);
+    }
+}

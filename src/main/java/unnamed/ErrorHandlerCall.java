@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ErrorHandlerCall extends FunctionBase implements ComposeFunction3 {
+    public ErrorHandlerCall(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override // unnamed.ComposeFunction3
+    public final Object invoke(Object error, Object value, Object contextArg) {
+        // error is cast to Throwable, so a non-Throwable here throws ClassCastException. Its value
+        // is otherwise unused.
+        Throwable th = (Throwable) error;
+        CoroutineContext context = (CoroutineContext) contextArg;
+        // receiver must be a Channel; value and context go on to its callback.
+        ContentSlot2 uCont = ((Channel) this.receiver).callback;
+        Dispatcher.dispatch(uCont, value, context);
+        return Unit.INSTANCE;
+    }
+}

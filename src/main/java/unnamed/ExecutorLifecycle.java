@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Lets callers check whether the executor still runs, and stop it.
+ */
+public interface ExecutorLifecycle
+{
+  boolean isActive();
+  
+  void shutdown();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FlingInfo {
+    public final float distance;
+    public final long duration;
+    public final float initialVelocity;
+
+    public FlingInfo(float initialVelocity, float distance, long duration) {
+        this.initialVelocity = initialVelocity;
+        this.distance = distance;
+        this.duration = duration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FlingInfo)) {
+            return false;
+        }
+        FlingInfo flingInfo = (FlingInfo) other;
+        if (Float.compare(this.initialVelocity, flingInfo.initialVelocity) != 0 || Float.compare(this.distance, flingInfo.distance) != 0 || this.duration != flingInfo.duration) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.duration) + Cacheable$Callback.mix(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FlingInfo(initialVelocity=" + this.initialVelocity + ", distance=" + this.distance + ", duration=" + this.duration + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering Min and Max changes their ordinals.
+ */
+public enum IntrinsicMode {
+    Min,
+    Max
+}

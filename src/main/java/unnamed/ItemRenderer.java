@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemRenderer {
+    /**
+     * The int is passed as given alongside the segment to render.
+     */
+    void render(Segment segment, int i);
+}

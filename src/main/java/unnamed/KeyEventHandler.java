@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Implementations receive raw Android key events.
+ */
+public interface KeyEventHandler {
+    boolean onKeyEvent(KeyEvent event);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LabeledActionLambda implements Function2 {
+    public final String label;
+    public final AlignmentState modifier;
+    public final ActionCallback onClick;
+    public final byte $changed;
+    public final byte $default;
+
+    public LabeledActionLambda(String str, AlignmentState alignmentState, ActionCallback actionCallback, int i, int i2) {
+        this.label = str;
+        this.modifier = alignmentState;
+        this.onClick = actionCallback;
+        // Both values are cast to byte, so anything outside -128..127 loses its high bits.
+        this.$changed = (byte) i;
+        this.$default = (byte) i2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Sets bit 0 of $changed before updateChangedFlags. The Integer argument is unboxed and
+        // ignored.
+        DetailRow.showRow(this.label, this.modifier, this.onClick, (Composer) obj, ComposeSharedPrefs.updateChangedFlags(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Buttons for the lifecycle-disable dialog. Kind 0 draws the confirm button, and any other kind
+ * draws the dismiss text button.
+ */
+public final class LifecycleDialogAction implements Function2 {
+    public final byte kind;
+    public final SecuritySettingsViewModel owner;
+
+    public LifecycleDialogAction(SecuritySettingsViewModel owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyState emptyState = NullMarker.EMPTY;
+        switch (b) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // The second argument is false only when the low two bits of changed equal 2.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        SecuritySettingsViewModel securitySettingsViewModel = this.owner;
+                        boolean ownerChanged = composer.changedInstance(securitySettingsViewModel);
+                        Object objK = composer.rememberedValue();
+                        // The method reference is rebuilt only when the view model instance
+                        // changes, so recomposition keeps the same click action.
+                        if (ownerChanged || objK == emptyState) {
+                            LambdaReference lambdaReference = new LambdaReference(0, securitySettingsViewModel, SecuritySettingsViewModel.class, "confirmDisableLifecycle", "confirmDisableLifecycle()V",
+                                    0, (byte) 15);
+                            composer.updateRememberedValue(lambdaReference);
+                            objK = lambdaReference;
+                        }
+                        ValueCallback callback = (ValueCallback) objK;
+                        ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
+                        // A danger background with primary text marks confirm as the destructive
+                        // choice.
+                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(AppColors.DANGER, AppColors.PRIMARY_TEXT, 0L, 0L, composer, 12);
+                        RoundedShape shape = RoundedShapes.of(10.0F);
+                        ConvertButton.button((ClickAction) callback, null, false, shape, buttonColors, null, null, null, ProtoDescriptors.confirmLabel, composer, 805306368, 486);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        SecuritySettingsViewModel securitySettingsViewModel = this.owner;
+                        boolean ownerChanged = composer.changedInstance(securitySettingsViewModel);
+                        Object objK = composer.rememberedValue();
+                        // Same caching as the confirm branch, bound to dismissDisableLifecycle.
+                        if (ownerChanged || objK == emptyState) {
+                            LambdaReference lambdaReference = new LambdaReference(0, securitySettingsViewModel, SecuritySettingsViewModel.class, "dismissDisableLifecycle", "dismissDisableLifecycle()V",
+                                    0, (byte) 16);
+                            composer.updateRememberedValue(lambdaReference);
+                            objK = lambdaReference;
+                        }
+                        ClickAction clickAction = (ClickAction) (ValueCallback) objK;
+                        ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
+                        ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(AppColors.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

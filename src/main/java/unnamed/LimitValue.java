@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LimitValue implements Labeled {
+
+    public final String label;
+    public final LabelText value;
+    public final LabelText maximum;
+
+
+    /**
+     * The value label is the name itself. The maximum label adds " maximum", so "Daily" gives
+     * "Daily maximum".
+     */
+    public LimitValue(String label) {
+        this.label = label;
+        this.value = new LabelText(label);
+        this.maximum = new LabelText(label.concat(" maximum"));
+    }
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}

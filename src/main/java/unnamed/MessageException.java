@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Carries a non-empty message and a byte error code, which is always 13 when built with a cause.
+ */
+public final class MessageException extends Exception
+{
+    public final byte errorCode;
+    
+    public MessageException(final String s, final Exception ex) {
+        Checks.requireNotEmpty(s, "Provided message must not be empty.");
+        super(s, ex);
+        this.errorCode = 13;
+    }
+    
+    public MessageException(final String s, final int n) {
+        Checks.requireNotEmpty(s, "Provided message must not be empty.");
+        super(s);
+        // The code is narrowed to a byte, so values outside -128 to 127 wrap around.
+        this.errorCode = (byte)n;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+// Mode 0 steps up with a password, any other mode with a code.
+class MfaActionSuspend(
+    private val viewModel: MfaViewModel,
+    private val action: MfaAction,
+    private val accountIdSnapshot: String?,
+    private val afterSuccess: AuthSession?,
+    private val mode: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The mode is set before step-up starts, so it applies on both the success and the failure
+        // path.
+        viewModel.setMfaMode(action)
+        // Any failure from either step-up call lands in onFailure, which clears only the busy flag
+        // owned by this action and shows a user message.
+        runCatching {
+            val authenticator = viewModel.passkeyAuthenticator
+            if (mode.toInt() == 0) authenticator.mfaStepUpWithPassword(accountIdSnapshot, "MFA_MANAGE")
+            else authenticator.mfaStepUpWithCode(accountIdSnapshot, "MFA_MANAGE")
+        }
+            .onSuccess { token -> viewModel.runMfaAction(action, token, afterSuccess) }
+            .onFailure { throwable ->
+                viewModel._uiState.update { cur ->
+                    cur.copy(
+                        passkeyBusy = if (action == MfaAction.AddPasskey) false else cur.passkeyBusy,
+                        totpBusy = if (action == MfaAction.ConfirmTotp) false else cur.totpBusy,
+                        error = ErrorMessages.toUserMessage(throwable)
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/** Loads the destinations for [backStackEntry] and hands the result to [handleAction]. */
+suspend fun WalletDestinationViewModel.loadDestinations(backStackEntry: NavBackStackEntry) {
+    // The active action is set before the repository call, so it is already in place when
+    // handleAction runs with the result.
+    setActiveAction(backStackEntry)
+    runCatching {
+        repository.loadDestinations(
+            _uiState.value.destinationsKey,
+            "DESTINATIONS",
+        )
+    }.onSuccess { handleAction(backStackEntry, it) }
+        .onFailure { err ->
+            _uiState.update {
+                // A failure clears both the loading and refreshing flags, so neither a first load
+                // nor a refresh keeps spinning after an error.
+                it.copy(isLoading = false, isRefreshing = false, errorMessage = ErrorUtils.toUserMessage(err))
+            }
+        }
+}
+
+/** Same as [loadDestinations], keyed by the alternate destinations key. */
+suspend fun WalletDestinationViewModel.loadDestinationsBy(backStackEntry: NavBackStackEntry) {
+    setActiveAction(backStackEntry)
+    runCatching {
+        repository.loadDestinationsBy(
+            _uiState.value.destinationsAltKey,
+            "DESTINATIONS",
+        )
+    }.onSuccess { handleAction(backStackEntry, it) }
+        .onFailure { err ->
+            _uiState.update {
+                it.copy(isLoading = false, isRefreshing = false, errorMessage = ErrorUtils.toUserMessage(err))
+            }
+        }
+}

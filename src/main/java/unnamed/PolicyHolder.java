@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a change policy to a LiveEffect.
+ */
+public interface PolicyHolder extends LiveEffect {
+    ChangePolicy getPolicy();
+}

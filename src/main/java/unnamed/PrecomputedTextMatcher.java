@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.text.PrecomputedText;
+
+public final class PrecomputedTextMatcher extends ChannelKeys {
+    @Override // unnamed.ChannelKeys
+    public final boolean matches(CharSequence charSequence) {
+        // Only PrecomputedText instances match; a plain String or other CharSequence returns
+        // false.
+        return charSequence instanceof PrecomputedText;
+    }
+
+    public PrecomputedTextMatcher(byte b) {
+        super(b);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Handler that rejects every value it is given. Loading this class also registers the nested
+ * Message binding built in the static block.
+ */
+public final class ReflectionTypeRegistrar implements ErrorHandler {
+   public static final ReflectionTypeRegistrar INSTANCE = new ReflectionTypeRegistrar();
+
+   static {
+      Class<Message> innerType = Message.class;
+      Class<Message> middleType = Message.class;
+      Class<Message> outerType = Message.class;
+      ClassMapping.register(ClassMapping.bind(Message.class, ClassMapping.nest(ClassMapping.bind(outerType, ClassMapping.nest(ClassMapping.bind(middleType, ClassMapping.nest(ClassMapping.bind(innerType, new Arity(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void handle(Object value, Object extra) {
+      throw Checks.unsupported(value);
+   }
+}

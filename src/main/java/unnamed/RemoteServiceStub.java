@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Binder;
+
+/**
+ * Binder base for the remote service, with FIRST_TRANSACTION fixed at 0.
+ */
+public abstract class RemoteServiceStub extends Binder implements RemoteService {
+
+    public static final int FIRST_TRANSACTION;
+
+    static {
+        FIRST_TRANSACTION = 0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Both channels are built with this holder as their owner.
+ */
+public final class ScopeHolder {
+	public final SyncChannel sync = new SyncChannel(this, (byte) 0);
+	public final PipeChannel pipe;
+	/**
+	 * Not set by the constructor.
+	 */
+	public ActionCallback scope;
+
+	public ScopeHolder(PipeSource pipeSource) {
+		this.pipe = new PipeChannel(this, pipeSource);
+	}
+}

@@ -1,0 +1,562 @@
+package unnamed;
+
+import com.ixverix.app.data.api.LoginAttemptRow;
+import com.ixverix.app.data.api.SecurityEventRow;
+
+import java.util.Iterator;
+
+public final class SecurityPanelContent implements ComposeFunction3 {
+   public final byte index;
+   public final ListState state;
+
+   public SecurityPanelContent(ListState state, byte index) {
+      this.index = index;
+      this.state = state;
+   }
+
+   @Override
+   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte index = this.index;
+      String trimmedName = null;
+      Alignment alignment = Alignment.Default;
+      Unit unit = Unit.INSTANCE;
+      boolean noChanges = false;
+      ListState state = this.state;
+      switch (index) {
+         case 0: {
+            NodeUpdater modifierSetter = DeviceCompat.stringsA;
+            NodeUpdater hashSetter = DeviceCompat.stringsD;
+            NodeUpdater localsSetter = DeviceCompat.stringsB;
+            NodeUpdater policySetter = DeviceCompat.stringsC;
+            ColumnScope scope = (ColumnScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               boolean loading = ((SettingsUiState) state.getValue()).isLoading;
+               NodeFactory factory = ComposeEmitter.CONSTRUCTOR;
+               if (loading && ((SettingsUiState) state.getValue()).events.isEmpty() && ((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
+                  composer.startGroup(-1254490695);
+                  FillModifier fill = Padding.Default;
+                  RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
+                  int keyHash = Long.hashCode(composer.compositeKeyHash);
+                  LayoutNodeState nodeState = composer.measureState();
+                  AlignmentState resolved = ClickableModifiers.resolve(composer, fill);
+                  WinKt.companion.getClass();
+                  composer.validateNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeNodeSetter.set(policySetter, composer, policy);
+                  ComposeNodeSetter.set(localsSetter, composer, nodeState);
+                  Checks.updateComposition(keyHash, composer, hashSetter, composer);
+                  ComposeNodeSetter.set(modifierSetter, composer, resolved);
+                  ProgressIndicator.draw(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1254225459);
+                  composer.endGroup(false);
+                  AlignmentState columnModifier = ColumnSpacing.scrollable(PaddingModifiers.padding(Padding.Default, 20.0F, 0.0F, 2), ColumnSpacing.rememberState(composer), true);
+                  RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
+                  int keyHash = Long.hashCode(composer.compositeKeyHash);
+                  LayoutNodeState nodeState = composer.measureState();
+                  AlignmentState resolved = ClickableModifiers.resolve(composer, columnModifier);
+                  WinKt.companion.getClass();
+                  composer.validateNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeNodeSetter.set(policySetter, composer, policy);
+                  ComposeNodeSetter.set(localsSetter, composer, nodeState);
+                  Checks.updateComposition(keyHash, composer, hashSetter, composer);
+                  ComposeNodeSetter.set(modifierSetter, composer, resolved);
+                  SectionHeader.text("Recent account events and sign-in attempts. Check this if something looks unfamiliar.", null, composer, 6);
+                  String errorMessage = ((SettingsUiState) state.getValue()).errorMessage;
+                  if (errorMessage == null) {
+                     composer.startGroup(-909553214);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(-909553213);
+                     TextComponents.text(
+                        errorMessage,
+                        null,
+                        ColorPalette.warning,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle,
+                        composer,
+                        0,
+                        0,
+                        131066
+                     );
+                     composer.endGroup(false);
+                  }
+
+                  SectionHeader.section("Events", null, ComposableLambdaFactory.create(1677181487, new SecurityPanelContent(state, (byte) 9), composer), composer, 390);
+                  SectionHeader.section("Sign-In Attempts", null, ComposableLambdaFactory.create(-1315600794, new SecurityPanelContent(state, (byte) 10), composer), composer, 390);
+                  SpacerComponent.spacer(composer, Padding.height(alignment, 24.0F));
+                  composer.endGroup(true);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (!((ConvertUiState) state.getValue()).loading && !((ConvertUiState) state.getValue()).submitting) {
+                  composer.startGroup(1322360689);
+                  ConvertMode mode = ((ConvertUiState) state.getValue()).mode;
+                  String label;
+                  switch (ConvertModeMappings.$SwitchMap$unnamed$ConvertMode[mode.ordinal()]) {
+                     case 3:
+                        label = "Preview";
+                        break;
+                     default:
+                        label = "Get Quote";
+                        break;
+                  }
+
+                  TextComponents.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(1322119788);
+                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((DepositPageState) state.getValue()).loadingMore) {
+                  composer.startGroup(-1110807511);
+                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1110678458);
+                  TextComponents.text("Load More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            SectionScope scope = (SectionScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+               String email = ((EmailChangeState) state.getValue()).email;
+               String emailText = email == null ? "" : email;
+               TypeKey themeKey = ThemeTokens.local;
+               TextStyleSpec titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
+               TextComponents.text(
+                  emailText,
+                  null,
+                  ColorPalette.textPrimary,
+                  0L,
+                  ErrorColors.bold,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  titleStyle,
+                  composer,
+                  1572864,
+                  0,
+                  131002
+               );
+               String status = ((EmailChangeState) state.getValue()).verified ? "Verified" : "Not Verified";
+               TextStyleSpec smallStyle = ((ThemeColors) composer.consume(themeKey)).smallStyle;
+               TextComponents.text(
+                  status,
+                  null,
+                  ((EmailChangeState) state.getValue()).verified ? ColorPalette.success : ColorPalette.textSecondary,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  smallStyle,
+                  composer,
+                  0,
+                  0,
+                  131066
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+               TextComponents.text(
+                  ((DraftState) state.getValue()).attachments.isEmpty() ? "Attach Files" : ((DraftState) state.getValue()).attachments.size() + " file(s)",
+                  null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((DraftState) state.getValue()).submitting) {
+                  composer.startGroup(-1095167177);
+                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1094912357);
+                  TextComponents.text("Submit Request", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 6: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((KycState) state.getValue()).submitting) {
+                  composer.startGroup(2024293324);
+                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(2024548237);
+                  TextComponents.text("Submit for review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 7: {
+            SectionScope scope = (SectionScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               String link = ((ReceiveState) state.getValue()).link;
+               String username = ((ReceiveState) state.getValue()).username;
+               if (username != null) {
+                  trimmedName = StringUtils2.trim(username).toString();
+               }
+
+               if (trimmedName == null) {
+                  trimmedName = "";
+               }
+
+               if (link != null && !StringUtils2.isBlank(link) && trimmedName.length() != 0) {
+                  composer.startGroup(-1360810584);
+                  if (!((ReceiveState) state.getValue()).emailVerified) {
+                     composer.startGroup(-1360760736);
+                     TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).smallStyle;
+                     TextComponents.text(
+                        "Verify your email to receive transfers. Your QR still works for sharing.",
+                        null,
+                        ColorPalette.warning,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        smallStyle,
+                        composer,
+                        6,
+                        0,
+                        131066
+                     );
+                     composer.endGroup(false);
+                  } else {
+                     composer.startGroup(-1360487130);
+                     composer.endGroup(false);
+                  }
+
+                  String hint = IntBuilders.concat("Anyone on Pebblepay can scan or open this link to pay @", trimmedName, ". Create fixed-amount payment links under Transfer \u2192 Receive.");
+                  TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).smallStyle;
+                  TextComponents.text(
+                     hint,
+                     null,
+                     ColorPalette.textSecondary,
+                     0L,
+                     null,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     smallStyle,
+                     composer,
+                     0,
+                     0,
+                     131066
+                  );
+                  ShareLinkRow.show(link, "@".concat(trimmedName), link, null, "Copy Link", "".concat(trimmedName), null, composer, 24576, 72);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1361962978);
+                  TextFieldComposable.field(Padding.widthOf(alignment, 1.0F), null, Brushes.asBrush(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 8: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((AccountSecurity) state.getValue()).submitting) {
+                  composer.startGroup(1972664467);
+                  ProgressIndicator.draw(Padding.sized(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(1972900160);
+                  TextComponents.text("Reset Password", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 9: {
+            SectionScope scope = (SectionScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((SettingsUiState) state.getValue()).events.isEmpty()) {
+                  composer.startGroup(1559200212);
+                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
+                  TextComponents.text("Account events will appear here when you sign in or change security settings.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(1559473477);
+                  Iterator iterator = ((SettingsUiState) state.getValue()).events.iterator();
+                  while (iterator.hasNext()) {
+                     SecurityRows.event((SecurityEventRow) iterator.next(), composer, SecurityEventRow.$stable);
+                  }
+
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 10: {
+            SectionScope scope = (SectionScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
+                  composer.startGroup(-1486602040);
+                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
+                  TextComponents.text("Sign-in attempts will appear here.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1486369943);
+                  Iterator iterator = ((SettingsUiState) state.getValue()).loginAttempts.iterator();
+                  while (iterator.hasNext()) {
+                     SecurityRows.attempt((LoginAttemptRow) iterator.next(), composer, LoginAttemptRow.$stable);
+                  }
+
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 11: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((PasskeyUiState) state.getValue()).registering && ((PasskeyUiState) state.getValue()).pendingResult == null && ((PasskeyUiState) state.getValue()).pendingRequest == null) {
+                  composer.startGroup(-402896637);
+                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-402612801);
+                  Surface2.draw(TextBoundaryHelper.getFingerprint(), null, Padding.sized(alignment, 18.0F), 0L, composer, 432, 8);
+                  SpacerComponent.spacer(composer, Padding.sized(alignment, 8.0F));
+                  TextComponents.text("Add Passkey", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 12: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((SignupUiState) state.getValue()).submitting) {
+                  composer.startGroup(1459187654);
+                  ProgressIndicator.draw(Padding.sized(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(1459423316);
+                  TextComponents.text("Create Wallet", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 13: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((TransferUiState) state.getValue()).readingQr) {
+                  composer.startGroup(-1393210761);
+                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  SpacerComponent.spacer(composer, Padding.sized(alignment, 8.0F));
+                  TextComponents.text("Reading QR\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1392849983);
+                  Surface2.draw(ScanIcons.qrIcon(), null, Padding.sized(alignment, 18.0F), 0L, composer, 432, 8);
+                  SpacerComponent.spacer(composer, Padding.sized(alignment, 8.0F));
+                  TextComponents.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 14: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+               TextComponents.text(((SignInState) state.getValue()).inSignInFlow ? "Continue" : "Continue to Sign In", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 15: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+               TextComponents.text(((SignInState) state.getValue()).inSignInFlow ? "Back" : "Back to Sign In", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            ItemScope scope = (ItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            scope.getClass();
+            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+               if (((SelectedAddressState) state.getValue()).loadingMore) {
+                  composer.startGroup(-1533293633);
+                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1533164580);
+                  TextComponents.text("Load More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

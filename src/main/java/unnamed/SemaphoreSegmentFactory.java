@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SemaphoreSegmentFactory extends xv1 implements ContentSlot {
+    public static final SemaphoreSegmentFactory CREATE_SEGMENT = new SemaphoreSegmentFactory(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+
+    public SemaphoreSegmentFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    /**
+     * obj is read as a long id and obj2 as the previous segment, matching the createSegment
+     * signature above.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long jLongValue = ((Number) obj).longValue();
+        z94 p1 = (z94) obj2;
+        int i = SemaphoreConstants.initFlag;
+        return new z94(jLongValue, p1, 0);
+    }
+}

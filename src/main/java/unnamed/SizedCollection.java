@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes only an element count.
+ */
+public interface SizedCollection {
+    int size();
+}

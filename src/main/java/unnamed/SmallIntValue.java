@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SmallIntValue extends IntValue {
+    /**
+     * Adds nothing to IntValue; only the type differs.
+     */
+    public SmallIntValue(int value) {
+        super(value);
+    }
+
+}

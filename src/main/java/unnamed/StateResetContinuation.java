@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class StateResetContinuation extends SuspendBlock implements ContentSlot {
+    public final ListState state;
+    public final int targetIndex;
+
+    public StateResetContinuation(ListState state, int targetIndex, ContinuationRef continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.targetIndex = targetIndex;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        return new StateResetContinuation(this.state, this.targetIndex, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs it to the end at once,
+        // returning Unit.
+        StateResetContinuation continuation = (StateResetContinuation) create((FloatMapper) obj, (ContinuationRef) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result passed in is rethrown here, before any state is touched.
+        ResultChecks.throwOnFailure(obj);
+        ListState listState = this.state;
+        SlotStore slots = listState.slots;
+        int selected = ((IntHolder) slots.selectedIndex).getValue();
+        int i = this.targetIndex;
+        // Pending requests are cleared only if the list is not already at targetIndex with offset
+        // 0.
+        if (selected != i || ((IntHolder) slots.visibleIndex).getValue() != 0) {
+            PendingRequests pending = listState.pending;
+            pending.clear();
+            pending.current = null;
+        }
+        // The position request happens in every case, even when nothing was cleared.
+        slots.requestPosition(i, 0);
+        slots.lastKey = null;
+        ModifierDefaults resetVar = listState.defaults;
+        // defaults may be null, in which case nothing is released.
+        if (resetVar != null) {
+            resetVar.release();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

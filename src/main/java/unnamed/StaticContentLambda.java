@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StaticContentLambda implements ContentSlot {
+    public final ActionCallback scope;
+    public final AlignmentState modifier;
+    public final ProgressState state;
+    public final long startOffset;
+    public final long endOffset;
+    public final ShapeSpec shape;
+
+    public StaticContentLambda(ActionCallback scope, AlignmentState modifier, ProgressState state, long j, long j2, ShapeSpec shape, int i) {
+        this.scope = scope;
+        this.modifier = modifier;
+        this.state = state;
+        this.startOffset = j;
+        this.endOffset = j2;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed only for its cast. A null throws NullPointerException.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming flags are ignored, and the fixed packed value 12582913 is always used. That
+        // value is odd, so bit 0 is set.
+        ContentRenderer.render(this.scope, this.modifier, this.state, this.startOffset, this.endOffset, this.shape, composer, BoxedInt.pack(12582913));
+        return Unit.INSTANCE;
+    }
+}

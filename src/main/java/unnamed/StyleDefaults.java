@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StyleDefaults {
+    /**
+     * A single shared key, so every lookup of the default style uses this instance.
+     */
+    public static final LocalKey defaultStyle = new LocalKey(new DefaultProvider((byte) 11), (byte) 0);
+}

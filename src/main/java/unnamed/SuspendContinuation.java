@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public ContentSource source;
+    public ContentHost host;
+    public ContentSlot2 slot;
+    public LastValueHolder holder;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resumption. The suspend function then reads its saved
+        // state from this object, which is why the arguments below are null and 0.
+        this.label |= Integer.MIN_VALUE;
+        return ColumnSpacing.apply((ContentSource) null, (ContentHost) null, 0L, (ContentSlot2) null, this);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.ixverix.app.data.api.TotpStartResponse;
+
+/**
+ * Composes the TOTP setup column: instructions, QR image, secret text and button, code field,
+ * confirm and cancel.
+ */
+public final class TotpSetupContent implements nv1 {
+    public final Bitmap qrBitmap;
+    public final TotpStartResponse response;
+    public final boolean busy;
+    public final Context context;
+    public final String code;
+    public final yu1 onCodeChange;
+    public final wu1 onConfirm;
+    public final wu1 onCancel;
+
+    public TotpSetupContent(Bitmap bitmap, TotpStartResponse totpStartResponse, boolean busy, Context context, String code, yu1 onCodeChange, wu1 onConfirm, wu1 onCancel) {
+        this.qrBitmap = bitmap;
+        this.response = totpStartResponse;
+        this.busy = busy;
+        this.context = context;
+        this.code = code;
+        this.onCodeChange = onCodeChange;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        ow1 composer = (ow1) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Skips composition and calls composer.Q() when the bits read 16 under mask 17.
+        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+            d13 base = d13.W;
+            g13 padded = z96.h(base, 16.0f);
+            ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            ek3 locals = composer.l();
+            g13 modifier = rx5.c(composer, padded);
+            yo0.k.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(tl2.O0);
+            } else {
+                composer.k0();
+            }
+            vj6.e(bf6.c0, composer, columnPolicy);
+            vj6.e(bf6.b0, composer, locals);
+            vj6.e(bf6.d0, composer, Integer.valueOf(hashCode));
+            vj6.d(composer);
+            vj6.e(bf6.a0, composer, modifier);
+            fb1 typography = z05.a;
+            iu4 bodyStyle = ((x05) composer.j(typography)).l;
+            long mutedColor = ColorPalette.mutedColor;
+            ot4.b("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            wj6.b(new tf(this.qrBitmap), "Authenticator QR code", z96.h(nm5.a(xf4.g(base, 220.0f), ColorPalette.qrBackgroundColor, w24.a(12.0f)), 10.0f), composer, 48);
+            TotpStartResponse response = this.response;
+            // response must be non-null, because getSecret is called without a check.
+            String secret = response.getSecret();
+            iu4 secretStyle = iu4.a(((x05) composer.j(typography)).l, 0L, 0L, null, jr1.Y, 0L, 0L, null, 16777183);
+            ot4.b(secret, null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, secretStyle, composer, 0, 0, 130042);
+            boolean busy = this.busy;
+            // While busy, every input is disabled. Confirm receives busy directly rather than
+            // through enabled.
+            boolean enabled = !busy;
+            i50 secretButtonColors = j50.e(0L, ColorPalette.buttonContentColor, composer, 13);
+            v24 secretButtonShape = w24.a(10.0f);
+            Context context = this.context;
+            // The secret-button action is remembered and rebuilt only when context or response
+            // changes.
+            boolean changed = composer.h(context) | composer.h(response);
+            Object onSecretClick = composer.K();
+            if (changed || onSecretClick == ep0.a) {
+                onSecretClick = new BackgroundTask(context, response, (byte) 27);
+                composer.h0(onSecretClick);
+            }
+            cp6.b((wu1) onSecretClick, null, enabled, secretButtonShape, secretButtonColors, null, null, ProtoDescriptors.secretButtonContent, composer, 805306368, 482);
+            ti2 keyboardOptions = new ti2(8, 123);
+            g13 fullWidth = xf4.c(base, 1.0f);
+            String code = this.code;
+            tm5.c(code, this.onCodeChange, fullWidth, enabled, false, null, ProtoDescriptors.codeFieldLabel, null, null, null, null, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);
+            // Confirm enables at 6 or more characters of any kind. For example, "12345" keeps it
+            // off and "123456" turns it on. A longer code also passes.
+            boolean codeComplete = code.length() >= 6;
+            DetailRow.LoadingButton("Confirm Setup", this.onConfirm, null, codeComplete, busy, composer, 6, 4);
+            i50 secondaryColors = j50.f(mutedColor, composer);
+            cp6.c(this.onCancel, null, enabled, null, secondaryColors, null, ProtoDescriptors.secondaryButtonContent, composer, 805306368, 490);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return j25.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * UI state can be awaited through collect, read at once through current(), or taken via state().
+ */
+public interface UiStateSource extends SuspendAction {
+    Object collect(Continuation continuation);
+
+    Object current();
+
+    MatchResultInfo state();
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class UpdateAvailableContent implements TwoArgFunction {
+    public final byte variant;
+    public final ClickAction confirmAction;
+    public final UpdateInfo info;
+    public final UpdateHandler updateLauncher;
+
+    public UpdateAvailableContent(UpdateInfo info, ClickAction confirmAction, UpdateHandler updateLauncher) {
+        this.variant = 1;
+        this.info = info;
+        this.confirmAction = confirmAction;
+        this.updateLauncher = updateLauncher;
+    }
+
+    public UpdateAvailableContent(UpdateInfo info, UpdateHandler updateLauncher, ClickAction confirmAction, int tag) {
+        this.variant = 0;
+        this.info = info;
+        this.updateLauncher = updateLauncher;
+        this.confirmAction = confirmAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        switch (this.variant) {
+            case 0:
+                ((Integer) flagsObj).getClass();
+                int changedFlags = ChangedFlags.update(1);
+                UpdateBanner.render(this.info, this.updateLauncher, this.confirmAction, EmptyModifier.INSTANCE, (Composer) composerObj, changedFlags);
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) flagsObj;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AlignmentState paddedModifier = PaddingModifiers.padding(Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
+                    LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState layoutNodeState = composer.currentCompositionLocalMap();
+                    AlignmentState alignmentState = ClickableModifiers.materialize(composer, paddedModifier);
+                    ComposerLocalKeys.companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ModifierDefaults.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, layoutPolicy);
+                    ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer, layoutNodeState);
+                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.commit(composer);
+                    ComposeNodeSetter.set(DeviceCompat.setModifier, composer, alignmentState);
+                    UpdateInfo updateInfo = this.info;
+                    TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, ColorAccent.strong, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 1572864, 0, 131000);
+                    ButtonComposable.button(this.confirmAction, null, false, null, null, null, UpdateButtonContent.first, composer, 805306368, 510);
+                    UpdateHandler handler = this.updateLauncher;
+                    boolean changed = composer.changed(handler) | composer.changedInstance(updateInfo);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerEmptyValues.EMPTY) {
+                        remembered = new UpdateClickAction(handler, updateInfo, (byte) 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ButtonComposable.button((ClickAction) remembered, null, false, null, null, null, UpdateButtonContent.second, composer, 805306368, 510);
+                    composer.end(true);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValidationException extends Exception {
+    public ValidationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,425 @@
+package unnamed;
+
+import com.ixverix.app.data.api.VipStatusResponse;
+
+import java.math.BigInteger;
+
+/**
+ * Screen pieces for the VIP status view. Each composable ends by storing a lambda that calls it
+ * again with the original arguments and the caller's `changed` flags, not `dirty`. The last three
+ * methods are continuation helpers.
+ */
+public abstract class VipStatusUiKt {
+    public static l82 sharedValue;
+
+    public static final void showLimitInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, ow1 composer, int changed) {
+        composer.Y(2126766815);
+        int dirty;
+        // Bits 6 clear means the caller sent no stability info for vipStatusResponse. Bit 8 picks
+        // which comparison runs, and the result sets 4 (changed) or 2 (same).
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(vipStatusResponse) : composer.h(vipStatusResponse)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The same scheme applies to onViewFullLimits, shifted to bits 16/32.
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onViewFullLimits) ? 32 : 16;
+        }
+        // 19 is 1|2|16. The body is skipped only when bit 1 is clear and both parameters carry
+        // their "same" bit (2|16 = 18).
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            String capPhpRaw;
+            String str;
+            // The cap text is used only when the limit is active, the raw cap is non-null and
+            // vk4.B rejects it. Every other case falls back to the generic title.
+            if (vipStatusResponse.getConvertLimit().getActive()
+                    && (capPhpRaw = vipStatusResponse.getConvertLimit().getCapPhpRaw()) != null && !vk4.B(capPhpRaw)) {
+                String sanitize = StringSanitizer.sanitize(vipStatusResponse.getConvertLimit().getCapPhpRaw());
+                // Drop a trailing ".00" from the formatted cap
+                if (cl4.h(sanitize, false, ".00")) {
+                    // The suffix check guarantees at least 3 characters, so the guard only keeps
+                    // the length non-negative. For example, "5000.00" has length 7 and keeps its
+                    // first 4 characters, "5000".
+                    int length = sanitize.length() - 3;
+                    sanitize = vk4.P(sanitize, length >= 0 ? length : 0);
+                }
+                // This gives a title such as "Up to 5000/day".
+                str = IntBuilders.concatAll("Up to ", sanitize, "/day");
+            } else {
+                str = "Your account limits";
+            }
+            showCard(sn5.d(-1910242563, new LimitContent(vipStatusResponse, str, onViewFullLimits, (byte) 14), composer), composer, 6);
+        } else {
+            composer.Q();
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 1);
+        }
+    }
+
+    public static final void showLabeledValue(String label, String value, ow1 composer, int changed) {
+        composer.Y(-1854572369);
+        // Only value is compared here, in bits 16/32. Label reaches the skip check through the
+        // caller's bit 2 alone.
+        int dirty = changed | (composer.f(value) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            g13 fillWidth = xf4.c(d13.W, 1.0F);
+            d34 rowPolicy = c34.a(mh5.e, sj0.g0, composer, 6);
+            int hash = Long.hashCode(composer.T);
+            ek3 localMap = composer.l();
+            g13 materialized = rx5.c(composer, fillWidth);
+            composer.a0();
+            if (composer.S) {
+                composer.k(tl2.O0);
+            } else {
+                composer.k0();
+            }
+            vj6.e(bf6.c0, composer, rowPolicy);
+            vj6.e(bf6.b0, composer, localMap);
+            Integer hashValue = hash;
+            vj6.e(bf6.d0, composer, hashValue);
+            vj6.d(composer);
+            vj6.e(bf6.a0, composer, materialized);
+            long textPrimary = ColorPalette.textPrimary;
+            fb1 typographyLocal = z05.a;
+            ot4.b(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(typographyLocal)).k, composer, 6, 0, 131066);
+            ot4.b(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(typographyLocal)).k, composer,
+                    dirty >> 3 & 14 | 0x180000, 0, 131002);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LabeledValueLambda(label, value, changed, (byte) 5);
+        }
+    }
+
+    public static final void showExpandable(int changed, ow1 composer) {
+        composer.Y(-536665977);
+        // Any non-zero `changed` forces the body to run. Only 0 lets it take the skip path.
+        if (composer.N(changed & 1, changed != 0)) {
+            // The expanded flag is created once, starting false, and the same state object is
+            // reused on later passes, so the card keeps its open or closed state.
+            Object rememberedValue = composer.K();
+            if (rememberedValue == ep0.a) {
+                rememberedValue = ja6.a(Boolean.FALSE);
+                composer.h0(rememberedValue);
+            }
+            l43 booleanState = (l43) rememberedValue;
+            showCard(sn5.d(-696567643, new ExpandableContent(booleanState, (byte) 9), composer), composer, 6);
+        } else {
+            composer.Q();
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new UtilityLambda(changed);
+        }
+    }
+
+    public static final void showUsageProgress(String label, String usedAmount, String totalAmount, wu1 actionCallback, ow1 composer, int changed, int defaults) {
+        composer.Y(-1229500273);
+        // Bit layout: usedAmount 16/32, totalAmount 128/256, actionCallback 1024/2048. Label is
+        // never compared.
+        int dirty = (composer.f(usedAmount) ? 32 : 16) | changed | (composer.f(totalAmount) ? 256 : 128);
+        int trailingDefault = defaults & 8;
+        wu1 trailingAction;
+        // Bit 8 of `defaults` means actionCallback was omitted. It is marked unchanged and later
+        // replaced by null.
+        if (trailingDefault != 0) {
+            dirty |= 3072;
+            trailingAction = actionCallback;
+        } else if ((changed & 3072) == 0) {
+            trailingAction = actionCallback;
+            dirty |= composer.h(actionCallback) ? 2048 : 1024;
+        } else {
+            trailingAction = actionCallback;
+        }
+        // 1171 is 1|2|16|128|1024. The body is skipped only when every parameter is marked "same".
+        if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
+            if (trailingDefault != 0) {
+                trailingAction = null;
+            }
+            BigInteger total = bl4.g(totalAmount);
+            int percent;
+            // A missing, zero or negative total shows 0% and avoids dividing by zero.
+            if (total == null || total.signum() <= 0) {
+                percent = 0;
+            } else {
+                // Percent of the total used, rounded half up and clamped to 0..100
+                BigInteger used = bl4.g(usedAmount);
+                // Example: used 2 of total 3 gives 20000/3 = 6666, which is 66 remainder 66, so
+                // 67%. Used 1 of 3 gives 3333, which is 33 remainder 33, so 33%. A missing used
+                // amount counts as 0.
+                BigInteger scaled = (used == null ? BigInteger.ZERO : used)
+                        .multiply(BigInteger.valueOf(10000L)).divide(total);
+                int intValue = scaled.divide(BigInteger.valueOf(100L)).intValue();
+                percent = k16.c(scaled.remainder(BigInteger.valueOf(100L)).intValue() >= 50 ? intValue + 1 : intValue, 0,
+                        100);
+            }
+            ll0 columnPolicy = jl0.a(new bq(4.0F, true, new h((byte) 8)), sj0.j0, composer, 6);
+            int hash = Long.hashCode(composer.T);
+            ek3 localMap = composer.l();
+            d13 modifier = d13.W;
+            g13 materialized = rx5.c(composer, modifier);
+            composer.a0();
+            boolean inserting = composer.S;
+            wb1 nodeConstructor = tl2.O0;
+            if (inserting) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.k0();
+            }
+            fo0 setMeasurePolicy = bf6.c0;
+            vj6.e(setMeasurePolicy, composer, columnPolicy);
+            fo0 setLocalMap = bf6.b0;
+            vj6.e(setLocalMap, composer, localMap);
+            Integer hashValue = hash;
+            fo0 setHash = bf6.d0;
+            vj6.e(setHash, composer, hashValue);
+            vj6.d(composer);
+            fo0 setModifier = bf6.a0;
+            vj6.e(setModifier, composer, materialized);
+            a00 verticalAlignment = sj0.h0;
+            g13 fillWidth = xf4.c(modifier, 1.0F);
+            d34 rowPolicy = c34.a(mh5.a, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            ek3 rowLocalMap = composer.l();
+            g13 rowMaterialized = rx5.c(composer, fillWidth);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.k0();
+            }
+            vj6.e(setMeasurePolicy, composer, rowPolicy);
+            vj6.e(setLocalMap, composer, rowLocalMap);
+            LayoutOutlines.setCompositeHash(rowHash, composer, setHash, composer);
+            vj6.e(setModifier, composer, rowMaterialized);
+            long textSecondary = ColorPalette.textSecondary;
+            js1 fontWeight = js1.d0;
+            ot4.b(label, new jm2(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+            // Both branches pair composer.W with composer.p(false), so the calls stay balanced
+            // whether or not the action is shown.
+            if (trailingAction != null) {
+                composer.W(-33345183);
+                // Shifting by 9 moves the action's bits 1024/2048 down to 2/4 for the icon
+                // button's first parameter.
+                l56.a(trailingAction, xf4.g(modifier, 32.0F), false, null, null, NoOpAction.iconContent, composer, dirty >> 9 & 14 | 0x180030, 60);
+                composer.p(false);
+            } else {
+                composer.W(-33118387);
+                composer.p(false);
+            }
+            String str4 = percent + "%";
+            long textPrimary = ColorPalette.textPrimary;
+            fb1 typographyLocal = z05.a;
+            ot4.b(str4, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(typographyLocal)).m, composer, 0, 0, 131066);
+            composer.p(true);
+            ot4.b(IntBuilders.concatAll(StringSanitizer.sanitize(usedAmount), " of ", StringSanitizer.sanitize(totalAmount)), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((x05) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+            boolean percentChanged = composer.d(percent);
+            Object rememberedValue = composer.K();
+            // The bar's progress lambda is rebuilt only when the rounded percent differs from the
+            // previous pass.
+            if (percentChanged || rememberedValue == ep0.a) {
+                rememberedValue = new ProgressAction(percent);
+                composer.h0(rememberedValue);
+            }
+            gr3.b((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, vk0.b(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
+            BigInteger totalValue = bl4.g(totalAmount);
+            BigInteger totalOrZero = totalValue == null ? BigInteger.ZERO : totalValue;
+            BigInteger usedValue = bl4.g(usedAmount);
+            // Missing values count as zero, and anything at or below zero shows "0". Example:
+            // total 1000, used 1200 gives "0 remaining".
+            BigInteger subtract = totalOrZero.subtract(usedValue == null ? BigInteger.ZERO : usedValue);
+            String remaining;
+            if (subtract.signum() > 0) {
+                remaining = subtract.toString();
+            } else {
+                remaining = "0";
+            }
+            ot4.b(StringSanitizer.sanitize(remaining).concat(" remaining"), null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((x05) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // `defaults` is passed again, so a replay still treats the action as omitted.
+            endRestartGroup.d = new UsageProgressLambda(label, usedAmount, totalAmount, trailingAction, changed, defaults);
+        }
+    }
+
+    public static final void showNextTierInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, ow1 composer, int changed) {
+        composer.Y(669278992);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(vipStatusResponse) : composer.h(vipStatusResponse)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onViewFullLimits) ? 32 : 16;
+        }
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            String nextTier = vipStatusResponse.getNextTier();
+            boolean isEqual = pe2.b(nextTier, "PLATINUM");
+            // A next tier of "PLATINUM" or null selects the platinum thresholds. Any other tier
+            // name selects the gold ones.
+            String str = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumVolumePhpRaw() : vipStatusResponse.getGoldVolumePhpRaw();
+            String str2 = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumBalancePhpRaw() : vipStatusResponse.getGoldBalancePhpRaw();
+            Object rememberedValue = composer.K();
+            if (rememberedValue == ep0.a) {
+                rememberedValue = ja6.a(Boolean.FALSE);
+                composer.h0(rememberedValue);
+            }
+            l43 booleanState = (l43) rememberedValue;
+            showCard(sn5.d(927236910, new VipStatusContent(nextTier, vipStatusResponse, str, str2, onViewFullLimits, booleanState), composer), composer, 6);
+        } else {
+            composer.Q();
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 0);
+        }
+    }
+
+    public static final void showTierHeader(VipStatusResponse vipStatusResponse, ow1 composer, int changed) {
+        composer.Y(1578144249);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(vipStatusResponse) : composer.h(vipStatusResponse)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With a single parameter the mask is 3 (bit 1 plus its 2 slot).
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            showCard(sn5.d(-1180033385, new SwitchFunction(vipStatusResponse, (byte) 12), composer), composer, 6);
+        } else {
+            composer.Q();
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new TierHeaderLambda(vipStatusResponse, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Wraps content in a full-width card with 16 rounded corners, a 1-wide border and a 55% alpha
+     * outline color.
+     */
+    public static final void showCard(rn0 content, ow1 composer, int changed) {
+        composer.Y(284439699);
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            g13 fillWeight = xf4.c(d13.W, 1.0F);
+            no1 shapeSpec = w24.a(16.0F);
+            Object cardColors = rm5.a(vk0.b(0.55F, ColorPalette.outline), composer);
+            Object border = qo6.a(1.0F, ColorPalette.cardBorder);
+            tm5.b(fillWeight, shapeSpec, cardColors, null, border,
+                    sn5.d(2112391173, new WalletCardRenderer(content, (byte) 25), composer), composer, 196614, 8);
+        } else {
+            composer.Q();
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CardLambda(content, changed, (byte) 5);
+        }
+    }
+
+    public static final void showViewModelScreen(wu1 actionCallback, ScreenViewModel viewModelFallback, ow1 composer, int changed) {
+        composer.Y(2112372345);
+        // OR-ing in 16 always marks viewModelFallback as unchanged, so only actionCallback is ever
+        // compared.
+        int dirty = changed | (composer.h(actionCallback) ? 4 : 2) | 16;
+        ScreenViewModel viewModel;
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            composer.S();
+            // When the caller's bit 1 is set and composer.x() is false, the passed fallback is
+            // reused instead of resolving a view model.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                viewModel = viewModelFallback;
+            } else {
+                k95 current = xs2.a(composer);
+                // With no owner the function reports through h.r and returns at once, so nothing
+                // after this point runs.
+                if (current == null) {
+                    h.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                h95 rememberFactory = ui6.c(j4.b(current), composer);
+                gw0 extras = j4.a(current);
+                viewModel = (ScreenViewModel) yk6.e(rx3.a(ScreenViewModel.class), current, rememberFactory, extras, composer);
+            }
+            composer.q();
+            mv3 stateFlow = viewModel.uiState;
+            // Collection starts from the flow's current value, so the first frame already shows
+            // real state.
+            l43 collectAsState = ha6.a(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            boolean viewModelChanged = composer.h(viewModel);
+            Object rememberedValue = composer.K();
+            // The effect is recreated only for a different view model instance.
+            if (viewModelChanged || rememberedValue == ep0.a) {
+                rememberedValue = new ViewModelEffect(viewModel, null, (byte) 0);
+                composer.h0(rememberedValue);
+            }
+            s26.d((mv1) rememberedValue, composer, j25.a);
+            long containerColor = vk0.f;
+            d56.a(null, sn5.d(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
+                    sn5.d(1027002698, new ScreenLambda(viewModel, collectAsState, actionCallback, (byte) 0), composer), composer, 806879280, 445);
+        } else {
+            composer.Q();
+            viewModel = viewModelFallback;
+        }
+        nw3 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LambdaContent((byte) 18, changed, actionCallback, viewModel);
+        }
+    }
+
+    /**
+     * A block that is an iy builds its own continuation. Otherwise the ue1.W context takes the qe2
+     * wrapper and any other context takes re2, which carries the context.
+     */
+    public static us0 createUnintercepted(us0 receiver, us0 completion, mv1 block) {
+        if (block instanceof iy) {
+            return ((iy) block).create(receiver, completion);
+        }
+        uu0 context = completion.getContext();
+        if (context == ue1.W) {
+            return new qe2(completion, receiver, block);
+        }
+        return new re2(completion, context, block, receiver);
+    }
+
+    /**
+     * Falls back to the given continuation when it is not a ws0 or its intercepted() returns null.
+     */
+    public static us0 intercepted(us0 continuation) {
+        ws0 continuationImpl;
+        if (continuation instanceof ws0) {
+            continuationImpl = (ws0) continuation;
+        } else {
+            continuationImpl = null;
+        }
+        if (continuationImpl != null) {
+            us0<Object> interceptedContinuation = continuationImpl.intercepted();
+            if (interceptedContinuation != null) {
+                return interceptedContinuation;
+            }
+        }
+        return continuation;
+    }
+
+    // Invokes the block with the completion wrapped in a continuation that keeps its context
+    public static Object invokeWrapped(mv1 block, Object receiver, us0 completion) {
+        uu0 context = completion.getContext();
+        // The ue1.W context uses se2, which takes no context. Any other context is handed to te2.
+        iy wrapper = context == ue1.W ? new se2(completion) : new te2(completion, context);
+        return block.invoke(receiver, wrapper);
+    }
+}

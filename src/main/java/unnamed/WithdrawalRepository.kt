@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import com.ixverix.app.data.api.CursorPageWithdrawal
+import com.ixverix.app.data.api.MfaStepUpPasswordRequest
+import com.ixverix.app.data.api.MfaStepUpRequest
+import com.ixverix.app.data.api.WithdrawalRow
+import com.ixverix.app.data.api.ZuZuApi
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
+class WithdrawalRepository(
+    private val api: ZuZuApi,
+    private val json: JsonCodec,
+    private val value: Value,
+    private val context: Context
+) {
+    /**
+     * This is true only when at least one MFA method is listed.
+     */
+    suspend fun hasMfaMethods(): Boolean = api.listMfa().methods.isNotEmpty()
+
+    /**
+     * The response may be a bare array or a page object. A bare array becomes a page with a null
+     * cursor. Any other JSON yields an empty default page.
+     */
+    suspend fun fetchWithdrawals(limit: Int = 20, cursor: String? = null): CursorPageWithdrawal {
+        val root = api.withdrawalsRaw(limit, cursor)
+        return when (root) {
+            is JsonArray -> CursorPageWithdrawal(
+                root.map { json.decode(WithdrawalRow.serializer(), it) }, null)
+            is JsonObject -> json.decode(CursorPageWithdrawal.serializer(), root)
+            else -> CursorPageWithdrawal()
+        }
+    }
+
+    suspend fun stepUpWithPassword(mfaToken: String, password: String): String {
+        return api.mfaStepUpPassword(
+            MfaStepUpPasswordRequest(mfaToken, password)
+        ).mfaStepUpToken
+    }
+
+    /**
+     * The code is trimmed, but the password in stepUpWithPassword is not. The argument order here
+     * is code first, then token.
+     */
+    suspend fun stepUpWithCode(code: String, mfaToken: String): String {
+        return api.mfaStepUp(
+            MfaStepUpRequest(code.trim(), mfaToken)
+        ).mfaStepUpToken
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.ixverix.app.data.api.MfaStepUpPasswordRequest
+import com.ixverix.app.data.api.MfaStepUpRequest
+import com.ixverix.app.data.api.ZuZuApi
+
+/**
+ * hasMfaMethods is true only when at least one method is listed. stepUp trims mfaMethodId, while
+ * stepUpWithPassword sends it unchanged.
+ */
+class ZuZuRepository(private val api: ZuZuApi) {
+    /* listTransfers */
+    suspend fun listTransfers(limit: Int = 30, cursor: String? = null) = api.listTransfers(limit = limit, cursor = cursor)
+
+    /* hasMfaMethods */
+    suspend fun hasMfaMethods(): Boolean = api.listMfa().methods.isNotEmpty()
+
+    /* getMoneyRequests */
+    suspend fun getMoneyRequests() = api.listMoneyRequests().items
+
+    /* getPaymentLinks */
+    suspend fun getPaymentLinks() = api.listPaymentLinks().items
+
+    /* stepUpWithPassword */
+    suspend fun stepUpWithPassword(mfaMethodId: String, password: String): String = api.mfaStepUpPassword(MfaStepUpPasswordRequest(mfaMethodId = mfaMethodId, password = password)).mfaStepUpToken
+
+    /* stepUp */
+    suspend fun stepUp(mfaMethodId: String, challengeId: String): String = api.mfaStepUp(MfaStepUpRequest(mfaMethodId = mfaMethodId.trim(), challengeId = challengeId)).mfaStepUpToken
+}
