@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ConstructorMarker;
-import unnamed.InternalApi;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.InternalSerializationApi;
 import unnamed.SerializableWith;
-import unnamed.SerializationErrors;
-import unnamed.SerializationMarker;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Serializable body without fields; it encodes as an empty JSON object.
@@ -31,24 +31,24 @@ public final class EmptyJsonBody {
      * Writes nothing because the class has no fields. serialize() still opens and closes the
      * structure around this call, so the output is an empty object.
      */
-    public static final void write$Self$app(EmptyJsonBody self, StructureEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self$app(EmptyJsonBody self, CompositeEncoder output, SerialDescriptor serialDesc) {
     }
 
     /**
      * Constructor used by the deserializer. The seen-fields mask and the marker are ignored
      * because there is nothing to fill.
      */
-    public EmptyJsonBody(int seen, SerializationMarker marker) {
+    public EmptyJsonBody(int seen, SerializationConstructorMarker marker) {
     }
 
-    @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    @InternalSerializationApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         /**
          * Descriptor with zero elements, so no field index is ever valid when decoding.
          */
-        private static final SerialDescriptor descriptor = new PluginDescriptor("com.ixverix.app.data.api.EmptyJsonBody",
+        private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.ixverix.app.data.api.EmptyJsonBody",
                 $serializer.INSTANCE, 0);
 
         private $serializer() {
@@ -62,7 +62,7 @@ public final class EmptyJsonBody {
         @Override
         public final EmptyJsonBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int index = input.decodeElementIndex(descriptor);
             // -1 marks the end of the structure. Only then is the structure closed and an instance
             // returned.
@@ -71,8 +71,7 @@ public final class EmptyJsonBody {
                 return new EmptyJsonBody(0, null);
             }
             // The body has no fields, so every other index is unknown.
-            SerializationErrors.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
 
         @Override
@@ -82,14 +81,14 @@ public final class EmptyJsonBody {
 
         public final void serialize(Encoder encoder, EmptyJsonBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             EmptyJsonBody.write$Self$app(body, output, descriptor);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -101,7 +100,7 @@ public final class EmptyJsonBody {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * asset code.
  */
 @Serializable
-internal data class EnergyOptionsResponse(
+data class EnergyOptionsResponse(
     val enabled: Boolean = false,
     val durationSec: Int = 3600,
     val presets: List<String> = emptyList(),

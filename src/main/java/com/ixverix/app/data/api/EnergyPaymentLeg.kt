@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * `chargedBaseUnits` and `releasedBaseUnits` may be absent.
  */
 @Serializable
-internal data class EnergyPaymentLeg(
+data class EnergyPaymentLeg(
     val assetCode: String,
     val amountBaseUnits: String = "0",
     val chargedBaseUnits: String? = null,

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PasskeyLoginOptionsResponse(
     val challengeId: String,
-    val options: kotlinx.serialization.json.b,
+    val options: kotlinx.serialization.json.JsonObject,
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PasskeyLoginVerifyRequest(
     val challengeId: String,
-    val response: kotlinx.serialization.json.b,
+    val response: kotlinx.serialization.json.JsonObject,
 )

@@ -1,7 +1,7 @@
 package com.ixverix.app.data.api
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Only id, type and createdAt are required; absent optional fields decode as null.
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.b
 data class SecurityEventRow(
     val id: String,
     val type: String,
-    val metadata: b? = null,
+    val metadata: JsonObject? = null,
     val ipAddress: String? = null,
     val userAgent: String? = null,
     val createdAt: String,

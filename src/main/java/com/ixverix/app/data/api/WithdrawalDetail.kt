@@ -28,7 +28,7 @@ data class WithdrawalDetail(
     val payoutReference: String? = null,
     val userFacingRejectionReason: String? = null,
     val canCancel: Boolean = false,
-    val timeline: List<WithdrawalTimelineStep> = emptyList(),
+    val timeline: List<DepositTimelineStep> = emptyList(),
     val hasPayoutReceipt: Boolean = false,
     val payoutReceiptCount: Int = 0,
     val payoutReceiptLabel: String? = null,

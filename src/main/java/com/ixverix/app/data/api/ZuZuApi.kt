@@ -1,6 +1,6 @@
 package com.ixverix.app.data.api
 
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonObject
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -226,7 +226,7 @@ interface ZuZuApi {
     suspend fun activityRaw(
         @Query("take") take: Int = 30,
         @Query("cursor") cursor: String? = null,
-    ): b
+    ): JsonObject
 
     // ── Transfers ──────────────────────────────────────────────────────
 
@@ -256,7 +256,7 @@ interface ZuZuApi {
     suspend fun depositsRaw(
         @Query("take") take: Int = 20,
         @Query("cursor") cursor: String? = null,
-    ): b
+    ): JsonObject
 
     @GET("v1/wallet/deposits/{id}")
     suspend fun getDeposit(@Path("id") id: String): DepositDetail
@@ -268,7 +268,7 @@ interface ZuZuApi {
     suspend fun withdrawalsRaw(
         @Query("take") take: Int = 20,
         @Query("cursor") cursor: String? = null,
-    ): b
+    ): JsonObject
 
     @GET("v1/wallet/withdrawals/{id}")
     suspend fun getWithdrawal(@Path("id") id: String): WithdrawalDetail
@@ -652,7 +652,7 @@ interface ZuZuApi {
     @GET("v1/me/support/attachments/{id}/content")
     suspend fun getSupportAttachmentContent(
         @Path("id") id: String,
-    ): unnamed.ResponseBody
+    ): okhttp3.ResponseBody
 
     // ── Notifications inbox ────────────────────────────────────────────
 
@@ -695,23 +695,23 @@ interface ZuZuApi {
      * Submit and resubmit take the same KycTierRequest body and differ only in path.
      */
     @POST("v1/kyc/me/submit")
-    suspend fun kycSubmit(@Body body: KycTierRequest): b
+    suspend fun kycSubmit(@Body body: KycTierRequest): JsonObject
 
     @POST("v1/kyc/me/resubmit")
-    suspend fun kycResubmit(@Body body: KycTierRequest): b
+    suspend fun kycResubmit(@Body body: KycTierRequest): JsonObject
 
     /**
      * The profile, enhanced and advanced updates use PUT, so each call sends the full request body
      * for its section.
      */
     @PUT("v1/kyc/me/profile")
-    suspend fun kycUpdateProfile(@Body body: KycProfileRequest): b
+    suspend fun kycUpdateProfile(@Body body: KycProfileRequest): JsonObject
 
     @PUT("v1/kyc/me/enhanced")
-    suspend fun kycUpdateEnhanced(@Body body: KycEnhancedRequest): b
+    suspend fun kycUpdateEnhanced(@Body body: KycEnhancedRequest): JsonObject
 
     @PUT("v1/kyc/me/advanced")
-    suspend fun kycUpdateAdvanced(@Body body: KycAdvancedRequest): b
+    suspend fun kycUpdateAdvanced(@Body body: KycAdvancedRequest): JsonObject
 
     @Multipart
     @POST("v1/kyc/me/documents")

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.ixverix.app.data.api.WithdrawalDetail;
-import com.ixverix.app.data.api.WithdrawalTimelineStep;
+import com.ixverix.app.data.api.DepositTimelineStep;
 
 import java.util.Iterator;
 import java.util.List;
@@ -331,7 +331,7 @@ public abstract class WithdrawalUi {
                     CollectionChecks.throwIndexOverflow();
                     throw null;
                 }
-                WithdrawalTimelineStep step = (WithdrawalTimelineStep) item;
+                DepositTimelineStep step = (DepositTimelineStep) item;
                 String stepState = step.getState();
                 long dotColor;
                 // "done" is success-coloured and "current" is primary. Any other state, including
