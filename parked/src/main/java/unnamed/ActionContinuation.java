@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // One class serves four view-model actions, chosen by the action byte.
 public final class ActionContinuation extends SuspendLambda implements ContentSlot2 {
    /**

@@ -26,7 +26,7 @@ public final class ActionDispatcher implements ActionCallback {
         byte type = actionType;
         Object result = null;
         AddressBookState vm = viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (type) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label content chosen by index. Equal texts keep separate indices, such as "Cancel" on 4, 6, 13,
  * 14 and 19, "Remove" on 2, 17 and 21, and "Use Authenticator Code" on 12 and 16.

@@ -12,7 +12,7 @@ public final class ByteActionTask implements ActionCallback {
     @Override
     public final Object execute() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         LayerNode target = owner;
         switch (kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class ByteSwitchFunction implements Callback {
     @Override
     public final Object invoke(Object e) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            kotlin.Unit unit = UnitResult.INSTANCE;
             switch (variant) {
                 case 0: {
                     Bounds bounds = (Bounds) e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Placement callback that builds a CameraPreview from the captured config, flag, scales and style,
  * then places source with it.

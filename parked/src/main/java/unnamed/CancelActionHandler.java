@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for the two cancel buttons. Kind 0 confirms and any other kind dismisses;
  * both call into owner.

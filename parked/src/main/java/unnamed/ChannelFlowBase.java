@@ -44,7 +44,7 @@ public abstract class ChannelFlowBase extends BufferedFlow {
     @Override
     public final Object collectInternal(FlowSink flowCollector, Continuation2 continuation) {
         int i = this.capacity;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
         // Only capacity -3 tries to collect without a channel; every other capacity goes to the
         // buffered path below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The id selects one of three composable bodies: 0 builds a modifier, 1 a portfolio card, and any
  * other value a login button label.
@@ -21,7 +23,7 @@ public final class ComposeBlock implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         byte id = this.id;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Alignment modifierCompanion = Alignment.W;
         Object content = this.content;
         boolean flag = this.flag;

@@ -431,7 +431,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
         EmptyValue empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourth = quaternary;
         Object third = tertiary;
         Object second = secondary;

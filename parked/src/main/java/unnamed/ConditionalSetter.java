@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalSetter extends Lambda implements ContentSlot2 {
    public final boolean enabled;
    public final ActionCallback supplier;

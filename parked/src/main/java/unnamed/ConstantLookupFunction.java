@@ -18,7 +18,7 @@ public final class ConstantLookupFunction extends LambdaBase implements ValueCal
     public final Object invoke(Object obj) {
         byte b = this.kind;
         PlacementScopeBase scope = (PlacementScopeBase) obj;
-        UnitValue u = UnitValue.INSTANCE;
+        kotlin.Unit u = UnitValue.INSTANCE;
         PlacementNode node = this.owner;
         switch (b) {
             case 0:

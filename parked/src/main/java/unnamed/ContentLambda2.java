@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content blocks for buttons, labels and placeholders, chosen by kind.
 public final class ContentLambda2 implements ComposeFunction3 {
     /**

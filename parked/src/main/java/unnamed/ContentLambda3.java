@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 implements ContentSlot {
     public final AlignmentState modifier;
     public final LayoutParams style;

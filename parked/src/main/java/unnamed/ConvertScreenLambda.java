@@ -49,7 +49,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
         ConvertMode convertMode2 = ConvertMode.PHP;
         ConvertMode convertMode4 = ConvertMode.NATIVE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerEmptyValues.EMPTY;
         switch (b) {
             case 0: {

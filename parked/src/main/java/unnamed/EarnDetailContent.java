@@ -37,7 +37,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object columnScope, Object composer, Object flags) {
         final byte kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = UnitResult.INSTANCE;
         final NodeFactory composeNode = ComposeEmitter.NODE_FACTORY;
         final EmptyState emptyMarker = NullMarker.EMPTY;
         final Object policyValue = this.policy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPolicy;
 import com.ixverix.app.data.api.EarnFlexPosition;
 import com.ixverix.app.data.api.EarnPolicy;

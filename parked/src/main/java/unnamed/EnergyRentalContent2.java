@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixverix.app.data.api.EnergyOrder;
 
 import java.util.List;

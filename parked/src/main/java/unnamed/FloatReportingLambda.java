@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatReportingLambda extends SuspendLambda implements ComposeFunction3 {
     public float value;
     public final Callback target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The behavior is picked by kind, and the receiver is cast to a different model type per kind.
  * Kind and receiver must match or the cast throws.

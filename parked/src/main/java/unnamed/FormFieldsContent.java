@@ -44,7 +44,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
         EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
-        UnitValue u = UnitValue.INSTANCE;
+        kotlin.Unit u = UnitValue.INSTANCE;
         ListState fieldsState = this.fieldsState;
         KycViewModel fields = this.fields;
         BooleanState state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one fixed label chosen by the type byte. Every value outside 0 to 28, negatives included,
  * falls to the default label.

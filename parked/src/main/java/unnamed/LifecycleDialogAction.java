@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Buttons for the lifecycle-disable dialog. Kind 0 draws the confirm button, and any other kind
  * draws the dismiss text button.

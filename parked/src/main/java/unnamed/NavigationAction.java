@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationAction implements ActionCallback {
 
     public final byte id;
@@ -16,7 +18,7 @@ public final class NavigationAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte b = this.id;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ScreenRouter navigator = this.navigator;
         switch (b) {
             case 0:

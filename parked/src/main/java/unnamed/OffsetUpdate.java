@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetUpdate extends Lambda implements ContentSlot2 {
 
     public final PlacementNode state;

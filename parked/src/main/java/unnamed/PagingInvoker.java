@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments for ButtonComposable.render so it can be called again from a composition
  * slot.

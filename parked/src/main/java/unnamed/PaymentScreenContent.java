@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixverix.app.data.api.InternalTransferRow;
 import com.ixverix.app.data.api.MoneyRequestRow;
 
@@ -32,7 +33,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmptyValues.EMPTY;
         int i = 2;
         BooleanState toggleState = this.toggleState;
@@ -300,7 +301,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ContentInsets insets = (ContentInsets) obj;
                 Composer bodyComposer = (Composer) obj2;

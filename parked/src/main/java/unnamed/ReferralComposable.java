@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixverix.app.data.api.ReferralMeResponse;
 import com.ixverix.app.data.api.ReferralReferee;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledAction implements ContentSlot {
     public final ActionStore store;
     public final AlignmentState source;

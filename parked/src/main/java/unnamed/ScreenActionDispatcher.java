@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance is fixed to one branch by caseIndex. Indices 0 to 2 are layout measure blocks that
  * take a MeasureScope, a Measurable and a SizeUtils. All other indices are content blocks that

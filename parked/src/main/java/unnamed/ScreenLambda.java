@@ -1506,7 +1506,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object callbackValue = callback;
         Object stateValue = state;
         Object payloadValue = payload;

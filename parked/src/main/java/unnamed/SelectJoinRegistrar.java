@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A three-argument function reference to ActiveJob.registerSelectForOnJoin.
  */

@@ -18,7 +18,7 @@ public final class SpeedClampAction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte b = kind;
-        UnitValue u = UnitValue.INSTANCE;
+        kotlin.Unit u = UnitValue.INSTANCE;
         BooleanState state = this.state;
         Object captured = this.captured;
 

@@ -20,7 +20,7 @@ public final class StateResetContinuation extends SuspendBlock implements Conten
         // Builds a fresh copy bound to the given continuation and runs it to the end at once,
         // returning Unit.
         StateResetContinuation continuation = (StateResetContinuation) create((FloatMapper) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StaticContentLambda implements ContentSlot {
     public final ActionCallback scope;
     public final AlignmentState modifier;

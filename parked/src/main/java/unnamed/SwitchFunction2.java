@@ -18,7 +18,7 @@ public final class SwitchFunction2 extends LambdaBase implements ContentSlot2 {
 
     @Override // unnamed.ContentSlot2
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.value;
         switch (this.size) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants render ResetPasswordContent. They differ only in which callback class wraps the
  * content state and in the variant passed to ViewModelCallback.

@@ -30,7 +30,7 @@ public final class ViewModelAction implements ClickAction {
         MfaMethodType mfaMethodType;
         switch (this.kind) {
             case 0:
-                UnitResult unit = UnitResult.INSTANCE;
+                kotlin.Unit unit = UnitResult.INSTANCE;
                 Activity2 activity = this.callback;
                 // Kind 0 needs both an activity and a pending enrollment. Otherwise it does
                 // nothing.
@@ -49,7 +49,7 @@ public final class ViewModelAction implements ClickAction {
                 }
                 return UnitResult.INSTANCE;
             case 2:
-                UnitResult unit2 = UnitResult.INSTANCE;
+                kotlin.Unit unit2 = UnitResult.INSTANCE;
                 Activity2 activity2 = this.callback;
                 if (activity2 != null) {
                     SecuritySettingsViewModel securitySettingsViewModel3 = this.viewModel;
@@ -63,7 +63,7 @@ public final class ViewModelAction implements ClickAction {
                 }
                 return unit2;
             case 3:
-                UnitResult unit3 = UnitResult.INSTANCE;
+                kotlin.Unit unit3 = UnitResult.INSTANCE;
                 Activity2 activity3 = this.callback;
                 if (activity3 != null) {
                     SecuritySettingsViewModel securitySettingsViewModel4 = this.viewModel;
@@ -127,7 +127,7 @@ public final class ViewModelAction implements ClickAction {
                 return UnitResult.INSTANCE;
             default:
                 // Any other kind behaves like kind 1 but passes enrollStepUpCode and variant 1.
-                UnitResult unit4 = UnitResult.INSTANCE;
+                kotlin.Unit unit4 = UnitResult.INSTANCE;
                 MfaMethodType mfaMethodType3 = ((SettingsUiState) this.viewModel.uiState.getValue()).pendingEnroll;
                 if (mfaMethodType3 != null) {
                     SecuritySettingsViewModel securitySettingsViewModel5 = this.viewModel;

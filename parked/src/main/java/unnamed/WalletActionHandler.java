@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixverix.app.data.api.CryptoAddressBookEntry;
 import com.ixverix.app.data.api.PayoutDestination;
 

@@ -20,7 +20,7 @@ public final class WalletActionRunnable implements ActionCallback {
   }
   @Override
   public final Object execute() {
-    UnitResult result;
+    kotlin.Unit result;
     byte action = caseId;
     PaymentLinkCallbacks model = viewModel;
     // caseId values 0 to 12 pick an action. Cases 0, 2 and 12 only rewrite state, 7 to 9 switch

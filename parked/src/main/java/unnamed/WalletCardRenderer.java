@@ -890,7 +890,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured = source;
         switch (kind) {
             case 0:

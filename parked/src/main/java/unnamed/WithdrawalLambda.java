@@ -55,7 +55,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         // Casting a field with the wrong variant's type throws ClassCastException; for variant 2,
         // rows holds a String, not an ArrayList.

@@ -19,7 +19,7 @@ public final class SessionUnauthorizedKt {
 
     private static final JsonCodec peekJson = AmountCalculator.create(new BuilderLambda((byte) 2));
 
-    public static UnitValue configurePeekJson(JsonSettings settings) {
+    public static kotlin.Unit configurePeekJson(JsonSettings settings) {
         return peekJson$lambda$0(settings);
     }
 
@@ -84,7 +84,7 @@ public final class SessionUnauthorizedKt {
      * Tolerant parsing: extra fields and non-strict JSON in an error body do not make decoding
      * fail.
      */
-    private static final UnitValue peekJson$lambda$0(JsonSettings settings) {
+    private static final kotlin.Unit peekJson$lambda$0(JsonSettings settings) {
         settings.getClass();
         settings.ignoreUnknownKeys = true;
         settings.lenient = true;
