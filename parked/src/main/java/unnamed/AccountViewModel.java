@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 public final class AccountViewModel extends BaseViewModel {
@@ -33,7 +38,7 @@ public final class AccountViewModel extends BaseViewModel {
         Channel channel = EventChannels.createChannel(1, 5, null);
         this.eventChannel = channel;
         // eventFlow wraps the same channel, so collectors see what is sent to eventChannel.
-        this.eventFlow = new Flow(channel, null);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
 
         this.items = ItemsDefaults.EMPTY;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -171,9 +173,9 @@ public final class ActionDispatcher2 extends FunctionBase implements ContentSlot
                     }
                     if (!(event instanceof TeardownPair)) continue;
                     TeardownPair payload = (TeardownPair)event;
-                    // One coroutine is started per TeardownPair with StartMode.UNDISPATCHED. The
+                    // One coroutine is started per TeardownPair with kotlinx.coroutines.CoroutineStart.UNDISPATCHED. The
                     // loop does not wait for any of them.
-                    Launcher.launch(processor.scope, null, StartMode.UNDISPATCHED, new WithdrawalFlowLambda(payload, null, (byte)3), 1);
+                    Launcher.launch(processor.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new WithdrawalFlowLambda(payload, null, (byte)3), 1);
                 }
                 break;
             }

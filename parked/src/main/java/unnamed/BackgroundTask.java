@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -378,7 +380,7 @@ public final class BackgroundTask implements ActionCallback {
                         wrapped.add(new AccountItemWrapper(item));
                         i++;
                     }
-                    CoroutineSentinels2 empty = CoroutineSentinels2.INSTANCE;
+                    java.util.List empty = CoroutineSentinels2.INSTANCE;
                     setter.primary = primary;
                     setter.secondaries = wrapped;
                     setter.rest = empty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * key is fixed at construction. get, minusKey and plus are delegated to ContextElements helpers
  * with this as the single element.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPolicy;
 import com.ixverix.app.data.api.EarnFlexPosition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.EarnPolicy;
 import com.ixverix.app.data.api.EarnTier;

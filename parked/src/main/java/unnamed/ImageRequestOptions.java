@@ -83,7 +83,7 @@ public final class ImageRequestOptions
                 StringEquality.equal(this.target, other2.target) &&
                 this.config == other2.config &&
                 this.scale == other2.scale) {
-          CoroutineSentinels2 sentinel = CoroutineSentinels2.INSTANCE;
+          java.util.List sentinel = CoroutineSentinels2.INSTANCE;
           boolean sentinelEquals = sentinel.equals(sentinel);
 
           if (sentinelEquals &&

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OpContinuation extends BaseContinuation {
     public final FirstWhereCollector op;
     public Object result;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation3 {
+public final class ResumeContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final TimeoutHandler owner;
     public long startMillis;
     public long timeoutMillis;
 
-    public ResumeContinuation(TimeoutHandler basicMeasure, Continuation3 completion) {
+    public ResumeContinuation(TimeoutHandler basicMeasure, Continuation2 completion) {
         super(completion);
         this.owner = basicMeasure;
     }

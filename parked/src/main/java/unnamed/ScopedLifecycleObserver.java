@@ -24,7 +24,7 @@ public final class ScopedLifecycleObserver implements up2 {
         Resumable pending = null;
         switch (event) {
             case ON_CREATE: {
-                Launcher.launch(this.scope, null, StartMode.UNDISPATCHED, new BlockCoroutine(this.launcher, this.controller, lifecycleOwner, this, null, (byte) 19), 1);
+                Launcher.launch(this.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new BlockCoroutine(this.launcher, this.controller, lifecycleOwner, this, null, (byte) 19), 1);
                 return;
             }
             case ON_START: {

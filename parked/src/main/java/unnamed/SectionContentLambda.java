@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPosition;
 import com.ixverix.app.data.api.WebauthnCredential;

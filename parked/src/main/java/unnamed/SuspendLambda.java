@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SuspendLambda extends Continuation2 implements FunctionBase {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends Continuation2 implements kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
     public SuspendLambda(int i, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends Continuation2 {
     public final SuspendTarget suspendFunction;
     public Object result;

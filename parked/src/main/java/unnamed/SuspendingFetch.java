@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingFetch extends Continuation3 {
+public final class SuspendingFetch extends Continuation2 {
     public TimedScope handler;
     public SyncTracker cache;
     public Position down;

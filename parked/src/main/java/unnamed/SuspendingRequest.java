@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingRequest extends Continuation3 {
+public final class SuspendingRequest extends Continuation2 {
     public LastValueHolder measurer;
     public Outcome measure;
     public dx3 parentRtl;

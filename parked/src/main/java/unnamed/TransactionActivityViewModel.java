@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.ixverix.app.data.api.ActivityItemDto;
 import com.ixverix.app.data.api.DepositRow;
 import com.ixverix.app.data.api.FxConversion;
@@ -45,7 +48,7 @@ public final class TransactionActivityViewModel extends BaseViewModel {
         this.repository = activityFetcher;
         this.dispatchers = repository;
         this.api = zuZuApi;
-        CoroutineSentinels2 emptyList = CoroutineSentinels2.INSTANCE;
+        java.util.List emptyList = CoroutineSentinels2.INSTANCE;
         // The state starts with an empty list, the ALL filter and a null third field, so nothing
         // is shown until refresh() loads it.
         this.mutableUiState = MutableStateFlowKt.create(

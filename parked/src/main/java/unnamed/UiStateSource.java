@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * UI state can be awaited through collect, read at once through current(), or taken via state().
  */

@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (the base of compiled function references).
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class FunctionBase extends FunctionReferenceImpl {
+    public FunctionBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
