@@ -1,0 +1,38 @@
+// Stands in for the UI engine: androidx.compose.material3.ButtonKt (Button, OutlinedButton, TextButton).
+package unnamed;
+
+public final class ButtonComposable {
+    private ButtonComposable() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                      Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                  Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+                                  Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    static UiNode add(Composer composer, String kind, Object onClick, Object modifier, boolean enabled, Object content) {
+        UiNode node = Components.container(composer, kind, modifier, null, content);
+        node.onClick = Components.action(onClick);
+        node.enabled = enabled;
+        node.text = node.textContent();
+        node.children.clear();
+        return node;
+    }
+}

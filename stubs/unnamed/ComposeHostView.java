@@ -1,0 +1,47 @@
+// Stands in for the UI engine: androidx.compose.ui.platform.ComposeView, an Android view that owns one composition.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Composes its content when attached to a window; state changes compose it again on the main looper. */
+public class ComposeHostView extends FrameLayout {
+    /** The host view, for composables that look up the view tree (lifecycle, view model store). */
+    public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
+
+    private final Recomposer recomposer;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        recomposer = new Recomposer(null, CompositionLocalMap.EMPTY.plus(LOCAL_VIEW, this));
+    }
+
+    /** A parent composition would pass its locals down; this engine has one composition per host. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Object content) {
+        recomposer.setContent(content);
+    }
+
+    public Recomposer recomposer() {
+        return recomposer;
+    }
+
+    /** The tree of nodes the last composition built. */
+    public UiNode getRoot() {
+        return recomposer.root();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        recomposer.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        recomposer.dispose();
+    }
+}

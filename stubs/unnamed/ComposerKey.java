@@ -1,0 +1,36 @@
+// Stands in for the UI engine: the setters of androidx.compose.ui.node.ComposeUiNode (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash), told apart by kind.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** invoke(node, value) stores value on the node: kind 13 the modifier, 14 the locals, 15 the measure policy, 16 the key hash. */
+public final class ComposerKey implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public ComposerKey(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target, Object value) {
+        UiNode node = (UiNode) target;
+        switch (kind) {
+            case 13:
+                node.modifier = value;
+                break;
+            case 14:
+                node.locals = (CompositionLocalMap) value;
+                break;
+            case 15:
+                node.measurePolicy = value;
+                break;
+            case 16:
+                node.keyHash = (Integer) value;
+                break;
+            default:
+                throw new UnsupportedOperationException("ComposerKey kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the UI engine: androidx.compose.runtime.InvalidationResult.
+package unnamed;
+
+public enum DispatchResult {
+    IGNORED, SCHEDULED, DEFERRED, IMMINENT
+}

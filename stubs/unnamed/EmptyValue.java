@@ -1,0 +1,14 @@
+// Stands in for the UI engine: androidx.compose.runtime.Composer.Empty, the value of a slot nothing was stored in yet.
+package unnamed;
+
+public final class EmptyValue {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+
+    private EmptyValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

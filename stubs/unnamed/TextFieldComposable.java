@@ -1,0 +1,39 @@
+// Stands in for the UI engine: androidx.compose.material3.OutlinedTextFieldKt and TextFieldKt.
+package unnamed;
+
+public final class TextFieldComposable {
+    private TextFieldComposable() {
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+     * leadingIcon, trailingIcon, supportingText, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, interactionSource, shape).
+     */
+    public static void outlinedTextField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+                                         Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                                         Object supportingText, Object visualTransformation, Object keyboardOptions,
+                                         Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                         Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
+        field(composer, value, onValueChange, modifier, enabled && !readOnly, label, placeholder, supportingText);
+    }
+
+    static UiNode field(Composer composer, String value, Object onValueChange, Object modifier, boolean enabled,
+                        Object label, Object placeholder, Object supportingText) {
+        UiNode node = composer.addNode("field");
+        node.value = value;
+        node.onValueChange = Components.change(onValueChange);
+        node.modifier = modifier;
+        node.enabled = enabled;
+        node.label = Components.slotText(composer, label);
+        if (node.label == null) {
+            node.label = Components.slotText(composer, placeholder);
+        }
+        String hint = Components.slotText(composer, supportingText);
+        if (hint != null) {
+            UiNode text = composer.addNode("text");
+            text.text = hint;
+        }
+        return node;
+    }
+}
