@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.ui.Modifier.Companion: the empty modifier chain.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyModifier implements Modifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+
+    @Override
+    public List<Modifier> elements() {
+        return List.of();
+    }
+
+    @Override
+    public Modifier then(Modifier other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

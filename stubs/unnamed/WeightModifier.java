@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
+package unnamed;
+
+public final class WeightModifier implements Modifier {
+    public final float weight;
+    public final boolean fill;
+
+    public WeightModifier(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(new WeightModifier(weight, true));
+    }
+
+    @Override
+    public String toString() {
+        return "Weight(" + this.weight + ", " + this.fill + ")";
+    }
+}
