@@ -30,4 +30,8 @@ public final class PaddingModifiers {
     public static Modifier padding(Modifier modifier, ContentPadding padding) {
         return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
+
+    public static ContentPadding defaultInsets(int defaults) {
+        return new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
+    }
 }

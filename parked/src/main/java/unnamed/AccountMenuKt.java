@@ -91,7 +91,7 @@ public abstract class AccountMenuKt {
             }
             // The effect is keyed on a constant UnitValue, not on the view model.
             EffectHandler.runEffect((EffectBlock) remembered, composer, UnitValue.INSTANCE);
-            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(ColumnSpacing.verticalScroll(SizeModifiers.fullWidth, ColumnSpacing.rememberScroll(composer), true), 20.0f, 16.0f);
+            Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
             ButtonState rememberRowState = ButtonDefaults.rememberRowState(new ButtonShape(10.0f, true, new SharedFunctions((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();

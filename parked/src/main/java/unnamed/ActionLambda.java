@@ -39,11 +39,11 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty3 = ((Integer) obj3).intValue();
                 $this$Column.getClass();
                 if ($composer3.shouldRecompose($dirty3 & 1, ($dirty3 & 17) != 16)) {
-                    final AlignmentState modifier$iv$iv = PaddingModifiers.padding(Alignment.INSTANCE, 16.0f, 14.0f);
+                    final Modifier modifier$iv$iv = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 14.0f);
                     RowComposeState measurePolicy$iv = RowComposer.remember(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 8)), AlignmentDefaults.start, $composer3, 6);
                     final int currentCompositeKeyHash$iv = Long.hashCode($composer3.key);
                     LayoutNodeState materialized$iv = $composer3.layoutState();
-                    AlignmentState this_$iv = ClickableModifiers.clickable($composer3, modifier$iv$iv);
+                    Modifier this_$iv = ClickableModifiers.clickable($composer3, modifier$iv$iv);
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
                         $composer3.createNode(NodeFactories.layoutNode);
@@ -215,8 +215,8 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty17 = ((Integer) obj3).intValue();
                 $this$ConfirmButton6.getClass();
                 if ($composer17.shouldRecompose($dirty17 & 1, ($dirty17 & 17) != 16)) {
-                    Surface2.drawIcon(QrIcons.scan(), null, Padding.inset(Alignment.INSTANCE, 18.0f), 0, $composer17, 432, 8);
-                    SpacerComponent.spacer($composer17, Padding.inset(Alignment.INSTANCE, 8.0f));
+                    Surface2.drawIcon(QrIcons.scan(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f), 0, $composer17, 432, 8);
+                    SpacerComponent.spacer($composer17, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f));
                     TextComponents.Label("Scan Address QR", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer17, 6, 0, 262142);
                 } else {
                     $composer17.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ButtonLabelContent implements ComposableFunction {
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         byte index = this.index;
 
-        BaseModifier base = BaseModifier.INSTANCE;
+        EmptyModifier base = EmptyModifier.INSTANCE;
 
         Unit unit = Unit.INSTANCE;
 
@@ -103,7 +103,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Padding of 16 and 14 goes around the column holding the title and body.
-                    Modifier padded = PaddingModifiers.paddingSymmetric(base, 16f, 14f);
+                    Modifier padded = PaddingModifiers.padding(base, 16f, 14f);
 
                     // Children are spaced 6 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(6f, true, new SharedLambdas((byte) 8));

@@ -201,7 +201,7 @@ public abstract class CameraSupport {
             ComposeKey composeKey4 = CompositionKeys.SET_MODIFIER;
             ComposeSetter.set(composeKey4, composer, modifierC);
             boolean granted = (Boolean) booleanState.getValue();
-            Dimens dimens = Dimens.INSTANCE;
+            EmptyModifier dimens = EmptyModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Each branch opens a replace group with its own key. Switching between preview,
             // rationale and placeholder therefore replaces the old content instead of reusing its

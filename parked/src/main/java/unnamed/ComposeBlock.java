@@ -22,12 +22,12 @@ public final class ComposeBlock implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         byte id = this.id;
         Unit unit = Unit.a;
-        Alignment modifierCompanion = Alignment.W;
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Object content = this.content;
         boolean flag = this.flag;
         switch (id) {
             case 0:
-                AlignmentState modifier = (AlignmentState) scope;
+                Modifier modifier = (Modifier) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 composer.W(-196777734);
@@ -41,7 +41,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     remembered = new IndicationBlock(color, (ActionCallback) content, flag);
                     composer.h0(remembered);
                 }
-                AlignmentState result = ModifierFactory.attach(modifier, (ContentSlot2) remembered);
+                Modifier result = ModifierFactory.attach(modifier, (ContentSlot2) remembered);
                 // Closes the group opened by W above. Every W must be matched by one p(false), or
                 // group structure breaks.
                 composer.p(false);
@@ -55,12 +55,12 @@ public final class ComposeBlock implements ComposeFunction3 {
                 // When N returns false, the body is skipped and Q is called instead, so nothing
                 // below runs.
                 if(columnComposer.N(columnChanged & 1, (columnChanged & 0x11) != 16)) {
-                    AlignmentState paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
                     RowComposeState measurePolicy = RowComposer
                                     .measurePolicy(new RoundedShapeSpec(8.0f, true, new Intrinsics((byte)8)), AlignmentKeys.columnAlignment, columnComposer, 6);
                     int compositeKey = Long.hashCode(columnComposer.T);
                     LayoutNodeState locals = columnComposer.l();
-                    AlignmentState materialized = ClickableModifiers.materialize(columnComposer, paddedModifier);
+                    Modifier materialized = ClickableModifiers.materialize(columnComposer, paddedModifier);
                     ComposerLocalKeys.nodeKeys.getClass();
                     columnComposer.a0();
                     // S selects creating a fresh node with the factory. Otherwise the existing
@@ -85,7 +85,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     // While flag is true, only a spinner is shown in place of the balances.
                     if(flag) {
                         columnComposer.W(1215063825);
-                        ProgressIndicator.spinner(Padding.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
+                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
                         columnComposer.p(false);
                     }
                     else {
@@ -154,7 +154,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     // or "Sign In".
                     if(((LoginUiState)loginState.getValue()).loading) {
                         buttonComposer.W(-1183422416);
-                        ProgressIndicator.spinner(Padding.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
+                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
                         buttonComposer.p(false);
                     }
                     else {

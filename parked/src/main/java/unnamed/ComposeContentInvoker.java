@@ -7,7 +7,7 @@ import java.util.Map;
  * new composer.
  */
 public final class ComposeContentInvoker implements ContentSlot {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentState arrangement;
     public final ContentSlot2 content;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ComposeContentInvoker implements ContentSlot {
     public final int massDelta;
     public final int clippedByBezier;
 
-    public ComposeContentInvoker(UiModifier modifier, ContentState contentState, ContentSlot2 contentSlot2, boolean z, Map map, TextStyleSpec textStyleSpec, int i, boolean z2, int i2, int i3, VerticalSpacing verticalSpacing, ContentSlot2 contentSlot22, int i4, int i5) {
+    public ComposeContentInvoker(Modifier modifier, ContentState contentState, ContentSlot2 contentSlot2, boolean z, Map map, TextStyleSpec textStyleSpec, int i, boolean z2, int i2, int i3, VerticalSpacing verticalSpacing, ContentSlot2 contentSlot22, int i4, int i5) {
         this.modifier = modifier;
         this.arrangement = contentState;
         this.content = contentSlot2;

@@ -66,7 +66,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             BoundFunctionRef onSubject = (BoundFunctionRef) rememberedSubject;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier subjectModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier subjectModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             TextFields.textField(subject, (Callback1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             boolean expandedValue = (Boolean) expanded.getValue();
@@ -87,13 +87,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedBody = callback;
             }
             BoundFunctionRef onBody = (BoundFunctionRef) rememberedBody;
-            UiModifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
+            Modifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
             TextFields.textField(body, (Callback1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
                     null, null, composer, 1573248, 805306368, 7864248);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
             // On first insertion a fresh layout node is created; on recomposition the existing one
             // is reused. Either way the setters below run in the same order (measure policy,
             // locals, key hash, modifier), and the node is closed by the matching endGroup(true).
@@ -139,7 +139,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // The send button is disabled while the draft reports busy, and is re-enabled once
             // busy is false.
             boolean enabled = !((MessageDraftState) draftState.getValue()).busy;
-            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             boolean sendChanged = composer.changedInstance(viewModel);
             Object rememberedSend = composer.rememberedValue();
             if (sendChanged || rememberedSend == empty) {
@@ -239,7 +239,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         TextFieldValueState value = (TextFieldValueState) tertiary;
         long selection = value.selection;
         TextFieldHandler handler = (TextFieldHandler) quaternary;
-        UiModifier modifier = (UiModifier) receiver;
+        Modifier modifier = (Modifier) receiver;
         UiComposer composer = (UiComposer) composerObject;
         // This outer group is closed at the very end on both paths, so each branch below must end
         // its own inner group before that.
@@ -257,7 +257,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         FlagHolder holder = (FlagHolder) rememberedHolder;
         // 16L marks an unspecified color
         int hasColor = colorSource.color == 16L ? 0 : 1;
-        UiModifier result;
+        Modifier result;
         // The callback modifier is attached only while the window is focused, the field is active,
         // the selection is collapsed and a color is set. If any of these fails, EmptyModifier is
         // returned instead of the receiver modifier.
@@ -307,11 +307,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         int intValue = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier padded = Paddings.symmetric(modifierBase, 16.0F, 14.0F);
+            Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F, 14.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+            Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
             // The column opened here is closed by the second endGroup(true) at the end of this
             // body. The action row opened further down is closed by the first.
             composer.startReusableNode();
@@ -369,7 +369,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -446,11 +446,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        UiModifier padded = Paddings.symmetric(Scrolling.verticalScroll(SizeModifiers.fullSize, Scrolling.rememberState(composer), true), 16.0F, 8.0F);
+                        Modifier padded = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -473,7 +473,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             case 1:
                 {
                     LazyPrefetchState prefetchState = (LazyPrefetchState) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     LazyItemProvider itemProvider = (LazyItemProvider) third;
                     MutableValue flag = (MutableValue) fourth;
                     SaveableHolder saveableHolder = (SaveableHolder) receiver;
@@ -564,7 +564,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     // The traversal element is chained only when a prefetch state is present.
                     // Without one, the modifier passes through as given.
                     if (prefetchState != null) {
-                        UiModifier withTraversal = modifier.then(new TraversalElement(prefetchState));
+                        Modifier withTraversal = modifier.then(new TraversalElement(prefetchState));
                         if (withTraversal != null) {
                             modifier = withTraversal;
                         }
@@ -608,11 +608,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         // sections appear once loading is false.
                         if (((SecurityState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1717202758);
-                            UiModifier modifier = Paddings.values(SizeModifiers.fullSize, padding);
+                            Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -629,11 +629,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1716537746);
-                            UiModifier modifier = Paddings.symmetric(Scrolling.verticalScroll(Paddings.values(SizeModifiers.fullSize, padding), Scrolling.rememberState(composer), true), 16.0F, 12.0F);
+                            Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -716,7 +716,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         String selectedLabel = selector.selectedLabel;
-                        UiModifier anchor = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
+                        Modifier anchor = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
                         Object rememberedChange = composer.rememberedValue();
                         if (rememberedChange == empty) {
                             rememberedChange = new NoOpCallback((byte) 5);
@@ -749,11 +749,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        UiModifier padded = Paddings.all(modifierBase, 16.0F);
+                        Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -770,11 +770,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         NodeUpdater.reconcile(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap headerLocals = composer.currentLocals();
-                        UiModifier headerRow = ComposeUtils.materializeModifier(composer, headerModifier);
+                        Modifier headerRow = ComposeUtils.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -790,7 +790,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                         long primaryText = Palette.primaryText;
                         FontWeights emphasis = FontWeights.EMPHASIS;
-                        Texts.text(label, new LayoutWeight(1.0F, true), primaryText, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                        Texts.text(label, new WeightModifier(1.0F, true), primaryText, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131000);
                         Chips.chip(PayoutMethods.label(destination.getMethod()), false, composer, 0, 2);
                         // The Default chip here and the make-default button below are mutually
@@ -839,7 +839,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap actionsLocals = composer.currentLocals();
-                        UiModifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -911,11 +911,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        UiModifier padded = Paddings.all(modifierBase, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(modifierBase, 12.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -982,7 +982,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap actionsLocals = composer.currentLocals();
-                        UiModifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1070,7 +1070,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             // With no matching entry, the field shows a prompt for a new address.
                             text = "Enter a New Address";
                         }
-                        UiModifier anchor = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
+                        Modifier anchor = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
                         Object rememberedChange = composer.rememberedValue();
                         // Remembered once without keys, so the same change callback is kept for
                         // the life of this position.

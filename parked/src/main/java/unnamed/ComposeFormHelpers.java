@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public abstract class ComposeFormHelpers {
 
-    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, ContentSlot2 contentSlot2, ContentSlot2 contentSlot22, AlignmentState alignmentState, UiComposer composer, int i) {
+    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, ContentSlot2 contentSlot2, ContentSlot2 contentSlot22, Modifier alignmentState, UiComposer composer, int i) {
         composer.startRestartGroup(-584955066);
         // Each argument takes two bits of change state, one pair per parameter slot. The caller's
         // own flags in i are kept as they are.
@@ -20,7 +20,7 @@ public abstract class ComposeFormHelpers {
         // contentSlot2 is checked only when the caller left its bits (0x6000) empty. The final
         // constant marks the last parameter slots as fixed.
         int i3 = ((i & 0x6000) == 0 ? i2 | (composer.changedInstance(contentSlot2) ? 16384 : 8192) : i2) | (composer.changedInstance(contentSlot22) ? 131072 : 65536) | 0x180000;
-        AlignmentState alignmentState2;
+        Modifier alignmentState2;
         // The body is skipped only when the masked flags equal exactly 0x92492, meaning no tracked
         // argument changed.
         if (composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {

@@ -107,7 +107,7 @@ public abstract class ComposeHelpers2 {
             style1 = sj0.defaultStyleKey;
             textStyle1 = ThemeProvider.current($composer);
             shape1 = ContextProvider.rememberLocalSettings($composer);
-            Dimens defaultModifier = Dimens.INSTANCE;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             dirty1 = dirty & 0xf1c7ff8f;
             modifier1 = defaultModifier;
             enabled = true;
@@ -126,7 +126,7 @@ public abstract class ComposeHelpers2 {
 
       nw3 scope = $composer.r();
       if (scope != null) {
-         // Captures modifier1, so a restart reuses Dimens.INSTANCE whenever the defaults branch
+         // Captures modifier1, so a restart reuses EmptyModifier.INSTANCE whenever the defaults branch
          // ran.
          scope.delegate = new IconLambda(modifier1, layoutParams1, contentScale, painter, style1, textStyle1, enabled, shape1, onClick, $changed);
       }

@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The column is padded 14 on every side. The three lines below add top padding of 4, 2
             // and 6 to space themselves.
-            Modifier padded = Paddings.padding(modifier, 14.0F);
+            Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function3 {
             TextStyle titleSmall = ((Typography) composer.consume(typographyLocal)).titleSmall;
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             long accent = Palette.accent;
-            Texts.text(label, Paddings.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer,
+            Texts.text(label, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer,
                     1572912, 0, 131000);
             String detail;
             // Same fallback for the detail line: the progress detail first, then a fixed sentence
@@ -120,13 +120,13 @@ public final class ComposeLambda implements Function3 {
             }
             TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
             long textSecondary = Palette.textSecondary;
-            Texts.text(detail, Paddings.paddingDefault(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
+            Texts.text(detail, PaddingModifiers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                     48, 0, 131064);
             String qualifiedAt = referee.getQualifiedAt();
             // Shows the qualification time when present, otherwise the attribution time.
             String date = DateFormats.format(qualifiedAt == null ? referee.getAttributedAt() : qualifiedAt);
             TextStyle labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
-            Texts.text(date, Paddings.paddingDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48,
+            Texts.text(date, PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48,
                     0, 131064);
             // Closes the column node opened by startReusableNode.
             composer.end(true);
@@ -205,12 +205,12 @@ public final class ComposeLambda implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (loading && ((AuthenticatorUiState) state.getValue()).pendingEnrollment == null) {
                 composer.startReplaceGroup(675334036);
-                ProgressIndicators.circular(Sizes.size(modifier, 18.0F), Palette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), Palette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(675627451);
-                Icons.icon(CommonUtils.addIcon(), null, Sizes.size(modifier, 18.0F), 0L, composer, 432, 8);
-                Spacers.spacer(composer, Sizes.size(modifier, 8.0F));
+                Icons.icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                Spacers.spacer(composer, SizeModifiers.size(modifier, 8.0F));
                 // An empty list gives the first-time label, and any entry switches to the
                 // "Another" wording.
                 Texts.text(list.isEmpty() ? "Set Up Authenticator App" : "Set Up Another Authenticator", null, 0L, 0L, null,
@@ -383,7 +383,7 @@ public final class ComposeLambda implements Function3 {
             Texts.text(assetName, null, Colors.withAlpha(0.7F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                     131066);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             String statusLabel = AssetFormats.statusLabel(detail.getStatus(), detail.getUserFacingStatus());
             TextStyle titleMedium = AppTheme.typography(composer).titleMedium;
             Texts.text(statusLabel, null, Palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
@@ -401,7 +401,7 @@ public final class ComposeLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-598373436);
-                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("To", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(destinationAddress, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
@@ -414,7 +414,7 @@ public final class ComposeLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-598056988);
                 long longValue = destinationTag.longValue();
-                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 // The tag is labelled "Memo" only for asset code XLM, and every other asset uses
                 // "Destination tag". The value prints as a plain long, so 12345 shows as "12345".
                 Texts.text(Intrinsics.areEqual(detail.getAssetCode(), "XLM") ? "Memo" : "Destination tag", null, 0L, 0L, null, null, 0L,
@@ -432,7 +432,7 @@ public final class ComposeLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-597559655);
-                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Comment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(destinationComment, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
@@ -447,7 +447,7 @@ public final class ComposeLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-597210967);
-                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Method", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(PayoutMethods.label(payoutMethod), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0,
                         0, 131070);
@@ -462,7 +462,7 @@ public final class ComposeLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-596844609);
-                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Reference", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0,
                         131070);
                 Texts.text(payoutReference, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
@@ -478,7 +478,7 @@ public final class ComposeLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-596478778);
-                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Transaction", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0,
                         131070);
                 Texts.text(transactionId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodySmall, composer, 0, 0,
@@ -517,7 +517,7 @@ public final class ComposeLambda implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-595425863);
-                Spacers.spacer(composer, Sizes.height(modifier, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 // The rejection reason uses the theme error color and passes no explicit text
                 // style.
                 Texts.text(userFacingRejectionReason, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -566,7 +566,7 @@ public final class ComposeLambda implements Function3 {
                 String scheduledText = StringConcat.concat("Turn-off scheduled", scheduledAt != null ? StringConcat.concat(" (", scheduledAt, ")") : "", ".");
                 long textSecondary = Palette.textSecondary;
                 TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-                Texts.text(scheduledText, Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
+                Texts.text(scheduledText, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                         composer, 48, 0, 131064);
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelSlot = composer.rememberedValue();
@@ -646,7 +646,7 @@ public final class ComposeLambda implements Function3 {
                 {
                     RefreshViewModel viewModel = (RefreshViewModel) first;
                     State state = (State) second;
-                    PaddingValues padding = (PaddingValues) arg0;
+                    ContentPadding padding = (ContentPadding) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     padding.getClass();
@@ -667,7 +667,7 @@ public final class ComposeLambda implements Function3 {
                         // The refresh box fills the space inside the scaffold padding. Its content
                         // lambda is remembered under a fixed key, so it keeps its identity across
                         // recompositions.
-                        PullToRefresh.box(refreshing, (Function0) refreshSlot, Paddings.paddingValues(Sizes.FILL_MAX_SIZE, padding), ComposableLambdas.remember(-899662667, new RefreshContentLambda(state, (byte) 0), composer), composer, 3072);
+                        PullToRefresh.box(refreshing, (Function0) refreshSlot, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdas.remember(-899662667, new RefreshContentLambda(state, (byte) 0), composer), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -825,7 +825,7 @@ public final class ComposeLambda implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Paddings.padding(modifier, 16.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
                         // Children are spaced 12 apart inside 16 padding.
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -901,7 +901,7 @@ public final class ComposeLambda implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -924,7 +924,7 @@ public final class ComposeLambda implements Function3 {
                         long textPrimary = Palette.textPrimary;
                         // The title takes the remaining width through weight 1, which pushes the
                         // Manage button to the end of the row.
-                        Texts.text("Balances", new LayoutWeight(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
+                        Texts.text("Balances", new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
                                 6, 0, 131064);
                         // Manage is hidden while the wallet is in editing mode.
                         if (!((WalletUiState) state.getValue()).editing) {
@@ -958,7 +958,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The whole card is full width and clickable. The border is the accent
                         // color at 40% alpha, and the container is the surface color at 92%.
-                        Modifier clickable = Clickables.clickableDefault(Sizes.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
+                        Modifier clickable = Clickables.clickableDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
                         RoundedShape shape = Shapes.rounded(14.0F);
                         BorderStroke border = Borders.stroke(1.0F, Colors.withAlpha(0.4F, Palette.accent));
                         Components.card(clickable, shape, CardDefaults.colors(Colors.withAlpha(0.92F, Palette.surface), composer), null, border,
@@ -1115,7 +1115,7 @@ public final class ComposeLambda implements Function3 {
                         FunctionReference onDisplayName = (FunctionReference) displayNameSlot;
                         // Both text fields are disabled while saving.
                         boolean displayNameEnabled = !((ProfileState) state.getValue()).saving;
-                        Modifier displayNameModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Modifier displayNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Components.textField(displayName, (Function1) onDisplayName, displayNameModifier, displayNameEnabled, false, null, ProfileLabels.displayName, null, null, null, null, null, null, null, true, 0,
                                 0, null, null, composer, 1573248, 12582912, 8257456);
                         String username = ((ProfileState) state.getValue()).username;
@@ -1129,7 +1129,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         FunctionReference onUsernameRef = (FunctionReference) usernameSlot;
                         boolean usernameEnabled = !((ProfileState) state.getValue()).saving;
-                        Modifier usernameModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Modifier usernameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Function1 onUsername = (Function1) onUsernameRef;
                         ComposableLambda suffix = ComposableLambdas.remember(-647699333, new UsernameSuffixLambda(state, (byte) 1), composer);
                         Components.textField(username, onUsername, usernameModifier, usernameEnabled, false, null, ProfileLabels.username, null, null, null, suffix, null, null, null, true, 0, 0,
@@ -1215,7 +1215,7 @@ public final class ComposeLambda implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Paddings.paddingSymmetric(modifier, 16.0F, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 16.0F, 14.0F);
                         // Outer column has padding 16 horizontal and 14 vertical with children 6
                         // apart. The inner row places icon, text column and amount 10 apart.
                         SpacedArrangement columnArrangement = new SpacedArrangement(6.0F, true, new SharedLambda((byte) 8));
@@ -1241,7 +1241,7 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.commitKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        Modifier fullWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment top = Alignments.TOP;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), top, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1262,7 +1262,7 @@ public final class ComposeLambda implements Function3 {
                         AssetIcons.icon(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         // The text column takes weight 1, so the amount is pushed to the trailing
                         // edge of the row.
-                        LayoutWeight weight = new LayoutWeight(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();

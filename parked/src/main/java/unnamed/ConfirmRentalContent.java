@@ -38,7 +38,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
         // When the composer reports nothing to redo, the whole body is skipped with
         // skipToGroupEnd.
         if (composer.shouldExecute(bits & 1, (bits & 17) != 16)) {
-            AlignmentState alignmentState = PaddingModifiers.sides(PaddingModifiers.symmetric(Padding.fillWidth(AlignmentDefaults.CENTER, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            Modifier alignmentState = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
 
             // Arrange the children with 8dp spacing between them
             MeasureSpecState intrinsicResLevel = Whitelist.measurePolicy(new RoundedShapeSpec(8.0f, true, new NativeCrashReporter((byte) 8)), AlignmentKeys.defaultKey, composer, 6);
@@ -46,7 +46,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState compositions = composer.currentNodeState();
-            AlignmentState modifier = ClickableModifiers.materialize(composer, alignmentState);
+            Modifier modifier = ClickableModifiers.materialize(composer, alignmentState);
             composer.startNode();
 
             // Emit the layout node, creating it when inserting

@@ -163,13 +163,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The key hash and local map are read before startReusableNode and written
                     // onto the node only after it is created or reused. Keep that order in all
                     // three node-building cases.
-                    AlignmentState modifierFillMax = Padding.fillMaxWidth(Alignment.DEFAULT, 1.0f);
+                    Modifier modifierFillMax = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     BoxMeasureState vMPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.center, AlignmentKeys.verticalTop, composer_15, 6);
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
                     LayoutNodeState coMEndRP = composer_15.currentLocalMap();
-                    AlignmentState modifier = ClickableModifiers.materialize(composer_15, modifierFillMax);
+                    Modifier modifier = ClickableModifiers.materialize(composer_15, modifierFillMax);
                     composer_15.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused, and the setters below update its properties.
@@ -185,7 +185,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // the same sequence as in cases 27 and 28.
                     ComposeNodeSetter.updateKeyHash(composer_15);
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_15, modifier);
-                    ProgressIndicator.render(Padding.size(Alignment.DEFAULT, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
+                    ProgressIndicator.render(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
                     // end(true) closes the node opened by startReusableNode. Anything emitted
                     // between them, here the 28-unit progress indicator, is placed inside that
                     // node.
@@ -230,7 +230,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 int changed19 = ((Integer) flags).intValue();
                 if (composer_19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
                     // Fixed-height spacer of 72; case 23 uses 24.
-                    SpacerComponent.place(composer_19, Padding.height(Alignment.DEFAULT, 72.0f));
+                    SpacerComponent.place(composer_19, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
                 } else {
                     composer_19.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_24 = (Composer) composer;
                 int changed24 = ((Integer) flags).intValue();
                 if (composer_24.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
-                    SpacerComponent.place(composer_24, Padding.height(Alignment.DEFAULT, 24.0f));
+                    SpacerComponent.place(composer_24, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
                 } else {
                     composer_24.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
                     LayoutNodeState coMEndRP2 = composer_28.currentLocalMap();
-                    AlignmentState modifier2 = ClickableModifiers.materialize(composer_28, Alignment.DEFAULT);
+                    Modifier modifier2 = ClickableModifiers.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
                         composer_28.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -328,7 +328,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(DeviceCompat.keyHash, composer_28, Integer.valueOf(coMP2));
                     ComposeNodeSetter.updateKeyHash(composer_28);
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_28, modifier2);
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, Padding.size(Alignment.DEFAULT, 18.0f), 0L, composer_28, 432, 8);
+                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
                     TextComponents.text("Sign In With Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
                     composer_28.end(true);
                 } else {
@@ -342,7 +342,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
                     LayoutNodeState coMEndRP3 = composer_29.currentLocalMap();
-                    AlignmentState modifier3 = ClickableModifiers.materialize(composer_29, Alignment.DEFAULT);
+                    Modifier modifier3 = ClickableModifiers.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {
                         composer_29.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -356,7 +356,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_29, modifier3);
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, Padding.size(Alignment.DEFAULT, 18.0f), ColorPalette.accent, composer_29, 432, 0);
+                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
                     TextComponents.text("Use Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
                     composer_29.end(true);
                 } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContentLambda3 implements ContentSlot {
-    public final AlignmentState modifier;
+    public final Modifier modifier;
     public final LayoutParams style;
     public final ContentScale colors;
     public final int level;
@@ -17,7 +17,7 @@ public final class ContentLambda3 implements ContentSlot {
     public final int flags;
     public final short weight;
 
-    public ContentLambda3(AlignmentState alignmentState, LayoutParams layoutParams, ContentScale contentScale, boolean z, AnimationScope animationScope, boolean z2, Shape shape, ContentDescriptor contentDescriptor, ColorFilter colorFilter, TextStyleKey textStyleKey, IconPainter iconPainter, ContentSlot2 contentSlot2, int i, int i2, int i3) {
+    public ContentLambda3(Modifier alignmentState, LayoutParams layoutParams, ContentScale contentScale, boolean z, AnimationScope animationScope, boolean z2, Shape shape, ContentDescriptor contentDescriptor, ColorFilter colorFilter, TextStyleKey textStyleKey, IconPainter iconPainter, ContentSlot2 contentSlot2, int i, int i2, int i3) {
         this.modifier = alignmentState;
         this.style = layoutParams;
         this.colors = contentScale;

@@ -76,7 +76,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // The refreshing indicator follows uiState.loading. The page content is the
                     // kind 1 body, padded by the scaffold's content padding.
-                    PullRefreshBox.show(loading, (ActionCallback) K, PaddingModifiers.padding(Padding.FILL_MAX_SIZE, contentPadding),
+                    PullRefreshBox.show(loading, (ActionCallback) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
                             ComposableLambdaFactory.create(-2054328574, new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,11 +89,11 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                 if (composer.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
                     // Content gets 20 horizontal padding and scrolls vertically, with the scroll
                     // position remembered across recompositions.
-                    UiModifier scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.paddingAxes(Padding.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
+                    Modifier scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new RoundedShapeSpec(12.0F, true, new CommonLambdas((byte) 8)), AlignmentKeys.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState localState = composer.currentLocalMap();
-                    UiModifier materialized = ClickableModifiers.materialize(composer, scrollable);
+                    Modifier materialized = ClickableModifiers.materialize(composer, scrollable);
                     // The column node is created on first insertion and reused afterwards. The
                     // setters below update it in place either way.
                     composer.startReusableNode();
@@ -191,7 +191,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             K = new ConvertActionLambda(this.viewModel, (byte) 0);
                             composer.updateRememberedValue(K);
                         }
-                        ButtonComposable.secondary((ActionCallback) K, Padding.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
+                        ButtonComposable.secondary((ActionCallback) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(2136332630);
@@ -202,7 +202,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // pairs.
                     boolean z = !((ConvertUiState) this.uiState.getValue()).pairLoading && !((ConvertUiState) this.uiState.getValue()).quoteLoading && !((ConvertUiState) this.uiState.getValue()).confirming
                             && !((ConvertUiState) this.uiState.getValue()).loading && this.viewModel.hasNativePairs();
-                    UiModifier c = Padding.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier c = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     boolean h_ = composer.changedInstance(this.viewModel);
                     Object K2 = composer.rememberedValue();
                     if (h_ || K2 == empty) {
@@ -211,7 +211,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     ButtonComposable.primary((ActionCallback) K2, c, z, null, null, null, null, null,
                             ComposableLambdaFactory.create(-1943366692, new SecurityPanelContent(this.uiState, (byte) 1), composer), composer, 805306416, 504);
-                    SpacerComponent.spacer(composer, Padding.height(emptyModifier, 8.0F));
+                    SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                     // Same ordinal mapping as the description above. The native tab builds its
                     // title from the selected family's display name, for example "Recent " + name
                     // + " Converts".
@@ -242,11 +242,11 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // reloads and errors.
                     if (((ConvertUiState) this.uiState.getValue()).historyLoading && ((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
                         composer.startGroup(2137876461);
-                        UiModifier c2 = Padding.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier c2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LayoutNodeState rowLocals = composer.currentLocalMap();
-                        UiModifier rowModifier = ClickableModifiers.materialize(composer, c2);
+                        Modifier rowModifier = ClickableModifiers.materialize(composer, c2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -257,7 +257,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
-                        IndeterminateCandidate.spinner(Padding.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         // The true flag closes the row layout node; the following endGroup closes
                         // the branch group.
                         composer.endGroup(true);
@@ -315,7 +315,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         composer.endGroup(false);
                     }
-                    SpacerComponent.spacer(composer, Padding.height(emptyModifier, 24.0F));
+                    SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 24.0F));
                     // Closes the scrolling column node started above.
                     composer.endGroup(true);
                 } else {
@@ -348,11 +348,11 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.startGroup(835961642);
                         if (((ConvertUiState) this.uiState.getValue()).pairLoading) {
                             composer.startGroup(836004918);
-                            UiModifier c3 = Padding.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier c3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                             int cardId = Long.hashCode(composer.compoundKeyHash);
                             LayoutNodeState rowLocals = composer.currentLocalMap();
-                            UiModifier modifier = ClickableModifiers.materialize(composer, c3);
+                            Modifier modifier = ClickableModifiers.materialize(composer, c3);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -365,7 +365,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, num);
                             ComposeNodeSetter.refresh(composer);
                             ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, modifier);
-                            IndeterminateCandidate.spinner(Padding.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -531,7 +531,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(K11);
                         }
                         FunctionHandle onAmount = (FunctionHandle) K11;
-                        UiModifier layout2 = Padding.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier layout2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
                         AppendTextField.render(amount2, (ContentSlot2) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
                                 null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248,

@@ -64,14 +64,14 @@ public abstract class DepositScreensKt {
             // Detail is captured once here. All branch tests below use this local, while loading
             // and error are read again from the state.
             DepositDetail detail = ((DepositUiState) state$delegate.getValue()).detail;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
             // The compound key hash is narrowed to an int and boxed before it reaches the node
             // setter.
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
-            UiModifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
+            Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -103,7 +103,7 @@ public abstract class DepositScreensKt {
                 BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxHashCode$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
-                UiModifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
+                Modifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -124,11 +124,11 @@ public abstract class DepositScreensKt {
                 // present, the same error appears inline above the content instead.
                 if (errorText != null && detail == null) {
                     $composer.startReplaceGroup(2123039253);
-                    UiModifier modifier2 = Paddings.padding(fillMaxSize, 20.0F);
+                    Modifier modifier2 = PaddingModifiers.padding(fillMaxSize, 20.0F);
                     ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
-                    UiModifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
+                    Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -160,11 +160,11 @@ public abstract class DepositScreensKt {
                     $composer.startReplaceGroup(2123571306);
                     // Padding is applied after verticalScroll, so the 20 horizontal and 12
                     // vertical padding sits inside the scrolling area.
-                    UiModifier modifier3 = Paddings.paddingHV(Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState($composer), true), 20.0F, 12.0F);
+                    Modifier modifier3 = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState($composer), true), 20.0F, 12.0F);
                     ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
                     LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
-                    UiModifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
+                    Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(constructor);
@@ -213,7 +213,7 @@ public abstract class DepositScreensKt {
                     if (receipt == null || StringChecks.isBlank(receipt)) {
                         receipt = null;
                     }
-                    EmptyModifier d13Var = EmptyModifier.instance;
+                    EmptyModifier d13Var = EmptyModifier.INSTANCE;
                     if (receipt == null) {
                         $composer.startReplaceGroup(753934321);
                         $composer.end(false);
@@ -289,8 +289,8 @@ public abstract class DepositScreensKt {
             ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
-            EmptyModifier d13Var = EmptyModifier.instance;
-            UiModifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
+            EmptyModifier d13Var = EmptyModifier.INSTANCE;
+            Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -336,12 +336,12 @@ public abstract class DepositScreensKt {
                     $composer.end(false);
                 }
                 // Full-width row with 6 vertical padding.
-                UiModifier modifier$iv = Paddings.paddingHVDefaults(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 6.0F, 1);
+                Modifier modifier$iv = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 6.0F, 1);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
-                UiModifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
+                Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
                 UiNodeInfo.companion.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -358,7 +358,7 @@ public abstract class DepositScreensKt {
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
                 int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
-                UiModifier alignmentModifier4 = ModifierMaterializer.materialize($composer, d13Var);
+                Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, d13Var);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -369,7 +369,7 @@ public abstract class DepositScreensKt {
                 NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
                 ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, alignmentModifier4);
-                UiModifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
+                Modifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
                 ShapeSpec rectangle = RectShapes.rectangle;
                 Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
                 // Connector line below every step except the last one.
@@ -387,7 +387,7 @@ public abstract class DepositScreensKt {
                 ColumnPolicy rowState$iv2$iv = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
                 int boxHashCode$iv$iv5 = Long.hashCode($composer.compoundKeyHash);
                 LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
-                UiModifier alignmentModifier5 = ModifierMaterializer.materialize($composer, weightModifier$iv);
+                Modifier alignmentModifier5 = ModifierMaterializer.materialize($composer, weightModifier$iv);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -472,12 +472,12 @@ public abstract class DepositScreensKt {
         // bits come only from $changed.
         int $dirty = $changed | ($composer.changed(subtitle) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            EmptyModifier d13Var = EmptyModifier.instance;
-            UiModifier rowModifier = Paddings.paddingHVDefaults(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
+            EmptyModifier d13Var = EmptyModifier.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
-            UiModifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -496,7 +496,7 @@ public abstract class DepositScreensKt {
             long titleColor = ColorUtils.withAlpha(0.65F, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).onSurface);
             // Adds 12 padding on the third edge argument, which keeps the title apart from the
             // subtitle.
-            Texts.Text(title, Paddings.paddingEdgesDefaults(d13Var, 0.0F, 0.0F, 12.0F, 0.0F, 11), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 54, 0, 131064);
+            Texts.Text(title, PaddingModifiers.padding(d13Var, 0.0F, 0.0F, 12.0F, 0.0F, 11), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 54, 0, 131064);
             TextStyleSpec subtitleStyle = ((AppTextStyles) $composer.consume(textStyles)).bodyMedium;
             TextWeight subtitleWeight = TextWeight.medium;
             // Moves the subtitle's bits down to the callee's first slot. For example, 32 >> 3 &

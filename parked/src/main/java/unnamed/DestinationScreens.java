@@ -313,7 +313,7 @@ public abstract class DestinationScreens {
         // 0x93 covers bit 0 and the unchanged bits 2, 16 and 128 of the three slots. Together they
         // give 146, so the card is skipped only when all three arguments are unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = ShapeFactory.rounded(16.0f);
             StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
@@ -388,7 +388,7 @@ public abstract class DestinationScreens {
             }
             $composer.startReplaceGroup(-2146507118);
             $composer.end(false);
-            Modifier scrollModifier = ContentPadding.verticalScroll(SizeModifiers.fillMax, ContentPadding.rememberScroll($composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             // The long key hash is folded to an int by hashing the long.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -439,7 +439,7 @@ public abstract class DestinationScreens {
             }
             $composer.end(false);
             // Leaves 72dp of empty space after the last card inside the scrolled column.
-            Spacer.spacer($composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 72.0f));
+            Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
             // true closes the node opened by startReusableNode. The earlier end(false) calls close
             // plain groups.
             $composer.end(true);
@@ -516,7 +516,7 @@ public abstract class DestinationScreens {
         }
         // 1170 = 2+16+128+1024, all four arguments unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = ShapeFactory.rounded(16.0f);
             StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
             TextField.card(modifier, shape, CardColors.containerColor(Colors.withAlpha(0.92f, AppColors.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
@@ -590,7 +590,7 @@ public abstract class DestinationScreens {
             }
             $composer.startReplaceGroup(1025207140);
             $composer.end(false);
-            Modifier scrollModifier = ContentPadding.verticalScroll(SizeModifiers.fillMax, ContentPadding.rememberScroll($composer), true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap currentLocals = $composer.getCurrentLocals();
@@ -641,7 +641,7 @@ public abstract class DestinationScreens {
                 PayoutDestinationCard(item, onEdit, onDelete, (ClickAction) it4, $composer, PayoutDestination.$stable);
             }
             $composer.end(false);
-            Spacer.spacer($composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 72.0f));
+            Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class DispatchLambda implements ContentSlot {
                 ((Integer) second).getClass();
                 // Bit 0 is ORed into the stored change bits. This is the bit the shown composables
                 // pass as shouldExecute's first argument.
-                SlotLayouts.SlotLayout((UiModifier) this.first, (SlotConfig) this.second, this.enabled, (ComposableContent) this.third, $composer, ChangedFlags.update(this.changedBits | 1));
+                SlotLayouts.SlotLayout((Modifier) this.first, (SlotConfig) this.second, this.enabled, (ComposableContent) this.third, $composer, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
             case 1:
                 UiComposer $composer2 = (UiComposer) first;

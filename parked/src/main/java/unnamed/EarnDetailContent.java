@@ -42,7 +42,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
         final EmptyState emptyMarker = NullMarker.EMPTY;
         final Object policyValue = this.policy;
         final EarnUiState state = this.state;
-        final Dimens fill = Dimens.BASE;
+        final EmptyModifier fill = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {
                 final ComposerKey setModifierKey = CompositionKeys.SET_MODIFIER;
@@ -93,13 +93,13 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final Iterable iterable = list1;
                         final Logger2 logger = new Logger2((byte) 8);
                         final ButtonShape shape = new ButtonShape(8.0F, true, logger);
-                        final LayoutModifier sized = SizeModifiers.fillWidth(fill, 1.0F);
+                        final Modifier sized = SizeModifiers.fillMaxWidth(fill, 1.0F);
                         final BoxMeasureState boxState = BoxRememberer.rowPolicy(shape, AlignmentKeys.ROW_ALIGN, composer1, 6);
                         // The composer's long key hash is folded to an int with Long.hashCode, as
                         // the hash setter below expects.
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignmentState = composer1.currentLocals();
-                        final LayoutModifier modifier = ClickableModifiers.resolve(composer1, sized);
+                        final Modifier modifier = ClickableModifiers.resolve(composer1, sized);
                         ColorScheme2.COMPANION.getClass();
                         // A layout node is created on first insertion and reused on later
                         // recompositions. The four setters after it run in both cases, so the node
@@ -165,7 +165,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         trailing = ComposableLambdaFactory.create(1293108727, new LambdaDispatcher(policy, (byte) 19), composer1);
                         composer1.end(false);
                     }
-                    final LayoutModifier fieldModifier = SizeModifiers.fillWidth(fill, 1.0F);
+                    final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
                     TextFieldComposable.textField(amount, (Callback) amountCallback, fieldModifier, false, false, null, KeyboardPresets.AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
@@ -211,7 +211,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
-                        final LayoutModifier modifier = ClickableModifiers.resolve(composer1, fill);
+                        final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
                         composer1.startNode();
                         if (composer1.inserting) {
@@ -307,7 +307,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         trailing = ComposableLambdaFactory.create(1887784056, new LambdaDispatcher(policy, (byte) 20), composer1);
                         composer1.end(false);
                     }
-                    final LayoutModifier fieldModifier = SizeModifiers.fillWidth(fill, 1.0F);
+                    final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
                     TextFieldComposable.textField(flexAmount, (Callback) flexCallback, fieldModifier, false, false, null, KeyboardPresets.FLEX_AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
@@ -382,7 +382,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
-                        final LayoutModifier modifier = ClickableModifiers.resolve(composer1, fill);
+                        final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
                         composer1.startNode();
                         if (composer1.inserting) {

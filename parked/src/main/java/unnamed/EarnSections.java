@@ -127,8 +127,8 @@ public abstract class EarnSections {
             // Submitting is blocked while a request is in flight, before the policy loads, and
             // while the policy is disabled or paused.
             boolean enabled = !state.submitting && policy != null && policy.getEnabled() && !policy.getPaused();
-            Alignment companion = Alignment.Companion;
-            ButtonEnabled fillWidth = Padding.weight(companion, 1.0F);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier fillWidth = WeightModifier.weight(companion, 1.0F);
             // A value of 4 here means the composer reported a changed view model for this slot.
             int viewModelDirty = $dirty & 14;
             // recreate the cached callback only when the view model instance changed
@@ -163,7 +163,7 @@ public abstract class EarnSections {
                 $composer.startReplaceGroup(-763972276);
                 $composer.endBlock(false);
             }
-            Spacers.spacer($composer, Padding.padding(companion, 8.0F));
+            Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
             TextComponents.text("Your Fixed Term Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
             // The empty placeholder only adds a row. The loop below simply draws nothing for an
             // empty list.
@@ -177,7 +177,7 @@ public abstract class EarnSections {
             }
             // Cards are emitted without keys, so their identity follows list position.
             for (EarnPosition it : (List<EarnPosition>) fixedPositions) {
-                TextFieldComposable.show(Padding.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
+                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -232,8 +232,8 @@ public abstract class EarnSections {
             SectionHeader.subtitle(subtitle, null, $composer, 0);
             SectionHeader.section("Deposit", null, ComposableLambdaFactory.composableLambda(987949770, new WalletSheetRenderer(state, viewModel, showFlexiblePositions, returnScrollState, flex, (byte) 1), $composer), $composer, 390);
             boolean depositEnabled = !isSubmitting && flex != null && flex.getEnabled() && !flex.getPaused();
-            Alignment companion = Alignment.Companion;
-            ButtonEnabled fillWidth = Padding.weight(companion, 1.0F);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier fillWidth = WeightModifier.weight(companion, 1.0F);
             int viewModelDirty = $dirty & 14;
             // recreate the cached callbacks only when the view model instance changed
             int viewModelChanged = viewModelDirty != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1;
@@ -263,7 +263,7 @@ public abstract class EarnSections {
             EarnFlexPosition openPosition = (EarnFlexPosition) found;
             // Withdraw stays disabled until such a position exists and no request is in flight.
             boolean withdrawEnabled = !isSubmitting && openPosition != null;
-            ButtonEnabled fillWidth2 = Padding.weight(companion, 1.0F);
+            Modifier fillWidth2 = WeightModifier.weight(companion, 1.0F);
             int viewModelChanged2 = viewModelDirty != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1;
             Object $this$cache$iv2 = $composer.rememberedValue();
             if (viewModelChanged2 != 0 || $this$cache$iv2 == empty) {
@@ -271,7 +271,7 @@ public abstract class EarnSections {
                 $composer.updateRememberedValue($this$cache$iv2);
             }
             ButtonComposable.button((ActionCallback) $this$cache$iv2, fillWidth2, withdrawEnabled, null, null, null, null, null, ContainerDefaults.withdrawLabel, $composer, 805306416, 504);
-            Spacers.spacer($composer, Padding.padding(companion, 8.0F));
+            Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
             TextComponents.text("Open Flex Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
             // The list shows only OPEN positions. Other statuses are dropped.
             ArrayList destination = new ArrayList<>();
@@ -304,7 +304,7 @@ public abstract class EarnSections {
             }
             for (Object element : destination) {
                 EarnFlexPosition position = (EarnFlexPosition) element;
-                TextFieldComposable.show(Padding.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
+                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -110,14 +110,14 @@ public abstract class EnergyRentalContent {
      * Renders one amount tile. The border turns accent while option.selected is true, and a click
      * calls option.onClick.
      */
-    public static final void renderPaymentOption(AmountOption option, UiModifier modifier, UiComposer composer,
+    public static final void renderPaymentOption(AmountOption option, Modifier modifier, UiComposer composer,
             int changed) {
         composer.startScope(-1150003966);
         int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // Runs unless both option and modifier read unchanged (2 + 16 = 18 under mask 0x13).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
-                    ClickModifiers.clickable(modifier.then(SizeModifiers.fillMaxHeight), false, null, option.onClick, 15),
+                    ClickModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
                     CornerShapes.rounded(12.0F), PanelColors.of(AppColors.surface, composer), null,
                     Borders.stroke(1.0F, option.selected ? AppColors.accent : AppColors.outline),
                     ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
@@ -204,7 +204,7 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ClickableModifiers.materialize(composer, emptyModifier);
+            Modifier columnModifier = ClickableModifiers.materialize(composer, emptyModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -233,12 +233,12 @@ public abstract class EnergyRentalContent {
                 List row = (List) item;
                 // Each row fills the width and takes its intrinsic height, so tiles that fill max
                 // height inside it end up equally tall.
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new IntrinsicHeightElement());
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new IntrinsicHeightElement());
                 BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                         new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LayoutNodeState rowLocals = composer.currentLocals();
-                UiModifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
+                Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
                 UiNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -255,13 +255,13 @@ public abstract class EnergyRentalContent {
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     renderPaymentOption((AmountOption) iterator.next(),
-                            new ComposeEmitterModifier(1.0F, true).then(SizeModifiers.fillMaxHeight), composer, 0);
+                            new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer, 0);
                 }
                 composer.endGroup(false);
                 // A lone option keeps half width by filling the other half with a spacer.
                 if (row.size() == 1) {
                     composer.startBranch(-734763631);
-                    SpacerComponent.spacer(composer, new ComposeEmitterModifier(1.0F, true).then(SizeModifiers.fillMaxHeight));
+                    SpacerComponent.spacer(composer, new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT));
                 } else {
                     composer.startBranch(-1302794756);
                 }
@@ -660,13 +660,13 @@ public abstract class EnergyRentalContent {
             TextComponents.text("Your active and completed Energy rentals will appear here.", null, AppColors.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
-            UiModifier chipRowModifier = ScrollModifiers.scroll(EmptyModifier.INSTANCE,
-                    ScrollModifiers.rememberState(composer), false);
+            Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
+                    ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materializedRow = ClickableModifiers.materialize(composer, chipRowModifier);
+            Modifier materializedRow = ClickableModifiers.materialize(composer, chipRowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -792,7 +792,7 @@ public abstract class EnergyRentalContent {
                     new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier columnModifier = ClickableModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ClickableModifiers.materialize(composer, EmptyModifier.INSTANCE);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1040,12 +1040,12 @@ public abstract class EnergyRentalContent {
         composer.startScope(2043804555);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.spaceBetween, AlignmentKeys.top, composer,
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1060,7 +1060,7 @@ public abstract class EnergyRentalContent {
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
             long labelColor = AppColors.textSecondary;
-            TextComponents.text(label, new ComposeEmitterModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
+            TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262136);
             // dirty >> 3 & 0xe hands value's slot to the text call's first parameter, which is
             // value.

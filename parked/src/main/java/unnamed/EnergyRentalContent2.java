@@ -63,7 +63,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // The panel content is a variant 1 instance of this class, so it runs the
                     // default branch. It carries the same view model, state, scope, repository and
                     // balance callback.
-                    RefreshPanel.ShowPanel(refreshing, (ActionCallback) (FunctionBase) refreshAction, PaddingModifiers.withPadding(Padding.FILL_MAX_SIZE, scrollState),
+                    RefreshPanel.ShowPanel(refreshing, (ActionCallback) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
                             ComposableLambdaFactory.rememberLambda(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
                 } else {
                     // A skipped body must still consume its group so later slots stay aligned.
@@ -80,11 +80,11 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // The outer column scrolls vertically with its own remembered scroll state and
                     // is padded by 16 and 8.
-                    AlignmentState alignmentState = PaddingModifiers.padding(ColumnSpacing.verticalScroll(Padding.FILL_MAX_SIZE, ColumnSpacing.rememberScrollState(composer), true), 16.0F, 8.0F);
+                    Modifier alignmentState = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                     RowComposeState columnMeasurer = RowComposer.measurePolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    AlignmentState modifier = ClickableModifiers.materialize(composer, alignmentState);
+                    Modifier modifier = ClickableModifiers.materialize(composer, alignmentState);
                     UiNodeFactory.COMPANION.getClass();
                     // Every layout node in this body follows the same order: start a reusable
                     // node, create or reuse it, set measure policy, locals, key hash and modifier,
@@ -114,8 +114,8 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     BoxMeasureState columnMeasurer2 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                    Alignment alignment = Alignment.EMPTY;
-                    AlignmentState modifier2 = ClickableModifiers.materialize(composer, alignment);
+                    EmptyModifier alignment = EmptyModifier.INSTANCE;
+                    Modifier modifier2 = ClickableModifiers.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -198,7 +198,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         composer.updateRememberedValue(K3);
                     }
                     FunctionBase functionBase = (FunctionBase) K3;
-                    AlignmentState modifier3 = Padding.fillMaxWidth(alignment, 1.0F);
+                    Modifier modifier3 = SizeModifiers.fillMaxWidth(alignment, 1.0F);
                     Callback callback = (Callback) functionBase;
                     // The destination field's trailing content gets the scope and repository, so
                     // its actions can run outside composition.
@@ -256,7 +256,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         }
                         FunctionBase functionBase2 = (FunctionBase) K7;
                         TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
-                        AlignmentState modifier4 = Padding.fillMaxWidth(alignment, 1.0F);
+                        Modifier modifier4 = SizeModifiers.fillMaxWidth(alignment, 1.0F);
                         TextFields.outlinedField(str4, (Callback) functionBase2, modifier4, false, false, null, ContentLambdas.CUSTOM_ENERGY_LABEL, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         composer.endGroup(false);
                     } else {
@@ -267,7 +267,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     BoxMeasureState rowMeasurer = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.TOP, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                    AlignmentState modifier5 = ClickableModifiers.materialize(composer, alignment);
+                    Modifier modifier5 = ClickableModifiers.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -305,7 +305,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     BoxMeasureState columnMeasurer3 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                    AlignmentState modifier6 = ClickableModifiers.materialize(composer, alignment);
+                    Modifier modifier6 = ClickableModifiers.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -340,7 +340,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                             composer, 0, 4);
                     TextComponents.text("Typical transfer counts are estimates and may vary by transaction.", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodySmall, composer, 6, 0, 131066);
                     // An 8-unit spacer ends the column.
-                    SpacerComponent.spacer(composer, Padding.height(alignment, 8.0F));
+                    SpacerComponent.spacer(composer, SizeModifiers.height(alignment, 8.0F));
                     // Closes the outer scrolling column opened at the top of this branch.
                     composer.endGroup(true);
                 } else {

@@ -71,8 +71,8 @@ public final class FormFieldsContent implements ComposeFunction3 {
                 if (composer.shouldExecute(1 & flagsAndChanged, maskedFlags != 18)) {
                     // The field shows the primary selection from the current state value.
                     String label = ((KycState) fieldsState.getValue()).selections.primary;
-                    AlignmentState padded = ColumnBoxScope.anchor(boxScope);
-                    AlignmentState modified = Padding.fillWidth(padded, 1.0f);
+                    Modifier padded = ColumnBoxScope.anchor(boxScope);
+                    Modifier modified = SizeModifiers.fillMaxWidth(padded, 1.0f);
                     // The Trigger captures nothing, so it is built only once, when the slot is
                     // empty.
                     Object cb = composer.rememberedValue();
@@ -122,8 +122,8 @@ public final class FormFieldsContent implements ComposeFunction3 {
                 if (composer2.shouldExecute(1 & flagsAndChanged2, maskedFlags2 != 18)) {
                     // The label is the secondary selection from the current state.
                     String label2 = ((KycState) fieldsState.getValue()).selections.secondary;
-                    AlignmentState padded2 = ColumnBoxScope.anchor(boxScope2);
-                    AlignmentState modified2 = Padding.fillWidth(padded2, 1.0f);
+                    Modifier padded2 = ColumnBoxScope.anchor(boxScope2);
+                    Modifier modified2 = SizeModifiers.fillMaxWidth(padded2, 1.0f);
                     Object cb3 = composer2.rememberedValue();
                     if (cb3 == empty) {
                         cb3 = new Trigger((byte) 14);
@@ -183,8 +183,8 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     if (matchedPair == null || (selectedDocumentType = (String) matchedPair.second) == null) {
                         selectedDocumentType = ((KycState) fieldsState.getValue()).profile.documentType;
                     }
-                    AlignmentState padded3 = ColumnBoxScope.anchor(boxScope3);
-                    AlignmentState modified3 = Padding.fillWidth(padded3, 1.0f);
+                    Modifier padded3 = ColumnBoxScope.anchor(boxScope3);
+                    Modifier modified3 = SizeModifiers.fillMaxWidth(padded3, 1.0f);
                     Object cb5 = composer3.rememberedValue();
                     if (cb5 == empty) {
                         // The Trigger kinds here, 13 for input and 14 for dismiss, differ from the

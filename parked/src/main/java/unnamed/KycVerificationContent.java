@@ -53,11 +53,11 @@ public final class KycVerificationContent implements TriFunction {
                 UiComposer composer = (UiComposer)composerArg;
                 int changed = (Integer)changedArg;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierChain scrollModifier = ColumnSpacing.verticalScroll(PaddingModifiers.symmetricPadding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ColumnSpacing.rememberScrollState(composer), true);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
                     RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState localMap = composer.currentLocalMap();
-                    ModifierChain modifier = ClickableModifiers.materialize(composer, scrollModifier);
+                    Modifier modifier = ClickableModifiers.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(ComposeEmitter.NODE_FACTORY);
@@ -229,7 +229,7 @@ public final class KycVerificationContent implements TriFunction {
                     else {
                         composer.startReplaceableGroup(-820577341);
                         boolean saveEnabled = !((KycState)this.state.getValue()).busy;
-                        ModifierChain saveModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                        Modifier saveModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean saveViewModelChanged = composer.changedInstance(this.viewModel);
                         Object onSave = composer.rememberedValue();
                         if(saveViewModelChanged || onSave == ComposerEmptyValues.EMPTY) {
@@ -238,7 +238,7 @@ public final class KycVerificationContent implements TriFunction {
                         }
                         ButtonComposable.outlinedButton(((ActionCallback)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
                         boolean submitEnabled = !((KycState)this.state.getValue()).busy;
-                        ModifierChain submitModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                        Modifier submitModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean submitViewModelChanged = composer.changedInstance(this.viewModel);
                         Object onSubmit = composer.rememberedValue();
                         if(submitViewModelChanged || onSubmit == ComposerEmptyValues.EMPTY) {

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class LabeledActionLambda implements Function2 {
     public final String label;
-    public final AlignmentState modifier;
+    public final Modifier modifier;
     public final ActionCallback onClick;
     public final byte $changed;
     public final byte $default;
 
-    public LabeledActionLambda(String str, AlignmentState alignmentState, ActionCallback actionCallback, int i, int i2) {
+    public LabeledActionLambda(String str, Modifier alignmentState, ActionCallback actionCallback, int i, int i2) {
         this.label = str;
         this.modifier = alignmentState;
         this.onClick = actionCallback;

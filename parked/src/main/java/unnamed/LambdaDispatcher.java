@@ -149,7 +149,7 @@ public final class LambdaDispatcher implements ContentSlot
                 return matches;
             }
             case 7: {
-                UiModifier modifier = (UiModifier) this.target;
+                Modifier modifier = (Modifier) this.target;
                 UiComposer composer = (UiComposer) p1;
                 ModifierViews.render(modifier, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
@@ -162,14 +162,14 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 9: {
                 UiComposer composer = (UiComposer) this.target;
-                UiModifier accumulated = (UiModifier) p1;
-                UiModifier element = (ModifierElement) p2;
+                Modifier accumulated = (Modifier) p1;
+                Modifier element = (Modifier) p2;
                 // Fold step over a modifier chain: factory elements are run with the composer
                 // first, so only materialized elements get chained.
                 if (element instanceof FactoryModifier) {
                     TriFunction factory = ((FactoryModifier) element).factory;
                     Casts.checkArity(3, factory);
-                    element = ModifierMaterializer.materializeElement(composer, (UiModifier) factory.apply(EmptyModifier.INSTANCE, composer, 0));
+                    element = ModifierMaterializer.materializeElement(composer, (Modifier) factory.apply(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return accumulated.then(element);
             }
@@ -295,7 +295,7 @@ public final class LambdaDispatcher implements ContentSlot
                     // at the end.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = LayoutNodes.CONSTRUCTOR;
                     composer.startNode();
                     // A new node is built only while inserting; on recomposition the existing node

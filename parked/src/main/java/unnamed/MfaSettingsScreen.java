@@ -80,7 +80,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             RowComposeState rowState = RowComposer.rememberRowState(new RoundedShapeSpec(4.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LayoutNodeState rowMeasurePolicy = $composer.currentLayoutState();
-            AlignmentState modifier = ClickableModifiers.align($composer, Alignment.CENTER);
+            Modifier modifier = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
             if ($composer.inserting) {
@@ -189,7 +189,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LayoutNodeState rowMeasurePolicy2 = $composer.currentLayoutState();
-            AlignmentState modifier2 = ClickableModifiers.align($composer, Alignment.CENTER);
+            Modifier modifier2 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -246,7 +246,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 }
                 // The add-passkey button is disabled while a passkey operation is busy.
                 boolean z2 = !((SettingsUiState) uiState.getValue()).passkeyBusy;
-                AlignmentState modifier3 = Padding.fraction(Alignment.CENTER, 1.0f);
+                Modifier modifier3 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                 ContentScaleSpec contentScale = SliderDefaults.contentScale;
                 long gradientStart = ColorPalette.gradientStart;
                 long gradientEnd = ColorPalette.gradientEnd;
@@ -268,7 +268,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             LayoutNodeState rowMeasurePolicy3 = $composer.currentLayoutState();
-            AlignmentState modifier4 = ClickableModifiers.align($composer, Alignment.CENTER);
+            Modifier modifier4 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -330,7 +330,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 }
                 // The start button is disabled while a TOTP operation is busy.
                 boolean z3 = !((SettingsUiState) uiState.getValue()).totpBusy;
-                AlignmentState modifier5 = Padding.fraction(Alignment.CENTER, 1.0f);
+                Modifier modifier5 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                 ContentScaleSpec contentScale2 = SliderDefaults.contentScale;
                 long gradientStart2 = ColorPalette.gradientStart;
                 long gradientEnd2 = ColorPalette.gradientEnd;

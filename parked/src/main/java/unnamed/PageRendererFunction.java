@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PageRendererFunction implements ContentSlot {
     public final ActionCallback callback;
-    public final AlignmentState alignmentState;
+    public final Modifier alignmentState;
     public final PageState state;
     public final float scale;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class PageRendererFunction implements ContentSlot {
     public final int flags;
     public final short mode;
 
-    public PageRendererFunction(ActionCallback callback, AlignmentState alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, ContentSlot from, ContentSlot to, PageSpec spec, Content content, int flags, int mode) {
+    public PageRendererFunction(ActionCallback callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, ContentSlot from, ContentSlot to, PageSpec spec, Content content, int flags, int mode) {
         this.callback = callback;
         this.alignmentState = alignmentState;
         this.state = state;

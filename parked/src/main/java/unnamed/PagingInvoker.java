@@ -8,7 +8,7 @@ public final class PagingInvoker implements ContentSlot {
 
     public final ActionCallback upstream;
 
-    public final AlignmentState collector;
+    public final Modifier collector;
 
     public final boolean flag;
 
@@ -24,7 +24,7 @@ public final class PagingInvoker implements ContentSlot {
 
     public final short mode;
 
-    public PagingInvoker(ActionCallback upstream, AlignmentState collector, 
+    public PagingInvoker(ActionCallback upstream, Modifier collector, 
                           boolean flag, ActivityScope scope, 
                           Mapper handler, ScrollState sink, 
                           ComposeFunction3 state, int count, int mode) {

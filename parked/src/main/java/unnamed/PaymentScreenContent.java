@@ -50,11 +50,11 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     // The column scrolls vertically and has 20 of horizontal padding on both
                     // sides.
-                    UiModifier columnModifier = ColumnSpacing.scroll(PaddingModifiers.padding(Padding.FULL_SIZE, 20.0f, 0.0f, 2), ColumnSpacing.rememberScroll(composer), true);
+                    Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
                     RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 8)), AlignmentKeys.COLUMN_ALIGN, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     LayoutNodeState localMap = composer.l();
-                    UiModifier materialized = ClickableModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
                     ComposerLocalKeys.node.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
@@ -84,7 +84,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         return null;
                     }
                     SectionHeader.subtitle(hint, null, composer, 0);
-                    ModifierRoot root = ModifierRoot.ROOT;
+                    EmptyModifier root = EmptyModifier.INSTANCE;
                     // Only the SEND and REQUESTS tabs show the scan button. Each branch opens and
                     // closes its own group with a distinct key, so the group structure matches on
                     // every pass.
@@ -103,7 +103,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         // Scanning is disabled while a scan result is being applied or a submit is
                         // in flight.
                         boolean scanEnabled = !((TransferUiState) listState.getValue()).applyingScan && !((TransferUiState) listState.getValue()).submitting;
-                        UiModifier scanModifier = Padding.fillWidth(root, 1.0f);
+                        Modifier scanModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet scanColors = ButtonStyles.colors(0L, ColorPalette.PRIMARY, composer, 13);
                         RoundedShape scanShape = Shapes.rounded(12.0f);
@@ -150,7 +150,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         SectionHeader.section("Transfer Details", null, ComposableLambdaFactory.create(747265726, new TransferDetailContent(paymentLinkCallbacks, listState, toggleState, (byte) 0), composer), composer, 390);
                         // Send is disabled while submitting or loading.
                         boolean sendEnabled = (((TransferUiState) listState.getValue()).submitting || ((TransferUiState) listState.getValue()).loading) ? false : true;
-                        UiModifier sendModifier = Padding.fillWidth(root, 1.0f);
+                        Modifier sendModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                         boolean changedSend = composer.h(paymentLinkCallbacks);
                         Object rememberedSend = composer.K();
                         if (changedSend || rememberedSend == empty) {
@@ -158,17 +158,17 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             composer.h0(rememberedSend);
                         }
                         ActionButtons.filled((ActionCallback) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
-                        SpacerComponent.spacer(composer, Padding.height(root, 8.0f));
+                        SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
                         ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
                         // existing rows keeps the rows and shows no spinner.
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
                             composer.W(28515879);
-                            UiModifier boxModifier = Padding.fillWidth(root, 1.0f);
+                            Modifier boxModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(ButtonState.CENTER, AlignmentKeys.BOX_ALIGN, composer, 6);
                             int boxHash = Long.hashCode(composer.T);
                             LayoutNodeState boxLocalMap = composer.l();
-                            UiModifier boxMaterialized = ClickableModifiers.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ClickableModifiers.materialize(composer, boxModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(ComposeEmitter.FACTORY);
@@ -179,7 +179,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, boxLocalMap);
                             ComposeHelpers.setHash(boxHash, composer, DeviceCompat.SET_HASH, composer);
                             ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, boxMaterialized);
-                            ProgressIndicator.circular(Padding.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                            ProgressIndicator.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -201,7 +201,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         Iterator it = ((TransferUiState) listState.getValue()).history.iterator();
                         while (it.hasNext()) {
                             InternalTransferRow transferRow = (InternalTransferRow) it.next();
-                            UiModifier rowModifier = Padding.fillWidth(root, 1.0f);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             RoundedShape rowShape = Shapes.rounded(16.0f);
                             StrokeSpec rowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
                             // Each row is a card with 16 corner radius, a surface colour at 0.92
@@ -214,7 +214,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         if (((TransferUiState) listState.getValue()).nextCursor != null) {
                             composer.W(33004679);
                             boolean moreEnabled = !((TransferUiState) listState.getValue()).loadingMore;
-                            UiModifier moreModifier = Padding.fillWidth(root, 1.0f);
+                            Modifier moreModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             boolean changedMore = composer.h(paymentLinkCallbacks);
                             Object rememberedMore = composer.K();
                             if (changedMore || rememberedMore == empty) {
@@ -234,7 +234,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         // Unlike send, the request button ignores loading and is disabled only
                         // while submitting.
                         boolean requestEnabled = !((TransferUiState) listState.getValue()).submitting;
-                        UiModifier requestModifier = Padding.fillWidth(root, 1.0f);
+                        Modifier requestModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                         boolean changedRequest = composer.h(paymentLinkCallbacks);
                         Object rememberedRequest = composer.K();
                         if (changedRequest || rememberedRequest == empty) {
@@ -242,7 +242,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             composer.h0(rememberedRequest);
                         }
                         ActionButtons.filled((ActionCallback) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
-                        SpacerComponent.spacer(composer, Padding.height(root, 8.0f));
+                        SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
                         ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
                         // placeholder shows whenever requests is empty.
@@ -257,7 +257,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         Iterator requestIterator = ((TransferUiState) listState.getValue()).requests.iterator();
                         while (requestIterator.hasNext()) {
                             MoneyRequestRow moneyRequestRow = (MoneyRequestRow) requestIterator.next();
-                            UiModifier requestRowModifier = Padding.fillWidth(root, 1.0f);
+                            Modifier requestRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             RoundedShape requestRowShape = Shapes.rounded(16.0f);
                             StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
                             TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
@@ -295,14 +295,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     }
                     // The bottom spacer adds 24 below the last section. p(true) then closes the
                     // column node opened at the top.
-                    SpacerComponent.spacer(composer, Padding.height(root, 24.0f));
+                    SpacerComponent.spacer(composer, SizeModifiers.height(root, 24.0f));
                     composer.p(true);
                 } else {
                     composer.Q();
                 }
                 return Unit.a;
             default:
-                ContentInsets insets = (ContentInsets) obj;
+                ContentPadding insets = (ContentPadding) obj;
                 Composer bodyComposer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 insets.getClass();
@@ -326,7 +326,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         bodyComposer.h0(rememberedRefresh);
                     }
                     // The content is padded by the given insets and rendered by a kind 0 instance.
-                    RefreshContainer.show(loading, (ActionCallback) rememberedRefresh, PaddingModifiers.insetPadding(Padding.FULL_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
+                    RefreshContainer.show(loading, (ActionCallback) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
                 } else {
                     bodyComposer.Q();
                 }

@@ -44,15 +44,15 @@ public abstract class PaymentScreensKt {
         // changed parameter sets 4, 32 or 256 instead, and the masked value no longer matches.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String displayName = attachmentDisplayName(attachment);
-            ModifierChain base = ModifierChain.EMPTY;
+            Modifier base = EmptyModifier.INSTANCE;
             // The row stops accepting taps while loading, so onOpen cannot fire again while an
             // open is in progress.
-            UiModifier rowModifier = PaddingModifiers.padding(SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
+            Modifier rowModifier = PaddingModifiers.padding(SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ClickableModifiers.materialize(composer, rowModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -78,7 +78,7 @@ public abstract class PaymentScreensKt {
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
-            UiModifier materialized2 = ClickableModifiers.materialize(composer, weight);
+            Modifier materialized2 = ClickableModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -251,12 +251,12 @@ public abstract class PaymentScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String displayName = attachmentDisplayName(attachment);
-            ModifierChain base = ModifierChain.EMPTY;
-            UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             RowComposeState columnPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(6.0F, true, new CommonHelpers((byte) 8)), AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -282,19 +282,19 @@ public abstract class PaymentScreensKt {
             String contentUrl = StringHelpers.trimEnd("https://api.pocketpay.example/", '/') + "/v1/me/support/attachments/" + id + "/content";
             // The preview height is held between 120 and 280. It is clipped to a 12-unit rounded
             // shape over the overlay colour at 0.55 alpha.
-            UiModifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorUtils.withAlpha(0.55F, AppColors.OVERLAY), BasicShapes.RECTANGLE);
+            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorUtils.withAlpha(0.55F, AppColors.OVERLAY), BasicShapes.RECTANGLE);
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
-            UiModifier clickablePreview = SwitchingModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
+            Modifier clickablePreview = SwitchingModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
             ComposedBlock overlay = ComposableLambdaFactory.lambda(1555928129, new AttachmentOverlay(onOpen, loading), composer);
             RemoteImage.show(contentUrl, displayName, clickablePreview, ScaleModes.FILL, overlay, ImageSlots.PLACEHOLDER, composer);
-            UiModifier rowModifier = SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
+            Modifier rowModifier = SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
-            UiModifier materialized2 = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materialized2 = ClickableModifiers.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -411,7 +411,7 @@ public abstract class PaymentScreensKt {
             }
             SectionCards.section("Asset", null, ComposableLambdaFactory.lambda(-140651637, new AssetPicker(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
             int length = handle.length();
-            ModifierChain base = ModifierChain.EMPTY;
+            Modifier base = EmptyModifier.INSTANCE;
             String resolvedHandle;
             // With no handle only the placeholder card is shown. The Pay Source and share sections
             // are skipped, but link creation and the link list still render.
@@ -478,7 +478,7 @@ public abstract class PaymentScreensKt {
             SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.lambda(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
             // Creating a link is disabled while the state is busy.
             boolean canCreate = !uiState.busy;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             int viewModelBits = dirty2 & 0x70;
             // The create callback is rebuilt when viewModel's bits equal 32 (flagged changed), or
             // when bit 0x40 asks for an instance check and the instance differs. Otherwise the
@@ -654,7 +654,7 @@ public abstract class PaymentScreensKt {
             BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, fillMaxSize);
+            Modifier materialized = ClickableModifiers.materialize(composer, fillMaxSize);
             ComposeEmitter.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -16,7 +16,7 @@ public abstract class PercentPresets {
      * Draws nothing when the amount is null or blank. Chips are disabled when enabled is false or
      * the amount is exactly "0".
      */
-    public static final void presetPercentRow(final String amount, final int decimals, final ContentSlot2 onPercent, ButtonEnabled modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
+    public static final void presetPercentRow(final String amount, final int decimals, final ContentSlot2 onPercent, Modifier modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
         String amountValue = amount;
         $composer.startRestartGroup(-580817559);
         // The amount slot is always compared here; the caller's static bits for it are not
@@ -44,7 +44,7 @@ public abstract class PercentPresets {
         {
             if ($composer.shouldExecute($dirty5 & 1, ($dirty5 & 599187) != 599186)) {
                 $composer.startDefaults();
-                ButtonEnabled modifier2;
+                Modifier modifier2;
                 int $dirty6;
                 // On a fresh defaults pass the modifier, preset list and enabled flag fall back to
                 // their defaults.
@@ -58,7 +58,7 @@ public abstract class PercentPresets {
                         feeValue = "0";
                     }
                     $dirty6 = $dirty5 & -458753;
-                    Alignment companion = Alignment.Companion;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     presets = presetPercents;
                     modifier2 = companion;
                     enabled = true;
@@ -71,12 +71,12 @@ public abstract class PercentPresets {
                         amountValue = null;
                     }
                     if (amountValue != null) {
-                        ButtonEnabled surface = Padding.weight(modifier2, 1.0F);
+                        Modifier surface = WeightModifier.weight(modifier2, 1.0F);
                         // Chips are laid out 8 apart and centered.
                         AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.CENTER, $composer, 6);
                         int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         LayoutNodeState currentLayoutState = $composer.currentLayoutState();
-                        ButtonEnabled materializeModifier = ClickableModifiers.prepare($composer, surface);
+                        Modifier materializeModifier = ClickableModifiers.prepare($composer, surface);
                         $composer.startNode();
                         // A layout node is created only on first insertion and reused on later
                         // passes.
@@ -129,7 +129,7 @@ public abstract class PercentPresets {
             $composer.skipToGroupEnd();
             presets = percentPresets;
         }
-        ButtonEnabled modifier4 = modifier;
+        Modifier modifier4 = modifier;
         endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;

@@ -8,7 +8,7 @@ public abstract class PointerInputUtils {
     /**
      * Appends a PointerInputNode that wraps the handler under the key obj to the end of the chain.
      */
-    public static final AlignmentState pointerInput(AlignmentState alignmentState, Object obj, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier alignmentState, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         return alignmentState.then(new PointerInputNode(obj, null, pointerInputEventHandler, 6));
     }
 }

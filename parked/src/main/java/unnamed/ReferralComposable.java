@@ -73,7 +73,7 @@ public final class ReferralComposable implements ComposeFunction3 {
                         while (it.hasNext()) {
                             Credential.refereeRow(it.next(), composer2, ReferralReferee.$stable);
                             // An 8-unit spacer follows every row, including the last.
-                            SpacerComponent.spacer(composer2, Padding.height(Alignment.DEFAULT, 8.0f));
+                            SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
                         }
                         composer2.endGroup(false);
                     }

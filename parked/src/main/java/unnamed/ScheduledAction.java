@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ScheduledAction implements ContentSlot {
     public final ActionStore store;
-    public final AlignmentState source;
+    public final Modifier source;
     public final long delay;
 
     /**
      * changed is accepted but not stored.
      */
-    public ScheduledAction(ActionStore store, AlignmentState source, long delay, int changed) {
+    public ScheduledAction(ActionStore store, Modifier source, long delay, int changed) {
         this.store = store;
         this.source = source;
         this.delay = delay;

@@ -22,7 +22,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
         // These shared values are read once before the switch so that any branch can use them.
         Alignment2 defaultAlignment = Alignment2.DEFAULT;
         Unit unit = Unit.INSTANCE;
-        Dimens dimens = Dimens.DEFAULT;
+        EmptyModifier dimens = EmptyModifier.INSTANCE;
 
         switch (index) {
             case 0: {
@@ -239,8 +239,8 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 if (composer10.shouldCompose(bits10 & 1, (bits10 & 0x11) != 16)) {
                     // The children are emitted in this order: the 18 dp icon, then an 8 dp spacer,
                     // then the label.
-                    IconComponents.Icon(QrCodeIcons.scan(), null, Padding.all(dimens, 18.0f), 0L, composer10, 432, 8);
-                    SpacerComponents.Spacer(composer10, Padding.all(dimens, 8.0f));
+                    IconComponents.Icon(QrCodeIcons.scan(), null, PaddingModifiers.padding(dimens, 18.0f), 0L, composer10, 432, 8);
+                    SpacerComponents.Spacer(composer10, PaddingModifiers.padding(dimens, 8.0f));
                     TextComponents.Text("Scan Address QR", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 0x3FFFE);
                 } else {
                     composer10.skipToGroupEnd();
@@ -370,8 +370,8 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                     // this branch tracks.
                     BoxComponents.Box(
                             ShapeModifiers.clip(
-                                    Padding.height(
-                                            Padding.fillWidth(PaddingModifiers.symmetric(dimens, 0.0f, Spacing.LARGE, 1), 1.0f),
+                                    SizeModifiers.height(
+                                            SizeModifiers.fillMaxWidth(PaddingModifiers.padding(dimens, 0.0f, Spacing.LARGE, 1), 1.0f),
                                             Spacing.MEDIUM),
                                     formFieldScope.color,
                                     ShapeDefaults.DEFAULT),

@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // 4 is set and bit 0 is clear. For example, 16 gives false, while 17 and 0 give
                 // true. The body runs only when N returns true; otherwise Q is called instead.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    g13 rowModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 14.0f);
+                    g13 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(12.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
-                    g13 cardModifier = PaddingModifiers.all(modifier, 14.0f);
+                    g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     RoundedShapeSpec columnSpacing = new RoundedShapeSpec(6.0f, true, new h((byte) 8));
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
@@ -331,7 +331,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
-                    g13 cardModifier = PaddingModifiers.all(modifier, 14.0f);
+                    g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     RoundedShapeSpec columnSpacing = new RoundedShapeSpec(8.0f, true, new h((byte) 8));
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
@@ -549,7 +549,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The current session gets the "This device" label instead.
                     if (!row.getCurrent()) {
                         composer.W(-1722593348);
-                        g13 buttonModifier = SizeModifiers.fillWidth(modifier, 1f);
+                        g13 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1f);
                         ag3 defaults = j50.a;
                         ButtonState buttonColors = j50.a(AppColors.buttonColor, primaryColor, 0L, 0L, composer, 12);
                         v24 shape = ShapeSpec.rounded(10f);
@@ -578,7 +578,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
-                    g13 cardModifier = PaddingModifiers.all(modifier, 14.0f);
+                    g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);

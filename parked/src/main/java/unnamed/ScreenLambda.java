@@ -58,12 +58,12 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.paddingAll(base, 20.0F);
+            Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ComposeSupport.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             // Opens the column's layout node. While inserting a new node is created, otherwise the
             // existing one is reused. Measure policy, locals, key hash and modifier are then
@@ -91,8 +91,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                 TextComponents.text(message, null, ColorPalette.SUCCESS, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
-                UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-                FixedInsets contentPadding = ButtonStyles.CONTENT_PADDING;
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                 ButtonColorsState colors = ButtonStyles.buttonColors(ColorPalette.ACCENT, ColorPalette.ON_ACCENT, 0L, 0L,
                         composer, 12);
                 ButtonComposable.filledButton(onDone, fullWidth, false, CornerShapes.rounded(12.0F), colors, null, null,
@@ -123,7 +123,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onEmail = reference;
                 }
                 FunctionBase onEmailRef = (FunctionBase) onEmail;
-                UiModifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig keyboard = new TextFieldConfig(6, 123);
                 // Both the field and the submit button read busy, so the email cannot be edited
                 // while a request is running.
@@ -154,8 +154,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 }
                 FunctionBase submitRef = (FunctionBase) submit;
                 boolean submitEnabled = !((ResetFormState) uiState.getValue()).busy;
-                UiModifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                FixedInsets contentPadding = ButtonStyles.CONTENT_PADDING;
+                Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                 long accent = ColorPalette.ACCENT;
                 long onAccent = ColorPalette.ON_ACCENT;
                 ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent,
@@ -187,12 +187,12 @@ public final class ScreenLambda implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier padded = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 16.0F);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(6.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ComposeSupport.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -335,12 +335,12 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, rowModifier);
+            Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -364,7 +364,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
+            Modifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -418,7 +418,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 TextComponents.text("Verify your email. A new wallet stays closed until you open the link.", null,
                         ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
                         131066);
-                ButtonComposable.textButton(onVerify, null, false, null, null, new FixedInsets(0.0F, 0.0F, 0.0F, 0.0F),
+                ButtonComposable.textButton(onVerify, null, false, null, null, new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F),
                         HomeHeaderContent.VERIFY_LABEL, composer, 817889280, 382);
                 composer.endGroup(false);
             } else {
@@ -431,7 +431,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ComposeSupport.materialize(composer, base);
+            Modifier boxMaterialized = ComposeSupport.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -448,15 +448,15 @@ public final class ScreenLambda implements ComposeFunction3 {
             if (((ProfileState) profile.getValue()).unreadCount > 0) {
                 composer.startReplaceGroup(836604416);
                 BoxAlign topEnd = Alignments.TOP_END;
-                UiModifier badgeModifier = BackgroundModifiers.background(
-                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.paddingEach(
+                Modifier badgeModifier = BackgroundModifiers.background(
+                        ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                 BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 6.0F, 6.0F, 0.0F, 9), 18.0F),
                                 CornerShapes.CIRCLE),
                         ColorPalette.ERROR, BasicShapes.RECTANGLE);
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = ComposeSupport.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposeSupport.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -504,13 +504,13 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         boolean fallbackEnabled = false;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, rowModifier);
+            Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -533,7 +533,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // the row's end.
             TextComponents.text(summary, new WeightModifier(1.0F, true), secondaryText, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 0, 0, 131064);
-            FixedInsets contentPadding = ButtonStyles.CONTENT_PADDING;
+            ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
             ButtonComposable.textButton(onAction, null, false, null,
                     ButtonStyles.textButtonColors(ColorPalette.ACCENT, composer), null, InboxContent.ACTION_LABEL, composer,
                     805306368, 494);
@@ -575,13 +575,13 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.paddingAll(base, 16.0F);
+            Modifier padded = PaddingModifiers.padding(base, 16.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(14.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ComposeSupport.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -607,7 +607,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
+            Modifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -661,7 +661,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.startReplaceGroup(1073944167);
                 TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
-                TextComponents.text(shareUrl, PaddingModifiers.paddingEach(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                TextComponents.text(shareUrl, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
@@ -719,7 +719,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 String statsLine = builder.toString();
                 TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
-                TextComponents.text(statsLine, PaddingModifiers.paddingEach(base, 0.0F, 10.0F, 0.0F, 0.0F, 13),
+                TextComponents.text(statsLine, PaddingModifiers.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -743,7 +743,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 String joinedLine = "You joined with code ".concat(referrer);
                 TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
-                TextComponents.text(joinedLine, PaddingModifiers.paddingEach(base, 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                TextComponents.text(joinedLine, PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
                 composer.endGroup(false);
             }
@@ -767,12 +767,12 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.paddingAll(base, 20.0F);
+            Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ComposeSupport.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -797,7 +797,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onToken = reference;
             }
             FunctionBase onTokenRef = (FunctionBase) onToken;
-            UiModifier tokenModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier tokenModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean tokenEnabled = !((FormStateHolder) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(token, (ValueCallback) onTokenRef, tokenModifier, tokenEnabled, false,
                     null, NewPasswordContent.TOKEN_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null,
@@ -813,7 +813,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             FunctionBase onPasswordRef = (FunctionBase) onPassword;
             MaskedTransformation passwordMask = new MaskedTransformation();
-            UiModifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((FormStateHolder) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
@@ -831,7 +831,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             FunctionBase onConfirmRef = (FunctionBase) onConfirm;
             MaskedTransformation confirmMask = new MaskedTransformation();
-            UiModifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((FormStateHolder) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
@@ -849,8 +849,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             }
             boolean submitEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            FixedInsets contentPadding = ButtonStyles.CONTENT_PADDING;
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
             long accent = ColorPalette.ACCENT;
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
@@ -992,12 +992,12 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.paddingAll(base, 20.0F);
+            Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ComposeSupport.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1027,7 +1027,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onEmail = reference;
             }
             FunctionBase onEmailRef = (FunctionBase) onEmail;
-            UiModifier emailModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier emailModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig emailKeyboard = new TextFieldConfig(6, 123);
             boolean emailEnabled = !((SignupUiState) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(email, (ValueCallback) onEmailRef, emailModifier, emailEnabled, false,
@@ -1044,7 +1044,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             FunctionBase onPasswordRef = (FunctionBase) onPassword;
             MaskedTransformation passwordMask = new MaskedTransformation();
-            UiModifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((SignupUiState) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
@@ -1062,7 +1062,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             FunctionBase onConfirmRef = (FunctionBase) onConfirm;
             MaskedTransformation confirmMask = new MaskedTransformation();
-            UiModifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((SignupUiState) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
@@ -1082,7 +1082,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onReferral = reference;
                 }
                 FunctionBase onReferralRef = (FunctionBase) onReferral;
-                UiModifier referralModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier referralModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig referralKeyboard = new TextFieldConfig(2, 122);
                 boolean referralEnabled = !((SignupUiState) uiState.getValue()).busy;
                 TextFieldComposable.outlinedTextField(referralCode, (ValueCallback) onReferralRef, referralModifier,
@@ -1102,7 +1102,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 }
                 FunctionBase onExpandRef = (FunctionBase) onExpand;
                 boolean expandEnabled = !((SignupUiState) uiState.getValue()).busy;
-                UiModifier expandModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier expandModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ButtonComposable.textButton((ActionCallback) onExpandRef, expandModifier, expandEnabled, null, null, null,
                         SignupContent.REFERRAL_TOGGLE_LABEL, composer, 805306416, 504);
                 composer.endGroup(false);
@@ -1118,8 +1118,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             }
             boolean submitEnabled = !((SignupUiState) uiState.getValue()).busy;
-            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            FixedInsets contentPadding = ButtonStyles.CONTENT_PADDING;
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
             long accent = ColorPalette.ACCENT;
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
@@ -1158,13 +1158,13 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = PaddingModifiers.paddingSymmetric(base, 16.0F, 14.0F);
+            Modifier cardModifier = PaddingModifiers.padding(base, 16.0F, 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8));
             HorizontalAlign start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeSupport.materialize(composer, cardModifier);
+            Modifier materialized = ComposeSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1187,13 +1187,13 @@ public final class ScreenLambda implements ComposeFunction3 {
             // Only "incoming" reads "Incoming". Any other direction, null included, reads
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlign top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), top, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeSupport.materialize(composer, headerModifier);
+            Modifier rowMaterialized = ComposeSupport.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1209,7 +1209,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap textLocals = composer.currentLocals();
-            UiModifier textMaterialized = ComposeSupport.materialize(composer, weighted);
+            Modifier textMaterialized = ComposeSupport.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1236,7 +1236,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             composer.endGroup(true);
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             // The amount column keeps a width between 96 and 124 whatever the text length.
-            UiModifier amountModifier = SizeModifiers.widthIn(base, 96.0F, 124.0F);
+            Modifier amountModifier = SizeModifiers.widthIn(base, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
             TextComponents.text(amount, amountModifier, primaryText, 0L, FontWeightSpec.SEMI_BOLD, null, 0L,
                     new TextAlignment(6), 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
@@ -1358,7 +1358,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(onAmount);
                 }
                 FunctionBase onAmountRef = (FunctionBase) onAmount;
-                UiModifier amountModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier amountModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig amountKeyboard = new TextFieldConfig(9, 123);
                 TextFieldComposable.outlinedTextField(receiveAmount, (ValueCallback) onAmountRef, amountModifier, false,
                         false, null, RequestContent.AMOUNT_LABEL, null, null, null, null, null, amountKeyboard, null, true,
@@ -1382,7 +1382,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onNote = reference;
             }
             FunctionBase onNoteRef = (FunctionBase) onNote;
-            UiModifier noteModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier noteModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldComposable.outlinedTextField(receiveNote, (ValueCallback) onNoteRef, noteModifier, false, false, null,
                     RequestContent.NOTE_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer,
                     1573248, 12582912, 8257464);
@@ -1436,7 +1436,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             MutableValueState selected = (MutableValueState) selectedHolder;
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8));
-            FixedInsets insets = PaddingModifiers.defaultInsets(1);
+            ContentPadding insets = PaddingModifiers.defaultInsets(1);
             // The list content captures the URLs, the label and the selection holder, and is
             // rebuilt when the URL list instance or the label changes.
             boolean listChanged = composer.changedInstance(receiptUrls) | composer.changed(payoutReceiptLabel);
@@ -1519,7 +1519,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     RefreshableViewModel viewModel = (RefreshableViewModel) payloadValue;
                     ValueState uiState = (ValueState) stateValue;
                     ActionCallback onAction = (ActionCallback) callbackValue;
-                    InsetValues insets = (InsetValues) scopeArg;
+                    ContentPadding insets = (ContentPadding) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     insets.getClass();
@@ -1538,7 +1538,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onRefresh);
                         }
                         PullRefresh.pullRefreshBox(refreshing, (ActionCallback) onRefresh,
-                                PaddingModifiers.paddingInsets(SizeModifiers.FILL_MAX_SIZE, insets),
+                                PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
                                 ComposableLambdaFactory.remember(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
                                 composer, 3072);
@@ -1624,13 +1624,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier padded = PaddingModifiers.paddingAll(base, 16.0F);
+                        Modifier padded = PaddingModifiers.padding(base, 16.0F);
                         SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8));
                         HorizontalAlign start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeSupport.materialize(composer, padded);
+                        Modifier materialized = ComposeSupport.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1648,13 +1648,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                         NodeUpdater.reconcileKeyHash(composer);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
-                        UiModifier headerMaterialized = ComposeSupport.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposeSupport.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1670,7 +1670,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap textLocals = composer.currentLocals();
-                        UiModifier textMaterialized = ComposeSupport.materialize(composer, weighted);
+                        Modifier textMaterialized = ComposeSupport.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1713,7 +1713,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 6);
                         int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap actionsLocals = composer.currentLocals();
-                        UiModifier actionsMaterialized = ComposeSupport.materialize(composer, base);
+                        Modifier actionsMaterialized = ComposeSupport.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1747,7 +1747,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // Width is filled, then the column scrolls vertically, then 20 units of
                         // horizontal padding and 32 units of bottom padding are applied.
-                        UiModifier formModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingHorizontal(
+                        Modifier formModifier = PaddingModifiers.padding(PaddingModifiers.padding(
                                 ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F),
                                         ScrollModifiers.rememberScrollState(composer), true),
                                 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
@@ -1756,7 +1756,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeSupport.materialize(composer, formModifier);
+                        Modifier materialized = ComposeSupport.materialize(composer, formModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -2009,13 +2009,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier padded = PaddingModifiers.paddingAll(base, 16.0F);
+                        Modifier padded = PaddingModifiers.padding(base, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeSupport.materialize(composer, padded);
+                        Modifier materialized = ComposeSupport.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -2062,8 +2062,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         FunctionBase onCancelRef = (FunctionBase) onCancel;
                         boolean enabled = !((EmailChangeState) uiState.getValue()).busy;
-                        UiModifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        FixedInsets contentPadding = ButtonStyles.CONTENT_PADDING;
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
                                 composer, 13);
                         RoundedShape shape = CornerShapes.rounded(12.0F);
@@ -2098,7 +2098,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String selectionLabel = OptionLabels.labelFor(((AccountFilterState) uiState.getValue()).selection);
-                        UiModifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownBoxScope.menuAnchor(scope), 1.0F);
+                        Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownBoxScope.menuAnchor(scope), 1.0F);
                         // The input callback is created once and discards typed input, so the
                         // field only reflects the selection.
                         Object onValueChange = composer.rememberedValue();

@@ -33,7 +33,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
-        Alignment alignment = Alignment.DEFAULT;
+        EmptyModifier alignment = EmptyModifier.INSTANCE;
         EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
         Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.callback;
@@ -129,7 +129,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     FunctionBase functionBase = (FunctionBase) remembered2;
-                    Modifier fillModifier = Padding.fillWidth(alignment, 1.0f);
+                    Modifier fillModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
                     TextFieldComposable.textField(str2, (ContentSlot2) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String principalRawAmount = earnFlexPosition2 != null ? earnFlexPosition2.getPrincipalRawAmount() : null;
@@ -204,7 +204,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     Checks.setKeyHash(keyHash2, composer2, DeviceCompat.stringsD, composer2);
                     ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied2);
                     AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
-                    Modifier sizeModifier = Padding.size(alignment, 22.0f);
+                    Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
                     Surface2.draw(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
@@ -261,7 +261,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     composer2.endGroup(true);
                     composer2.endGroup(true);
                     RoundedShapeSpec roundedShapeSpec3 = new RoundedShapeSpec(8.0f, true, new ArrangementLambda((byte) 8));
-                    Modifier rowModifier = Padding.fillWidth(alignment, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
                     LayoutNodeState locals4 = composer2.currentLocals();

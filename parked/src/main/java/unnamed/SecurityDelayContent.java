@@ -79,7 +79,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                             : Integer.valueOf(((SecurityState) listState.getValue()).currentHours)) + " hours";
                     // The field is editable only while the state is not locked.
                     boolean z4 = !((SecurityState) listState.getValue()).isLocked;
-                    AlignmentState alignmentStateFill = Padding.weight(ColumnBoxScope.fill(columnBoxScope), 1.0f);
+                    Modifier alignmentStateFill = WeightModifier.weight(ColumnBoxScope.fill(columnBoxScope), 1.0f);
                     Object objRememberedValue2 = composer.rememberedValue();
                     // The empty marker means first composition; the handler is created once and
                     // reused afterwards.
@@ -166,7 +166,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         String strJoin = IntBuilders.join("Turn-off scheduled", str3 != null ? IntBuilders.join(" (", str3, ")") : "", ".");
                         long j = ColorPalette.secondary;
                         TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle;
-                        TextComponents.text(strJoin, PaddingModifiers.padding(Alignment.DEFAULT, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer3, 48, 0, 131064);
+                        TextComponents.text(strJoin, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer3, 48, 0, 131064);
                         boolean zChangedInstance2 = composer3.changedInstance(withdrawSettingsViewModel);
                         Object objRememberedValue6 = composer3.rememberedValue();
                         if (zChangedInstance2 || objRememberedValue6 == emptyValueMarker) {
@@ -193,10 +193,10 @@ public final class SecurityDelayContent implements ComposableFunction {
                         int currentHours = ((SecurityState) listState.getValue()).currentHours;
                         // decreaseTo 24, currentHours 72, no reason gives "Decreasing to 24 hours.
                         // Current delay stays at 72 hours until then."
-                        TextComponents.text("Decreasing to " + obj6 + " hours" + str6 + ". Current delay stays at " + currentHours + " hours until then.", PaddingModifiers.padding(Alignment.DEFAULT, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
+                        TextComponents.text("Decreasing to " + obj6 + " hours" + str6 + ". Current delay stays at " + currentHours + " hours until then.", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
                         composer3.endGroup(false);
                     }
-                    SpacerComponent.render(composer3, Padding.padding(Alignment.DEFAULT, 8.0f));
+                    SpacerComponent.render(composer3, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f));
                     TextComponents.text("Security Delay", null, ColorPalette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).titleStyle, composer3, 6, 0, 131066);
                     boolean zBooleanValue2 = ((Boolean) booleanState.getValue()).booleanValue();
                     // The handler is rebuilt when listState changes so it syncs against the
@@ -212,7 +212,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     String str5 = ((SecurityState) listState.getValue()).applyToNew
                             ? "Also used as the wait before a scheduled turn-off takes effect."
                             : "New or updated destinations become available after this period. Also used if you later schedule turning a protection off.";
-                    TextComponents.text(str5, PaddingModifiers.padding(Alignment.DEFAULT, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
+                    TextComponents.text(str5, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

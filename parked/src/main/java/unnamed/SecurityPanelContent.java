@@ -18,7 +18,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte index = this.index;
       String trimmedName = null;
-      Alignment alignment = Alignment.Default;
+      EmptyModifier alignment = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       boolean noChanges = false;
       ListState state = this.state;
@@ -37,11 +37,11 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                NodeFactory factory = ComposeEmitter.CONSTRUCTOR;
                if (loading && ((SettingsUiState) state.getValue()).events.isEmpty() && ((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
                   composer.startGroup(-1254490695);
-                  FillModifier fill = Padding.Default;
+                  FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                   RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   LayoutNodeState nodeState = composer.measureState();
-                  AlignmentState resolved = ClickableModifiers.resolve(composer, fill);
+                  Modifier resolved = ClickableModifiers.resolve(composer, fill);
                   WinKt.companion.getClass();
                   composer.validateNode();
                   if (composer.inserting) {
@@ -60,11 +60,11 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                } else {
                   composer.startGroup(-1254225459);
                   composer.endGroup(false);
-                  AlignmentState columnModifier = ColumnSpacing.scrollable(PaddingModifiers.padding(Padding.Default, 20.0F, 0.0F, 2), ColumnSpacing.rememberState(composer), true);
+                  Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                   RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   LayoutNodeState nodeState = composer.measureState();
-                  AlignmentState resolved = ClickableModifiers.resolve(composer, columnModifier);
+                  Modifier resolved = ClickableModifiers.resolve(composer, columnModifier);
                   WinKt.companion.getClass();
                   composer.validateNode();
                   if (composer.inserting) {
@@ -109,7 +109,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
 
                   SectionHeader.section("Events", null, ComposableLambdaFactory.create(1677181487, new SecurityPanelContent(state, (byte) 9), composer), composer, 390);
                   SectionHeader.section("Sign-In Attempts", null, ComposableLambdaFactory.create(-1315600794, new SecurityPanelContent(state, (byte) 10), composer), composer, 390);
-                  SpacerComponent.spacer(composer, Padding.height(alignment, 24.0F));
+                  SpacerComponent.spacer(composer, SizeModifiers.height(alignment, 24.0F));
                   composer.endGroup(true);
                }
             } else {
@@ -141,7 +141,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startGroup(1322119788);
-                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                }
             } else {
@@ -158,7 +158,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((DepositPageState) state.getValue()).loadingMore) {
                   composer.startGroup(-1110807511);
-                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-1110678458);
@@ -252,7 +252,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((DraftState) state.getValue()).submitting) {
                   composer.startGroup(-1095167177);
-                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-1094912357);
@@ -273,7 +273,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((KycState) state.getValue()).submitting) {
                   composer.startGroup(2024293324);
-                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(2024548237);
@@ -359,7 +359,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-1361962978);
-                  TextFieldComposable.field(Padding.widthOf(alignment, 1.0F), null, Brushes.asBrush(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
+                  TextFieldComposable.field(SizeModifiers.fillMaxWidth(alignment, 1.0F), null, Brushes.asBrush(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
                   composer.endGroup(false);
                }
             } else {
@@ -376,7 +376,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((AccountSecurity) state.getValue()).submitting) {
                   composer.startGroup(1972664467);
-                  ProgressIndicator.draw(Padding.sized(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(1972900160);
@@ -449,12 +449,12 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((PasskeyUiState) state.getValue()).registering && ((PasskeyUiState) state.getValue()).pendingResult == null && ((PasskeyUiState) state.getValue()).pendingRequest == null) {
                   composer.startGroup(-402896637);
-                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-402612801);
-                  Surface2.draw(TextBoundaryHelper.getFingerprint(), null, Padding.sized(alignment, 18.0F), 0L, composer, 432, 8);
-                  SpacerComponent.spacer(composer, Padding.sized(alignment, 8.0F));
+                  Surface2.draw(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
+                  SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Add Passkey", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                }
@@ -472,7 +472,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((SignupUiState) state.getValue()).submitting) {
                   composer.startGroup(1459187654);
-                  ProgressIndicator.draw(Padding.sized(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(1459423316);
@@ -493,14 +493,14 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((TransferUiState) state.getValue()).readingQr) {
                   composer.startGroup(-1393210761);
-                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                  SpacerComponent.spacer(composer, Padding.sized(alignment, 8.0F));
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Reading QR\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-1392849983);
-                  Surface2.draw(ScanIcons.qrIcon(), null, Padding.sized(alignment, 18.0F), 0L, composer, 432, 8);
-                  SpacerComponent.spacer(composer, Padding.sized(alignment, 8.0F));
+                  Surface2.draw(ScanIcons.qrIcon(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
+                  SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                }
@@ -544,7 +544,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                if (((SelectedAddressState) state.getValue()).loadingMore) {
                   composer.startGroup(-1533293633);
-                  ProgressIndicator.draw(Padding.sized(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-1533164580);

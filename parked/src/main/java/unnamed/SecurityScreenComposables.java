@@ -36,7 +36,7 @@ public abstract class SecurityScreenComposables {
       // 19 is bit 0 plus the "unchanged" bit of both slots (16 + 2 + 1). The body is skipped only
       // when the masked value equals 18, meaning both slots read unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         Modifier modifier = Padding.fillMaxWidth(Alignment.EMPTY, 1.0F);
+         Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
          BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -150,7 +150,7 @@ public abstract class SecurityScreenComposables {
 
       // 1171 is bit 0 plus the "unchanged" bits of the four slots (1024 + 128 + 16 + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-         Modifier modifier = Padding.fillMaxWidth(Alignment.EMPTY, 1.0F);
+         Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          CornerShape shape = CornerShapes.rounded(14.0F);
          Stroke border = Strokes.of(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
@@ -190,7 +190,7 @@ public abstract class SecurityScreenComposables {
             enabled = true;
          }
 
-         Modifier modifier = Padding.fillMaxWidth(Alignment.EMPTY, 1.0F);
+         Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
          BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(12.0F, true, new RuntimeHelpers((byte)8)), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -292,7 +292,7 @@ public abstract class SecurityScreenComposables {
          }
 
          // The whole full-width card is the click target, not only its text.
-         Modifier modifier = CryptoAddressUtils.clickable(Padding.fillMaxWidth(Alignment.EMPTY, 1.0F), false, null, onClick, 15);
+         Modifier modifier = CryptoAddressUtils.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
          CornerShape shape = CornerShapes.rounded(16.0F);
          Stroke border = Strokes.of(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
@@ -843,7 +843,7 @@ public abstract class SecurityScreenComposables {
 
       // 147 is bit 0 plus the "unchanged" bits of the three slots (128 + 16 + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         Modifier modifier = Padding.fillMaxWidth(Alignment.EMPTY, 1.0F);
+         Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          CornerShape shape = CornerShapes.rounded(14.0F);
          Stroke border = Strokes.of(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
@@ -907,7 +907,7 @@ public abstract class SecurityScreenComposables {
          }
 
          Bitmap qrBitmap = (Bitmap)cached;
-         Modifier modifier = Padding.fillMaxWidth(Alignment.EMPTY, 1.0F);
+         Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          CornerShape shape = CornerShapes.rounded(16.0F);
          Stroke border = Strokes.of(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);

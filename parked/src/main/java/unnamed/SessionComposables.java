@@ -31,7 +31,7 @@ public abstract class SessionComposables {
         // 0x93 keeps bit 0 and the unchanged bits. 146 means all three are unchanged and bit 0 is
         // clear, the only case that lets the body be skipped.
         if (_composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            LayoutModifier modifier2 = Padding.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ShapeValue roundedCornerShape = RoundedShapes.of(14.0F);
             // The current session gets a highlighted outline
             OutlineSpec cardColors = Outlines.of(1.0F, session.getCurrent() ? ColorAlphaUtil.withAlpha(0.45F, ColorPalette.PRIMARY) : ColorPalette.OUTLINE);

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class StaticContentLambda implements ContentSlot {
     public final ActionCallback scope;
-    public final AlignmentState modifier;
+    public final Modifier modifier;
     public final ProgressState state;
     public final long startOffset;
     public final long endOffset;
     public final ShapeSpec shape;
 
-    public StaticContentLambda(ActionCallback scope, AlignmentState modifier, ProgressState state, long j, long j2, ShapeSpec shape, int i) {
+    public StaticContentLambda(ActionCallback scope, Modifier modifier, ProgressState state, long j, long j2, ShapeSpec shape, int i) {
         this.scope = scope;
         this.modifier = modifier;
         this.state = state;

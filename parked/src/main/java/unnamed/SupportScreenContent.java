@@ -53,7 +53,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     }
                     // The inner content is built with the second constructor, so it runs the
                     // $flags == 1 branch with the same state and callbacks.
-                    ComposeHelpers.ShowPanel(isLoading, (ActionCallback) rememberedValue, PaddingModifiers.padding(SizeModifiers.COMPANION, contentPadding), ComposableLambdaFactory.create(-2047927285, new SupportScreenContent(listState, accountviewmodel, this.toggleState, this.callbackHolder, this.onTicketClick), composer), composer, 3072);
+                    ComposeHelpers.ShowPanel(isLoading, (ActionCallback) rememberedValue, PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding), ComposableLambdaFactory.create(-2047927285, new SupportScreenContent(listState, accountviewmodel, this.toggleState, this.callbackHolder, this.onTicketClick), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,11 +63,11 @@ public final class SupportScreenContent implements ComposeFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same skip rule as above, with mask 17 and expected value 16.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    AlignmentState applyAlignment = ColumnSpacing.apply(PaddingModifiers.paddingModifier(SizeModifiers.COMPANION, 20.0f, 0.0f, 2), ColumnSpacing.spacingFor(composer2), true);
+                    Modifier applyAlignment = ScrollModifiers.verticalScroll(PaddingModifiers.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer2), true);
                     RowComposeState buttonState = RowComposer.buttonState(new RoundedShapeSpec(12.0f, true, new ArrangementLambda((byte) 8)), AlignmentKey.KEY, composer2, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     LayoutNodeState currentLayoutNodeSetter = composer2.getCurrentLayoutNodeSetter();
-                    AlignmentState composed = ModifierMaterializer.materialize(composer2, applyAlignment);
+                    Modifier composed = ModifierMaterializer.materialize(composer2, applyAlignment);
                     ComposerLocalKeys.KEY.getClass();
                     composer2.startNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -95,7 +95,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     }
                     composer2.end(false);
                     SectionHeader.showButton("New Support Request", null, ComposableLambdaFactory.create(1564481745, new SupportRequestLambda(this.viewModel, listState2, this.toggleState, this.callbackHolder, (byte) 7), composer2), composer2, 390);
-                    SpacerComponent.spacer(composer2, SizeModifiers.height(BaseModifier.instance, 4.0f));
+                    SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
                     TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(ThemeTokens.KEY)).textStyle;
                     ColorAccent colorAccent = ColorAccent.ACCENT;
                     TextComponents.text("Your Support Requests", null, ColorPalette.surface, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer2, 1572870, 0, 131002);
@@ -103,7 +103,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     // exist during a reload, the list stays visible without a spinner.
                     if (((DraftState) listState2.getValue()).isLoading && ((DraftState) listState2.getValue()).tickets.isEmpty()) {
                         composer2.startReplaceGroup(1323727027);
-                        ProgressIndicator.show(SizeModifiers.size(BaseModifier.instance, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
+                        ProgressIndicator.show(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
                         composer2.end(false);
                     } else {
                         // The empty else-groups keep the group structure the same on every pass,
@@ -124,7 +124,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     Iterator it = ((DraftState) listState2.getValue()).tickets.iterator();
                     while (it.hasNext()) {
                         SupportTicketSummary summary = (SupportTicketSummary) it.next();
-                        AlignmentState fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.instance, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         ItemCallback onTicketClick = this.onTicketClick;
                         // The click handler is rebuilt when onTicketClick or the ticket summary
                         // instance changes. Otherwise the cached one is reused.
@@ -134,7 +134,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                             rememberedClick = new BackgroundTask(onTicketClick, summary, (byte) 5);
                             composer2.updateRememberedValue(rememberedClick);
                         }
-                        AlignmentState clickable = ClickableModifiers.clickable(fillWidth, false, null, (ActionCallback) rememberedClick, 15);
+                        Modifier clickable = ClickableModifiers.clickable(fillWidth, false, null, (ActionCallback) rememberedClick, 15);
                         CornerShape shape = DpFactory.dp(16.0f);
                         BorderStroke border = BorderStrokes.borderStroke(1.0f, ColorPalette.border);
                         SurfaceColors brushOf = BrushFactory.brushOf(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);
@@ -142,7 +142,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         TextFieldComposable.show(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
                     }
                     composer2.end(false);
-                    SpacerComponent.spacer(composer2, SizeModifiers.height(BaseModifier.instance, 24.0f));
+                    SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
                     // Closes the node opened by startNode above. It must stay paired with it.
                     composer2.end(true);
                 } else {

@@ -309,8 +309,8 @@ public final class SwitchFunction implements ContentSlot {
                     RowComposeState detailsPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, detailsComposer, 6);
                     int detailsKeyHash = Long.hashCode(detailsComposer.compoundKeyHash);
                     LayoutNodeState detailsLocals = detailsComposer.currentLocals();
-                    BaseModifier detailsModifier = BaseModifier.INSTANCE;
-                    AlignmentState detailsMaterialized = ClickableModifiers.materialize(detailsComposer, detailsModifier);
+                    EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
+                    Modifier detailsMaterialized = ClickableModifiers.materialize(detailsComposer, detailsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey detailsFactory = ComposeEmitter.nodeFactory;
                     detailsComposer.startReusableNode();
@@ -373,11 +373,11 @@ public final class SwitchFunction implements ContentSlot {
                     long tierColor = StringEquality.areEqual(vipStatusResponse.getTier(), "STANDARD") ? ColorPalette.neutral : ColorPalette.highlight;
                     TextComponents.text(tierTitle, null, tierColor, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
                     VipStatusUiKt.statusRow("VIP Status", StringSanitizer.tierLabel(vipStatusResponse.getTier()), vipComposer, 6);
-                    BaseModifier savingsModifier = BaseModifier.INSTANCE;
+                    EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
                     RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
                     LayoutNodeState savingsLocals = vipComposer.currentLocals();
-                    AlignmentState savingsMaterialized = ClickableModifiers.materialize(vipComposer, savingsModifier);
+                    Modifier savingsMaterialized = ClickableModifiers.materialize(vipComposer, savingsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey savingsFactory = ComposeEmitter.nodeFactory;
                     vipComposer.startReusableNode();
@@ -435,8 +435,8 @@ public final class SwitchFunction implements ContentSlot {
                     RowComposeState reviewPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, reviewComposer, 6);
                     int reviewKeyHash = Long.hashCode(reviewComposer.compoundKeyHash);
                     LayoutNodeState reviewLocals = reviewComposer.currentLocals();
-                    BaseModifier reviewModifier = BaseModifier.INSTANCE;
-                    AlignmentState reviewMaterialized = ClickableModifiers.materialize(reviewComposer, reviewModifier);
+                    EmptyModifier reviewModifier = EmptyModifier.INSTANCE;
+                    Modifier reviewMaterialized = ClickableModifiers.materialize(reviewComposer, reviewModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey reviewFactory = ComposeEmitter.nodeFactory;
                     reviewComposer.startReusableNode();

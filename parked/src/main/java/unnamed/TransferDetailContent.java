@@ -75,7 +75,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onAmount = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 20);
                         composer.updateSlot(onAmount);
                     }
-                    TextFieldComposable.render(str2, (ContentSlot2) ((BoundFunction) onAmount), Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.amountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.render(str2, (ContentSlot2) ((BoundFunction) onAmount), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.amountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     // Finds the first balance whose asset code equals the selected asset. If none
                     // matches, the loop leaves obj4 null.
                     Iterator it = ((TransferUiState) this.stateRef.getValue()).balances.iterator();
@@ -116,7 +116,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onTo", "onTo(Ljava/lang/String;)V", 0, (byte) 22);
                         composer.updateSlot(onTo);
                     }
-                    TextFieldComposable.render(str3, (ContentSlot2) ((BoundFunction) onTo), Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.toLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFieldComposable.render(str3, (ContentSlot2) ((BoundFunction) onTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.toLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // The null and non-null branches open groups with different keys, so the
                     // composer treats them as distinct content. The null branch still opens and
                     // closes an empty group.
@@ -151,7 +151,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onNote", "onNote(Ljava/lang/String;)V", 0, (byte) 23);
                         composer.updateSlot(onNote);
                     }
-                    TextFieldComposable.render(transferUiState2.note, (ContentSlot2) ((BoundFunction) onNote), Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.noteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFieldComposable.render(transferUiState2.note, (ContentSlot2) ((BoundFunction) onNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.noteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;
                 }
                 // Rendering was skipped, so the composer jumps past this group's stored content.
@@ -195,7 +195,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer4.updateSlot(onAmount2);
                     }
                     // Same amount field as the transfer form, but with the request amount label.
-                    TextFieldComposable.render(str7, (ContentSlot2) ((BoundFunction) onAmount2), Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestAmountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8224696);
+                    TextFieldComposable.render(str7, (ContentSlot2) ((BoundFunction) onAmount2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestAmountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8224696);
                     Iterator it2 = ((TransferUiState) this.stateRef.getValue()).balances.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -229,14 +229,14 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onRequestTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestTo", "onRequestTo(Ljava/lang/String;)V", 0, (byte) 17);
                         composer4.updateSlot(onRequestTo);
                     }
-                    TextFieldComposable.render(str8, (ContentSlot2) ((BoundFunction) onRequestTo), Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
+                    TextFieldComposable.render(str8, (ContentSlot2) ((BoundFunction) onRequestTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     // Row with the "Shareable link" label and its switch
                     VerticalAlign verticalAlign = AlignmentPresets.CENTER_VERTICALLY;
                     // The row centres its children vertically.
                     BoxMeasureState measurePolicy = BoxRememberer.rememberPolicy(ReadonlyIconSpec.START, verticalAlign, composer4, 48);
                     int compositeKey = Long.hashCode(composer4.compoundKey);
                     LayoutNodeState locals = composer4.currentLocals();
-                    UiModifier rowModifier = ClickableModifiers.materialize(composer4, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = ClickableModifiers.materialize(composer4, EmptyModifier.INSTANCE);
                     ComposerLocalKeys composerLocalKeys = ComposerLocalKeys.INSTANCE;
                     composerLocalKeys.getClass();
                     composer4.startNode();
@@ -280,7 +280,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onRequestNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestNote", "onRequestNote(Ljava/lang/String;)V", 0, (byte) 19);
                         composer4.updateSlot(onRequestNote);
                     }
-                    TextFieldComposable.render(str10, (ContentSlot2) ((BoundFunction) onRequestNote), Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestNoteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
+                    TextFieldComposable.render(str10, (ContentSlot2) ((BoundFunction) onRequestNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestNoteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -32,11 +32,11 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) flagsObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlignmentState paddedModifier = PaddingModifiers.padding(Padding.fillWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
                     LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState layoutNodeState = composer.currentCompositionLocalMap();
-                    AlignmentState alignmentState = ClickableModifiers.materialize(composer, paddedModifier);
+                    Modifier alignmentState = ClickableModifiers.materialize(composer, paddedModifier);
                     ComposerLocalKeys.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -106,7 +106,7 @@ public abstract class VerifyEmailKt {
             // Keyed on resendAvailableAt, so a new resend time restarts the effect that works with
             // clockMillis.
             EffectHandler.runEffect((ContentSlot) objRememberedValue5, composer, lValueOf);
-            Modifier modifierPaddingHV = PaddingModifiers.paddingHV(ColumnSpacing.weighted(AbstractSeekBar.fillMax, ColumnSpacing.resolve(composer), true), 24.0F, 32.0F);
+            Modifier modifierPaddingHV = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 24.0F, 32.0F);
             RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState measurePolicyState = composer.measurePolicyState();
@@ -171,7 +171,7 @@ public abstract class VerifyEmailKt {
             }
             long accent = WalletColors.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Surface2.show(emailIcon, null, AbstractSeekBar.size(modifierRoot, 28.0F), accent, composer, 432, 0);
+            Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
             CompositionLocalKey localTypography = TypographyLocals.localTypography;
             TextStyleSpec headingStyle = ((TextStyles) composer.consume(localTypography)).heading;
             FontWeights bold = FontWeights.bold;
@@ -241,7 +241,7 @@ public abstract class VerifyEmailKt {
                 scheduleIcon = builder2.build();
                 WalletScreens.schedule = scheduleIcon;
             }
-            Surface2.show(scheduleIcon, null, AbstractSeekBar.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
+            Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
             TextComponents.Text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // Closes the row node opened above. end(true) pairs with startReusableNode.
             composer.end(true);
@@ -275,7 +275,7 @@ public abstract class VerifyEmailKt {
             MethodReference checkNow = (MethodReference) objRememberedValue6;
             // Checking is disabled while a check runs and once the address is verified.
             boolean checkEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).checking && !((VerifyEmailState) booleanStateCollect.getValue()).verified;
-            Modifier fullWidth = AbstractSeekBar.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             ButtonPadding buttonPadding = ButtonDefaults.padding;
             ButtonColors buttonColorsA = ButtonDefaults.colors(accent, WalletColors.onAccent, 0L, 0L, composer, 12);
             ButtonComposable.Button((ActionCallback) checkNow, fullWidth, checkEnabled, null, buttonColorsA, null, null, null, Closeables.firstCodec, composer, 805306416, 488);
@@ -315,7 +315,7 @@ public abstract class VerifyEmailKt {
                         composer.updateRememberedValue(objRememberedValue9);
                     }
                     MethodReference onNewEmail = (MethodReference) objRememberedValue9;
-                    Modifier emailFieldModifier = AbstractSeekBar.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier emailFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(6, 123);
                     TextFieldComposable.TextField(str3, (ContentSlot2) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
                             0, null, null, composer, 1573248, 12779520, 8224696);
@@ -328,7 +328,7 @@ public abstract class VerifyEmailKt {
                     }
                     MethodReference onPassword = (MethodReference) objRememberedValue10;
                     PasswordMask passwordMask = new PasswordMask();
-                    Modifier passwordFieldModifier = AbstractSeekBar.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier passwordFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     TextFieldComposable.TextField(str4, (ContentSlot2) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
                             0, null, null, composer, 1573248, 12582912, 8241080);
                     boolean zChanged7 = composer.changedInstance(emailChangeViewModel4);
@@ -342,7 +342,7 @@ public abstract class VerifyEmailKt {
                     // the password are non-blank.
                     boolean changeEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).changingEmail && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).newEmail)
                             && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).password);
-                    Modifier changeButtonModifier = AbstractSeekBar.fillMaxWidth(modifierRoot, 1.0F);
+                    Modifier changeButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     ButtonColors buttonColorsA2 = ButtonDefaults.colors(WalletColors.surface, textPrimary, 0L, 0L, composer, 12);
                     ButtonComposable.Button((ActionCallback) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
                             ComposableLambdaFactory.rememberLambda(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
@@ -401,7 +401,7 @@ public abstract class VerifyEmailKt {
                         MethodReference askSupport = (MethodReference) objRememberedValue14;
                         // Disabled while a support request is in flight.
                         boolean askEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).askingSupport;
-                        Modifier askButtonModifier = AbstractSeekBar.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier askButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         ButtonColors buttonColorsA3 = ButtonDefaults.colors(WalletColors.surface, textPrimary, 0L, 0L, composer, 12);
                         ButtonComposable.Button((ActionCallback) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
@@ -455,7 +455,7 @@ public abstract class VerifyEmailKt {
         // Skipped only when bit 0 is clear and the unchanged bits of all three parameters are set,
         // that is, when the masked value equals 0x92 (146).
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
-            Modifier modifierClickable = ClickModifiers.clickable(AbstractSeekBar.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, actionCallback, 15);
+            Modifier modifierClickable = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, actionCallback, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(Arrangements.spaceBetween, centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);

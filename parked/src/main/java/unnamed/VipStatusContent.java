@@ -164,8 +164,8 @@ public final class VipStatusContent implements ContentSlot {
                             int hashCode = Long.hashCode(composer4.compoundKeyHash);
 
                             LocalsMap contextVal = composer4.currentLocals();
-                            BaseModifier modifier = BaseModifier.NONE;
-                            ModifierChain ref = ClickableModifiers.materialize(composer4, modifier);
+                            EmptyModifier modifier = EmptyModifier.INSTANCE;
+                            Modifier ref = ClickableModifiers.materialize(composer4, modifier);
 
                             ComposerLocalKeys.instance.getClass();
                             // Paired with endGroup(true) at the end of the loop body. The setters
@@ -190,7 +190,7 @@ public final class VipStatusContent implements ContentSlot {
                             VectorIcon iconCheck = ComposableLambdaFactory.icon();
                             long secondaryColor = ColorPalette.secondary;
 
-                            Surface2.render(iconCheck, null, Padding.of(modifier, 16.0f), secondaryColor, composer4, 432, 0);
+                            Surface2.render(iconCheck, null, PaddingModifiers.padding(modifier, 16.0f), secondaryColor, composer4, 432, 0);
 
                             long primaryColor = ColorPalette.primary;
                             TextComponents.text(perk, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeTokens.localColors)).bodyText, composer4, 0, 0, 131066);

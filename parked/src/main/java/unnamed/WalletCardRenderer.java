@@ -54,13 +54,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         // is set. The same check heads every composable body in this class, and any body that does
         // not run must call skipToGroupEnd so the composer's group structure stays balanced.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            AlignmentState padded = AlignmentKt.symmetric(root, 16.0F, 14.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
             // Each startReusableNode is closed by a later composer.end(true). The nesting here is
             // column, then row, and the first such end below closes the row so that the rate and
             // interest lines fall into the column.
@@ -84,12 +84,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-            AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -106,7 +106,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-            TextComponents.text(assetLabel, new FractionSize(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131068);
             String principal = EarnMath.formatUnits(position.getPrincipalRawAmount(), position.getAssetCode()).concat(" USDT");
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
@@ -155,13 +155,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            AlignmentState padded = AlignmentKt.padding(root, 16.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(root, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -178,12 +178,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-            AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -195,7 +195,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
-            FractionSize weight = new FractionSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(subject, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -241,13 +241,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            AlignmentState padded = AlignmentKt.padding(root, 14.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -263,7 +263,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // 10dp-spaced column.
             IconImage icon = action.icon;
             long accent = ColorPalette.ACCENT;
-            Surface2.render(icon, null, Padding.size(root, 26.0F), accent, composer, 432, 0);
+            Surface2.render(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
             String title = action.title;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -280,13 +280,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            AlignmentState padded = AlignmentKt.symmetric(Padding.fillWidth(root, 1.0F), 14.0F, 12.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F, 12.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -303,11 +303,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            FractionSize weight = new FractionSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState columnLocals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, weight);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -335,7 +335,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // and the weighted column keeps the rest of the row.
             composer.end(true);
             String amount = summary.amount;
-            AlignmentState amountModifier = Padding.widthIn(root, 88.0F, 120.0F);
+            Modifier amountModifier = SizeModifiers.widthIn(root, 88.0F, 120.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
@@ -358,13 +358,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).headlineStyle;
             TextComponents.text("Quick Actions", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 0, 131066);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Spacers.render(composer, Padding.height(root, 8.0F));
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Spacers.render(composer, SizeModifiers.height(root, 8.0F));
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, root);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, root);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -389,12 +389,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 Object rowItem = rows.get(index);
                 index++;
                 List row = (List) rowItem;
-                AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+                Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                         AlignmentKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -411,7 +411,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 // content is another instance of this class with kind 15, which draws the icon and
                 // title of that action.
                 for (QuickAction action : (List<QuickAction>) row) {
-                    AlignmentState clickModifier = ClickHandlers.onClick(new FractionSize(1.0F, true), false, null, action.onClick, 15);
+                    Modifier clickModifier = ClickHandlers.onClick(new WeightModifier(1.0F, true), false, null, action.onClick, 15);
                     RoundedShape shape = RoundedShapes.of(16.0F);
                     Border border = Borders.of(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
@@ -425,7 +425,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 // A row with a single action gets a filler so the card keeps half the width
                 if (row.size() == 1) {
                     composer.startReplaceGroup(485053128);
-                    Spacers.render(composer, new FractionSize(1.0F, true));
+                    Spacers.render(composer, new WeightModifier(1.0F, true));
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(485140579);
@@ -448,13 +448,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            AlignmentState padded = AlignmentKt.padding(root, 14.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -471,11 +471,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.updateKeyHash(composer);
             ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-            AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -528,12 +528,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            AlignmentState padded = AlignmentKt.padding(ModifierRoot.INSTANCE, 14.0F);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -653,7 +653,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
      */
     private final Object layoutModifier(Object first, Object second, Object third) {
         TextFieldViewModel viewModel = (TextFieldViewModel) source;
-        AlignmentState modifier = (AlignmentState) first;
+        Modifier modifier = (Modifier) first;
         UiComposer composer = (UiComposer) second;
         composer.startReplaceGroup(1980580247);
         SelectionLayout layout = (SelectionLayout) composer.consume(CompositionLocals.LOCAL_LAYOUT);
@@ -686,7 +686,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             composer.updateRememberedValue(updater);
         }
         ComposeFunction1 onUpdate = (ComposeFunction1) updater;
-        AlignmentState result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
+        Modifier result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
         // Closes the replace group opened at the start, before the modifier is returned.
         composer.end(false);
         return result;
@@ -697,14 +697,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            AlignmentState padded = AlignmentKt.symmetric(root, 16.0F, 14.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
             HorizontalAlignment start = AlignmentKeys.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -724,12 +724,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // Only the exact lower-case value "received" reads as received. Any other direction,
             // including null or "RECEIVED", is shown as "Sent".
             String direction = ValueChecks.areEqual(row.getDirection(), "received") ? "Received" : "Sent";
-            AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -741,11 +741,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
-            FractionSize weight = new FractionSize(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState innerLocals = composer.getCurrentCompositionLocalMap();
-            AlignmentState innerModifier = ClickableModifiers.materializeModifier(composer, weight);
+            Modifier innerModifier = ClickableModifiers.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -767,7 +767,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     24960, 110586);
             composer.end(true);
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
-            AlignmentState amountModifier = Padding.widthIn(root, 96.0F, 124.0F);
+            Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
@@ -833,7 +833,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // different group keys, so flipping the flag swaps them cleanly.
             if (state.submitting) {
                 composer.startReplaceGroup(-1031276323);
-                ProgressIndicators.render(Padding.size(ModifierRoot.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.render(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1031170768);
@@ -852,12 +852,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            AlignmentState padded = AlignmentKt.padding(ModifierRoot.INSTANCE, 16.0F);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -889,7 +889,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         byte kind = this.kind;
         VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        EmptyModifier root = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object captured = source;
         switch (kind) {
@@ -899,11 +899,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AlignmentState padded = AlignmentKt.symmetric(Padding.FILL_WIDTH, 12.0F, 10.0F);
+                        Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -923,7 +923,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, root);
+                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -936,16 +936,16 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         String title = card.title;
                         ColorAccent emphasis = ColorAccent.EMPHASIS;
-                        TextComponents.text(title, new FractionSize(1.0F, true), 0L, 0L, emphasis, null, 0L, null, 0L, 2, false, 1,
+                        TextComponents.text(title, new WeightModifier(1.0F, true), 0L, 0L, emphasis, null, 0L, null, 0L, 2, false, 1,
                                 0, null, composer, 1572864, 24960, 241596);
                         // The 20dp icon box is laid out whether or not the card is selected.
                         // Toggling selection only shows or hides the check icon and never moves
                         // the title.
-                        AlignmentState iconBoxBase = Padding.size(root, 20.0F);
+                        Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState boxModifier = ClickableModifiers.materializeModifier(composer, iconBoxBase);
+                        Modifier boxModifier = ClickableModifiers.materializeModifier(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -963,7 +963,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             composer.startReplaceGroup(-1920618505);
                             IconImage icon = ComposableLambdaFactory.defaultIcon();
                             long accent = ColorPalette.ACCENT;
-                            Surface2.render(icon, null, Padding.size(root, 18.0F), accent, composer, 432, 0);
+                            Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1920359314);
@@ -992,13 +992,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AlignmentState padded = AlignmentKt.symmetric(root, 16.0F, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8));
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1014,12 +1014,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.updateKeyHash(composer);
                         ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-                        AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+                        Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1032,11 +1032,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
-                        AlignmentState iconBoxBase = Padding.size(root, 32.0F);
+                        Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState boxModifier = ClickableModifiers.materializeModifier(composer, iconBoxBase);
+                        Modifier boxModifier = ClickableModifiers.materializeModifier(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1056,11 +1056,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             composer.end(false);
                         }
                         composer.end(true);
-                        FractionSize weight = new FractionSize(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState textModifier = ClickableModifiers.materializeModifier(composer, weight);
+                        Modifier textModifier = ClickableModifiers.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1106,7 +1106,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // row, with a width kept between 96 and 124dp.
                         composer.end(true);
                         String amount = entry.amount;
-                        AlignmentState amountModifier = Padding.widthIn(root, 96.0F, 124.0F);
+                        Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
@@ -1157,13 +1157,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AlignmentState padded = AlignmentKt.symmetric(root, 14.0F, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(root, 14.0F, 12.0F);
                         SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1179,12 +1179,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.updateKeyHash(composer);
                         ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-                        AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+                        Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1195,11 +1195,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
                         ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-                        FractionSize weight = new FractionSize(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState textModifier = ClickableModifiers.materializeModifier(composer, weight);
+                        Modifier textModifier = ClickableModifiers.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1224,7 +1224,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // the timestamp and note after the row's end span the full column width.
                         composer.end(true);
                         String amount = entry.amount;
-                        AlignmentState amountModifier = Padding.widthIn(root, 96.0F, 124.0F);
+                        Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
@@ -1322,12 +1322,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AlignmentState padded = AlignmentKt.symmetric(root, 16.0F, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1343,12 +1343,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.updateKeyHash(composer);
                         ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-                        AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+                        Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1366,7 +1366,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-                        TextComponents.text(assetLabel, new FractionSize(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
                         String amount = AmountCalculator.formatRaw(row.getAssetCode(), row.getRawAmount());
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
@@ -1417,12 +1417,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AlignmentState padded = AlignmentKt.symmetric(root, 16.0F, 14.0F);
+                        Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1438,12 +1438,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.updateKeyHash(composer);
                         ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-                        AlignmentState rowBase = Padding.fillWidth(root, 1.0F);
+                        Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1458,7 +1458,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-                        TextComponents.text(assetLabel, new FractionSize(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
                         String principal = EarnMath.formatUnits(position.getPrincipalRawAmount(), position.getAssetCode())
                                 .concat(" USDT");
@@ -1518,11 +1518,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AlignmentState padded = AlignmentKt.padding(root, 10.0F);
+                        Modifier padded = PaddingModifiers.padding(root, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        AlignmentState columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -126,7 +126,7 @@ public abstract class WalletScreens {
             } else {
                 isZero = true;
             }
-            UiModifier modifier = Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = CornerShapes.rounded(16.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
@@ -284,7 +284,7 @@ public abstract class WalletScreens {
                 onRefresh = new ActionHandler(host2, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, Padding.fillAll, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
+            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
         } else {
             composer.skipToGroupEnd();
             host2 = host;
@@ -301,7 +301,7 @@ public abstract class WalletScreens {
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
         // and the callback are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier modifier = Clickables.clickable(Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
+            Modifier modifier = Clickables.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
             CornerShape shape = CornerShapes.rounded(14.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
@@ -346,12 +346,12 @@ public abstract class WalletScreens {
         // needs bit 1 to come from i.
         int flags = i | (composer.changed(valueText) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier modifier = Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             VerticalAlignment alignment = AlignmentKeys.centerVertically;
             RowPolicy rowPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, modifier);
+            Modifier materialized = ClickableModifiers.materialize(composer, modifier);
             // Starts a layout node, created when inserting and reused otherwise. The setters apply
             // measure policy, locals, key hash and modifier, and end(true) closes the node.
             composer.startNode();
@@ -390,7 +390,7 @@ public abstract class WalletScreens {
         // are unchanged.
         int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changedBoolean(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier modifier = Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = CornerShapes.rounded(16.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);

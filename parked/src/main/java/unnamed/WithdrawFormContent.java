@@ -48,7 +48,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
             // The branch is chosen from this read. Later code calls getValue again rather than
             // reusing it, so every read must see the same state object during one composition.
             AssetType assetType = ((SelectedAddressState) stateHolder.getValue()).assetType;
-            Alignment companion = Alignment.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             AssetType assetType2 = AssetType.CRYPTO;
             final AddressBookState addressBookState = this.viewModel;
             EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
@@ -212,7 +212,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered6);
                 }
                 final ContentSlot2 contentSlot25 = (ContentSlot2) remembered6;
-                Modifier modifier = Padding.fillMaxWidth(companion, 1.0f);
+                Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 TextFieldComposable.draw(str2, contentSlot25, modifier, false, false, null, StateMapper.accountNameLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 // The match is exact and case-sensitive. Any other value, including an empty
                 // string, shows the mobile field instead, and paymentMethod must be non-null.
@@ -235,7 +235,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered8);
                     }
                     final ContentSlot2 contentSlot27 = (ContentSlot2) remembered8;
-                    Modifier modifier2 = Padding.fillMaxWidth(companion, 1.0f);
+                    Modifier modifier2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
                     TextFieldComposable.draw(str3, contentSlot27, modifier2, false, false, null, StateMapper.accountNumberLabel, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     composer.end(false);
@@ -249,7 +249,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered9);
                     }
                     final ContentSlot2 contentSlot28 = (ContentSlot2) remembered9;
-                    Modifier modifier3 = Padding.fillMaxWidth(companion, 1.0f);
+                    Modifier modifier3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig2 = new TextFieldConfig(4, 123);
                     TextFieldComposable.draw(str4, contentSlot28, modifier3, false, false, null, StateMapper.mobileLabel, null, null, null, null, null, textFieldConfig2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     composer.end(false);
@@ -265,7 +265,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 composer.updateRememberedValue(remembered10);
             }
             final ContentSlot2 contentSlot29 = (ContentSlot2) remembered10;
-            Modifier modifier4 = Padding.fillMaxWidth(companion, 1.0f);
+            Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             TextFieldConfig textFieldConfig3 = new TextFieldConfig(9, 123);
             // The amount label is a remembered composable lambda that reads stateHolder.
             final Content content2 = ComposableLambdaFactory.rememberLambda(36383787, new AmountChangeLambda(stateHolder, (byte) 2), composer);
@@ -349,7 +349,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered13);
                 }
                 final ContentSlot2 contentSlot210 = (ContentSlot2) remembered13;
-                Modifier modifier5 = Padding.fillMaxWidth(companion, 1.0f);
+                Modifier modifier5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 String assetCode3 = ((SelectedAddressState) stateHolder.getValue()).assetCode;
                 // Asset-specific hint under the destination field
                 Content content4 = null;
@@ -392,7 +392,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered14);
                     }
                     final ContentSlot2 contentSlot211 = (ContentSlot2) remembered14;
-                    Modifier modifier6 = Padding.fillMaxWidth(companion, 1.0f);
+                    Modifier modifier6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldComposable.draw(str8, contentSlot211, modifier6, false, false, null, StateMapper.commentLabel, StateMapper.commentPlaceholder, null, null, StateMapper.commentHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
                     composer.end(false);
                 } else {
@@ -412,7 +412,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered15);
                     }
                     final ContentSlot2 contentSlot212 = (ContentSlot2) remembered15;
-                    Modifier modifier7 = Padding.fillMaxWidth(companion, 1.0f);
+                    Modifier modifier7 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig4 = new TextFieldConfig(3, 123);
                     final Content content8 = ComposableLambdaFactory.rememberLambda(346661520, new MemoTagText((byte) 2, equals), composer);
                     final Content content9 = ComposableLambdaFactory.rememberLambda(-507489123, new MemoTagText((byte) 3, equals), composer);
@@ -433,7 +433,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 final ActionCallback actionCallback = (ActionCallback) remembered16;
                 // Scanning is disabled while the state is busy or loading.
                 boolean enabled = !((SelectedAddressState) stateHolder.getValue()).isBusy && !((SelectedAddressState) stateHolder.getValue()).isLoading;
-                final Modifier fillMaxWidth = Padding.fillMaxWidth(companion, 1.0f);
+                final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 ButtonPadding contentPadding = ButtonDefaults.contentPadding;
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(0L, ColorPalette.primary, composer, 13);
                 final CornerSize cornerSize = CornerSizes.rounded(12.0F);

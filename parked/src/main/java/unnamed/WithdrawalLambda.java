@@ -76,14 +76,14 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 // When the change flags report nothing new, the whole column is skipped and the
                 // previous output is kept via skipToGroupEnd.
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier scrollModifier = ScrollModifiers.verticalScroll(
-                            PaddingModifiers.symmetricPadding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2),
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(
+                            PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2),
                             ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignFunctions((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNode.COMPANION.getClass();
                     // The first composition creates the node and later passes reuse it; the
                     // setters below must run only after one of the two.
@@ -146,7 +146,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // Submitting is blocked during both the initial load and an ongoing submit.
                     boolean submitEnabled = !((WithdrawalUiState) state.getValue()).loading
                             && !((WithdrawalUiState) state.getValue()).submitting;
-                    UiModifier submitModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier submitModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // The action is rebuilt only for a new model instance or an empty slot, so the
                     // button receives the same object on ordinary recompositions.
                     boolean modelChanged = composer.changedInstance(model);
@@ -166,11 +166,11 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     if (((WithdrawalUiState) state.getValue()).loading
                             && ((WithdrawalUiState) state.getValue()).withdrawals.isEmpty()) {
                         composer.startReplaceGroup(-1462894186);
-                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValueMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -250,7 +250,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     if (((WithdrawalUiState) state.getValue()).nextCursor != null) {
                         composer.startReplaceGroup(-1459367223);
                         boolean moreEnabled = !((WithdrawalUiState) state.getValue()).loadingMore;
-                        UiModifier moreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier moreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         boolean modelChangedAgain = composer.changedInstance(model);
                         Object loadMoreAction = composer.rememberedValue();
                         if (modelChangedAgain || loadMoreAction == empty) {
@@ -282,7 +282,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 MutableValue retryState = (MutableValue) onRetry;
                 MutableValue listValue = (MutableValue) listState;
                 SingleArgFunction rowCallback = (SingleArgFunction) onRowClick;
-                InsetValues padding = (InsetValues) first;
+                ContentPadding padding = (ContentPadding) first;
                 UiComposer composer = (UiComposer) second;
                 int flags = (Integer) third;
                 padding.getClass();
@@ -303,7 +303,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // this class, built from the same captured values with the scaffold padding
                     // applied.
                     RefreshContainers.pullToRefresh(loading, (NoArgFunction) refreshAction,
-                            PaddingModifiers.contentPadding(SizeModifiers.FILL_MAX_SIZE, padding),
+                            PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                             ComposableLambdas.remember(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,
                                     (byte) 0), composer),
@@ -328,18 +328,18 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     long borderColor = Palette.BORDER;
                     RoundedShape cardShape = Shapes.rounded(16.0F);
                     SolidBrush borderBrush = new SolidBrush(borderColor);
-                    UiModifier cardModifier = PaddingModifiers.uniformPadding(
+                    Modifier cardModifier = PaddingModifiers.padding(
                             fullWidth.then(new BorderElement(1.0F, borderBrush, cardShape)), 16.0F);
                     HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new AlignFunctions((byte) 8)), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -382,13 +382,13 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             ((AppTypography) composer.consume(typographyLocal)).headlineSmall, composer, 0);
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,
                     // whatever the theme colors are.
-                    UiModifier qrBoxModifier = PaddingModifiers.uniformPadding(
+                    Modifier qrBoxModifier = PaddingModifiers.padding(
                             Backgrounds.background(ClipModifiers.clip(modifier, Shapes.rounded(12.0F)), Palette.WHITE,
                                     BasicShapes.RECTANGLE), 10.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap boxLocals = composer.currentLocalMap();
-                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, qrBoxModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, qrBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -436,13 +436,13 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                                 false, 0, 0, noteStyle, composer, 0, 0, 130042);
                         composer.endGroup(false);
                     }
-                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                             new SpacedArrangement(8.0F, true, new AlignFunctions((byte) 8)), Alignments.CENTER_VERTICALLY,
                             composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap rowLocals = composer.currentLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -461,7 +461,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         copyAction = new ContextActions(context, copyValue, (byte) 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    QrComponents.actionButton(copyLabel, (NoArgFunction) copyAction, new WeightElement(1.0F, true),
+                    QrComponents.actionButton(copyLabel, (NoArgFunction) copyAction, new WeightModifier(1.0F, true),
                             composer, 0);
                     // The share action captures five values. Any one changing rebuilds it, and |
                     // keeps every changed call running.
@@ -472,7 +472,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         shareAction = new ShareAction(context, copyValue, title, address, shareText);
                         composer.updateRememberedValue(shareAction);
                     }
-                    QrComponents.actionButton("Share", (NoArgFunction) shareAction, new WeightElement(1.0F, true),
+                    QrComponents.actionButton("Share", (NoArgFunction) shareAction, new WeightModifier(1.0F, true),
                             composer, 6);
                     // This is remembered with no keys: it is built once for this slot and kept
                     // even if the expanded holder passed in later differs.
@@ -481,7 +481,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         expandAction = new StateActions(this.onWithdrawSuccess, (byte) 5);
                         composer.updateRememberedValue(expandAction);
                     }
-                    QrComponents.actionButton("Expand", (NoArgFunction) expandAction, new WeightElement(1.0F, true),
+                    QrComponents.actionButton("Expand", (NoArgFunction) expandAction, new WeightModifier(1.0F, true),
                             composer, 54);
                     // The first endGroup closes the button row, the second closes the card column.
                     composer.endGroup(true);

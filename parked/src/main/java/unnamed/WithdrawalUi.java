@@ -83,7 +83,7 @@ public abstract class WithdrawalUi {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and its properties are set again.
             composer.startReusableNode();
@@ -114,7 +114,7 @@ public abstract class WithdrawalUi {
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -131,14 +131,14 @@ public abstract class WithdrawalUi {
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                 if (detail != null) {
                     composer.startReplaceGroup(741800004);
-                    UiModifier scrollModifier = Paddings.padding(Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true), 16.0F);
+                    Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                     ColumnPolicy detailPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
                     int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap detailLocals = composer.currentLocalMap();
-                    UiModifier detailModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    Modifier detailModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -199,7 +199,7 @@ public abstract class WithdrawalUi {
                         }
                         CallableRef callable = (CallableRef) askCancel;
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
-                        UiModifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         ActionCallback onClick = (ActionCallback) callable;
                         ComposableBlock content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
                         ButtonUi.buttonStandard(onClick, buttonModifier, enabled, null, null, null, null, null, content, composer, 805306416, 504);
@@ -214,11 +214,11 @@ public abstract class WithdrawalUi {
                     // Reached when not loading and no detail exists. It shows the error, if any,
                     // and a refresh action.
                     composer.startReplaceGroup(741143827);
-                    UiModifier paddedModifier = Paddings.padding(baseModifier, 16.0F);
+                    Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap errorLocals = composer.currentLocalMap();
-                    UiModifier errorModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier errorModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -304,8 +304,8 @@ public abstract class WithdrawalUi {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
@@ -349,12 +349,12 @@ public abstract class WithdrawalUi {
                     dotColor = ColorValue.withAlpha(0.35F, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
                     composer.endGroup(false);
                 }
-                UiModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
+                Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
                 VerticalAlignment topAlignment = Alignments.TOP;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -370,7 +370,7 @@ public abstract class WithdrawalUi {
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
                 int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap markerLocals = composer.currentLocalMap();
-                UiModifier markerModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                Modifier markerModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -381,7 +381,7 @@ public abstract class WithdrawalUi {
                 NodeUpdater.set(setLocals, composer, markerLocals);
                 SharedOps.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, markerModifier);
-                UiModifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
+                Modifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
                 ShapeSpec rectangle = RectShapes.RECTANGLE;
                 BoxLayout.box(Backgrounds.background(dotModifier, dotColor, rectangle), composer, 0);
                 // 最後のステップ以外は次のステップへの縦線を描く
@@ -397,11 +397,11 @@ public abstract class WithdrawalUi {
                 }
                 composer.endGroup(true);
                 Spacers.spacer(composer, SizeModifiers.width(12.0F));
-                LayoutWeight weight = new LayoutWeight(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap textLocals = composer.currentLocalMap();
-                UiModifier textModifier = ModifierMaterializer.materialize(composer, weight);
+                Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.foundation.ScrollKt: verticalScroll, horizontalScroll and rememberScrollState.
+package unnamed;
+
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new ScrollModifier(state, true));
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state, true);
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new ScrollModifier(state, false));
+    }
+}
