@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label content chosen by index. Equal texts keep separate indices, such as "Cancel" on 4, 6, 13,
  * 14 and 19, "Remove" on 2, 17 and 21, and "Use Authenticator Code" on 12 and 16.
@@ -23,7 +25,7 @@ public final class ButtonLabelContent implements ComposableFunction {
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         byte index = this.index;
 
-        BaseModifier base = BaseModifier.INSTANCE;
+        EmptyModifier base = EmptyModifier.INSTANCE;
 
         Unit unit = Unit.INSTANCE;
 
@@ -103,7 +105,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Padding of 16 and 14 goes around the column holding the title and body.
-                    Modifier padded = PaddingModifiers.paddingSymmetric(base, 16f, 14f);
+                    Modifier padded = PaddingModifiers.padding(base, 16f, 14f);
 
                     // Children are spaced 6 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(6f, true, new SharedLambdas((byte) 8));
