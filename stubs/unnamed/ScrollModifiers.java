@@ -16,4 +16,13 @@ public final class ScrollModifiers {
     public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return modifier.then(new ScrollModifier(state, false));
     }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyValue.INSTANCE) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
 }

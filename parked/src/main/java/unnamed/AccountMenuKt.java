@@ -30,7 +30,7 @@ public abstract class AccountMenuKt {
         // Mask 1171 keeps bit 0 and the low bit of each slot (2, 16, 128, 1024). The body is
         // skipped only when all four slots read "same" (1170) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier clickableModifier = TextFieldComposable.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
             CornerSize rounded = CornerSizes.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.borderColor);
             long withAlpha = ColorAlphaUtil.withAlpha(0.92f, ColorPalette.cardColor);
@@ -95,7 +95,7 @@ public abstract class AccountMenuKt {
             ButtonState rememberRowState = ButtonDefaults.rememberRowState(new ButtonShape(10.0f, true, new SharedFunctions((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier composeModifier = ClickableModifiers.composeModifier(composer, paddedModifier);
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // Builds a new node on first composition and reuses the existing one afterwards. The
             // setters below then apply measure policy, locals, key hash and modifier to that node.
             composer.validateNode();

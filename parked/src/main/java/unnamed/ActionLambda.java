@@ -45,7 +45,7 @@ public final class ActionLambda implements ComposeFunction3 {
                     RowComposeState measurePolicy$iv = RowComposer.remember(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 8)), AlignmentDefaults.start, $composer3, 6);
                     final int currentCompositeKeyHash$iv = Long.hashCode($composer3.key);
                     LayoutNodeState materialized$iv = $composer3.layoutState();
-                    Modifier this_$iv = ClickableModifiers.clickable($composer3, modifier$iv$iv);
+                    Modifier this_$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
                         $composer3.createNode(NodeFactories.layoutNode);

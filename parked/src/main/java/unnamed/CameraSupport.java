@@ -183,7 +183,7 @@ public abstract class CameraSupport {
             // finishNodeSetup, and the modifier after it. The branches below repeat this order.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeMeasurePolicy localMap = composer.currentCompositionLocalMap();
-            Modifier modifierC = ClickableModifiers.materialize(composer, modifierA);
+            Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -217,7 +217,7 @@ public abstract class CameraSupport {
                 ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new ButtonShape(8.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeMeasurePolicy localMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierC3 = ClickableModifiers.materialize(composer, modifierC2);
+                Modifier modifierC3 = ModifierMaterializer.materialize(composer, modifierC2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -261,7 +261,7 @@ public abstract class CameraSupport {
                 ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new ButtonShape(12.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 ComposeMeasurePolicy localMap3 = composer.currentCompositionLocalMap();
-                Modifier modifierC5 = ClickableModifiers.materialize(composer, modifierC4);
+                Modifier modifierC5 = ModifierMaterializer.materialize(composer, modifierC4);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

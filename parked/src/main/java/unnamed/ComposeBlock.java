@@ -62,7 +62,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                                     .measurePolicy(new RoundedShapeSpec(8.0f, true, new Intrinsics((byte)8)), AlignmentKeys.columnAlignment, columnComposer, 6);
                     int compositeKey = Long.hashCode(columnComposer.T);
                     LayoutNodeState locals = columnComposer.l();
-                    Modifier materialized = ClickableModifiers.materialize(columnComposer, paddedModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(columnComposer, paddedModifier);
                     ComposerLocalKeys.nodeKeys.getClass();
                     columnComposer.a0();
                     // S selects creating a fresh node with the factory. Otherwise the existing

@@ -93,7 +93,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             // On first insertion a fresh layout node is created; on recomposition the existing one
             // is reused. Either way the setters below run in the same order (measure policy,
             // locals, key hash, modifier), and the node is closed by the matching endGroup(true).
@@ -311,7 +311,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // The column opened here is closed by the second endGroup(true) at the end of this
             // body. The action row opened further down is closed by the first.
             composer.startReusableNode();
@@ -369,7 +369,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -450,7 +450,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -612,7 +612,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -633,7 +633,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -753,7 +753,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -774,7 +774,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap headerLocals = composer.currentLocals();
-                        Modifier headerRow = ComposeUtils.materializeModifier(composer, headerModifier);
+                        Modifier headerRow = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -839,7 +839,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap actionsLocals = composer.currentLocals();
-                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -915,7 +915,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -982,7 +982,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap actionsLocals = composer.currentLocals();
-                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -965,7 +965,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The whole card is full width and clickable. The border is the accent
                         // color at 40% alpha, and the container is the surface color at 92%.
-                        Modifier clickable = Clickables.clickableDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
+                        Modifier clickable = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
                         RoundedShape shape = Shapes.rounded(14.0F);
                         BorderStroke border = Borders.stroke(1.0F, Colors.withAlpha(0.4F, Palette.accent));
                         Components.card(clickable, shape, CardDefaults.colors(Colors.withAlpha(0.92F, Palette.surface), composer), null, border,

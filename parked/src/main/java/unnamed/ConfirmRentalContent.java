@@ -46,7 +46,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState compositions = composer.currentNodeState();
-            Modifier modifier = ClickableModifiers.materialize(composer, alignmentState);
+            Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
             composer.startNode();
 
             // Emit the layout node, creating it when inserting

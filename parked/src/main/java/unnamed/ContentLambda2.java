@@ -171,7 +171,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
                     LayoutNodeState coMEndRP = composer_15.currentLocalMap();
-                    Modifier modifier = ClickableModifiers.materialize(composer_15, modifierFillMax);
+                    Modifier modifier = ModifierMaterializer.materialize(composer_15, modifierFillMax);
                     composer_15.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused, and the setters below update its properties.
@@ -318,7 +318,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
                     LayoutNodeState coMEndRP2 = composer_28.currentLocalMap();
-                    Modifier modifier2 = ClickableModifiers.materialize(composer_28, EmptyModifier.INSTANCE);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
                         composer_28.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -344,7 +344,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
                     LayoutNodeState coMEndRP3 = composer_29.currentLocalMap();
-                    Modifier modifier3 = ClickableModifiers.materialize(composer_29, EmptyModifier.INSTANCE);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {
                         composer_29.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -93,7 +93,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new RoundedShapeSpec(12.0F, true, new CommonLambdas((byte) 8)), AlignmentKeys.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState localState = composer.currentLocalMap();
-                    Modifier materialized = ClickableModifiers.materialize(composer, scrollable);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
                     // The column node is created on first insertion and reused afterwards. The
                     // setters below update it in place either way.
                     composer.startReusableNode();
@@ -246,7 +246,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LayoutNodeState rowLocals = composer.currentLocalMap();
-                        Modifier rowModifier = ClickableModifiers.materialize(composer, c2);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, c2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -352,7 +352,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                             int cardId = Long.hashCode(composer.compoundKeyHash);
                             LayoutNodeState rowLocals = composer.currentLocalMap();
-                            Modifier modifier = ClickableModifiers.materialize(composer, c3);
+                            Modifier modifier = ModifierMaterializer.materialize(composer, c3);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);

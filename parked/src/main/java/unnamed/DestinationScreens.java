@@ -393,7 +393,7 @@ public abstract class DestinationScreens {
             // The long key hash is folded to an int by hashing the long.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap currentLocals = $composer.getCurrentLocals();
-            Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node and
@@ -594,7 +594,7 @@ public abstract class DestinationScreens {
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap currentLocals = $composer.getCurrentLocals();
-            Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -99,7 +99,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         // the hash setter below expects.
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignmentState = composer1.currentLocals();
-                        final Modifier modifier = ClickableModifiers.resolve(composer1, sized);
+                        final Modifier modifier = ModifierMaterializer.materialize(composer1, sized);
                         ColorScheme2.COMPANION.getClass();
                         // A layout node is created on first insertion and reused on later
                         // recompositions. The four setters after it run in both cases, so the node
@@ -129,7 +129,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                                 nextTierCallback = new OrderActionCallback(viewModel, tier, (byte) 27);
                                 composer1.updateRememberedValue(nextTierCallback);
                             }
-                            TextFieldComposable.card(CryptoAddressUtils.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, BorderStrokes.stroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
+                            TextFieldComposable.card(ClickableModifiers.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, BorderStrokes.stroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
                         }
                         // Closes, in reverse order of opening, the per-tier replace group, the row
                         // node and the outer replace group. Moving or dropping one of these calls
@@ -211,7 +211,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
-                        final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
+                        final Modifier modifier = ModifierMaterializer.materialize(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
                         composer1.startNode();
                         if (composer1.inserting) {
@@ -382,7 +382,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
-                        final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
+                        final Modifier modifier = ModifierMaterializer.materialize(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
                         composer1.startNode();
                         if (composer1.inserting) {

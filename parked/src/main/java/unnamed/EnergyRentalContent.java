@@ -117,7 +117,7 @@ public abstract class EnergyRentalContent {
         // Runs unless both option and modifier read unchanged (2 + 16 = 18 under mask 0x13).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
-                    ClickModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
+                    ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
                     CornerShapes.rounded(12.0F), PanelColors.of(AppColors.surface, composer), null,
                     Borders.stroke(1.0F, option.selected ? AppColors.accent : AppColors.outline),
                     ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
@@ -204,7 +204,7 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ClickableModifiers.materialize(composer, emptyModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -238,7 +238,7 @@ public abstract class EnergyRentalContent {
                         new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LayoutNodeState rowLocals = composer.currentLocals();
-                Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -666,7 +666,7 @@ public abstract class EnergyRentalContent {
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            Modifier materializedRow = ClickableModifiers.materialize(composer, chipRowModifier);
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -792,7 +792,7 @@ public abstract class EnergyRentalContent {
                     new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            Modifier columnModifier = ClickableModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1045,7 +1045,7 @@ public abstract class EnergyRentalContent {
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -86,7 +86,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     RowComposeState columnMeasurer = RowComposer.measurePolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = ClickableModifiers.materialize(composer, alignmentState);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
                     UiNodeFactory.COMPANION.getClass();
                     // Every layout node in this body follows the same order: start a reusable
                     // node, create or reuse it, set measure policy, locals, key hash and modifier,
@@ -117,7 +117,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     EmptyModifier alignment = EmptyModifier.INSTANCE;
-                    Modifier modifier2 = ClickableModifiers.materialize(composer, alignment);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -269,7 +269,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     BoxMeasureState rowMeasurer = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.TOP, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                    Modifier modifier5 = ClickableModifiers.materialize(composer, alignment);
+                    Modifier modifier5 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -307,7 +307,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     BoxMeasureState columnMeasurer3 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                    Modifier modifier6 = ClickableModifiers.materialize(composer, alignment);
+                    Modifier modifier6 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);

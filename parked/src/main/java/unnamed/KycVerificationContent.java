@@ -57,7 +57,7 @@ public final class KycVerificationContent implements TriFunction {
                     RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState localMap = composer.currentLocalMap();
-                    Modifier modifier = ClickableModifiers.materialize(composer, scrollModifier);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(ComposeEmitter.NODE_FACTORY);

@@ -80,7 +80,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             RowComposeState rowState = RowComposer.rememberRowState(new RoundedShapeSpec(4.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LayoutNodeState rowMeasurePolicy = $composer.currentLayoutState();
-            Modifier modifier = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
+            Modifier modifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
             if ($composer.inserting) {
@@ -189,7 +189,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LayoutNodeState rowMeasurePolicy2 = $composer.currentLayoutState();
-            Modifier modifier2 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
+            Modifier modifier2 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -268,7 +268,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             LayoutNodeState rowMeasurePolicy3 = $composer.currentLayoutState();
-            Modifier modifier4 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
+            Modifier modifier4 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);

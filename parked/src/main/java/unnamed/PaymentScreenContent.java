@@ -55,7 +55,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 8)), AlignmentKeys.COLUMN_ALIGN, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     LayoutNodeState localMap = composer.l();
-                    Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposerLocalKeys.node.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
@@ -169,7 +169,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(ButtonState.CENTER, AlignmentKeys.BOX_ALIGN, composer, 6);
                             int boxHash = Long.hashCode(composer.T);
                             LayoutNodeState boxLocalMap = composer.l();
-                            Modifier boxMaterialized = ClickableModifiers.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(ComposeEmitter.FACTORY);

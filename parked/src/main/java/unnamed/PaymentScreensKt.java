@@ -47,12 +47,12 @@ public abstract class PaymentScreensKt {
             Modifier base = EmptyModifier.INSTANCE;
             // The row stops accepting taps while loading, so onOpen cannot fire again while an
             // open is in progress.
-            Modifier rowModifier = PaddingModifiers.padding(SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
+            Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -78,7 +78,7 @@ public abstract class PaymentScreensKt {
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
-            Modifier materialized2 = ClickableModifiers.materialize(composer, weight);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -256,7 +256,7 @@ public abstract class PaymentScreensKt {
             RowComposeState columnPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(6.0F, true, new CommonHelpers((byte) 8)), AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -286,15 +286,15 @@ public abstract class PaymentScreensKt {
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
-            Modifier clickablePreview = SwitchingModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
+            Modifier clickablePreview = ClickableModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
             ComposedBlock overlay = ComposableLambdaFactory.lambda(1555928129, new AttachmentOverlay(onOpen, loading), composer);
             RemoteImage.show(contentUrl, displayName, clickablePreview, ScaleModes.FILL, overlay, ImageSlots.PLACEHOLDER, composer);
-            Modifier rowModifier = SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
+            Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
-            Modifier materialized2 = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -654,7 +654,7 @@ public abstract class PaymentScreensKt {
             BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize(composer, fillMaxSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             ComposeEmitter.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {

@@ -76,7 +76,7 @@ public abstract class PercentPresets {
                         AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.CENTER, $composer, 6);
                         int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         LayoutNodeState currentLayoutState = $composer.currentLayoutState();
-                        Modifier materializeModifier = ClickableModifiers.prepare($composer, surface);
+                        Modifier materializeModifier = ModifierMaterializer.materialize($composer, surface);
                         $composer.startNode();
                         // A layout node is created only on first insertion and reused on later
                         // passes.

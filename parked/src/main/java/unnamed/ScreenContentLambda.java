@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(12.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     LayoutNodeState nodeState = composer.l();
-                    g13 resolvedRowModifier = ClickableModifiers.resolve(composer, rowModifier);
+                    g13 resolvedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
                     int hashCode1 = Long.hashCode(composer.T);
                     LayoutNodeState nodeState1 = composer.l();
-                    g13 columnModifier = ClickableModifiers.resolve(composer, fillModifier);
+                    g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     LayoutNodeState nodeState = composer.l();
-                    g13 columnModifier = ClickableModifiers.resolve(composer, cardModifier);
+                    g13 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.T);
                     LayoutNodeState nodeState1 = composer.l();
-                    g13 rowModifier = ClickableModifiers.resolve(composer, modifier);
+                    g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     LayoutNodeState nodeState = composer.l();
-                    g13 columnModifier = ClickableModifiers.resolve(composer, cardModifier);
+                    g13 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.T);
                     LayoutNodeState nodeState1 = composer.l();
-                    g13 rowModifier = ClickableModifiers.resolve(composer, modifier);
+                    g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -373,7 +373,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     LayoutNodeState nodeState2 = composer.l();
-                    g13 detailsModifier = ClickableModifiers.resolve(composer, fillModifier);
+                    g13 detailsModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -583,7 +583,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     LayoutNodeState nodeState = composer.l();
-                    g13 rowModifier = ClickableModifiers.resolve(composer, cardModifier);
+                    g13 rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);
@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
                     int hashCode1 = Long.hashCode(composer.T);
                     LayoutNodeState nodeState1 = composer.l();
-                    g13 columnModifier = ClickableModifiers.resolve(composer, fillModifier);
+                    g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(actionKey);

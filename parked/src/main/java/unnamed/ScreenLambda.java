@@ -63,7 +63,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             // Opens the column's layout node. While inserting a new node is created, otherwise the
             // existing one is reused. Measure policy, locals, key hash and modifier are then
@@ -192,7 +192,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     new SpacedArrangement(6.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -340,7 +340,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -364,7 +364,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -431,7 +431,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier boxMaterialized = ComposeSupport.materialize(composer, base);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -456,7 +456,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap badgeLocals = composer.currentLocals();
-                Modifier badgeMaterialized = ComposeSupport.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -510,7 +510,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -581,7 +581,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     new SpacedArrangement(14.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -607,7 +607,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -772,7 +772,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -997,7 +997,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1164,7 +1164,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1193,7 +1193,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), top, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ComposeSupport.materialize(composer, headerModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1209,7 +1209,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap textLocals = composer.currentLocals();
-            Modifier textMaterialized = ComposeSupport.materialize(composer, weighted);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1630,7 +1630,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposeSupport.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1654,7 +1654,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
-                        Modifier headerMaterialized = ComposeSupport.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1670,7 +1670,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap textLocals = composer.currentLocals();
-                        Modifier textMaterialized = ComposeSupport.materialize(composer, weighted);
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1713,7 +1713,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 6);
                         int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap actionsLocals = composer.currentLocals();
-                        Modifier actionsMaterialized = ComposeSupport.materialize(composer, base);
+                        Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1756,7 +1756,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposeSupport.materialize(composer, formModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -2015,7 +2015,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposeSupport.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -169,7 +169,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.measurePolicy(roundedShapeSpec, columnAlign, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LayoutNodeState locals = composer2.currentLocals();
-                    Modifier applied = ClickableModifiers.apply(composer2, modifier);
+                    Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
@@ -194,7 +194,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     LayoutNodeState locals2 = composer2.currentLocals();
-                    Modifier applied2 = ClickableModifiers.apply(composer2, alignment);
+                    Modifier applied2 = ModifierMaterializer.materialize(composer2, alignment);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(actionSlotKey);
@@ -213,7 +213,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     LayoutNodeState locals3 = composer2.currentLocals();
-                    Modifier applied3 = ClickableModifiers.apply(composer2, ftsOptions2);
+                    Modifier applied3 = ModifierMaterializer.materialize(composer2, ftsOptions2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(actionSlotKey);
@@ -267,7 +267,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
                     LayoutNodeState locals4 = composer2.currentLocals();
-                    Modifier applied4 = ClickableModifiers.apply(composer2, rowModifier);
+                    Modifier applied4 = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(actionSlotKey);

@@ -42,7 +42,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   LayoutNodeState nodeState = composer.measureState();
-                  Modifier resolved = ClickableModifiers.resolve(composer, fill);
+                  Modifier resolved = ModifierMaterializer.materialize(composer, fill);
                   WinKt.companion.getClass();
                   composer.validateNode();
                   if (composer.inserting) {
@@ -65,7 +65,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   LayoutNodeState nodeState = composer.measureState();
-                  Modifier resolved = ClickableModifiers.resolve(composer, columnModifier);
+                  Modifier resolved = ModifierMaterializer.materialize(composer, columnModifier);
                   WinKt.companion.getClass();
                   composer.validateNode();
                   if (composer.inserting) {

@@ -41,7 +41,7 @@ public abstract class SecurityScreenComposables {
          BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LayoutNodeState localMap = composer.currentCompositionLocalMap();
-         Modifier materialized = ClickableModifiers.materialize(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
          // A new layout node is created on first insertion and the existing one is reused on later
@@ -195,7 +195,7 @@ public abstract class SecurityScreenComposables {
          BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(12.0F, true, new RuntimeHelpers((byte)8)), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LayoutNodeState localMap = composer.currentCompositionLocalMap();
-         Modifier rowModifier = ClickableModifiers.materialize(composer, modifier);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -221,7 +221,7 @@ public abstract class SecurityScreenComposables {
          ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new RoundedShapeSpec(2.0F, true, new RuntimeHelpers((byte)8)), AlignmentKeys.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LayoutNodeState columnLocalMap = composer.currentCompositionLocalMap();
-         Modifier columnModifier = ClickableModifiers.materialize(composer, weight);
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -292,7 +292,7 @@ public abstract class SecurityScreenComposables {
          }
 
          // The whole full-width card is the click target, not only its text.
-         Modifier modifier = CryptoAddressUtils.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
+         Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
          CornerShape shape = CornerShapes.rounded(16.0F);
          Stroke border = Strokes.of(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);

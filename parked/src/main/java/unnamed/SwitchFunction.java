@@ -310,7 +310,7 @@ public final class SwitchFunction implements ContentSlot {
                     int detailsKeyHash = Long.hashCode(detailsComposer.compoundKeyHash);
                     LayoutNodeState detailsLocals = detailsComposer.currentLocals();
                     EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
-                    Modifier detailsMaterialized = ClickableModifiers.materialize(detailsComposer, detailsModifier);
+                    Modifier detailsMaterialized = ModifierMaterializer.materialize(detailsComposer, detailsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey detailsFactory = ComposeEmitter.nodeFactory;
                     detailsComposer.startReusableNode();
@@ -377,7 +377,7 @@ public final class SwitchFunction implements ContentSlot {
                     RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
                     LayoutNodeState savingsLocals = vipComposer.currentLocals();
-                    Modifier savingsMaterialized = ClickableModifiers.materialize(vipComposer, savingsModifier);
+                    Modifier savingsMaterialized = ModifierMaterializer.materialize(vipComposer, savingsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey savingsFactory = ComposeEmitter.nodeFactory;
                     vipComposer.startReusableNode();
@@ -436,7 +436,7 @@ public final class SwitchFunction implements ContentSlot {
                     int reviewKeyHash = Long.hashCode(reviewComposer.compoundKeyHash);
                     LayoutNodeState reviewLocals = reviewComposer.currentLocals();
                     EmptyModifier reviewModifier = EmptyModifier.INSTANCE;
-                    Modifier reviewMaterialized = ClickableModifiers.materialize(reviewComposer, reviewModifier);
+                    Modifier reviewMaterialized = ModifierMaterializer.materialize(reviewComposer, reviewModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey reviewFactory = ComposeEmitter.nodeFactory;
                     reviewComposer.startReusableNode();

@@ -236,7 +236,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     BoxMeasureState measurePolicy = BoxRememberer.rememberPolicy(ReadonlyIconSpec.START, verticalAlign, composer4, 48);
                     int compositeKey = Long.hashCode(composer4.compoundKey);
                     LayoutNodeState locals = composer4.currentLocals();
-                    Modifier rowModifier = ClickableModifiers.materialize(composer4, EmptyModifier.INSTANCE);
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
                     ComposerLocalKeys composerLocalKeys = ComposerLocalKeys.INSTANCE;
                     composerLocalKeys.getClass();
                     composer4.startNode();

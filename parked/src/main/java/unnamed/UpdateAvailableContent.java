@@ -36,7 +36,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState layoutNodeState = composer.currentCompositionLocalMap();
-                    Modifier alignmentState = ClickableModifiers.materialize(composer, paddedModifier);
+                    Modifier alignmentState = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposerLocalKeys.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -110,7 +110,7 @@ public abstract class VerifyEmailKt {
             RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState measurePolicyState = composer.measurePolicyState();
-            Modifier modifierLayoutModifier = ClickableModifiers.layoutModifier(composer, modifierPaddingHV);
+            Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierPaddingHV);
             // getClass() throws NullPointerException here if the field is null, before any node is
             // opened.
             ComposerLocalKeys.current.getClass();
@@ -199,7 +199,7 @@ public abstract class VerifyEmailKt {
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerVertically, composer, 54);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState measurePolicyState2 = composer.measurePolicyState();
-            Modifier modifierLayoutModifier2 = ClickableModifiers.layoutModifier(composer, modifierRoot);
+            Modifier modifierLayoutModifier2 = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -455,12 +455,12 @@ public abstract class VerifyEmailKt {
         // Skipped only when bit 0 is clear and the unchanged bits of all three parameters are set,
         // that is, when the masked value equals 0x92 (146).
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
-            Modifier modifierClickable = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, actionCallback, 15);
+            Modifier modifierClickable = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, actionCallback, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(Arrangements.spaceBetween, centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState measurePolicyState = composer.measurePolicyState();
-            Modifier modifierLayoutModifier = ClickableModifiers.layoutModifier(composer, modifierClickable);
+            Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierClickable);
             ComposerLocalKeys.current.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -166,7 +166,7 @@ public final class VipStatusContent implements ContentSlot {
 
                             LocalsMap contextVal = composer4.currentLocals();
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
-                            Modifier ref = ClickableModifiers.materialize(composer4, modifier);
+                            Modifier ref = ModifierMaterializer.materialize(composer4, modifier);
 
                             ComposerLocalKeys.instance.getClass();
                             // Paired with endGroup(true) at the end of the loop body. The setters

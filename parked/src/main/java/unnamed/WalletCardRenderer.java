@@ -60,7 +60,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Each startReusableNode is closed by a later composer.end(true). The nesting here is
             // column, then row, and the first such end below closes the row so that the rate and
             // interest lines fall into the column.
@@ -89,7 +89,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -161,7 +161,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -183,7 +183,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -247,7 +247,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -286,7 +286,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -307,7 +307,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -364,7 +364,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, root);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -394,7 +394,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         AlignmentKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -411,7 +411,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 // content is another instance of this class with kind 15, which draws the icon and
                 // title of that action.
                 for (QuickAction action : (List<QuickAction>) row) {
-                    Modifier clickModifier = ClickHandlers.onClick(new WeightModifier(1.0F, true), false, null, action.onClick, 15);
+                    Modifier clickModifier = ClickableModifiers.clickable(new WeightModifier(1.0F, true), false, null, action.onClick, 15);
                     RoundedShape shape = RoundedShapes.of(16.0F);
                     Border border = Borders.of(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
@@ -454,7 +454,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -475,7 +475,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -533,7 +533,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -704,7 +704,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (composer.inserting) {
@@ -729,7 +729,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -745,7 +745,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ClickableModifiers.materializeModifier(composer, weight);
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -857,7 +857,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -903,7 +903,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -923,7 +923,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, root);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -945,7 +945,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ClickableModifiers.materializeModifier(composer, iconBoxBase);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -998,7 +998,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1019,7 +1019,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1036,7 +1036,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ClickableModifiers.materializeModifier(composer, iconBoxBase);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1060,7 +1060,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ClickableModifiers.materializeModifier(composer, weight);
+                        Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1163,7 +1163,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1184,7 +1184,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1199,7 +1199,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ClickableModifiers.materializeModifier(composer, weight);
+                        Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1327,7 +1327,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1348,7 +1348,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1422,7 +1422,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1443,7 +1443,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ClickableModifiers.materializeModifier(composer, rowBase);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1522,7 +1522,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ClickableModifiers.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

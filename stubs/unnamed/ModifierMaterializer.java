@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt.materializeModifier: the chain as a node keeps it.
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}
