@@ -140,7 +140,7 @@ public abstract class AccountMenuKt {
                 if (payments == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Payments", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                    SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                     PathCommands path = new PathCommands((byte) 27);
                     path.moveTo(19.0f, 14.0f);
                     path.lineTo(19.0f, 6.0f);
@@ -179,7 +179,7 @@ public abstract class AccountMenuKt {
                 if (bolt == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                    SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                     PathCommands path = new PathCommands((byte) 27);
                     path.moveTo(11.0f, 21.0f);
                     path.horizontalLineToRelative(-1.0f);
@@ -222,7 +222,7 @@ public abstract class AccountMenuKt {
             if (helpOutline == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(11.0f, 18.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -262,7 +262,7 @@ public abstract class AccountMenuKt {
             if (settings == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(19.14f, 12.94f);
                 path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);

@@ -85,7 +85,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty5 = ((Integer) obj3).intValue();
                 $this$DismissButton2.getClass();
                 if ($composer5.shouldRecompose($dirty5 & 1, ($dirty5 & 17) != 16)) {
-                    TextComponents.Label("Later", null, ColorPalette.primary, 0, ColorAccent.accentLater, null, 0, null, 0, 0, false, 0, 0, null, $composer5, 1572870, 0, 262074);
+                    TextComponents.Label("Later", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer5, 1572870, 0, 262074);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty6 = ((Integer) obj3).intValue();
                 $this$ConfirmButton.getClass();
                 if ($composer6.shouldRecompose($dirty6 & 1, ($dirty6 & 17) != 16)) {
-                    TextComponents.Label("Update", null, ColorPalette.primary, 0, ColorAccent.accentUpdate, null, 0, null, 0, 0, false, 0, 0, null, $composer6, 1572870, 0, 262074);
+                    TextComponents.Label("Update", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer6, 1572870, 0, 262074);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public abstract class AnnotatedStringConverter {
                 long letterSpacing = style.letterSpacing;
                 long lineHeight = style.lineHeight;
                 long packedColor = color.packedColor();
-                long unspecifiedColor = ColorConstants.UNSPECIFIED;
+                long unspecifiedColor = ColorAlphaUtil.UNSPECIFIED;
                 // Each attribute is written as a tag byte followed by its value
                 if (!ValueChecks.sameValue(packedColor, unspecifiedColor)) {
                     spanStyleGatherer.writeTag((byte) 1);

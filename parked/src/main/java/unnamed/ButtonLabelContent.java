@@ -152,17 +152,17 @@ public final class ButtonLabelContent implements ComposableFunction {
                     CompositionLocalKey textStylesKey = AppTextStyleKey.KEY;
 
                     // Styles are read from the composition local at each use, so the title and
-                    // body follow the current AppTextStyles.
-                    TextStyleSpec titleStyle = ((AppTextStyles) composer.consume(textStylesKey)).title;
+                    // body follow the current ThemeColors.
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(textStylesKey)).title;
 
                     // This call passes a font weight and a style, unlike the plain labels, and it
                     // also differs from them in its flag and mask values.
-                    TextComponent.text("Set a username to unlock your pay link", null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                    TextComponent.text("Set a username to unlock your pay link", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
 
-                    TextStyleSpec bodyStyle = ((AppTextStyles) composer.consume(textStylesKey)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).body;
 
                     // The body is drawn in TEXT_PRIMARY with the body style.
-                    TextComponent.text("Save a username above to get a public /u/you link and QR others can scan to pay you on Paylark.", null, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    TextComponent.text("Save a username above to get a public /u/you link and QR others can scan to pay you on Paylark.", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
 
                     // This closes the node opened by startNode, so the two calls must stay paired.
                     composer.endNode(true);
@@ -234,7 +234,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String label = "Share";
-                    long labelColor = AppColors.TEXT_SECONDARY;
+                    long labelColor = ColorPalette.TEXT_SECONDARY;
 
                     // Unlike the plain labels, this call passes a color, and its mask is 262138,
                     // which is 4 less than 262142.
@@ -257,7 +257,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                 } else {
                     // This is drawn in TEXT_SECONDARY, as are cases 7, 22 and 23; the other plain
                     // labels keep the default color.
-                    TextComponent.text("Back to Sign In", null, AppColors.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextComponent.text("Back to Sign In", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
             }
@@ -502,7 +502,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                 if (!composer.changed(forceBit, (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text("Have a referral code?", null, AppColors.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextComponent.text("Have a referral code?", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
             }
@@ -519,7 +519,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                 if (!composer.changed(forceBit, (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComponent.text("Already have an account? Sign in", null, AppColors.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextComponent.text("Already have an account? Sign in", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 }
                 return unit;
             }

@@ -176,7 +176,7 @@ public abstract class CameraSupport {
             // receives the launcher and the grant flag.
             EffectHandler.launchedEffect((Function2) objK4, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            long base = AppColors.BASE;
+            long base = ColorPalette.BASE;
             Modifier modifierA = BackgroundModifiers.background(fillMaxSize, Black.withAlpha(0.96F, base), Shapes.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ButtonColors.TOP_START, false);
             // Node setup order: measure policy, locals and key hash are set before
@@ -228,9 +228,9 @@ public abstract class CameraSupport {
                 ComposeSetter.set(composeKey2, composer, localMap2);
                 StringConcat.applyKeyHash(hashCode2, composer, composeKey3, composer);
                 ComposeSetter.set(composeKey4, composer, modifierC3);
-                long primaryText = AppColors.PRIMARY_TEXT;
+                long primaryText = ColorPalette.PRIMARY_TEXT;
                 CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
-                TextStyleSpec textStyleSpec = ((AppTextStyles) composer.consume(textStyles)).bodyMedium;
+                TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
                 PayoutCard.text(currentTitle, null, primaryText, 0L, ErrorColors.BOLD, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec, composer,
@@ -242,15 +242,15 @@ public abstract class CameraSupport {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1959068003);
-                    long secondaryText = AppColors.SECONDARY_TEXT;
-                    TextStyleSpec textStyleSpec2 = ((AppTextStyles) composer.consume(textStyles)).bodySmall;
+                    long secondaryText = ColorPalette.SECONDARY_TEXT;
+                    TextStyleSpec textStyleSpec2 = ((ThemeColors) composer.consume(textStyles)).bodySmall;
                     PayoutCard.text(currentHint, null, secondaryText, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec2, composer, 0, 0, 130042);
                     composer.end(false);
                 }
                 ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                 // Shifting by 3 moves the click action's bits (0x30) into the button's
                 // first-parameter slot.
-                ConvertButton.textButton(onDemoTap, null, false, null, ButtonColorDefaults.textButtonColors(AppColors.ACCENT, composer), null, CameraGateContent.grantedDemoLabel, composer, dirty2 >> 3 & 0xe | 0x30000000, 494);
+                ConvertButton.textButton(onDemoTap, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.ACCENT, composer), null, CameraGateContent.grantedDemoLabel, composer, dirty2 >> 3 & 0xe | 0x30000000, 494);
                 // end(true) closes the reusable column node, and end(false) closes the replace
                 // group.
                 composer.end(true);
@@ -272,13 +272,13 @@ public abstract class CameraSupport {
                 ComposeSetter.set(composeKey2, composer, localMap3);
                 StringConcat.applyKeyHash(hashCode3, composer, composeKey3, composer);
                 ComposeSetter.set(composeKey4, composer, modifierC5);
-                long accent = AppColors.ACCENT;
+                long accent = ColorPalette.ACCENT;
                 CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
-                TextStyleSpec textStyleSpec3 = ((AppTextStyles) composer.consume(textStyles)).titleMedium;
+                TextStyleSpec textStyleSpec3 = ((ThemeColors) composer.consume(textStyles)).titleMedium;
                 PayoutCard.text("Camera Permission Needed", null, accent, 0L, ErrorColors.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer,
                         1572870, 0, 131002);
-                long secondaryText = AppColors.SECONDARY_TEXT;
-                TextStyleSpec textStyleSpec4 = ((AppTextStyles) composer.consume(textStyles)).bodyMedium;
+                long secondaryText = ColorPalette.SECONDARY_TEXT;
+                TextStyleSpec textStyleSpec4 = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 PayoutCard.text("Allow camera access in system settings to scan Nimbus QR codes.", null, secondaryText, 0L, null, null, 0L,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec4, composer, 6, 0, 130042);
                 ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(accent, base, 0L, 0L, composer, 12);
@@ -297,7 +297,7 @@ public abstract class CameraSupport {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-56227188);
-                PayoutCard.text("Requesting Camera\u2026", boxScope.align(dimens, longReducer), AppColors.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                PayoutCard.text("Requesting Camera\u2026", boxScope.align(dimens, longReducer), ColorPalette.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262136);
                 composer.end(false);
             }

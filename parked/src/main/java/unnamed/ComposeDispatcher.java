@@ -170,8 +170,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1702228498);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).captionStyle;
-                Texts.text(authAlwaysOn, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).captionStyle;
+                Texts.text(authAlwaysOn, null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             NotificationPrefsNotes notes1 = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
@@ -338,17 +338,17 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             String title = (amountDisplay != null ? amountDisplay.concat(" ") : "Open \u00b7 ")
                     .concat(Formatting.displayCode(row.getAssetCode()));
             CompositionKey typographyKey = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-            Texts.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
+            Texts.text(title, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String status = row.getStatus();
             int useCount = row.getUseCount();
             Number maxUses = row.getMaxUses();
             // The usage line shows the status, the use count and, when maxUses is set, a max
             // suffix. For example, status ACTIVE with 3 uses and no max gives "ACTIVE · used 3".
             String usage = status + " \u00b7 used " + useCount + (maxUses != null ? StringJoins.append(" / ", maxUses.intValue()) : "");
-            TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
             CompositionKey colorKey = ColorSchemes.LOCAL;
-            Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorSchemeSet) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+            Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     131066);
             String note = row.getNote();
             // A blank note is treated as absent, so no empty text line is drawn.
@@ -360,11 +360,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1887602762);
-                Texts.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                Texts.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
-            TextStyleSpec captionStyle1 = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-            Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorSchemeSet) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
+            TextStyleSpec captionStyle1 = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
+            Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
                     131066);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -624,7 +624,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
                             NodeUpdater.reconcile(composer);
                             NodeUpdater.set(setModifier, composer, columnModifier);
-                            ProgressIndicators.circular(null, Palette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                            ProgressIndicators.circular(null, ColorPalette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -645,10 +645,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
                             NodeUpdater.reconcile(composer);
                             NodeUpdater.set(setModifier, composer, columnModifier);
-                            long muted = Palette.muted;
+                            long muted = ColorPalette.muted;
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
-                                    null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
+                                    null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
                                     131066);
                             String error = ((SecurityState) uiState.getValue()).error;
                             // The error banner appears only when an error is set, and its retry is
@@ -675,7 +675,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(212924984);
-                                Texts.text(notice, null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle,
+                                Texts.text(notice, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle,
                                         composer, 0, 0, 131066);
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object rememberedClear = composer.rememberedValue();
@@ -787,9 +787,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         NodeUpdater.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
                         CompositionKey typographyKey = TypographyLocals.LOCAL;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-                        long primaryText = Palette.primaryText;
-                        FontWeights emphasis = FontWeights.EMPHASIS;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
+                        long primaryText = ColorPalette.primaryText;
+                        FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
                         Texts.text(label, new WeightModifier(1.0F, true), primaryText, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131000);
                         Chips.chip(PayoutMethods.label(destination.getMethod()), false, composer, 0, 2);
@@ -806,8 +806,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         }
                         composer.endGroup(true);
                         String summary = PayoutMethods.summary(destination.getMethod(), destination.getDetails());
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-                        long muted = Palette.muted;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
+                        long muted = ColorPalette.muted;
                         Texts.text(summary, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // accountName is read from the details map. A missing or blank value skips
                         // the line.
@@ -820,7 +820,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-745576179);
-                            Texts.text(accountName, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0,
+                            Texts.text(accountName, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 0,
                                     0, 131066);
                             composer.endGroup(false);
                         }
@@ -832,8 +832,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-745388009);
-                            TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-                            Texts.text(cooldown, null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
+                            Texts.text(cooldown, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
                         RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
@@ -944,11 +944,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             createdAt = DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm", Locale.US)
                                     .withZone(ZoneId.systemDefault()).format(instant);
                         }
-                        long muted = Palette.muted;
-                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).labelStyle,
+                        long muted = ColorPalette.muted;
+                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).labelStyle,
                                 composer, 0, 0, 131066);
                         Texts.text(StringConcat.join3(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
-                                0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                                0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         Texts.text(Formatting.shorten(8, 6, order.getDestination()), null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
                         Texts.text(EnergyFormat.amount(EnergyFormat.amountField(order, "charged"), order.getAssetCode()), null, 0L, 0L, null, null, 0L, null,
@@ -964,19 +964,19 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         if (statusHash != -1031784143) {
                             if (statusHash != 1383663147) {
                                 if (statusHash == 2066319421 && status.equals("FAILED")) {
-                                    statusColor = Palette.danger;
+                                    statusColor = ColorPalette.danger;
                                 } else {
-                                    statusColor = Palette.warning;
+                                    statusColor = ColorPalette.warning;
                                 }
                             } else if (status.equals("COMPLETED")) {
-                                statusColor = Palette.success;
+                                statusColor = ColorPalette.success;
                             } else {
-                                statusColor = Palette.warning;
+                                statusColor = ColorPalette.warning;
                             }
                         } else if (status.equals("CANCELLED")) {
-                            statusColor = Palette.danger;
+                            statusColor = ColorPalette.danger;
                         } else {
-                            statusColor = Palette.warning;
+                            statusColor = ColorPalette.warning;
                         }
                         Texts.text(statusLabel, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);

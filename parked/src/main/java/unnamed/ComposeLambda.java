@@ -86,17 +86,17 @@ public final class ComposeLambda implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String emailMasked = referee.getEmailMasked();
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-            Texts.text(emailMasked, null, Palette.textPrimary, 0L, null, FontFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 130938);
+            TextStyleSpec bodyMedium = ((ThemeColors) composer.consume(typographyLocal)).bodyMedium;
+            Texts.text(emailMasked, null, ColorPalette.textPrimary, 0L, null, FontFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 130938);
             String label;
             // The progress label takes priority. With no progress, or a null label, the raw
             // referee status is shown instead.
             if (progress == null || (label = progress.getLabel()) == null) {
                 label = referee.getStatus();
             }
-            TextStyle titleSmall = ((Typography) composer.consume(typographyLocal)).titleSmall;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
-            long accent = Palette.accent;
+            TextStyleSpec titleSmall = ((ThemeColors) composer.consume(typographyLocal)).titleSmall;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+            long accent = ColorPalette.accent;
             Texts.text(label, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer,
                     1572912, 0, 131000);
             String detail;
@@ -125,14 +125,14 @@ public final class ComposeLambda implements Function3 {
                         break;
                 }
             }
-            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            long textSecondary = Palette.textSecondary;
+            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+            long textSecondary = ColorPalette.textSecondary;
             Texts.text(detail, PaddingModifiers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                     48, 0, 131064);
             String qualifiedAt = referee.getQualifiedAt();
             // Shows the qualification time when present, otherwise the attribution time.
             String date = DateFormats.format(qualifiedAt == null ? referee.getAttributedAt() : qualifiedAt);
-            TextStyle labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyleSpec labelSmall = ((ThemeColors) composer.consume(typographyLocal)).labelSmall;
             Texts.text(date, PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48,
                     0, 131064);
             // Closes the column node opened by startReusableNode.
@@ -212,7 +212,7 @@ public final class ComposeLambda implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (loading && ((AuthenticatorUiState) state.getValue()).pendingEnrollment == null) {
                 composer.startReplaceGroup(675334036);
-                ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), Palette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorPalette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(675627451);
@@ -237,8 +237,8 @@ public final class ComposeLambda implements Function3 {
         int start = (Integer) startArg;
         int end = (Integer) endArg;
         FontFamily fontFamily = spanStyle.fontFamily;
-        FontWeight weight = spanStyle.fontWeight;
-        FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
+        FontWeightValue weight = spanStyle.fontWeight;
+        FontWeightValue fontWeight = weight == null ? FontWeightValue.NORMAL : weight;
         FontStyle style = spanStyle.fontStyle;
         int fontStyle = style != null ? style.value : 0;
         FontSynthesis synthesis = spanStyle.fontSynthesis;
@@ -382,18 +382,18 @@ public final class ComposeLambda implements Function3 {
         boolean scopeUnchanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String amount = AmountFormats.format(detail.getAssetCode(), detail.getRawAmount());
-            TextStyle headlineSmall = AppTheme.typography(composer).headlineSmall;
-            Texts.text(amount, null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 1572864, 0, 131006);
+            TextStyleSpec headlineSmall = AppTheme.typography(composer).headlineSmall;
+            Texts.text(amount, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 1572864, 0, 131006);
             String assetName = AssetFormats.assetName(detail.getAssetCode());
-            TextStyle bodyMedium = AppTheme.typography(composer).bodyMedium;
+            TextStyleSpec bodyMedium = AppTheme.typography(composer).bodyMedium;
             CompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-            Texts.text(assetName, null, Colors.withAlpha(0.7F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+            Texts.text(assetName, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                     131066);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             String statusLabel = AssetFormats.statusLabel(detail.getStatus(), detail.getUserFacingStatus());
-            TextStyle titleMedium = AppTheme.typography(composer).titleMedium;
-            Texts.text(statusLabel, null, Palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
+            TextStyleSpec titleMedium = AppTheme.typography(composer).titleMedium;
+            Texts.text(statusLabel, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
             String destinationAddress = detail.getDestinationAddress();
             // Blank strings count as absent, so a whitespace-only field hides its row rather than
             // showing an empty value. The same rule applies to each optional field below.
@@ -571,8 +571,8 @@ public final class ComposeLambda implements Function3 {
                 // Gives "Turn-off scheduled (<time>)." when a time is present, and "Turn-off
                 // scheduled." with no parentheses otherwise.
                 String scheduledText = StringConcat.concat("Turn-off scheduled", scheduledAt != null ? StringConcat.concat(" (", scheduledAt, ")") : "", ".");
-                long textSecondary = Palette.textSecondary;
-                TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                long textSecondary = ColorPalette.textSecondary;
+                TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                 Texts.text(scheduledText, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                         composer, 48, 0, 131064);
                 boolean cancelChanged = composer.changedInstance(viewModel);
@@ -702,9 +702,9 @@ public final class ComposeLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) clickSlot;
                             float horizontalPadding = MenuDefaults.HORIZONTAL_PADDING;
-                            long textColor = Palette.textPrimary;
-                            long trailingColor = Palette.textSecondary;
-                            long disabledColor = Colors.TRANSPARENT;
+                            long textColor = ColorPalette.textPrimary;
+                            long trailingColor = ColorPalette.textSecondary;
+                            long disabledColor = ColorAlphaUtil.TRANSPARENT;
                             MenuItemColors defaults = MenuDefaults.itemColors((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                             long text;
                             // A color equal to 16L counts as unset and falls back to the menu
@@ -722,7 +722,7 @@ public final class ComposeLambda implements Function3 {
                             long trailing = trailingColor != 16L ? trailingColor : defaults.trailingIconColor;
                             long disabledText = disabledColor != 16L ? disabledColor : defaults.disabledTextColor;
                             long disabledLeading = disabledColor != 16L ? disabledColor : defaults.disabledLeadingIconColor;
-                            // disabledColor stays Colors.TRANSPARENT unless it equals 16L, so
+                            // disabledColor stays ColorAlphaUtil.TRANSPARENT unless it equals 16L, so
                             // disabled text, disabled leading icon and disabled trailing icon all
                             // share one value.
                             if (disabledColor == 16L) {
@@ -816,7 +816,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Only the order whose id equals copiedId shows "Copied". A null copiedId
                         // gives "Copy" for every order that has a non-null id.
-                        Texts.text(Intrinsics.areEqual(copiedId, order.getId()) ? "Copied" : "Copy", null, Palette.accent, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(Intrinsics.areEqual(copiedId, order.getId()) ? "Copied" : "Copy", null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -858,9 +858,9 @@ public final class ComposeLambda implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1402860230);
-                            TextStyle titleSmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
-                            FontWeight semiBold = FontWeight.SEMI_BOLD;
-                            Texts.text(title, null, Palette.accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572864, 0, 131002);
+                            TextStyleSpec titleSmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+                            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+                            Texts.text(title, null, ColorPalette.accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572864, 0, 131002);
                             composer.end(false);
                         }
                         Integer contentChanged = 6;
@@ -927,8 +927,8 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
                         NodeUpdater.commitKeyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        TextStyle titleMedium = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-                        long textPrimary = Palette.textPrimary;
+                        TextStyleSpec titleMedium = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+                        long textPrimary = ColorPalette.textPrimary;
                         // The title takes the remaining width through weight 1, which pushes the
                         // Manage button to the end of the row.
                         Texts.text("Balances", new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
@@ -967,8 +967,8 @@ public final class ComposeLambda implements Function3 {
                         // color at 40% alpha, and the container is the surface color at 92%.
                         Modifier clickable = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
                         RoundedShape shape = Shapes.rounded(14.0F);
-                        BorderStroke border = Borders.stroke(1.0F, Colors.withAlpha(0.4F, Palette.accent));
-                        Components.card(clickable, shape, CardDefaults.colors(Colors.withAlpha(0.92F, Palette.surface), composer), null, border,
+                        BorderStroke border = Borders.stroke(1.0F, ColorAlphaUtil.withAlpha(0.4F, ColorPalette.accent));
+                        Components.card(clickable, shape, CardDefaults.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.surface), composer), null, border,
                                 ComposableLambdas.remember(2091784645, new CardContentLambda(cardState, (byte) 7), composer), composer, 196608, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -1020,8 +1020,8 @@ public final class ComposeLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(message, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                        TextStyleSpec bodySmall = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+                        Texts.text(message, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // The tier is looked up by the current step's enum name. A missing tier or
                         // a null decision reason skips the error line.
                         KycCaseTier tier = (KycCaseTier) ((KycUiState) state.getValue()).tiers.get(((KycUiState) state.getValue()).step.name());
@@ -1037,7 +1037,7 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1755934099);
                             Texts.text(decisionReason, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
+                                    0, 0, ((ThemeColors) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
                             composer.end(false);
                         }
                     } else {
@@ -1147,15 +1147,15 @@ public final class ComposeLambda implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(58269105);
-                            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                             Boolean available = ((ProfileState) state.getValue()).usernameAvailable;
                             long messageColor;
                             // Availability picks the message color: TRUE gives success, FALSE
                             // gives error, and null gives secondary text.
                             if (Intrinsics.areEqual(available, Boolean.TRUE)) {
-                                messageColor = Palette.success;
+                                messageColor = ColorPalette.success;
                             } else if (Intrinsics.areEqual(available, Boolean.FALSE)) {
-                                messageColor = Palette.error;
+                                messageColor = ColorPalette.error;
                             } else {
                                 // Any non-null value that is neither TRUE nor FALSE lands here,
                                 // and the body returns null instead of Unit.
@@ -1163,7 +1163,7 @@ public final class ComposeLambda implements Function3 {
                                     SharedLambda.throwNoWhenBranch();
                                     return null;
                                 }
-                                messageColor = Palette.textSecondary;
+                                messageColor = ColorPalette.textSecondary;
                             }
                             Texts.text(usernameMessage, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                             composer.end(false);
@@ -1176,8 +1176,8 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(58726231);
                             String emailNote = "Sign-in email stays " + email + " (not public).";
-                            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-                            Texts.text(emailNote, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                            Texts.text(emailNote, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                             composer.end(false);
                         }
                         boolean saveChanged = composer.changedInstance(viewModel);
@@ -1295,8 +1295,8 @@ public final class ComposeLambda implements Function3 {
                             title = AssetFormats.assetName(row.getAssetCode());
                         }
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle titleSmall = ((Typography) composer.consume(typographyLocal)).titleSmall;
-                        long textPrimary = Palette.textPrimary;
+                        TextStyleSpec titleSmall = ((ThemeColors) composer.consume(typographyLocal)).titleSmall;
+                        long textPrimary = ColorPalette.textPrimary;
                         Texts.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer, 0, 24960, 110586);
                         String destinationAddress = row.getDestinationAddress();
                         // A blank address counts as absent and hides the address line.
@@ -1309,20 +1309,20 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-5533458);
                             String shortAddress = AssetFormats.shortenMiddle(10, 6, destinationAddress);
-                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                            Texts.text(shortAddress, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960,
+                            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+                            Texts.text(shortAddress, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960,
                                     110586);
                             composer.end(false);
                         }
                         String statusLabel = AssetFormats.statusLabel(row.getStatus(), row.getUserFacingStatus());
-                        TextStyle labelMedium = ((Typography) composer.consume(typographyLocal)).labelMedium;
-                        Texts.text(statusLabel, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
+                        TextStyleSpec labelMedium = ((ThemeColors) composer.consume(typographyLocal)).labelMedium;
+                        Texts.text(statusLabel, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
                         // Closes the text column node, so the amount that follows becomes the
                         // row's last child.
                         composer.end(true);
                         String amount = AmountFormats.format(row.getAssetCode(), row.getRawAmount());
-                        TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                        Texts.text(amount, null, textPrimary, 0L, FontWeight.SEMI_BOLD, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, titleMedium, composer, 1572864,
+                        TextStyleSpec titleMedium = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
+                        Texts.text(amount, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, titleMedium, composer, 1572864,
                                 24576, 113594);
                         // Closes the row node. It is the second of three end(true) calls, which
                         // close nodes in reverse order of opening: text column, row, outer column.

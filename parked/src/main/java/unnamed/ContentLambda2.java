@@ -97,9 +97,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_8 = (Composer) composer;
                 int changed8 = ((Integer) flags).intValue();
                 if (composer_8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
-                    // Where a ColorAccent weight is passed, the first int becomes 1572870, which
+                    // Where a FontWeightValue weight is passed, the first int becomes 1572870, which
                     // is 6 plus 0x180000, and the mask loses 0x40 to become 0x3FFBE.
-                    TextComponents.text("Update", null, 0L, 0L, ColorAccent.heavy, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Update", null, 0L, 0L, FontWeightValue.EXTRA_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 1572870, 0, 0x3FFBE);
                 } else {
                     composer_8.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_9 = (Composer) composer;
                 int changed9 = ((Integer) flags).intValue();
                 if (composer_9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
-                    TextComponents.text("Paste link & reset in app", null, 0L, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Paste link & reset in app", null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 1572870, 0, 0x3FFBE);
                 } else {
                     composer_9.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.updateKeyHash(composer_28);
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_28, modifier2);
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
-                    TextComponents.text("Sign In With Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
                     composer_28.end(true);
                 } else {
                     composer_28.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
-                    TextComponents.text("Use Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Use Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
                     composer_29.end(true);
                 } else {
                     composer_29.skipToGroupEnd();

@@ -166,7 +166,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(2135718365);
-                        long errorColor = ((AppColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
+                        long errorColor = ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
                         EmbeddedModuleState.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -177,7 +177,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.startGroup(2135801754);
                     } else {
                         composer.startGroup(2135801755);
-                        EmbeddedModuleState.text(notice, null, ((AppColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -491,7 +491,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // asset's display label.
                         String pairTitle = TextJoin.concat(PayoutNetworkKt.displayLabel(fromAsset), " \u2192 ", PayoutNetworkKt.displayLabel(toAsset));
                         TextStyleSpec headingStyle = ((ThemeColors) composer.consume(ThemeTokens.KEY)).headingStyle;
-                        EmbeddedModuleState.text(pairTitle, null, ColorPalette.heading, 0L, ColorAccent.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
+                        EmbeddedModuleState.text(pairTitle, null, ColorPalette.heading, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
                                 131002);
                         // Balance row for the asset being converted from
                         Iterator iterator = ((ConvertUiState) this.uiState.getValue()).balances.iterator();

@@ -114,7 +114,7 @@ public abstract class DepositScreensKt {
                 NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
                 ComposeHelpers.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, alignmentModifier2);
-                ProgressIndicators.CircularProgress(null, AppColors.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+                ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
                 $composer.end(true);
                 $composer.end(false);
             } else {
@@ -142,7 +142,7 @@ public abstract class DepositScreensKt {
                     String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
                     // Falls back to "Error" if the error is null on this second read.
                     String shownError = errorText2 == null ? "Error" : errorText2;
-                    Texts.Text(shownError, null, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    Texts.Text(shownError, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                     // The refresh callback is rebuilt only when the vm instance changes or nothing
                     // has been remembered yet, so the retry button gets the same callback across
                     // recompositions.
@@ -185,13 +185,13 @@ public abstract class DepositScreensKt {
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(752435348);
-                        Texts.Text(statusMessage, null, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         $composer.end(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
                     CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
-                    TextStyleSpec amountStyle = ((AppTextStyles) $composer.consume(textStyles)).headlineSmall;
-                    Texts.Text(amountText, null, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
+                    TextStyleSpec amountStyle = ((ThemeColors) $composer.consume(textStyles)).headlineSmall;
+                    Texts.Text(amountText, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
                     // A non-blank user-facing status wins. A null or blank one, such as "  ",
                     // falls back to the label derived from the raw status.
                     String statusText = detail.getUserFacingStatus();
@@ -205,8 +205,8 @@ public abstract class DepositScreensKt {
                     } else {
                         statusText = DepositFormat.statusLabel(detail.getStatus());
                     }
-                    TextStyleSpec statusStyle = ((AppTextStyles) $composer.consume(textStyles)).titleMedium;
-                    Texts.Text(statusText, null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 131066);
+                    TextStyleSpec statusStyle = ((ThemeColors) $composer.consume(textStyles)).titleMedium;
+                    Texts.Text(statusText, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 131066);
                     SectionCards.Section("Details", null, ComposableLambdas.remember(-1147983579, new DetailSectionLambda(detail, (byte) 0), $composer), $composer, 390);
                     // A blank transaction id counts as absent, so no explorer button is shown.
                     String receipt = detail.getTransactionId();
@@ -325,14 +325,14 @@ public abstract class DepositScreensKt {
                 if (Equality.areEqual(state, "done")) {
                     $composer.startReplaceGroup(-899884040);
                     $composer.end(false);
-                    dotColor = AppColors.accent;
+                    dotColor = ColorPalette.accent;
                 } else if (Equality.areEqual(state, "current")) {
                     $composer.startReplaceGroup(-899882117);
-                    dotColor = ((ThemeColors) $composer.consume(ThemeLocals.localColors)).primary;
+                    dotColor = ((ColorScheme) $composer.consume(ThemeLocals.localColors)).primary;
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-899879929);
-                    dotColor = ColorUtils.withAlpha(0.35F, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
                     $composer.end(false);
                 }
                 // Full-width row with 6 vertical padding.
@@ -375,7 +375,7 @@ public abstract class DepositScreensKt {
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
-                    Boxes.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorUtils.withAlpha(0.15F, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    Boxes.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);
@@ -400,9 +400,9 @@ public abstract class DepositScreensKt {
                 NodeUpdater.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
                 CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
-                TextStyleSpec labelStyle = ((AppTextStyles) $composer.consume(textStyles)).bodyLarge;
+                TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
                 // Only the current step's label is semibold.
-                TextWeight labelWeight = Equality.areEqual(step.getState(), "current") ? TextWeight.semiBold : TextWeight.normal;
+                FontWeightValue labelWeight = Equality.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long longValue2;
                 CompositionLocalKey colorsKey;
                 // A pending label is dimmed to 45% alpha. Every other state uses full onSurface.
@@ -411,12 +411,12 @@ public abstract class DepositScreensKt {
                     // Both branches set colorsKey, and the detail and timestamp texts below reuse
                     // it.
                     colorsKey = ThemeLocals.localColors;
-                    longValue2 = ColorUtils.withAlpha(0.45F, ((ThemeColors) $composer.consume(colorsKey)).onSurface);
+                    longValue2 = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) $composer.consume(colorsKey)).onSurface);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(2005902114);
                     colorsKey = ThemeLocals.localColors;
-                    longValue2 = ((ThemeColors) $composer.consume(colorsKey)).onSurface;
+                    longValue2 = ((ColorScheme) $composer.consume(colorsKey)).onSurface;
                     $composer.end(false);
                 }
                 Texts.Text(label, null, longValue2, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 131002);
@@ -430,8 +430,8 @@ public abstract class DepositScreensKt {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(2006082968);
-                    TextStyleSpec detailStyle = ((AppTextStyles) $composer.consume(textStyles)).bodySmall;
-                    Texts.Text(str, null, ColorUtils.withAlpha(0.7F, ((ThemeColors) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 131066);
+                    TextStyleSpec detailStyle = ((ThemeColors) $composer.consume(textStyles)).bodySmall;
+                    Texts.Text(str, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 131066);
                     $composer.end(false);
                 }
                 String timestamp = TimeFormat.formatTimestamp(step.getAt());
@@ -439,8 +439,8 @@ public abstract class DepositScreensKt {
                 // em dash.
                 if (!Equality.areEqual(step.getState(), "pending") && !timestamp.equals("\u2014")) {
                     $composer.startReplaceGroup(2006522610);
-                    TextStyleSpec timestampStyle = ((AppTextStyles) $composer.consume(textStyles)).labelSmall;
-                    Texts.Text(timestamp, null, ColorUtils.withAlpha(0.5F, ((ThemeColors) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timestampStyle, $composer, 0, 0, 131066);
+                    TextStyleSpec timestampStyle = ((ThemeColors) $composer.consume(textStyles)).labelSmall;
+                    Texts.Text(timestamp, null, ColorAlphaUtil.withAlpha(0.5F, ((ColorScheme) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timestampStyle, $composer, 0, 0, 131066);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(2006770269);
@@ -492,13 +492,13 @@ public abstract class DepositScreensKt {
             NodeUpdater.reconcileKeyHash($composer);
             NodeUpdater.set(NodeSetters.setModifier, $composer, alignmentModifier);
             CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
-            TextStyleSpec titleStyle = ((AppTextStyles) $composer.consume(textStyles)).bodyMedium;
-            long titleColor = ColorUtils.withAlpha(0.65F, ((ThemeColors) $composer.consume(ThemeLocals.localColors)).onSurface);
+            TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
+            long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
             // Adds 12 padding on the third edge argument, which keeps the title apart from the
             // subtitle.
             Texts.Text(title, PaddingModifiers.padding(d13Var, 0.0F, 0.0F, 12.0F, 0.0F, 11), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 54, 0, 131064);
-            TextStyleSpec subtitleStyle = ((AppTextStyles) $composer.consume(textStyles)).bodyMedium;
-            TextWeight subtitleWeight = TextWeight.medium;
+            TextStyleSpec subtitleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
+            FontWeightValue subtitleWeight = FontWeightValue.MEDIUM;
             // Moves the subtitle's bits down to the callee's first slot. For example, 32 >> 3 &
             // 0xe gives 4.
             Texts.Text(subtitle, new WeightModifier(1.0F, false), 0L, 0L, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, $dirty >> 3 & 0xe | 0x180000, 0, 131004);

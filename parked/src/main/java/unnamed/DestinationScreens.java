@@ -65,7 +65,7 @@ public abstract class DestinationScreens {
             }
             // The key is the constant unit value, so it never changes and never causes a restart.
             EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
-            long containerColor = Colors.CONTAINER;
+            long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.remember(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
                     ComposableLambdaFactory.remember(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
                     ComposableLambdaFactory.remember(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
@@ -86,7 +86,7 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, AppColors.SURFACE, AppColors.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.end(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
@@ -315,9 +315,9 @@ public abstract class DestinationScreens {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
+            StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
-            TextField.card(modifier, shape, CardColors.containerColor(Colors.withAlpha(0.92f, AppColors.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -481,7 +481,7 @@ public abstract class DestinationScreens {
             CornerShape shape = ShapeFactory.rounded(8.0f);
             // Selected chips use the primary colour at 22% opacity, others the muted colour at
             // 55%.
-            TextField.card(null, shape, CardColors.containerColor(selected2 ? Colors.withAlpha(0.22f, AppColors.PRIMARY) : Colors.withAlpha(0.55f, AppColors.MUTED), composer), null, null, ComposableLambdaFactory.remember(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
+            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.remember(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
         } else {
             composer.skipToGroupEnd();
         }
@@ -518,8 +518,8 @@ public abstract class DestinationScreens {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
-            TextField.card(modifier, shape, CardColors.containerColor(Colors.withAlpha(0.92f, AppColors.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }

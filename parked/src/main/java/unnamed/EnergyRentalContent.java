@@ -72,9 +72,9 @@ public abstract class EnergyRentalContent {
             } else {
                 secondaryButton = null;
             }
-            long containerColor = AppColors.surface;
-            long titleColor = AppColors.accent;
-            long textColor = AppColors.textPrimary;
+            long containerColor = ColorPalette.surface;
+            long titleColor = ColorPalette.accent;
+            long textColor = ColorPalette.textPrimary;
             // The secondary button is only shown when both its label and action are given.
             if (label != null && action != null) {
                 // Both branches open and close a group, so the group structure has the same shape
@@ -118,8 +118,8 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
                     ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
-                    CornerShapes.rounded(12.0F), PanelColors.of(AppColors.surface, composer), null,
-                    Borders.stroke(1.0F, option.selected ? AppColors.accent : AppColors.outline),
+                    CornerShapes.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
+                    Borders.stroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
                     ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
         } else {
@@ -657,9 +657,9 @@ public abstract class EnergyRentalContent {
                     visible.add(next);
                 }
             }
-            TextComponents.text("Your active and completed Energy rentals will appear here.", null, AppColors.textSecondary,
+            TextComponents.text("Your active and completed Energy rentals will appear here.", null, ColorPalette.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
@@ -716,8 +716,8 @@ public abstract class EnergyRentalContent {
                 int size = visible.size();
                 for (int index = 0; index < size; index++) {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
-                    BorderedPanel.show(null, null, PanelColors.of(AppColors.cardBackground, composer), null,
-                            Borders.stroke(1.0F, AppColors.outline),
+                    BorderedPanel.show(null, null, PanelColors.of(ColorPalette.cardBackground, composer), null,
+                            Borders.stroke(1.0F, ColorPalette.outline),
                             ComposableLambdaFactory.remember(-1780352042,
                                     new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),
                             composer, 196608, 11);
@@ -806,11 +806,11 @@ public abstract class EnergyRentalContent {
             ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
-            TextComponents.text("Payment Details", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text("Payment Details", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572870, 0, 262078);
-            TextComponents.text("USDT will be deducted from your Kestrel balance.", null, AppColors.textSecondary, 0L, null,
+            TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
             composer.startBranch(544566440);
             for (EnergyPaymentLeg leg : (List<EnergyPaymentLeg>) legs) {
                 // Settled legs show the charged amount when known, otherwise the quoted amount.
@@ -866,8 +866,8 @@ public abstract class EnergyRentalContent {
                     String releasedAsset = leg.getAssetCode();
                     releasedAsset.getClass();
                     TextComponents.text("Returned ".concat(AmountCalculator.format(releasedAsset, released).concat(" USDT")),
-                            null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
+                            null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     // continue skips the empty branch below, so each leg opens exactly one branch
                     // group on either path.
@@ -980,7 +980,7 @@ public abstract class EnergyRentalContent {
             long secondsLeft = remaining < 0L ? 0L : remaining;
             // flags >> 15 & 0xe moves onDismiss's slot (bits 16 to 18) into bits 1 to 3, the slot
             // of the sheet's first parameter, which is also onDismiss.
-            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, AppColors.surface, AppColors.textPrimary, 0L, null,
+            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
                     ComposableLambdaFactory.remember(-1412164215,
                             new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),
@@ -1011,9 +1011,9 @@ public abstract class EnergyRentalContent {
             dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long containerColor = AppColors.surface;
-            long titleColor = AppColors.accent;
-            long textColor = AppColors.textPrimary;
+            long containerColor = ColorPalette.surface;
+            long titleColor = ColorPalette.accent;
+            long textColor = ColorPalette.textPrimary;
             ComposableBlock confirmButton = ComposableLambdaFactory.remember(-980602434,
                     new ActionContent(onClose, (byte) 8), composer);
             ComposableBlock body = ComposableLambdaFactory.remember(335826265, new OrderContent(order, (byte) 21),
@@ -1059,12 +1059,12 @@ public abstract class EnergyRentalContent {
             ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
-            long labelColor = AppColors.textSecondary;
+            long labelColor = ColorPalette.textSecondary;
             TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262136);
             // dirty >> 3 & 0xe hands value's slot to the text call's first parameter, which is
             // value.
-            TextComponents.text(value, null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(value, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 262078);
             composer.endGroup(true);
         } else {

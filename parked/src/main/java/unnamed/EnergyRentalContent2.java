@@ -223,7 +223,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         composer.startReplaceGroup(835878204);
                         composer.endGroup(false);
                     }
-                    ColorAccent colorAccent = ColorAccent.SEMI_BOLD;
+                    FontWeightValue colorAccent = FontWeightValue.SEMI_BOLD;
                     TextComponents.text("Select Energy Amount", null, 0L, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     // All inputs for the preset selector are read from one state snapshot per
                     // recomposition.

@@ -128,7 +128,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceableGroup(-832291559);
-                        AppColors errorColors = (AppColors)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme errorColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(errorMessage, null, errorColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                         composer.end(false);
                     }
@@ -138,7 +138,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceableGroup(-832208169);
-                        AppColors warningColors = (AppColors)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme warningColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
                     composer.end(false);

@@ -237,7 +237,7 @@ public final class LabelContent implements ContentSlot {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.label("Turn Off Money & Account Emails?", null, 0L, 0L, ColorAccent.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextComponents.label("Turn Off Money & Account Emails?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class LabelContent implements ContentSlot {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.label("Remove Passkey?", null, 0L, 0L, ColorAccent.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextComponents.label("Remove Passkey?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class LabelContent implements ContentSlot {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.label("Remove Authenticator?", null, 0L, 0L, ColorAccent.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextComponents.label("Remove Authenticator?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }

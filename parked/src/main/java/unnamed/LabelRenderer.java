@@ -177,7 +177,7 @@ public final class LabelRenderer implements mv1 {
                   // below is in that viewport.
                   IconBuilder builder = new IconBuilder("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.fillType;
-                  SolidFill fill = new SolidFill(BaseColors.iconFill);
+                  SolidFill fill = new SolidFill(ColorPalette.iconFill);
                   VectorPathBuilder path = new VectorPathBuilder((byte) 27);
                   path.moveTo(13.0F, 3.0F);
                   path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -211,7 +211,7 @@ public final class LabelRenderer implements mv1 {
                }
                // Runs on every composition, whether the icon was just built or taken from the
                // cache.
-               IconItem.show(icon, "Rental History", null, AppColors.defaultTint, composer, 48, 4);
+               IconItem.show(icon, "Rental History", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.Q();
             }
@@ -267,7 +267,7 @@ public final class LabelRenderer implements mv1 {
                if (icon == null) {
                   IconBuilder builder = new IconBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = PathDefaults.fillType;
-                  SolidFill fill = new SolidFill(BaseColors.iconFill);
+                  SolidFill fill = new SolidFill(ColorPalette.iconFill);
                   VectorPathBuilder path = new VectorPathBuilder((byte) 27);
                   // The path has four closed subpaths. Two are 2-wide rectangles at x 11–13, 2 and
                   // 6 tall. The other two are circles of radius 10 and 8 around (12, 12).
@@ -297,7 +297,7 @@ public final class LabelRenderer implements mv1 {
                   icon = builder.build();
                   InfoIcon.cached = icon;
                }
-               IconItem.show(icon, "How Energy rental works", null, AppColors.defaultTint, composer, 48, 4);
+               IconItem.show(icon, "How Energy rental works", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.Q();
             }
@@ -329,7 +329,7 @@ public final class LabelRenderer implements mv1 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // Unlike cases 14 and 19, the vector comes from ClipboardIcon.get(), so any caching
                // happens there.
-               IconItem.show(ClipboardIcon.get(), "Copy address", null, AppColors.defaultTint, composer, 48, 4);
+               IconItem.show(ClipboardIcon.get(), "Copy address", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.Q();
             }
@@ -405,7 +405,7 @@ public final class LabelRenderer implements mv1 {
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // Reached for kind 29 and for any value outside 0–28, including negative bytes.
-               IconItem.show(AlertIcon.get(), "Alerts", null, AppColors.defaultTint, composer, 48, 4);
+               IconItem.show(AlertIcon.get(), "Alerts", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.Q();
             }

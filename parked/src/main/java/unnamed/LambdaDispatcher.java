@@ -112,7 +112,7 @@ public final class LambdaDispatcher implements ContentSlot
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    Buttons.actionButton((Action0) (CallableRef) remembered, null, null, AppColors.buttonContainer, AppColors.buttonContent, null, composer, 12582912);
+                    Buttons.actionButton((Action0) (CallableRef) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
                 } else {
                     composer.skipGroup();
                 }
@@ -365,7 +365,7 @@ public final class LambdaDispatcher implements ContentSlot
                         composer.startGroup(-1462688432);
                     } else {
                         composer.startGroup(-1462688431);
-                        TextViews.text(message, null, AppColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(message, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     }
                     composer.endGroup(false);

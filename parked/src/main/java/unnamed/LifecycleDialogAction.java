@@ -43,7 +43,7 @@ public final class LifecycleDialogAction implements Function2 {
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                         // A danger background with primary text marks confirm as the destructive
                         // choice.
-                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(AppColors.DANGER, AppColors.PRIMARY_TEXT, 0L, 0L, composer, 12);
+                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(ColorPalette.DANGER, ColorPalette.PRIMARY_TEXT, 0L, 0L, composer, 12);
                         RoundedShape shape = RoundedShapes.of(10.0F);
                         ConvertButton.button((ClickAction) callback, null, false, shape, buttonColors, null, null, null, ProtoDescriptors.confirmLabel, composer, 805306368, 486);
                     } else {
@@ -68,7 +68,7 @@ public final class LifecycleDialogAction implements Function2 {
                         }
                         ClickAction clickAction = (ClickAction) (ValueCallback) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
-                        ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(AppColors.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
+                        ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();
                     }

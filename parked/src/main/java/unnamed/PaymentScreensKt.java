@@ -90,16 +90,16 @@ public abstract class PaymentScreensKt {
             Checks.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeSetter.set(setModifier, composer, materialized2);
             LocalKey textStylesKey = AppTextStyleKey.LOCAL;
-            TextStyleSpec bodyStyle = ((AppTextStyles) composer.consume(textStylesKey)).bodyStyle;
-            TextComponents.text(displayName, null, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
-            TextStyleSpec captionStyle = ((AppTextStyles) composer.consume(textStylesKey)).captionStyle;
-            TextComponents.text("Tap to view", null, AppColors.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).bodyStyle;
+            TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
+            TextComponents.text("Tap to view", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
             composer.end(true);
             if (loading) {
                 // Both branches open and close a replace group with its own key. Switching between
                 // spinner and icon therefore replaces only that subtree.
                 composer.startReplaceGroup(2086774883);
-                ProgressIndicator.circular(SizeModifiers.size(base, 18.0F), AppColors.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicator.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2086970896);
@@ -109,7 +109,7 @@ public abstract class PaymentScreensKt {
                 if (icon == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int defaultFill = IconTints.DEFAULT;
-                    SolidFill fill = new SolidFill(ColorUtils.BLACK);
+                    SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                     VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 27);
                     pathBuilder.moveTo(19.0F, 19.0F);
                     pathBuilder.horizontalLineTo(5.0F);
@@ -141,7 +141,7 @@ public abstract class PaymentScreensKt {
                     icon = iconBuilder.build();
                     IconCache.openInNew = icon;
                 }
-                long accent = AppColors.ACCENT;
+                long accent = ColorPalette.ACCENT;
                 BalanceHistoryCollector.icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
                 composer.end(false);
             }
@@ -282,7 +282,7 @@ public abstract class PaymentScreensKt {
             String contentUrl = StringHelpers.trimEnd("https://api.pocketpay.example/", '/') + "/v1/me/support/attachments/" + id + "/content";
             // The preview height is held between 120 and 280. It is clipped to a 12-unit rounded
             // shape over the overlay colour at 0.55 alpha.
-            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorUtils.withAlpha(0.55F, AppColors.OVERLAY), BasicShapes.RECTANGLE);
+            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), BasicShapes.RECTANGLE);
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
@@ -307,16 +307,16 @@ public abstract class PaymentScreensKt {
             ComposeSetter.set(setModifier, composer, materialized2);
             RowModifier weight = new RowModifier(1.0F, true);
             LocalKey textStylesKey = AppTextStyleKey.LOCAL;
-            TextStyleSpec nameStyle = ((AppTextStyles) composer.consume(textStylesKey)).captionStrongStyle;
-            TextComponents.text(displayName, weight, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
+            TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
+            TextComponents.text(displayName, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1097133628);
-                ProgressIndicator.circular(SizeModifiers.size(base, 16.0F), AppColors.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicator.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1096915884);
-                TextStyleSpec captionStyle = ((AppTextStyles) composer.consume(textStylesKey)).captionStyle;
-                TextComponents.text("Open", null, AppColors.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
+                TextComponents.text("Open", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 composer.end(false);
             }
             // Closes the caption row first and then the outer column; each startNode needs its own
@@ -417,7 +417,7 @@ public abstract class PaymentScreensKt {
             // are skipped, but link creation and the link list still render.
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((PaletteColors) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
                 composer.end(false);
                 resolvedHandle = handle;
             } else {
@@ -425,9 +425,9 @@ public abstract class PaymentScreensKt {
                 // An unverified email shows a warning but does not hide the sections that follow.
                 if (!uiState.emailVerified) {
                     composer.startReplaceGroup(-1251408244);
-                    TextStyleSpec noticeStyle = ((AppTextStyles) composer.consume(AppTextStyleKey.LOCAL)).noticeStyle;
+                    TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).noticeStyle;
                     TextComponents.text("Verify your email to receive transfers. Profile QR still works for sharing.", null,
-                            ((PaletteColors) composer.consume(PaletteKey.LOCAL)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
+                            ((ColorScheme) composer.consume(PaletteKey.LOCAL)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1251176333);
@@ -493,7 +493,7 @@ public abstract class PaymentScreensKt {
             Buttons.primary((ActionCallback) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.lambda(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
                     805306416, 504);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
+            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
                     composer, 6, 0, 131070);
             // The empty-state message is only added on top. The loop below simply draws no cards
             // for an empty list.
@@ -513,7 +513,7 @@ public abstract class PaymentScreensKt {
                 // Each card's URL is the web base, with any trailing slash removed, followed by
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((PaletteColors) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
                         ComposableLambdaFactory.lambda(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.end(false);

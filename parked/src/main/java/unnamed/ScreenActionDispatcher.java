@@ -347,7 +347,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits18 = (Integer) third;
 
                 if (composer18.shouldCompose(bits18 & 1, (bits18 & 0x11) != 16)) {
-                    TextComponents.Text("Retry", null, ColorPalette.PRIMARY, 0L, ColorAccent.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0x180006, 0, 0x3FFBA);
+                    TextComponents.Text("Retry", null, ColorPalette.PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0x180006, 0, 0x3FFBA);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -464,9 +464,9 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits26 = (Integer) third;
 
                 if (composer26.shouldCompose(bits26 & 1, (bits26 & 0x11) != 16)) {
-                    // This is the same label as case 4 but with ColorAccent.SECONDARY, which also
+                    // This is the same label as case 4 but with FontWeightValue.SEMI_BOLD, which also
                     // moves the flags to 0x180006 and the mask to 0x3FFBE.
-                    TextComponents.Text("Done", null, 0L, 0L, ColorAccent.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0x180006, 0, 0x3FFBE);
+                    TextComponents.Text("Done", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits27 = (Integer) third;
 
                 if (composer27.shouldCompose(bits27 & 1, (bits27 & 0x11) != 16)) {
-                    TextComponents.Text("Close", null, 0L, 0L, ColorAccent.SECONDARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0x180006, 0, 0x3FFBE);
+                    TextComponents.Text("Close", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -138,22 +138,22 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
                     String title = AssetFormatter.title(asset);
-                    TextStyleSpec titleStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).title;
-                    long primaryColor = AppColors.textPrimary;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(title, null, primaryColor, 0, null, null, 0, null, 0, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                     String subtitle = AssetFormatter.subtitle(asset);
-                    TextStyleSpec captionStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).caption;
-                    long secondaryColor = AppColors.textSecondary;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).caption;
+                    long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(subtitle, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) pairs with the column block opened above. The one after the
                     // value text pairs with the outer row block, so the value sits beside the
                     // column, not under it.
                     composer.p(true);
-                    TextStyleSpec headlineStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).headline;
+                    TextStyleSpec headlineStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).headline;
                     // The value text uses the secondary colour when dir is true and the primary
                     // colour when it is false.
                     TextComponents.text(valueText, null, !flag ? primaryColor : secondaryColor, 0,
-                            ColorAccent.EMPHASIS, null, 0,
+                            FontWeightValue.SEMI_BOLD, null, 0,
                             null, 0, 0, false, 0, 0,
                             headlineStyle, composer, 1572864, 0, 131002);
                     composer.p(true);
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // either branch.
                         composer.W(1114177649);
                         TextComponents2.render(nm5.a(ClipModifiers.clip(SizeModifiers.size(modifier, 8.0f),
-                                ShapeSpec.CIRCLE), AppColors.accent,
+                                ShapeSpec.CIRCLE), ColorPalette.accent,
                                 Unit2.DEFAULT), composer, 0);
                         composer.p(false);
                     } else {
@@ -233,15 +233,15 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             title = "Notification";
                         }
                     }
-                    TextStyleSpec titleStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).title;
-                    long primaryColor = AppColors.textPrimary;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    long primaryColor = ColorPalette.textPrimary;
                     // Unread rows get the emphasis weight on the title, and only unread rows show
                     // the dot and the action button below.
-                    ColorAccent titleWeight = row.isUnread() ? ColorAccent.EMPHASIS : ColorAccent.REGULAR;
+                    FontWeightValue titleWeight = row.isUnread() ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                     TextComponents.text(title, new Padding(1.0f, true), primaryColor, 0, titleWeight, null, 0, null, 0, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110520);
                     String createdText = SecurityEventMessages.formatTime(row.getCreatedAt());
-                    TextStyleSpec captionStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).caption;
-                    long secondaryColor = AppColors.textSecondary;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).caption;
+                    long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(createdText, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) closes the inner row holding the dot, title and time. The
                     // preview and button that follow belong to the outer column.
@@ -256,13 +256,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.p(false);
                     } else {
                         composer.W(-538950657);
-                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).body, composer, 0, 24960, 110586);
+                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body, composer, 0, 24960, 110586);
                         composer.p(false);
                     }
                     if (row.isUnread()) {
                         composer.W(-538613718);
                         ConvertButton.text(action, null, flag, null,
-                                j50.f(AppColors.accent,
+                                j50.f(ColorPalette.accent,
                                 composer), null, ErrorColors.UNREAD_LABEL,
                                 composer, 805306368, 490);
                         composer.p(false);
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
                     Surface2.icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
-                            AppColors.accent, composer, 384 | 48, 0);
+                            ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
@@ -519,20 +519,20 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         deviceLabel = "Unknown device";
                     }
                     StyleLocal styleLocal = AppTextStyleKey.LOCAL;
-                    TextStyleSpec titleStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).title;
-                    long primaryColor = AppColors.textPrimary;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(deviceLabel, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String location = SecurityEventMessages.location(row.getIpAddress(), row.getCountry());
-                    TextStyleSpec bodyStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).body;
-                    long secondaryColor = AppColors.textSecondary;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body;
+                    long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(location, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This p(true) closes the details column. The "This device" label that follows
                     // sits in the row, and the next p(true) closes that row.
                     composer.p(true);
                     if (row.getCurrent()) {
                         composer.W(-626225328);
-                        TextStyleSpec spec = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).label;
-                        TextComponents.text("This device", null, AppColors.highlight, 0L, ColorAccent.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, spec, composer, 1572870, 0, 131002);
+                        TextStyleSpec spec = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).label;
+                        TextComponents.text("This device", null, ColorPalette.highlight, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, spec, composer, 1572870, 0, 131002);
                         composer.p(false);
                     } else {
                         composer.W(-625970105);
@@ -544,14 +544,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // When lastSeenAt is null, the creation time is shown as the last-active time
                     // as well.
                     String lastActive = lastSeenAt == null ? row.getCreatedAt() : lastSeenAt;
-                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).body, composer, 0, 0, 131066);
+                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body, composer, 0, 0, 131066);
                     // The action button is offered only for sessions other than the current one.
                     // The current session gets the "This device" label instead.
                     if (!row.getCurrent()) {
                         composer.W(-1722593348);
                         g13 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1f);
                         ag3 defaults = j50.a;
-                        ButtonState buttonColors = j50.a(AppColors.buttonColor, primaryColor, 0L, 0L, composer, 12);
+                        ButtonState buttonColors = j50.a(ColorPalette.buttonColor, primaryColor, 0L, 0L, composer, 12);
                         v24 shape = ShapeSpec.rounded(10f);
                         ConvertButton.filled(action, buttonModifier,
                                 flag, shape, buttonColors,
@@ -598,7 +598,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.commit(composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
                     Surface2.icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
-                            AppColors.accent, composer, 384 | 48, 0);
+                            ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
@@ -615,17 +615,17 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
-                    TextStyleSpec titleStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).title;
-                    TextComponents.text("Authenticator App", null, AppColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    TextComponents.text("Authenticator App", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String verifiedAt = method.getVerifiedAt();
                     // Without a verification time the status reads just "Enabled"; otherwise the
                     // formatted date follows after a single space.
                     String status = verifiedAt != null ? "Enabled ".concat(DateFormats.formatDate(verifiedAt)) : "Enabled";
-                    TextStyleSpec bodyStyle = ((AppTextStyles) composer.j(AppTextStyleKey.LOCAL)).body;
-                    TextComponents.text(status, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body;
+                    TextComponents.text(status, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.p(true);
                     ag3 defaults = j50.a;
-                    ButtonState buttonColors = j50.e(0L, AppColors.buttonColor, composer, 13);
+                    ButtonState buttonColors = j50.e(0L, ColorPalette.buttonColor, composer, 13);
                     v24 shape = ShapeSpec.rounded(10.0f);
                     ConvertButton.outlined(action, null, flag, shape, buttonColors, null,
                             null, MfaButtonContent.LABEL, composer, 805306368, 482);

@@ -88,7 +88,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.startReplaceGroup(-33030636);
                 String message = StringConcat.concat3("If an account exists for ", ((ResetFormState) uiState.getValue()).email,
                         ", a reset link has been sent. Open it in a browser, or copy the link and continue here.");
-                TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                 TextComponents.text(message, null, ColorPalette.SUCCESS, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -140,7 +140,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     composer.startReplaceGroup(-31358930);
                     TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
                             0, 131066);
                     composer.endGroup(false);
                 }
@@ -210,8 +210,8 @@ public final class ScreenLambda implements ComposeFunction3 {
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec authorStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            TextStyleSpec authorStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(author, null, ColorPalette.ACCENT, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     authorStyle, composer, 1572864, 0, 131002);
             // A blank body emits nothing, so a message carrying only attachments shows just the
@@ -219,7 +219,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             if (!StringExtensions.isBlank(message.getBody())) {
                 composer.startReplaceGroup(-1884243139);
                 String body = message.getBody();
-                TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                 TextComponents.text(body, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -309,7 +309,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(-1883076082);
                 String timestamp = DateFormats.formatTimestamp(createdAt);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
                 TextComponents.text(timestamp, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -395,8 +395,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 }
             }
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineMedium;
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headlineMedium;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             long primaryText = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, primaryText, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 1572864, 0, 131002);
@@ -406,7 +406,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-622217918);
-                TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                 TextComponents.text(email, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -414,7 +414,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // The verify prompt and its button appear only while emailUnverified is true.
             if (((ProfileState) profile.getValue()).emailUnverified) {
                 composer.startReplaceGroup(-621882715);
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 TextComponents.text("Verify your email. A new wallet stays closed until you open the link.", null,
                         ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
                         131066);
@@ -470,8 +470,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // Counts above 9 collapse to "9+": 3 shows "3", 12 shows "9+".
                 String countLabel = ((ProfileState) profile.getValue()).unreadCount > 9 ? "9+"
                         : String.valueOf(((ProfileState) profile.getValue()).unreadCount);
-                TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
-                TextComponents.text(countLabel, null, primaryText, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false,
+                TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelSmall;
+                TextComponents.text(countLabel, null, primaryText, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, composer, 1572864, 0, 131002);
                 // endGroup(true) closes the badge node first, then endGroup(false) closes its
                 // replace group. Swapping them would unbalance the groups.
@@ -527,7 +527,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // Any count of 0 or below reads "All caught up"; e.g. 4 reads "4 unread".
             String summary = ((NotificationsState) inbox.getValue()).unreadCount > 0
                     ? ((NotificationsState) inbox.getValue()).unreadCount + " unread" : "All caught up";
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             long secondaryText = ColorPalette.TEXT_SECONDARY;
             // The weight lets the summary take the remaining width, which pushes both buttons to
             // the row's end.
@@ -619,10 +619,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleMedium;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
-            TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text(subtitle, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -648,8 +648,8 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String code = response.getCode();
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec codeStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
                     0, false, 0, 0, codeStyle, composer, 1572864, 0, 130874);
             String shareUrl = response.getShareUrl();
@@ -659,7 +659,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1073944167);
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
                 TextComponents.text(shareUrl, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
@@ -717,7 +717,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             rewarded != null ? rewarded.intValue() : 0, " rewarded"));
                 }
                 String statsLine = builder.toString();
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
                 TextComponents.text(statsLine, PaddingModifiers.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
@@ -741,7 +741,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                 }
                 String joinedLine = "You joined with code ".concat(referrer);
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
                 TextComponents.text(joinedLine, PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
@@ -844,7 +844,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(-910417124);
                 TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0,
+                        ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0,
                         131066);
                 composer.endGroup(false);
             }
@@ -1012,7 +1012,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec introStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
                     null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6,
                     0, 131066);
@@ -1114,7 +1114,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(1953314159);
                 TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131066);
+                        ((ThemeColors) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             boolean submitEnabled = !((SignupUiState) uiState.getValue()).busy;
@@ -1223,11 +1223,11 @@ public final class ScreenLambda implements ComposeFunction3 {
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelMedium;
+            TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
             String assetName = AssetNames.displayName(row.getAssetCode());
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             long primaryText = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(assetName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110586);
@@ -1237,8 +1237,8 @@ public final class ScreenLambda implements ComposeFunction3 {
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             // The amount column keeps a width between 96 and 124 whatever the text length.
             Modifier amountModifier = SizeModifiers.widthIn(base, 96.0F, 124.0F);
-            TextStyleSpec amountStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
-            TextComponents.text(amount, amountModifier, primaryText, 0L, FontWeightSpec.SEMI_BOLD, null, 0L,
+            TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
+            TextComponents.text(amount, amountModifier, primaryText, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                     new TextAlignment(6), 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.endGroup(true);
             // Peer fallback: the label, else "@" plus the username, else the email, else an em
@@ -1258,7 +1258,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                 }
             }
-            TextStyleSpec peerStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec peerStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text(peerLabel, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     peerStyle, composer, 0, 24960, 110586);
             String sharePath = row.getSharePath();
@@ -1337,10 +1337,10 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec hintStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
-                    ColorAlphaUtil.withAlpha(0.65F, ((ColorSchemeSet) composer.consume(colorsKey)).onSurface), 0L, null,
+                    ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             int length = profileLink.length();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1366,9 +1366,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1864984061);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).labelSmall;
                 TextComponents.text("Uses the amount above (leave blank for an open-amount link).", null,
-                        ColorAlphaUtil.withAlpha(0.55F, ((ColorSchemeSet) composer.consume(colorsKey)).onSurface), 0L,
+                        ColorAlphaUtil.withAlpha(0.55F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 composer.endGroup(false);
             }
@@ -1683,11 +1683,11 @@ public final class ScreenLambda implements ComposeFunction3 {
                         NodeUpdater.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
                         CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleMedium;
-                        TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightSpec.SEMI_BOLD, null, 0L,
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
+                        TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         String assetName = AssetNames.displayName(entry.getAssetCode());
-                        TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                        TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         TextComponents.text(assetName, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         // Closes the text column and then the header row, so the address and
@@ -1703,7 +1703,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-713622272);
-                            TextStyleSpec cooldownStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                            TextStyleSpec cooldownStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                             TextComponents.text(cooldown, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, cooldownStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
@@ -1790,8 +1790,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                                         : "Edit crypto address";
                             }
                             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleLarge;
-                            TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightSpec.SEMI_BOLD, null, 0L,
+                            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleLarge;
+                            TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                             if (isPhp) {
                                 composer.startReplaceGroup(-1914230870);
@@ -1912,7 +1912,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             } else {
                                 composer.startReplaceGroup(789474547);
                                 TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false,
-                                        0, 0, ((TypographySet) composer.consume(typographyKey)).bodySmall, composer, 0, 0,
+                                        0, 0, ((ThemeColors) composer.consume(typographyKey)).bodySmall, composer, 0, 0,
                                         131066);
                                 composer.endGroup(false);
                             }
@@ -2030,7 +2030,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         NodeUpdater.reconcileKeyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         // Without expiresAt the text is "Open the link sent to " plus the email
@@ -2049,7 +2049,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                     : StringExtensions.take(expiresAt, 19));
                         }
                         String details = builder.append('.').toString();
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                         TextComponents.text(details, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         boolean vmChanged = composer.changedInstance(viewModel);
@@ -2248,7 +2248,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             long secondary = ColorPalette.TEXT_SECONDARY;
                             long unspecified = ColorAlphaUtil.UNSPECIFIED;
                             NavItemColors defaults = NavBarStyles.defaultItemColors(
-                                    (ColorSchemeSet) composer.consume(ColorLocals.LOCAL_COLORS));
+                                    (ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS));
                             // 16L is the unspecified color value; such entries fall back to the defaults.
                             if (selectedIcon == 16L) {
                                 selectedIcon = defaults.selectedIcon;

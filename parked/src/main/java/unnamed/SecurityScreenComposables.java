@@ -412,7 +412,7 @@ public abstract class SecurityScreenComposables {
 
          // The effect is keyed on the constant UnitValue.INSTANCE.
          EffectHandler.launchedEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
-         long containerColor = ColorAlphaUtil.transparent;
+         long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.
          ScaffoldHost.scaffold(null, ComposableLambdaFactory.rememberLambda(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.rememberLambda(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);

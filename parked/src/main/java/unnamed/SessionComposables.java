@@ -88,7 +88,7 @@ public abstract class SessionComposables {
                 _composer.updateRememberedValue(observerDelegate);
             }
             EffectHandler.launch((ContentSlot) observerDelegate, _composer, UnitValue.INSTANCE);
-            long dialogBgColor = ColorAlphaUtil.DEFAULT_BACKGROUND;
+            long dialogBgColor = ColorAlphaUtil.UNSPECIFIED;
             Content title = ComposableLambdaFactory.create(-1272809331, new ComposableBlock(onRevokeSession, (byte) 16), _composer);
             Content body = ComposableLambdaFactory.create(-1991611688, new ViewContentRenderer(vm, state), _composer);
             ScreenLayout.render(null, title, null, null, null, 0, dialogBgColor, 0L, null, body, _composer, 806879280, 445);

@@ -371,7 +371,7 @@ public final class SwitchFunction implements ContentSlot {
                     // Only the STANDARD tier uses the neutral color; every other tier uses the
                     // highlight color.
                     long tierColor = StringEquality.areEqual(vipStatusResponse.getTier(), "STANDARD") ? ColorPalette.neutral : ColorPalette.highlight;
-                    TextComponents.text(tierTitle, null, tierColor, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text(tierTitle, null, tierColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
                     VipStatusUiKt.statusRow("VIP Status", StringSanitizer.tierLabel(vipStatusResponse.getTier()), vipComposer, 6);
                     EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
                     RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
@@ -393,7 +393,7 @@ public final class SwitchFunction implements ContentSlot {
                     ComposeNodeSetter.syncKeyHash(vipComposer);
                     ComposeNodeSetter.set(DeviceCompat.setModifier, vipComposer, savingsMaterialized);
                     TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsCaption, vipComposer, 6, 0, 131066);
-                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
                     // The savings node is closed here, so the status rows after it are emitted as
                     // siblings rather than inside it.
                     vipComposer.endGroup(true);

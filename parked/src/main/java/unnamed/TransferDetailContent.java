@@ -128,7 +128,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer.startGroup(979520680);
                         // The resolved recipient label is shown after an arrow, in the palette's
                         // primary colour.
-                        TextComponents.showText(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorPalette) composer.readLocal(PaletteLocals.CURRENT)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextComponents.showText(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     // A resolve error, if present, is shown in the error colour using caption
@@ -139,7 +139,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(979693164);
-                        TextComponents.showText(str5, null, ((ColorPalette) composer.readLocal(PaletteLocals.CURRENT)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.readLocal(TypographyLocals.CURRENT)).caption, composer, 0, 0, 131066);
+                        TextComponents.showText(str5, null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.readLocal(TypographyLocals.CURRENT)).caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                     // The note is read from the current state when the field is drawn.

@@ -47,11 +47,11 @@ public final class TransitionSpecLambda extends Lambda implements Callback {
                } else {
                   SpecProvider enterSpec = owner.enterData.spec;
                   SpecProvider exitSpec = owner.exitData.spec;
-                  color = ColorAlphaUtil.Transparent;
+                  color = ColorAlphaUtil.TRANSPARENT;
                }
             } else {
                SpecProvider spec = owner.enterData.spec;
-               color = ColorAlphaUtil.Transparent;
+               color = ColorAlphaUtil.TRANSPARENT;
             }
 
             return new ColorAlphaUtil(color);

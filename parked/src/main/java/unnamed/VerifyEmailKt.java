@@ -141,7 +141,7 @@ public abstract class VerifyEmailKt {
             if (emailIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
-                SolidBrush brush = new SolidBrush(BasicColors.black);
+                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                 IconPathBuilder path = new IconPathBuilder((byte) 27);
                 path.moveTo(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -169,30 +169,30 @@ public abstract class VerifyEmailKt {
                 emailIcon = builder.build();
                 EmailIcons.email = emailIcon;
             }
-            long accent = WalletColors.accent;
+            long accent = ColorPalette.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
             CompositionLocalKey localTypography = TypographyLocals.localTypography;
-            TextStyleSpec headingStyle = ((TextStyles) composer.consume(localTypography)).heading;
-            FontWeights bold = FontWeights.bold;
-            long textPrimary = WalletColors.textPrimary;
+            TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
+            FontWeightValue bold = FontWeightValue.BOLD;
+            long textPrimary = ColorPalette.textPrimary;
             TextComponents.Text("Check Your Email", null, textPrimary, 0L, bold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 129978);
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(localTypography)).body;
-            long textSecondary = WalletColors.textSecondary;
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(localTypography)).body;
+            long textSecondary = ColorPalette.textSecondary;
             TextComponents.Text("We've sent a verification link to:", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
             // The address line appears only for a non-blank email. The empty else group has its
             // own key, so slots do not shift when the branch changes.
             if (!StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email)) {
                 composer.startReplaceGroup(1774708032);
                 String email = ((VerifyEmailState) booleanStateCollect.getValue()).email;
-                TextStyleSpec titleStyle = ((TextStyles) composer.consume(localTypography)).title;
-                TextComponents.Text(email, null, textPrimary, 0L, FontWeights.semiBold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
+                TextStyleSpec titleStyle = ((ThemeColors) composer.consume(localTypography)).title;
+                TextComponents.Text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1774951475);
                 composer.end(false);
             }
-            TextStyleSpec bodyStyle2 = ((TextStyles) composer.consume(localTypography)).body;
+            TextStyleSpec bodyStyle2 = ((ThemeColors) composer.consume(localTypography)).body;
             TextComponents.Text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
             // This row holds the clock icon and the expiry notice, spaced 8 apart and centred
             // vertically.
@@ -216,7 +216,7 @@ public abstract class VerifyEmailKt {
             if (scheduleIcon == null) {
                 VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType2 = PathDefaults.fillType;
-                SolidBrush brush = new SolidBrush(BasicColors.black);
+                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                 IconPathBuilder path = new IconPathBuilder((byte) 27);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -261,7 +261,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775685833);
             } else {
                 composer.startReplaceGroup(1775685834);
-                TextComponents.Text(str2, null, WalletColors.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                TextComponents.Text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
             composer.end(false);
             boolean zChanged3 = composer.changedInstance(emailChangeViewModel4);
@@ -277,7 +277,7 @@ public abstract class VerifyEmailKt {
             boolean checkEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).checking && !((VerifyEmailState) booleanStateCollect.getValue()).verified;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             ButtonPadding buttonPadding = ButtonDefaults.padding;
-            ButtonColors buttonColorsA = ButtonDefaults.colors(accent, WalletColors.onAccent, 0L, 0L, composer, 12);
+            ButtonColors buttonColorsA = ButtonDefaults.colors(accent, ColorPalette.onAccent, 0L, 0L, composer, 12);
             ButtonComposable.Button((ActionCallback) checkNow, fullWidth, checkEnabled, null, buttonColorsA, null, null, null, Closeables.firstCodec, composer, 805306416, 488);
             boolean zChanged4 = composer.changedInstance(emailChangeViewModel4);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -343,7 +343,7 @@ public abstract class VerifyEmailKt {
                     boolean changeEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).changingEmail && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).newEmail)
                             && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).password);
                     Modifier changeButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    ButtonColors buttonColorsA2 = ButtonDefaults.colors(WalletColors.surface, textPrimary, 0L, 0L, composer, 12);
+                    ButtonColors buttonColorsA2 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                     ButtonComposable.Button((ActionCallback) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
                             ComposableLambdaFactory.rememberLambda(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
                     composer.end(false);
@@ -402,7 +402,7 @@ public abstract class VerifyEmailKt {
                         // Disabled while a support request is in flight.
                         boolean askEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).askingSupport;
                         Modifier askButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                        ButtonColors buttonColorsA3 = ButtonDefaults.colors(WalletColors.surface, textPrimary, 0L, 0L, composer, 12);
+                        ButtonColors buttonColorsA3 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                         ButtonComposable.Button((ActionCallback) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
                         composer.end(false);
@@ -474,8 +474,8 @@ public abstract class VerifyEmailKt {
             ComposeNodeSetter.update(DeviceCompat.stringsD, composer, integer);
             ComposeNodeSetter.finishUpdates(composer);
             ComposeNodeSetter.update(DeviceCompat.stringsA, composer, modifierLayoutModifier);
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).title;
-            long textPrimary = WalletColors.textPrimary;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
+            long textPrimary = ColorPalette.textPrimary;
             TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             VectorIcon icon;
             // An expanded section shows the "less" icon and a collapsed one the "more" icon. Each
@@ -485,7 +485,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidBrush brush = new SolidBrush(BasicColors.black);
+                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(12.0F, 8.0F));
                     list.add(new RelativeLineToNode(-6.0F, 6.0F));
@@ -503,7 +503,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidBrush brush = new SolidBrush(BasicColors.black);
+                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(16.59F, 8.59F));
                     list.add(new LineToNode(12.0F, 13.17F));
@@ -517,7 +517,7 @@ public abstract class VerifyEmailKt {
                 }
             }
             // The content description follows z, so it names the action a click performs.
-            Surface2.show(icon, z ? "Hide" : "Show", null, WalletColors.accent, composer, 0, 4);
+            Surface2.show(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -88,11 +88,11 @@ public final class VipStatusContent implements ContentSlot {
                     Codec codec = ThemeTokens.localColors;
 
                     ThemeColors themeColors = (ThemeColors) composer4.consume(codec);
-                    TextComponents.text(str6, null, headingColor, 0L, ColorAccent.strong, null, 0L, null, 0L, 0, false, 0, 0, themeColors.titleText, composer4, 1572864, 0, 131002);
+                    TextComponents.text(str6, null, headingColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, themeColors.titleText, composer4, 1572864, 0, 131002);
 
                     String str7 = str3 != null ? "Meet either requirement" : "Either path keeps Platinum";
 
-                    TextComponents.text(str7, null, ColorPalette.secondary, 0L, ColorAccent.strong, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(codec)).subtitleText, composer4, 1572864, 0, 131002);
+                    TextComponents.text(str7, null, ColorPalette.secondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(codec)).subtitleText, composer4, 1572864, 0, 131002);
 
                     VipStatusUiKt.showUsageProgress("Convert Volume", vipStatusResponse.getVolumePhpRaw(), str4, null, composer4, 6, 8);
 
@@ -127,7 +127,7 @@ public final class VipStatusContent implements ContentSlot {
                         String str8 = "Unlock with ".concat(StringSanitizer.clean(str3));
                         long fireColor = ColorPalette.primary;
 
-                        TextComponents.text(str8, null, fireColor, 0L, ColorAccent.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262074);
+                        TextComponents.text(str8, null, fireColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262074);
 
                         boolean isPricingEnabled = vipStatusResponse.getPricingEnabled();
                         String nextTier = vipStatusResponse.getNextTier();

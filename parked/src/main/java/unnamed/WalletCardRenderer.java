@@ -110,7 +110,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     titleStyle, composer, 0, 0, 131068);
             String principal = EarnMath.formatUnits(position.getPrincipalRawAmount(), position.getAssetCode()).concat(" USDT");
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
-            TextComponents.text(principal, null, 0L, 0L, ColorAccent.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
+            TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 1572864, 0, 131006);
             composer.end(true);
             // The annual rate in basis points goes through formatPercent and gets the " APR"
@@ -118,7 +118,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String rate = EarnMath.formatPercent(position.getAnnualRateBps()).concat(" APR");
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(rate, null,
-                    ColorAlphaUtil.withAlpha(0.7F, ((ColorSet) composer.consume(SecondaryTextKey.LOCAL_COLORS)).contentColor), 0L,
+                    ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(SecondaryTextKey.LOCAL_COLORS)).contentColor), 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // A position with no interest credited yet shows "0" formatted for its asset code
             // instead of passing null to the formatter.
@@ -337,7 +337,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String amount = summary.amount;
             Modifier amountModifier = SizeModifiers.widthIn(root, 88.0F, 120.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-            TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6), 0L, 2, false,
+            TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.end(true);
         } else {
@@ -493,7 +493,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // The same success flag picks both the word and its color, so the two cannot disagree.
             String outcome = row.getSuccess() ? "Success" : "Failed";
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
-            TextComponents.text(outcome, null, row.getSuccess() ? ColorPalette.SUCCESS : ColorPalette.ERROR, 0L, ColorAccent.EMPHASIS,
+            TextComponents.text(outcome, null, row.getSuccess() ? ColorPalette.SUCCESS : ColorPalette.ERROR, 0L, FontWeightValue.SEMI_BOLD,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
             composer.end(true);
             String createdAt = SecurityEventMessages.formatShortTimestamp(row.getCreatedAt());
@@ -769,7 +769,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-            TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6), 0L, 2, false,
+            TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.end(true);
             // Counterparty precedence is as follows. A display name together with a username gives
@@ -935,7 +935,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         String title = card.title;
-                        ColorAccent emphasis = ColorAccent.EMPHASIS;
+                        FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
                         TextComponents.text(title, new WeightModifier(1.0F, true), 0L, 0L, emphasis, null, 0L, null, 0L, 2, false, 1,
                                 0, null, composer, 1572864, 24960, 241596);
                         // The 20dp icon box is laid out whether or not the card is selected.
@@ -1108,7 +1108,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-                        TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6),
+                        TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
                         composer.end(true);
                         composer.end(true);
@@ -1126,7 +1126,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // Any non-zero result from the biometric check shows the PIN wording
                         // instead of "Unlock". The check runs each time this body executes.
                         TextComponents.text(new BiometricChecker(new BiometricContext(context)).canAuthenticate(15) == 0 ? "Unlock"
-                                : "Use device PIN", null, 0L, 0L, ColorAccent.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                : "Use device PIN", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
@@ -1226,7 +1226,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-                        TextComponents.text(amount, amountModifier, textPrimary, 0L, ColorAccent.EMPHASIS, null, 0L, new LineLimit(6),
+                        TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
                         composer.end(true);
                         String timestamp = entry.timestamp;
@@ -1370,13 +1370,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 titleStyle, composer, 0, 0, 131068);
                         String amount = AmountCalculator.formatRaw(row.getAssetCode(), row.getRawAmount());
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
-                        TextComponents.text(amount, null, 0L, 0L, ColorAccent.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(amount, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
                         composer.end(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         LocalKey colors = SecondaryTextKey.LOCAL_COLORS;
-                        TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorSet) composer.consume(colors)).contentColor),
+                        TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colors)).contentColor),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The credited time is preferred, and the creation time is used only when
                         // no credited time is present.
@@ -1388,7 +1388,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             composer.startReplaceGroup(-1820886129);
                             TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                             TextComponents.text(timestamp, null,
-                                    ColorAlphaUtil.withAlpha(0.5F, ((ColorSet) composer.consume(colors)).contentColor), 0L, null, null,
+                                    ColorAlphaUtil.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).contentColor), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {
@@ -1463,7 +1463,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String principal = EarnMath.formatUnits(position.getPrincipalRawAmount(), position.getAssetCode())
                                 .concat(" USDT");
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
-                        TextComponents.text(principal, null, 0L, 0L, ColorAccent.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
                         composer.end(true);
                         // A 30-day position reads "30d · <rate> · <status>". The status is shown
@@ -1539,7 +1539,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextComponents.text(term, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(typography)).labelStyle, composer, 0, 0, 131070);
-                        TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, ColorAccent.STRONG, null, 0L, null,
+                        TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text("Term return", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0,

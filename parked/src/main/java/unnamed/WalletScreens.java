@@ -197,7 +197,7 @@ public abstract class WalletScreens {
                     // (22,6).
                     VectorBuilder builder = new VectorBuilder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    long color = ColorAlphaUtil.defaultColor;
+                    long color = ColorAlphaUtil.UNSPECIFIED;
                     SolidFill leftFill = new SolidFill(color);
                     ArrayList leftColumn = new ArrayList<>(32);
                     leftColumn.add(new MoveTo(4.0f, 10.0f));
@@ -372,7 +372,7 @@ public abstract class WalletScreens {
             TextStyleSpec valueStyle = ((ThemeColors) composer.current(typography)).valueStyle;
             // flags >> 3 & 0xe moves valueText's change bits into the first-parameter slot: 32
             // becomes 4 and 16 becomes 2.
-            TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
+            TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
                     131002);
             composer.end(true);
         } else {

@@ -127,7 +127,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463490316);
                         Texts.text(errorMessage, null,
-                                ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -139,7 +139,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463406926);
                         Texts.text(successMessage, null,
-                                ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primaryColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primaryColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -159,7 +159,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             null, null, ButtonContents.SUBMIT, composer, 805306416, 504);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                     Texts.text("Recent Withdrawals", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium,
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium,
                             composer, 6, 0, 131070);
                     // The spinner appears only while loading with no rows yet; a reload over
                     // existing rows keeps showing them instead.
@@ -240,7 +240,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         }
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
                                 null, CardColorsFactory.colors(
-                                        ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
+                                        ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
                                 null, ComposableLambdas.remember(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
                     }
@@ -329,7 +329,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    long borderColor = Palette.BORDER;
+                    long borderColor = ColorPalette.BORDER;
                     RoundedShape cardShape = Shapes.rounded(16.0F);
                     SolidBrush borderBrush = new SolidBrush(borderColor);
                     Modifier cardModifier = PaddingModifiers.padding(
@@ -358,7 +358,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     StyledTextBuilder builder = new StyledTextBuilder();
-                    long titleColor = Palette.TEXT_PRIMARY;
+                    long titleColor = ColorPalette.TEXT_PRIMARY;
                     FontWeightValue weight = FontWeightValue.SEMI_BOLD;
                     int firstStyle = builder.pushStyle(new SpanStyleSpec(titleColor, 0L, weight, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65530));
@@ -369,7 +369,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } finally {
                         builder.pop(firstStyle);
                     }
-                    int secondStyle = builder.pushStyle(new SpanStyleSpec(Palette.TEXT_MUTED, 0L, weight, null, null,
+                    int secondStyle = builder.pushStyle(new SpanStyleSpec(ColorPalette.TEXT_MUTED, 0L, weight, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         builder.append();
@@ -379,11 +379,11 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     StyledText heading = builder.build();
                     LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.annotatedText(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            ((AppTypography) composer.consume(typographyLocal)).headlineSmall, composer, 0);
+                            ((ThemeColors) composer.consume(typographyLocal)).headlineSmall, composer, 0);
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,
                     // whatever the theme colors are.
                     Modifier qrBoxModifier = PaddingModifiers.padding(
-                            Backgrounds.background(ClipModifiers.clip(modifier, Shapes.rounded(12.0F)), Palette.WHITE,
+                            Backgrounds.background(ClipModifiers.clip(modifier, Shapes.rounded(12.0F)), ColorPalette.WHITE,
                                     BasicShapes.RECTANGLE), 10.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -401,7 +401,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     Images.image(new BitmapImage(qrBitmap), "QR code", SizeModifiers.size(modifier, 220.0F), composer, 432);
                     composer.endGroup(true);
-                    TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
                     Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 130042);
                     String shownAddress;
@@ -417,7 +417,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-285817752);
                         QrComponents.addressText(shownAddress,
-                                ((AppTypography) composer.consume(typographyLocal)).bodySmall.spanStyle.fontSize,
+                                ((ThemeColors) composer.consume(typographyLocal)).bodySmall.spanStyle.fontSize,
                                 composer, 0);
                         composer.endGroup(false);
                     }
@@ -431,8 +431,8 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-285647190);
-                        TextStyleSpec noteStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(note, null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
+                        TextStyleSpec noteStyle = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, noteStyle, composer, 0, 0, 130042);
                         composer.endGroup(false);
                     }

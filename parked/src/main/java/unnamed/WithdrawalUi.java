@@ -157,7 +157,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1108784123);
-                        TextComponents.text(error, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -235,7 +235,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1533127195);
-                        long errorColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error;
                         TextComponents.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -342,11 +342,11 @@ public abstract class WithdrawalUi {
                     dotColor = ColorPalette.SUCCESS;
                 } else if (ObjectChecks.areEqual(stepState, "current")) {
                     composer.startReplaceGroup(-1167096137);
-                    dotColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1167093949);
-                    dotColor = ColorValue.withAlpha(0.35F, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
                     composer.endGroup(false);
                 }
                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
@@ -389,7 +389,7 @@ public abstract class WithdrawalUi {
                     composer.startReplaceGroup(2022509059);
                     // The connector is 2 wide and 28 tall at 15% alpha, so it sits below every dot
                     // except the last one.
-                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorValue.withAlpha(0.15F, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
+                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2022806008);
@@ -414,7 +414,7 @@ public abstract class WithdrawalUi {
                 NodeUpdater.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                 // Only "current" is semi-bold.
                 FontWeightValue fontWeight = ObjectChecks.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long labelColor;
@@ -426,12 +426,12 @@ public abstract class WithdrawalUi {
                 if (ObjectChecks.areEqual(step.getState(), "pending")) {
                     composer.startReplaceGroup(-230444046);
                     colorsKey = ColorLocals.LOCAL_COLORS;
-                    labelColor = ColorValue.withAlpha(0.45F, ((AppColors) composer.consume(colorsKey)).onSurface);
+                    labelColor = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) composer.consume(colorsKey)).onSurface);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-230328602);
                     colorsKey = ColorLocals.LOCAL_COLORS;
-                    labelColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+                    labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     composer.endGroup(false);
                 }
                 TextComponents.text(label, null, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131002);
@@ -443,8 +443,8 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.startReplaceGroup(-230179554);
                     String formattedAt = SecurityEventMessages.formatLocalTimestamp(at);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                    TextComponents.text(formattedAt, null, ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                    TextComponents.text(formattedAt, null, ColorAlphaUtil.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
@@ -458,8 +458,8 @@ public abstract class WithdrawalUi {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-229829285);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                    TextComponents.text(shownDetail, null, ColorValue.withAlpha(0.75F, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                    TextComponents.text(shownDetail, null, ColorAlphaUtil.withAlpha(0.75F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }

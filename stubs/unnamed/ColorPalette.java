@@ -1,0 +1,97 @@
+// Stands in for the app's theme colours (its Color.kt values, not in the first commit): Compose colour longs, ARGB in the high 32 bits.
+package unnamed;
+
+public final class ColorPalette {
+    private static final long ACCENT_ARGB = 0xFF2F80EDL << 32;
+    private static final long ON_ACCENT_ARGB = 0xFFFFFFFFL << 32;
+    private static final long TEXT_PRIMARY_ARGB = 0xFF101828L << 32;
+    private static final long TEXT_SECONDARY_ARGB = 0xFF667085L << 32;
+    private static final long ERROR_ARGB = 0xFFD92D20L << 32;
+    private static final long SUCCESS_ARGB = 0xFF12B76AL << 32;
+    private static final long WARNING_ARGB = 0xFFF79009L << 32;
+    private static final long SURFACE_ARGB = 0xFFFFFFFFL << 32;
+    private static final long BACKGROUND_ARGB = 0xFFF5F7FAL << 32;
+    private static final long BORDER_ARGB = 0xFFE4E7ECL << 32;
+    private static final long OVERLAY_ARGB = 0x99000000L << 32;
+    private static final long TRACK_ARGB = 0xFFEAECF0L << 32;
+
+    public static final long accent = ACCENT_ARGB;
+    public static final long ACCENT = ACCENT_ARGB;
+    public static final long accentColor = ACCENT_ARGB;
+    public static final long background = BACKGROUND_ARGB;
+    public static final long BASE = BACKGROUND_ARGB;
+    public static final long border = BORDER_ARGB;
+    public static final long BORDER = BORDER_ARGB;
+    public static final long borderColor = BORDER_ARGB;
+    public static final long brand = ACCENT_ARGB;
+    public static final long buttonColor = ACCENT_ARGB;
+    public static final long buttonContainer = ACCENT_ARGB;
+    public static final long buttonContent = ON_ACCENT_ARGB;
+    public static final long buttonContentColor = ON_ACCENT_ARGB;
+    public static final long card = SURFACE_ARGB;
+    public static final long CARD = SURFACE_ARGB;
+    public static final long cardBackground = BACKGROUND_ARGB;
+    public static final long cardBorder = BORDER_ARGB;
+    public static final long cardColor = SURFACE_ARGB;
+    public static final long CONTAINER = BACKGROUND_ARGB;
+    public static final long DANGER = ERROR_ARGB;
+    public static final long danger = ERROR_ARGB;
+    public static final long defaultColor = ACCENT_ARGB;
+    public static final long defaultTint = TEXT_SECONDARY_ARGB;
+    public static final long DESTRUCTIVE = ERROR_ARGB;
+    public static final long divider = BORDER_ARGB;
+    public static final long ERROR = ERROR_ARGB;
+    public static final long error = ERROR_ARGB;
+    public static final long errorColor = ERROR_ARGB;
+    public static final long gradientEnd = ACCENT_ARGB;
+    public static final long gradientStart = ACCENT_ARGB;
+    public static final long heading = TEXT_PRIMARY_ARGB;
+    public static final long HIGHLIGHT = ACCENT_ARGB;
+    public static final long highlight = ACCENT_ARGB;
+    public static final long iconFill = ACCENT_ARGB;
+    public static final long MUTED = TEXT_SECONDARY_ARGB;
+    public static final long muted = TEXT_SECONDARY_ARGB;
+    public static final long mutedColor = TEXT_SECONDARY_ARGB;
+    public static final long mutedText = TEXT_SECONDARY_ARGB;
+    public static final long neutral = TEXT_SECONDARY_ARGB;
+    public static final long NOTICE = WARNING_ARGB;
+    public static final long noticeColor = WARNING_ARGB;
+    public static final long ON_ACCENT = ON_ACCENT_ARGB;
+    public static final long ON_SURFACE = TEXT_PRIMARY_ARGB;
+    public static final long onAccent = ON_ACCENT_ARGB;
+    public static final long onPrimary = ON_ACCENT_ARGB;
+    public static final long onSurface = TEXT_PRIMARY_ARGB;
+    public static final long OUTLINE = BORDER_ARGB;
+    public static final long outline = BORDER_ARGB;
+    public static final long OVERLAY = OVERLAY_ARGB;
+    public static final long primary = ACCENT_ARGB;
+    public static final long PRIMARY = ACCENT_ARGB;
+    public static final long PRIMARY_TEXT = TEXT_PRIMARY_ARGB;
+    public static final long primaryText = TEXT_PRIMARY_ARGB;
+    public static final long progress = ACCENT_ARGB;
+    public static final long qrBackgroundColor = BACKGROUND_ARGB;
+    public static final long secondary = TEXT_SECONDARY_ARGB;
+    public static final long SECONDARY = TEXT_SECONDARY_ARGB;
+    public static final long SECONDARY_TEXT = TEXT_SECONDARY_ARGB;
+    public static final long secondaryText = TEXT_SECONDARY_ARGB;
+    public static final long sectionTitle = TEXT_PRIMARY_ARGB;
+    public static final long SUBTLE = TEXT_SECONDARY_ARGB;
+    public static final long success = SUCCESS_ARGB;
+    public static final long SUCCESS = SUCCESS_ARGB;
+    public static final long surface = SURFACE_ARGB;
+    public static final long SURFACE = SURFACE_ARGB;
+    public static final long tertiary = TEXT_SECONDARY_ARGB;
+    public static final long TEXT_MUTED = TEXT_SECONDARY_ARGB;
+    public static final long TEXT_PRIMARY = TEXT_PRIMARY_ARGB;
+    public static final long TEXT_SECONDARY = TEXT_SECONDARY_ARGB;
+    public static final long textColor = TEXT_PRIMARY_ARGB;
+    public static final long textPrimary = TEXT_PRIMARY_ARGB;
+    public static final long textSecondary = TEXT_SECONDARY_ARGB;
+    public static final long title = TEXT_PRIMARY_ARGB;
+    public static final long trackColor = TRACK_ARGB;
+    public static final long warning = WARNING_ARGB;
+    public static final long WHITE = ON_ACCENT_ARGB;
+
+    private ColorPalette() {
+    }
+}

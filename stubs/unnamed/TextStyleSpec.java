@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.text.TextStyle: font size (sp), weight and colour of text, kept as data.
+package unnamed;
+
+public final class TextStyleSpec {
+    public final float fontSize;
+    public final FontWeightValue fontWeight;
+    public final long color;
+
+    public TextStyleSpec(float fontSize, FontWeightValue fontWeight, long color) {
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.color = color;
+    }
+
+    @Override
+    public String toString() {
+        return "TextStyle(" + this.fontSize + "sp, " + this.fontWeight + ")";
+    }
+}

@@ -1,0 +1,53 @@
+// Stands in for the theme's text style sets (material3 Typography and the app's own styles, under all the names the screens read).
+package unnamed;
+
+public final class ThemeColors {
+    public TextStyleSpec accent = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec base = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec body = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec bodyLarge = new TextStyleSpec(16.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec bodyMedium = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec bodySmall = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec bodyStyle = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec bodyText = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec caption = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec captionStrongStyle = new TextStyleSpec(12.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec captionStyle = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec captionText = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec footnote = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec heading = new TextStyleSpec(22.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec headingStyle = new TextStyleSpec(22.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec headline = new TextStyleSpec(24.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec headlineMedium = new TextStyleSpec(24.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec headlineSmall = new TextStyleSpec(24.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec headlineStyle = new TextStyleSpec(24.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec hint = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec label = new TextStyleSpec(14.0f, FontWeightValue.MEDIUM, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec labelMedium = new TextStyleSpec(14.0f, FontWeightValue.MEDIUM, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec labelSmall = new TextStyleSpec(14.0f, FontWeightValue.MEDIUM, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec labelStyle = new TextStyleSpec(14.0f, FontWeightValue.MEDIUM, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec mono = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec noteStyle = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec noticeStyle = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec primary = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec savingsCaption = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec savingsValue = new TextStyleSpec(22.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec secondary = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec sectionTitleStyle = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec small = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec smallStyle = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec subtitle = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec subtitleStyle = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec subtitleText = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec textColor = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec textStyle = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec tierCaption = new TextStyleSpec(12.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec tierHeadline = new TextStyleSpec(24.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec title = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec titleLarge = new TextStyleSpec(22.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec titleMedium = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec titleSmall = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec titleStyle = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec titleText = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+    public TextStyleSpec valueStyle = new TextStyleSpec(18.0f, FontWeightValue.SEMI_BOLD, ColorAlphaUtil.UNSPECIFIED);
+}
