@@ -934,9 +934,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             // raw text instead of failing the row.
                             parsed = Instant.parse(createdAt);
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new kotlin.Result.Failure(e);
                         }
-                        Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                        Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (instant != null) {
                             // Formats in the device's default zone with US month names and a
                             // 24-hour clock, so the same order shows different clock times on

@@ -43,7 +43,7 @@ public final class ContinuationHandler implements ContentSlot2, HttpCallback {
         // A canceled call never resumes the continuation, so a cancellation does not surface as a
         // failure.
         if (call.canceled) return;
-        ((PendingContinuation) extra).resumeWith(new FailedResult(e));
+        ((PendingContinuation) extra).resumeWith(new kotlin.Result.Failure(e));
     }
 
     @Override

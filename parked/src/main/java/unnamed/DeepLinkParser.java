@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;

@@ -349,9 +349,9 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         try {
                             result = AmountCalculator.parse(value.flexAmount, AssetFormatter.decimals(value.flexAssetCode));
                         } catch (Throwable throwable) {
-                            result = new ResultFailure(throwable);
+                            result = new kotlin.Result.Failure(throwable);
                         }
-                        final String baseAmount = (String) (result instanceof ResultFailure ? null : result);
+                        final String baseAmount = (String) (result instanceof kotlin.Result.Failure ? null : result);
                         // Only the exact string "0" counts as zero here. A null or zero amount
                         // shows no estimate block.
                         if (baseAmount == null || baseAmount.equals("0")) {

@@ -968,10 +968,10 @@ public abstract class EnergyRentalContent {
                 try {
                     parsed = Instant.parse(expiresAt).toEpochMilli();
                 } catch (Throwable e) {
-                    parsed = new FailedResult(e);
+                    parsed = new kotlin.Result.Failure(e);
                 }
                 Long now = tick.value();
-                expiry = ((Number) (parsed instanceof FailedResult ? now : parsed)).longValue();
+                expiry = ((Number) (parsed instanceof kotlin.Result.Failure ? now : parsed)).longValue();
                 composer.updateRememberedValue(expiry);
             }
             // Gives whole seconds left, truncated and never negative. For example, an expiry at

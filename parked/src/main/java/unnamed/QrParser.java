@@ -146,11 +146,11 @@ public abstract class QrParser {
          String baseHost = new URI("").getHost();
          sameHost = baseHost != null && baseHost.equalsIgnoreCase(hostName);
       } catch (Throwable e) {
-         sameHost = new ResultFailure(e);
+         sameHost = new kotlin.Result.Failure(e);
       }
 
       Boolean fallback = Boolean.FALSE;
-      if (!(Boolean) (sameHost instanceof ResultFailure ? fallback : sameHost) && hostName.length() > 0 && !hostName.equals("app.internal")) {
+      if (!(Boolean) (sameHost instanceof kotlin.Result.Failure ? fallback : sameHost) && hostName.length() > 0 && !hostName.equals("app.internal")) {
          String lowerHost = hostName.toLowerCase(Locale.ROOT);
          if (!QrParser.localHosts.contains(lowerHost) && !StringUtils.endsWith(lowerHost, false, ".localhost")) {
             return new QrError("That QR is not a Bramble link.");

@@ -142,10 +142,10 @@ public abstract class SecurityEventMessages {
                 try {
                     parsed = Instant.parse(normalized);
                 } catch (Throwable inner) {
-                    parsed = new FailedResult(inner);
+                    parsed = new kotlin.Result.Failure(inner);
                 }
                 // A failed second attempt yields null instead of throwing.
-                instant = parsed instanceof FailedResult ? null : (Instant) parsed;
+                instant = parsed instanceof kotlin.Result.Failure ? null : (Instant) parsed;
             }
         }
         return instant;

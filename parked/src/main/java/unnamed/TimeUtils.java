@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.time.Instant;
 
 public abstract class TimeUtils {

@@ -118,9 +118,9 @@ public abstract class WalletScreens {
                 try {
                     parsed = new BigInteger(labelRes);
                 } catch (Throwable th) {
-                    parsed = new FailedResult(th);
+                    parsed = new kotlin.Result.Failure(th);
                 }
-                if (StringEquality.areEqual(parsed instanceof FailedResult ? null : parsed, BigInteger.ZERO)) {
+                if (StringEquality.areEqual(parsed instanceof kotlin.Result.Failure ? null : parsed, BigInteger.ZERO)) {
                     isZero = true;
                 }
             } else {
@@ -265,9 +265,9 @@ public abstract class WalletScreens {
                 try {
                     parsed = new BigInteger(availableBaseUnits);
                 } catch (Throwable th) {
-                    parsed = new FailedResult(th);
+                    parsed = new kotlin.Result.Failure(th);
                 }
-                if (parsed instanceof FailedResult) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 BigInteger amount = (BigInteger) parsed;

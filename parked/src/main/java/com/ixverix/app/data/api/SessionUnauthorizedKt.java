@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AmountCalculator;
 import unnamed.BuilderLambda;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HttpResponse;
 import unnamed.JsonCodec;
 import unnamed.JsonSettings;

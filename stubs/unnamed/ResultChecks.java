@@ -1,0 +1,13 @@
+// Stands in for kotlin.ResultKt.throwOnFailure.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
