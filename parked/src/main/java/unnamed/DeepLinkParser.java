@@ -16,7 +16,7 @@ public abstract class DeepLinkParser {
      * Returns null for blank input, an unparseable URI, a host outside the accepted set, an
      * unmatched path or a missing or blank token.
      */
-    public static final DeepLink parseDeepLink(String url) {
+    public static final UiAction parseDeepLink(String url) {
         url.getClass();
         String str = StringUtils2.trim(url).toString();
         if (str.length() == 0) return null;
@@ -74,7 +74,7 @@ public abstract class DeepLinkParser {
             if (token == null || StringUtils2.isBlank(token)) {
                 return null;
             }
-            return new ConfirmEmailChangeLink(token);
+            return new EmailConfirmLink(token);
         } else if (path.equals("/signup") || StringUtils.startsWith(path, false, "/signup/")) {
             // "ref" takes precedence over "referral". A blank "ref" becomes null and does not fall
             // back to "referral".
@@ -90,7 +90,7 @@ public abstract class DeepLinkParser {
                     queryParam = trimmedRef;
                 }
             }
-            return new SignupLink(queryParam);
+            return new ProfileLink(queryParam);
         } else if (path.equals("/settings/referrals") || StringUtils.startsWith(path, false, "/settings/referrals/")) {
             return ReferralsLink.INSTANCE;
         } else {

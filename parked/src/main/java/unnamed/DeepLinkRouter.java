@@ -68,7 +68,7 @@ public final class DeepLinkRouter extends SuspendLambda implements ContentSlot {
                 if (link == null || StringUtils2.isBlank(link)) {
                     return unit;
                 }
-                final DeepLinkResult parseDeepLink = DeepLinkParser.parseDeepLink(link);
+                final UiAction parseDeepLink = DeepLinkParser.parseDeepLink(link);
                 if (parseDeepLink instanceof VerifyEmailLink) {
                     callback.consume();
                     Navigator.navigateTo(navigator, "verify-email/" + Uri.encode(((VerifyEmailLink) parseDeepLink).token));
