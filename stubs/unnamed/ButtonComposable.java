@@ -27,6 +27,22 @@ public final class ButtonComposable {
         add(composer, "button", onClick, modifier, enabled, content);
     }
 
+    /** The same buttons called without the content padding argument. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                      Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                  Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
     static UiNode add(Composer composer, String kind, Object onClick, Object modifier, boolean enabled, Object content) {
         UiNode node = Components.container(composer, kind, modifier, null, content);
         node.onClick = Components.action(onClick);

@@ -57,7 +57,7 @@ public abstract class AccountMenuKt {
         composer.startRestartGroup(-795054977);
         // Unlike MenuItem, every slot is compared here whatever the caller passed. The results are
         // ORed over changedFlags.
-        int dirty = changedFlags | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changedInstance(actionCallback2) ? 32 : 16) | (composer.changedInstance(actionCallback3) ? 256 : 128) | (composer.changedInstance(actionCallback4) ? 2048 : 1024) | (composer.changedInstance(actionCallback5) ? 16384 : 8192) | (composer.changedInstance(actionCallback6) ? 131072 : 65536) | (composer.changedInstance(actionCallback7) ? 1048576 : 524288) | (composer.changedInstance(actionCallback8) ? 8388608 : 4194304) | (composer.changedInstance(actionCallback9) ? 67108864 : 33554432) | (composer.changedBoolean(restricted) ? 536870912 : 268435456);
+        int dirty = changedFlags | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changedInstance(actionCallback2) ? 32 : 16) | (composer.changedInstance(actionCallback3) ? 256 : 128) | (composer.changedInstance(actionCallback4) ? 2048 : 1024) | (composer.changedInstance(actionCallback5) ? 16384 : 8192) | (composer.changedInstance(actionCallback6) ? 131072 : 65536) | (composer.changedInstance(actionCallback7) ? 1048576 : 524288) | (composer.changedInstance(actionCallback8) ? 8388608 : 4194304) | (composer.changedInstance(actionCallback9) ? 67108864 : 33554432) | (composer.changed(restricted) ? 536870912 : 268435456);
         // 306783378 is the "same" bit (2 << 3k) of all ten slots. The body is skipped only when
         // every slot reads "same" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
@@ -98,7 +98,7 @@ public abstract class AccountMenuKt {
             Modifier composeModifier = ClickableModifiers.composeModifier(composer, paddedModifier);
             // Builds a new node on first composition and reuses the existing one afterwards. The
             // setters below then apply measure policy, locals, key hash and modifier to that node.
-            composer.validateNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeEmitter.CONSTRUCTOR);
             } else {

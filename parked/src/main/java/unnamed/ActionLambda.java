@@ -18,7 +18,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer = (Composer) obj2;
                 int $dirty = ((Integer) obj3).intValue();
                 $this$ConfirmationContent.getClass();
-                if ($composer.shouldRecompose($dirty & 1, ($dirty & 17) != 16)) {
+                if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextComponents.Label("Pay", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
@@ -29,7 +29,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer2 = (Composer) obj2;
                 int $dirty2 = ((Integer) obj3).intValue();
                 $this$DismissButton.getClass();
-                if ($composer2.shouldRecompose($dirty2 & 1, ($dirty2 & 17) != 16)) {
+                if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 17) != 16)) {
                     TextComponents.Label("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -40,11 +40,11 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer3 = (Composer) obj2;
                 int $dirty3 = ((Integer) obj3).intValue();
                 $this$Column.getClass();
-                if ($composer3.shouldRecompose($dirty3 & 1, ($dirty3 & 17) != 16)) {
+                if ($composer3.shouldExecute($dirty3 & 1, ($dirty3 & 17) != 16)) {
                     final Modifier modifier$iv$iv = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 14.0f);
                     RowComposeState measurePolicy$iv = RowComposer.remember(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 8)), AlignmentDefaults.start, $composer3, 6);
-                    final int currentCompositeKeyHash$iv = Long.hashCode($composer3.key);
-                    LayoutNodeState materialized$iv = $composer3.layoutState();
+                    final int currentCompositeKeyHash$iv = Long.hashCode($composer3.compoundKeyHash);
+                    LayoutNodeState materialized$iv = $composer3.currentLocals();
                     Modifier this_$iv = ClickableModifiers.clickable($composer3, modifier$iv$iv);
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
@@ -73,7 +73,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer4 = (Composer) obj2;
                 int $dirty4 = ((Integer) obj3).intValue();
                 $this$ConfirmationContent2.getClass();
-                if ($composer4.shouldRecompose($dirty4 & 1, ($dirty4 & 17) != 16)) {
+                if ($composer4.shouldExecute($dirty4 & 1, ($dirty4 & 17) != 16)) {
                     TextComponents.Label("Copy", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer4, 6, 0, 262142);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer5 = (Composer) obj2;
                 int $dirty5 = ((Integer) obj3).intValue();
                 $this$DismissButton2.getClass();
-                if ($composer5.shouldRecompose($dirty5 & 1, ($dirty5 & 17) != 16)) {
+                if ($composer5.shouldExecute($dirty5 & 1, ($dirty5 & 17) != 16)) {
                     TextComponents.Label("Later", null, ColorPalette.primary, 0, ColorAccent.accentLater, null, 0, null, 0, 0, false, 0, 0, null, $composer5, 1572870, 0, 262074);
                 } else {
                     $composer5.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer6 = (Composer) obj2;
                 int $dirty6 = ((Integer) obj3).intValue();
                 $this$ConfirmButton.getClass();
-                if ($composer6.shouldRecompose($dirty6 & 1, ($dirty6 & 17) != 16)) {
+                if ($composer6.shouldExecute($dirty6 & 1, ($dirty6 & 17) != 16)) {
                     TextComponents.Label("Update", null, ColorPalette.primary, 0, ColorAccent.accentUpdate, null, 0, null, 0, 0, false, 0, 0, null, $composer6, 1572870, 0, 262074);
                 } else {
                     $composer6.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer7 = (Composer) obj2;
                 int $dirty7 = ((Integer) obj3).intValue();
                 $this$ConfirmationContent3.getClass();
-                if ($composer7.shouldRecompose($dirty7 & 1, ($dirty7 & 17) != 16)) {
+                if ($composer7.shouldExecute($dirty7 & 1, ($dirty7 & 17) != 16)) {
                     TextComponents.Label("Add a passkey in Settings", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer7, 6, 0, 262138);
                 } else {
                     $composer7.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer8 = (Composer) obj2;
                 int $dirty8 = ((Integer) obj3).intValue();
                 $this$ConfirmButton2.getClass();
-                if ($composer8.shouldRecompose($dirty8 & 1, ($dirty8 & 17) != 16)) {
+                if ($composer8.shouldExecute($dirty8 & 1, ($dirty8 & 17) != 16)) {
                     TextComponents.Label("Add a passkey in Settings", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer8, 6, 0, 262138);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer9 = (Composer) obj2;
                 int $dirty9 = ((Integer) obj3).intValue();
                 $this$ConfirmButton3.getClass();
-                if ($composer9.shouldRecompose($dirty9 & 1, ($dirty9 & 17) != 16)) {
+                if ($composer9.shouldExecute($dirty9 & 1, ($dirty9 & 17) != 16)) {
                     TextComponents.Label("Retry", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer9, 6, 0, 262142);
                 } else {
                     $composer9.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer10 = (Composer) obj2;
                 int $dirty10 = ((Integer) obj3).intValue();
                 $this$ConfirmButton4.getClass();
-                if ($composer10.shouldRecompose($dirty10 & 1, ($dirty10 & 17) != 16)) {
+                if ($composer10.shouldExecute($dirty10 & 1, ($dirty10 & 17) != 16)) {
                     TextComponents.Label("View On Explorer", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer10, 6, 0, 262142);
                 } else {
                     $composer10.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer11 = (Composer) obj2;
                 int $dirty11 = ((Integer) obj3).intValue();
                 $this$ConfirmButton5.getClass();
-                if ($composer11.shouldRecompose($dirty11 & 1, ($dirty11 & 17) != 16)) {
+                if ($composer11.shouldExecute($dirty11 & 1, ($dirty11 & 17) != 16)) {
                     TextComponents.Label("Cancel Withdrawal", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer11, 6, 0, 262142);
                 } else {
                     $composer11.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer12 = (Composer) obj2;
                 int $dirty12 = ((Integer) obj3).intValue();
                 $this$DismissButton3.getClass();
-                if ($composer12.shouldRecompose($dirty12 & 1, ($dirty12 & 17) != 16)) {
+                if ($composer12.shouldExecute($dirty12 & 1, ($dirty12 & 17) != 16)) {
                     TextComponents.Label("Keep it", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer12, 6, 0, 262142);
                 } else {
                     $composer12.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer13 = (Composer) obj2;
                 int $dirty13 = ((Integer) obj3).intValue();
                 $this$DismissButton4.getClass();
-                if ($composer13.shouldRecompose($dirty13 & 1, ($dirty13 & 17) != 16)) {
+                if ($composer13.shouldExecute($dirty13 & 1, ($dirty13 & 17) != 16)) {
                     TextComponents.Label("Dismiss", null, ColorPalette.muted, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer13, 6, 0, 262138);
                 } else {
                     $composer13.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer14 = (Composer) obj2;
                 int $dirty14 = ((Integer) obj3).intValue();
                 $this$DismissButton5.getClass();
-                if ($composer14.shouldRecompose($dirty14 & 1, ($dirty14 & 17) != 16)) {
+                if ($composer14.shouldExecute($dirty14 & 1, ($dirty14 & 17) != 16)) {
                     TextComponents.Label("Cancel turn-off", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer14, 6, 0, 262138);
                 } else {
                     $composer14.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer15 = (Composer) obj2;
                 int $dirty15 = ((Integer) obj3).intValue();
                 $this$DismissButton6.getClass();
-                if ($composer15.shouldRecompose($dirty15 & 1, ($dirty15 & 17) != 16)) {
+                if ($composer15.shouldExecute($dirty15 & 1, ($dirty15 & 17) != 16)) {
                     TextComponents.Label("Cancel turn-off", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer15, 6, 0, 262138);
                 } else {
                     $composer15.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer16 = (Composer) obj2;
                 int $dirty16 = ((Integer) obj3).intValue();
                 $this$DismissButton7.getClass();
-                if ($composer16.shouldRecompose($dirty16 & 1, ($dirty16 & 17) != 16)) {
+                if ($composer16.shouldExecute($dirty16 & 1, ($dirty16 & 17) != 16)) {
                     TextComponents.Label("Open Address Book \u2192", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer16, 6, 0, 262138);
                 } else {
                     $composer16.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer17 = (Composer) obj2;
                 int $dirty17 = ((Integer) obj3).intValue();
                 $this$ConfirmButton6.getClass();
-                if ($composer17.shouldRecompose($dirty17 & 1, ($dirty17 & 17) != 16)) {
+                if ($composer17.shouldExecute($dirty17 & 1, ($dirty17 & 17) != 16)) {
                     Surface2.drawIcon(QrIcons.scan(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f), 0, $composer17, 432, 8);
                     SpacerComponent.spacer($composer17, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f));
                     TextComponents.Label("Scan Address QR", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer17, 6, 0, 262142);
@@ -229,7 +229,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer18 = (Composer) obj2;
                 int $dirty18 = ((Integer) obj3).intValue();
                 $this$ConfirmButton7.getClass();
-                if ($composer18.shouldRecompose($dirty18 & 1, ($dirty18 & 17) != 16)) {
+                if ($composer18.shouldExecute($dirty18 & 1, ($dirty18 & 17) != 16)) {
                     TextComponents.Label("Review Withdrawal", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer18, 6, 0, 262142);
                 } else {
                     $composer18.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 Composer $composer19 = (Composer) obj2;
                 int $dirty19 = ((Integer) obj3).intValue();
                 $this$DismissButton8.getClass();
-                if ($composer19.shouldRecompose($dirty19 & 1, ($dirty19 & 17) != 16)) {
+                if ($composer19.shouldExecute($dirty19 & 1, ($dirty19 & 17) != 16)) {
                     TextComponents.Label("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
                 } else {
                     $composer19.skipToGroupEnd();

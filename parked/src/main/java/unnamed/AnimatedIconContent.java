@@ -19,7 +19,7 @@ public final class AnimatedIconContent implements ContentSlot {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         int changed = ((Number) p1).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ItemDefaults.INSTANCE.renderIcon(this.selected, this.iconState, null, this.colors, this.shapes, 0.0f, 0.0f, composer, 100663296, 200);

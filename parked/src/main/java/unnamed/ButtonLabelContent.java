@@ -126,7 +126,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // Every setter and child below applies to the node opened here until
                     // endNode(true) closes it. The create-or-reuse step has to come before the
                     // setters.
-                    composer.startNode();
+                    composer.startReusableNode();
 
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -165,7 +165,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     TextComponent.text("Save a username above to get a public /u/you link and QR others can scan to pay you on Paylark.", null, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
 
                     // This closes the node opened by startNode, so the two calls must stay paired.
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }

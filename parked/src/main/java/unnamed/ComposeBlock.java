@@ -36,8 +36,8 @@ public final class ComposeBlock implements ComposeFunction3 {
                 long color = ((ColorHolder)composer.j(ColorLocals.contentColor)).color;
                 // The remembered IndicationBlock is rebuilt only when the color, callback or flag
                 // changes, or when nothing is stored yet.
-                boolean changed = composer.e(color) | composer.f((ActionCallback) content) |
-                                   composer.g(flag);
+                boolean changed = composer.changed(color) | composer.f((ActionCallback) content) |
+                                   composer.changed(flag);
                 Object remembered = composer.K();
                 if(changed || remembered == ComposerEmptyValues.empty) {
                     remembered = new IndicationBlock(color, (ActionCallback) content, flag);

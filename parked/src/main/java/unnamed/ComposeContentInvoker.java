@@ -43,7 +43,7 @@ public final class ComposeContentInvoker implements ContentSlot {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // massDelta has bit 0 forced on before adjust. clippedByBezier goes to adjust as stored.
         ListUtils.render(this.modifier, this.arrangement, this.content, this.enabled, this.values, this.style, this.visible ? 1 : 0, this.wrap, this.maxLines, this.singleLine ? 1 : 0, this.verticalArrangement, this.trailing, composer, BoxedInt.adjust(this.massDelta | 1), BoxedInt.adjust(this.clippedByBezier));

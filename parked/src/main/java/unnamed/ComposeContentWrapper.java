@@ -72,7 +72,7 @@ final public class ComposeContentWrapper implements mv1 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ow1 composer = (ow1) p1;
+        Composer composer = (Composer) p1;
         int updatedChanged = q16.b(changed | 1);
         int updatedDefaults = q16.b(defaultFlags);
         tm5.d(topBar, content, bottomBar, floatingAction, snackbar, drawer, background,  enabled, shape, border, colors, typography, overlay, insets, composer, updatedChanged, updatedDefaults);

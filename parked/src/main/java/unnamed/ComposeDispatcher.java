@@ -47,7 +47,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         ObservedState draftState = (ObservedState) secondary;
         MutableValue expanded = (MutableValue) tertiary;
         ActionTarget target = (ActionTarget) quaternary;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // The body runs when the low bit of the change flags forces it or when (flags & 0x11)
         // differs from 16. The composer may skip only when the 16 bit is set and the 1 bit is
@@ -159,7 +159,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         Callback0 onPhoneAlerts = (Callback0) secondary;
         Callback0 onSavedDestinations = (Callback0) tertiary;
         ObservedState uiState = (ObservedState) quaternary;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             NotificationPrefsNotes notes = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
@@ -240,12 +240,12 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         long selection = value.selection;
         TextFieldHandler handler = (TextFieldHandler) quaternary;
         Modifier modifier = (Modifier) receiver;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         // This outer group is closed at the very end on both paths, so each branch below must end
         // its own inner group before that.
         composer.startReplaceGroup(-84507373);
         boolean flag = (Boolean) composer.consume(CompositionLocals.booleanLocal);
-        boolean flagChanged = composer.changedFlag(flag);
+        boolean flagChanged = composer.changed(flag);
         Object rememberedHolder = composer.rememberedValue();
         EmptyValue empty = ComposerConstants.EMPTY;
         // The holder is rebuilt whenever the flag value changes, and the effect block and callback
@@ -303,7 +303,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         String amountLabel = (String) tertiary;
         Callback1 onSimulate = (Callback1) secondary;
         PaymentLinkCallbacks callbacks = (PaymentLinkCallbacks) quaternary;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
@@ -443,7 +443,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     Callback1 onFirst = (Callback1) second;
                     Callback2 onSecond = (Callback2) fourth;
                     Callback1 onThird = (Callback1) third;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
@@ -477,7 +477,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     LazyItemProvider itemProvider = (LazyItemProvider) third;
                     MutableValue flag = (MutableValue) fourth;
                     SaveableHolder saveableHolder = (SaveableHolder) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     Object rememberedFactory = composer.rememberedValue();
                     // Built once for this position, using the receiver and flag from the first
                     // pass. Later passes reuse it unchanged.
@@ -591,7 +591,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     MutableValue flag = (MutableValue) third;
                     Callback0 onManage = (Callback0) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     // When neither receiver bit (2 or 4) was passed in, the padding is compared
                     // here and the result recorded: 4 if it changed, 2 if not. The skip test below
@@ -707,7 +707,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     List options = (List) fourth;
                     Callback1 onSelect = (Callback1) second;
                     DropdownScope scope = (DropdownScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if ((intValue & 6) == 0) {
                         // The receiver change bit is filled in when missing. With the 8 bit set
@@ -746,7 +746,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     Callback0 onEdit = (Callback0) second;
                     Callback0 onRemove = (Callback0) third;
                     Callback0 onMakeDefault = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F);
@@ -875,7 +875,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     ComposeFunction3 content = (ComposeFunction3) second;
                     Callback0 onClick = (Callback0) third;
                     FieldScope scope = (FieldScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(scope) ? 4 : 2;
@@ -908,7 +908,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     Callback2 onCopy = (Callback2) fourth;
                     Callback1 onDetails = (Callback1) second;
                     String copiedId = (String) third;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 12.0F);
@@ -1034,7 +1034,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     MutableValue expanded = (MutableValue) third;
                     AddressPicker picker = (AddressPicker) fourth;
                     DropdownScope scope = (DropdownScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if ((intValue & 6) == 0) {
                         intValue |= ((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;

@@ -12,11 +12,11 @@ import java.util.Set;
  */
 public abstract class ComposeFormHelpers {
 
-    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, ContentSlot2 contentSlot2, ContentSlot2 contentSlot22, Modifier alignmentState, UiComposer composer, int i) {
+    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, ContentSlot2 contentSlot2, ContentSlot2 contentSlot22, Modifier alignmentState, Composer composer, int i) {
         composer.startRestartGroup(-584955066);
         // Each argument takes two bits of change state, one pair per parameter slot. The caller's
         // own flags in i are kept as they are.
-        int i2 = (composer.changed(str2) ? 32 : 16) | i | (composer.changed(list) ? 256 : 128) | (composer.changedFlag(z) ? 2048 : 1024);
+        int i2 = (composer.changed(str2) ? 32 : 16) | i | (composer.changed(list) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024);
         // contentSlot2 is checked only when the caller left its bits (0x6000) empty. The final
         // constant marks the last parameter slots as fixed.
         int i3 = ((i & 0x6000) == 0 ? i2 | (composer.changedInstance(contentSlot2) ? 16384 : 8192) : i2) | (composer.changedInstance(contentSlot22) ? 131072 : 65536) | 0x180000;

@@ -9,7 +9,7 @@ public abstract class ComposeHelpers2 {
     * Composable with restart support. $changed carries the caller's per-parameter flags and
     * $default marks omitted arguments, of which only bit 2 (layoutParams) is read.
     */
-   public static final void renderContent(g13 modifier, eo2 layoutParams, ag3 contentScale, cq tintColor, ContentDescriptor contentDescription, b11 textStyle, boolean enabled, df shape, Callback onClick, ow1 $composer, int $changed, int $default) {
+   public static final void renderContent(g13 modifier, eo2 layoutParams, ag3 contentScale, cq tintColor, ContentDescriptor contentDescription, b11 textStyle, boolean enabled, df shape, Callback onClick, Composer $composer, int $changed, int $default) {
       $composer.Y(53695811);
       int layoutParamsDirty;
       eo2 layoutParams1;
@@ -35,10 +35,10 @@ public abstract class ComposeHelpers2 {
       // 306783378 is 0x12492492, the same mask without bit 0. So the body is skipped only when bit
       // 0 is clear and every masked slot matches that pattern.
       if ($composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-         $composer.S();
+         $composer.startDefaults();
          int dirty1;
          // Default arguments are only resolved when the caller's values can't be reused
-         if (($changed & 1) != 0 && !$composer.x()) {
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.Q();
             // Clears layoutParams' bits (0x70) when it was omitted, so the callee never sees a
             // defaulted value flagged as the caller's.
@@ -61,7 +61,7 @@ public abstract class ComposeHelpers2 {
             contentDescription1 = defaultDescription;
          }
 
-         $composer.q();
+         $composer.endDefaults();
          // Passing true with a content description selects this button form. renderFooter passes
          // false with a style and painter instead.
          ButtonImpl.render(modifier, layoutParams1, contentScale, true, textStyle1, enabled, shape1, contentDescription1, tintColor, null, null, onClick, $composer, dirty1 & 0x70 | 0x30186d86, 6 | dirty1 >> 18 & 0x1c00, 6400);
@@ -81,7 +81,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void renderFooter(g13 modifier, eo2 layoutParams, ag3 contentScale, IconPainter painter, TextStyleKey style, b11 textStyle, boolean enabled, df shape, Callback onClick, ow1 $composer, int $changed) {
+   public static final void renderFooter(g13 modifier, eo2 layoutParams, ag3 contentScale, IconPainter painter, TextStyleKey style, b11 textStyle, boolean enabled, df shape, Callback onClick, Composer $composer, int $changed) {
       $composer.Y(-1884325601);
       // Unlike renderContent there is no $default. The defaults branch replaces modifier,
       // layoutParams, style, textStyle, shape and enabled together.
@@ -92,9 +92,9 @@ public abstract class ComposeHelpers2 {
       eo2 layoutParams1;
       b11 textStyle1;
       if ($composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-         $composer.S();
+         $composer.startDefaults();
          int dirty1;
-         if (($changed & 1) != 0 && !$composer.x()) {
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.Q();
             layoutParams1 = layoutParams;
             style1 = style;
@@ -113,7 +113,7 @@ public abstract class ComposeHelpers2 {
             enabled = true;
          }
 
-         $composer.q();
+         $composer.endDefaults();
          ButtonImpl.render(modifier1, layoutParams1, contentScale, false, textStyle1, enabled, shape1, null, null, style1, painter, onClick, $composer, 1600902, 0x1b0 | dirty1 >> 18 & 0x1c00, 1792);
       } else {
          $composer.Q();

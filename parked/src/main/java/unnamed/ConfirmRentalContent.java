@@ -32,7 +32,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         ColumnContentScope contents = (ColumnContentScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int bits = ((Integer) flags).intValue();
 
         // When the composer reports nothing to redo, the whole body is skipped with
@@ -45,9 +45,9 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
 
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState compositions = composer.currentNodeState();
+            LayoutNodeState compositions = composer.currentLocals();
             Modifier modifier = ClickableModifiers.materialize(composer, alignmentState);
-            composer.startNode();
+            composer.startReusableNode();
 
             // Emit the layout node, creating it when inserting
             if (composer.inserting) {

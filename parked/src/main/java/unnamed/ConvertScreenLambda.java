@@ -54,7 +54,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
         switch (b) {
             case 0: {
                 ContentPadding contentPadding = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 // When the caller left the padding's change bits unset, this asks the composer
                 // whether contentPadding changed and records the answer before deciding to skip.
@@ -84,7 +84,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 if (composer.shouldExecute(i2 & 1, (i2 & 0x11) != 16)) {
                     // Content gets 20 horizontal padding and scrolls vertically, with the scroll
@@ -324,7 +324,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 if (composer.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
                     // Native tab without usable pairs hides the asset pickers and amount field

@@ -19,7 +19,7 @@ public abstract class DefaultLayoutParams {
 	 * Builds the default layout through EffectHandler.compose with no inputs, keyed by
 	 * LayoutParams.KEY.
 	 */
-	public static final LayoutParams rememberDefaultLayout(ComposerContext composer) {
+	public static final LayoutParams rememberDefaultLayout(Composer composer) {
 		Object[] inputs = new Object[0];
 		TimeoutSpec timeoutSpec = LayoutParams.KEY;
 		boolean changed = composer.changed(0) | composer.changed(0);

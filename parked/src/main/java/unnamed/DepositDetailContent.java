@@ -18,7 +18,7 @@ public final class DepositDetailContent implements ComposeFunction3 {
         byte kind = this.kind;
         CachesOperations cachesOperations = CachesOperations.INSTANCE;
         DepositDetail depositDetail = this.detail;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (kind) {
             case 0:

@@ -24,7 +24,7 @@ public abstract class DepositScreensKt {
      * and nothing further otherwise. When the caller leaves vm unset, it comes from the current
      * ViewModelStoreOwner.
      */
-    public static final void DepositScreen(ActionCallback onBackClick, DepositViewModel vm, UiComposer $composer, int $changed) {
+    public static final void DepositScreen(ActionCallback onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
         onBackClick.getClass();
         $composer.startRestartGroup(-1884063403);
         // The low three bits record whether onBackClick changed (4) or not (2). The vm slot is
@@ -275,7 +275,7 @@ public abstract class DepositScreensKt {
      * Draws one row per step: a colored dot, a connector under every step but the last, the label,
      * an optional detail line, and a timestamp for steps that are not pending.
      */
-    public static final void DepositTimeline(List list, UiComposer $composer, int $changed) {
+    public static final void DepositTimeline(List list, Composer $composer, int $changed) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
@@ -466,7 +466,7 @@ public abstract class DepositScreensKt {
      * Shows the title and the subtitle in one row. The subtitle's weight lets it fill the space
      * left after the title.
      */
-    public static final void HeaderText(String title, String subtitle, UiComposer $composer, int $changed) {
+    public static final void HeaderText(String title, String subtitle, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1618481616);
         // Only the subtitle is checked here, using 32 or 16 in the second slot. The title's change
         // bits come only from $changed.

@@ -392,7 +392,7 @@ public abstract class DestinationScreens {
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             // The long key hash is folded to an int by hashing the long.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.getCurrentLocals();
+            LocalsMap currentLocals = $composer.currentLocals();
             Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
@@ -593,7 +593,7 @@ public abstract class DestinationScreens {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.getCurrentLocals();
+            LocalsMap currentLocals = $composer.currentLocals();
             Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();

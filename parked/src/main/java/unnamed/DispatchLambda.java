@@ -41,25 +41,25 @@ public final class DispatchLambda implements ContentSlot {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                UiComposer $composer = (UiComposer) first;
+                Composer $composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Bit 0 is ORed into the stored change bits. This is the bit the shown composables
                 // pass as shouldExecute's first argument.
                 SlotLayouts.SlotLayout((Modifier) this.first, (SlotConfig) this.second, this.enabled, (ComposableContent) this.third, $composer, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
             case 1:
-                UiComposer $composer2 = (UiComposer) first;
+                Composer $composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 Panels.Panel((PanelState) this.first, (PanelStyle) this.second, this.enabled, (PanelContent) this.third, $composer2, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
             case 2:
-                UiComposer $composer3 = (UiComposer) first;
+                Composer $composer3 = (Composer) first;
                 ((Integer) second).intValue();
                 InboxRows.InboxRow((InboxNotificationRow) this.first, this.enabled, (ActionCallback) this.second, (ActionCallback) this.third, $composer3, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
             // Any kind other than 0 to 2 is treated as a credential row.
             default:
-                UiComposer $composer4 = (UiComposer) first;
+                Composer $composer4 = (Composer) first;
                 ((Integer) second).intValue();
                 CredentialRows.CredentialRow((WebauthnCredential) this.first, this.enabled, (ActionCallback) this.second, (ActionCallback) this.third, $composer4, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;

@@ -53,7 +53,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                 final ObservableState stateFlow = viewModel.uiState;
                 final EarnPolicy policy = (EarnPolicy) policyValue;
                 final ColumnReceiver column = (ColumnReceiver) columnScope;
-                final UiComposer composer1 = (UiComposer) composer;
+                final Composer composer1 = (Composer) composer;
                 final int flagsValue = (Integer) flags;
                 column.getClass();
                 // When the composer says this call can be skipped, nothing is emitted and
@@ -104,7 +104,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         // A layout node is created on first insertion and reused on later
                         // recompositions. The four setters after it run in both cases, so the node
                         // always holds the current measure policy, locals, hash and modifier.
-                        composer1.startNode();
+                        composer1.startReusableNode();
                         if (composer1.inserting) {
                             composer1.createNode(composeNode);
                         } else {
@@ -213,7 +213,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final AlignmentState alignment = composer1.currentLocals();
                         final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
-                        composer1.startNode();
+                        composer1.startReusableNode();
                         if (composer1.inserting) {
                             composer1.createNode(composeNode);
                         } else {
@@ -265,7 +265,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                 final ObservableState stateFlow = viewModel.uiState;
                 final EarnFlexPolicy policy = (EarnFlexPolicy) policyValue;
                 final ColumnReceiver column = (ColumnReceiver) columnScope;
-                final UiComposer composer1 = (UiComposer) composer;
+                final Composer composer1 = (Composer) composer;
                 final int flagsValue = (Integer) flags;
                 column.getClass();
                 if (composer1.shouldExecute(flagsValue & 1, (flagsValue & 0x11) != 16)) {
@@ -384,7 +384,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final AlignmentState alignment = composer1.currentLocals();
                         final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
-                        composer1.startNode();
+                        composer1.startReusableNode();
                         if (composer1.inserting) {
                             composer1.createNode(composeNode);
                         } else {

@@ -159,10 +159,10 @@ public abstract class EarnSections {
                 Content content2 = ComposableLambdaFactory.composableLambda(-650234105, new WalletButtonRenderer(viewModel, state, (byte) 1), $composer);
                 Content content3 = ComposableLambdaFactory.composableLambda(-142802780, new TierRowContent(preview, tier, (byte) 18), $composer);
                 Dismissible.show((ActionCallback) $this$cache$iv2, content, null, content2, ContainerDefaults.reviewIcon, content3, null, containerColor, 0L, 0L, 0L, null, $composer, 1772592, 0, 16020);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-763972276);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             }
             Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
             TextComponents.text("Your Fixed Term Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
@@ -171,10 +171,10 @@ public abstract class EarnSections {
             if (fixedPositions.isEmpty()) {
                 $composer.startReplaceGroup(-763808875);
                 DetailRow.show("No Fixed Positions", "Lock USDT above to open a Fixed Earn position.", null, null, null, null, $composer, 54, 60);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-763663764);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             }
             // Cards are emitted without keys, so their identity follows list position.
             for (EarnPosition it : (List<EarnPosition>) fixedPositions) {
@@ -294,14 +294,14 @@ public abstract class EarnSections {
                 }
                 // The "Try Again" action is cached per view model like the other callbacks.
                 DetailRow.show("Couldn't Load Flex", str, null, null, "Try Again", (ActionCallback) $this$cache$iv3, $composer, 24582, 12);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else if (destination.isEmpty()) {
                 $composer.startReplaceGroup(-511402804);
                 DetailRow.show("No Open Flex Positions", "Deposit to Flex above to start earning.", null, null, null, null, $composer, 54, 60);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-511235404);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             }
             for (Object element : destination) {
                 EarnFlexPosition position = (EarnFlexPosition) element;

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public abstract class EnergyOrderFormatter {
 
-    public static final void ContentSection(final g13 modifier, final rn0 content, ow1 composer, final int changed) {
+    public static final void ContentSection(final g13 modifier, final rn0 content, Composer composer, final int changed) {
         composer.Y(-1854833411);
         // The modifier's 4 or 2 bit is always ORed in, whatever the incoming flags hold.
         int flags = (composer.f(modifier) ? 4 : 2) | changed;

@@ -29,8 +29,8 @@ public abstract class EnergyRentalContent {
      * passing 24 (8 | 16) gets no secondary button, whatever it passes for those two.
      */
     public static final void showInfoSheet(String title, String message, ClickAction onDismiss, String secondaryLabel,
-            ClickAction onSecondary, UiComposer composer, int changed, int defaults) {
-        composer.startScope(458526381);
+            ClickAction onSecondary, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(458526381);
         // Each parameter owns a 3-bit slot in the flags, where 2 in the slot means unchanged and 4
         // means changed. Title and message get no check here, so their slots come only from the
         // caller's changed bits.
@@ -110,9 +110,9 @@ public abstract class EnergyRentalContent {
      * Renders one amount tile. The border turns accent while option.selected is true, and a click
      * calls option.onClick.
      */
-    public static final void renderPaymentOption(AmountOption option, Modifier modifier, UiComposer composer,
+    public static final void renderPaymentOption(AmountOption option, Modifier modifier, Composer composer,
             int changed) {
-        composer.startScope(-1150003966);
+        composer.startRestartGroup(-1150003966);
         int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // Runs unless both option and modifier read unchanged (2 + 16 = 18 under mask 0x13).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -136,14 +136,14 @@ public abstract class EnergyRentalContent {
      * is set. selected must not be null, since equals is called on it for every amount.
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
-            boolean allowCustom, Callback onSelect, ClickAction onCustom, UiComposer composer, int changed) {
+            boolean allowCustom, Callback onSelect, ClickAction onCustom, Composer composer, int changed) {
         ComposeKey setModifier = CompositionKeys.setModifier;
         ComposeKey setKeyHash = CompositionKeys.setKeyHash;
         ComposeKey setLocals = CompositionKeys.setLocals;
         ComposeKey setMeasurePolicy = CompositionKeys.setMeasurePolicy;
-        composer.startScope(-1246646953);
+        composer.startRestartGroup(-1246646953);
         int dirty = changed | (composer.changed(amounts) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changedFlag(customSelected) ? 256 : 128) | (composer.changedFlag(allowCustom) ? 2048 : 1024)
+                | (composer.changed(customSelected) ? 256 : 128) | (composer.changed(allowCustom) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192)
                 | (composer.changedInstance(onCustom) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bit of all six slots. Any
@@ -290,11 +290,11 @@ public abstract class EnergyRentalContent {
      * reused instead.
      */
     public static final void EnergyRentalScreen(ClickAction onBack, ClickAction onAction, QuoteViewModel viewModel,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // getClass throws NullPointerException on null, so both callbacks are required.
         onBack.getClass();
         onAction.getClass();
-        composer.startScope(147920269);
+        composer.startRestartGroup(147920269);
         // 0x80 marks the viewModel slot as unchanged. As a result, only onBack and onAction decide
         // whether the body can be skipped (2 + 16 + 128 = 146 under mask 0x93).
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
@@ -303,7 +303,7 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             QuoteViewModel model;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipRest();
                 model = viewModel;
             } else {
@@ -618,8 +618,8 @@ public abstract class EnergyRentalContent {
      * CANCELLED. Any other value, "all" included, keeps every order.
      */
     public static final void renderHistoryList(List orders, String filter, String displayAsset, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, UiComposer composer, int changed) {
-        composer.startScope(-733764367);
+            BiCallback onItemAction, Callback onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-733764367);
         int dirty = changed | (composer.changed(orders) ? 4 : 2) | (composer.changed(filter) ? 32 : 16)
                 | (composer.changed(displayAsset) ? 256 : 128) | (composer.changedInstance(onFilter) ? 2048 : 1024)
                 | (composer.changedInstance(onItemAction) ? 16384 : 8192)
@@ -734,8 +734,8 @@ public abstract class EnergyRentalContent {
     }
 
     public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, ClickAction onRefresh, UiComposer composer, int changed) {
-        composer.startScope(-100318023);
+            BiCallback onItemAction, Callback onOpen, ClickAction onRefresh, Composer composer, int changed) {
+        composer.startRestartGroup(-100318023);
         int dirty;
         // When the caller leaves the state slot empty, the check runs here, and bit 8 of changed
         // chooses changedInstance over changed. Slots the caller already filled are taken as
@@ -781,11 +781,11 @@ public abstract class EnergyRentalContent {
      * Lists each payment leg with its network and amount, and for settled orders the amount
      * returned.
      */
-    public static final void renderPaymentDetails(List legs, boolean settled, UiComposer composer, int changed) {
-        composer.startScope(1888440186);
+    public static final void renderPaymentDetails(List legs, boolean settled, Composer composer, int changed) {
+        composer.startRestartGroup(1888440186);
         int dirty = changed | (composer.changed(legs) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(settled) ? 32 : 16;
+            dirty |= composer.changed(settled) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
@@ -891,9 +891,9 @@ public abstract class EnergyRentalContent {
      * Bottom sheet summarizing a quote, with a countdown to its expiry and a pay button.
      */
     public static final void renderQuoteSummary(EnergyQuote quote, String payAsset, String trxBalance,
-            String usdtBalance, boolean busy, ClickAction onDismiss, ClickAction onPay, UiComposer composer,
+            String usdtBalance, boolean busy, ClickAction onDismiss, ClickAction onPay, Composer composer,
             int changed) {
-        composer.startScope(-1878855897);
+        composer.startRestartGroup(-1878855897);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(quote) : composer.changedInstance(quote)) ? 4 : 2) | changed;
@@ -910,7 +910,7 @@ public abstract class EnergyRentalContent {
             dirty |= composer.changed(usdtBalance) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(busy) ? 16384 : 8192;
+            dirty |= composer.changed(busy) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
@@ -999,8 +999,8 @@ public abstract class EnergyRentalContent {
     /**
      * Dialog showing one order's details, with a single close button.
      */
-    public static final void renderOrderCard(EnergyOrder order, ClickAction onClose, UiComposer composer, int changed) {
-        composer.startScope(370532102);
+    public static final void renderOrderCard(EnergyOrder order, ClickAction onClose, Composer composer, int changed) {
+        composer.startRestartGroup(370532102);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 4 : 2);
@@ -1036,8 +1036,8 @@ public abstract class EnergyRentalContent {
      * semi-bold. Only value is checked here. The label's slot comes from the caller's changed
      * bits, so unless the caller marks it unchanged, the body always runs.
      */
-    public static final void renderTitledText(String label, String value, UiComposer composer, int changed) {
-        composer.startScope(2043804555);
+    public static final void renderTitledText(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(2043804555);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);

@@ -34,7 +34,7 @@ public final class FieldLabelContent implements ContentSlot {
                 str = "Optional";
                 break;
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Variant 4 draws nothing. It only honours the skip request.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -79,7 +79,7 @@ public final class FieldLabelContent implements ContentSlot {
                 str = "Note (optional)";
                 break;
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon is built on first use and kept in a static field. Later
@@ -159,7 +159,7 @@ public final class FieldLabelContent implements ContentSlot {
                 str = "New Destination";
                 break;
         }
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Content runs unless the low two flag bits are exactly 2, which means unchanged with no
         // forced run.

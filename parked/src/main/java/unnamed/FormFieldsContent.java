@@ -53,7 +53,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             case 0: {
                 /* Dropdown showing the primary selection */
                 ColumnBoxScope boxScope = (ColumnBoxScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 boxScope.getClass();
                 int flagsAndChanged = flags;
@@ -110,7 +110,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             case 1: {
                 /* Dropdown showing the secondary selection */
                 ColumnBoxScope boxScope2 = (ColumnBoxScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 boxScope2.getClass();
                 int flagsAndChanged2 = flags2;
@@ -153,7 +153,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             case 2: {
                 /* Document type dropdown: shows the matching option's text, else the stored document type */
                 ColumnBoxScope boxScope3 = (ColumnBoxScope) p1;
-                UiComposer composer3 = (UiComposer) p2;
+                Composer composer3 = (Composer) p2;
                 int flags3 = ((Integer) p3).intValue();
                 boxScope3.getClass();
                 int flagsAndChanged3 = flags3;
@@ -217,7 +217,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             default: {
                 /* Details form: personal and address fields, the document type dropdown, then the document fields */
                 FormColumnScope columnScope = (FormColumnScope) p1;
-                UiComposer composer4 = (UiComposer) p2;
+                Composer composer4 = (Composer) p2;
                 int flags4 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 // No changed bits are computed for columnScope. Only 16 (0x10 set, 0x01 clear)
@@ -313,7 +313,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     boolean isChecked = ((Boolean) state.getValue()).booleanValue();
                     // The toggle is keyed on enabled alone. A new fields instance does not rebuild
                     // it.
-                    boolean dirty10 = composer4.changedBoolean(this.enabled);
+                    boolean dirty10 = composer4.changed(this.enabled);
                     Object cb16 = composer4.rememberedValue();
                     if (dirty10 || cb16 == empty) {
                         cb16 = new ToggleHandler(this.enabled, state, (byte) 2);

@@ -10,7 +10,7 @@ public final class HoursLabelFunction implements ContentSlot {
 
     @Override
     public final Object invoke(Object someValue, Object anotherValue) {
-        ow1 composer = (ow1) someValue;
+        Composer composer = (Composer) someValue;
         int changed = (Integer) anotherValue;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // hours is used as given, so 3 gives "3 hours" and 1 gives "1 hours".

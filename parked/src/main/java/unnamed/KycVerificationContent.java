@@ -29,7 +29,7 @@ public final class KycVerificationContent implements TriFunction {
             case 0: {
                 // Refresh container around the screen content
                 ContentPadding padding = (ContentPadding)scope;
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 if((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
@@ -50,7 +50,7 @@ public final class KycVerificationContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);

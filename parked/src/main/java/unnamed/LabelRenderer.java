@@ -23,7 +23,7 @@ public final class LabelRenderer implements mv1 {
       // its low two bits aren't 2. Otherwise composer.Q skips it, and the slot emits nothing new.
       switch (this.kind) {
          case 0: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // All plain text cases share these arguments and differ only in the string. They
@@ -35,7 +35,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 1: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("USDT\u2194USDC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -45,7 +45,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 2: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Network", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -55,7 +55,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 3: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Crypto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -65,7 +65,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 4: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Stable \u2192 PHP", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -75,7 +75,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 5: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("PHP \u2192 Stable", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -85,7 +85,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 6: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Fixed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -95,7 +95,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 7: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Flex", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -105,7 +105,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 8: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Amount (USDT)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -115,7 +115,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 9: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Review fixed term", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -125,7 +125,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 10: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Deposit amount (USDT)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -135,7 +135,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 11: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Withdraw amount (USDT)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -145,7 +145,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 12: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("New Email Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -155,7 +155,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 13: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Current Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -165,7 +165,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 14: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // HistoryIcon.cached is static, so every LabelRenderer with kind 14 shares one
@@ -218,7 +218,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 15: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Custom Energy Amount", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -228,7 +228,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 16: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("TRX", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -238,7 +238,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 17: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("USDT", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -248,7 +248,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 18: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Rental details", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -258,7 +258,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 19: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // InfoIcon.cached follows the same build-once pattern as case 14.
@@ -304,7 +304,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 20: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("TRON Wallet Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -314,7 +314,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 21: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Address that will send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -324,7 +324,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 22: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // Unlike cases 14 and 19, the vector comes from ClipboardIcon.get(), so any caching
@@ -336,7 +336,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 23: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // This is the only text case that passes a colour, ErrorColors.emphasis. Its flags
@@ -349,7 +349,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 24: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -359,7 +359,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 25: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -369,7 +369,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 26: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Subject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -379,7 +379,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 27: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Category", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -389,7 +389,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          case 28: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // Cases 25 and 28 emit the same "Message" text. Editing one leaves the other
@@ -401,7 +401,7 @@ public final class LabelRenderer implements mv1 {
             break;
          }
          default: {
-            ow1 composer = (ow1)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                // Reached for kind 29 and for any value outside 0–28, including negative bytes.

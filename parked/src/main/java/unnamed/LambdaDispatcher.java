@@ -35,7 +35,7 @@ public final class LambdaDispatcher implements ContentSlot
         switch (this.kind) {
             case 0: {
                 SlotContent content = (SlotContent) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Composable cases share this gate: when the low two bits of flags equal 2, the
                 // composer may skip and reuse the previous output instead of emitting again.
@@ -57,13 +57,13 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 2: {
                 ScreenState state = (ScreenState) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 StateScreen.render(state, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 HistoryFilter filter = (HistoryFilter) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Ordinals 0 to 4 map to the five labels; any other ordinal ends in
@@ -100,7 +100,7 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 4: {
                 CreateActionModel model = (CreateActionModel) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(model);
@@ -120,7 +120,7 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 5: {
                 LabelHolder holder = (LabelHolder) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(holder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -150,18 +150,18 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 7: {
                 Modifier modifier = (Modifier) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ModifierViews.render(modifier, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 BlockContent content = (BlockContent) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 content.draw(ChangedFlags.update(1), composer);
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) this.target;
+                Composer composer = (Composer) this.target;
                 Modifier accumulated = (Modifier) p1;
                 Modifier element = (Modifier) p2;
                 // Fold step over a modifier chain: factory elements are run with the composer
@@ -200,13 +200,13 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 11: {
                 SectionState section = (SectionState) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 SectionViews.section(section, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 OptionItem item = (OptionItem) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -217,19 +217,19 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 13: {
                 DetailState detail = (DetailState) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 SectionViews.detail(detail, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 ListState list = (ListState) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ListViews.list(list, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 15: {
                 TitleHolder holder = (TitleHolder) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // The group is opened and closed around the read so group nesting stays balanced.
                 composer.startGroup(666084174);
                 String title = holder.title;
@@ -238,25 +238,25 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 16: {
                 DialogState dialog = (DialogState) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 DialogViews.dialog(dialog, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 DialogContent content = (DialogContent) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 content.show(ChangedFlags.update(1), composer);
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 CardState card = (CardState) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 CardViews.card(card, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 EarnPolicy policy = (EarnPolicy) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Same text as the flex case except for the closing "per lock".
@@ -270,7 +270,7 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 20: {
                 EarnFlexPolicy policy = (EarnFlexPolicy) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
@@ -283,7 +283,7 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 21: {
                 EnergyOrder order = (EnergyOrder) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     SmallOps alignment = new SmallOps((byte) 8);
@@ -293,11 +293,11 @@ public final class LambdaDispatcher implements ContentSlot
                     // These steps must run in this order: start node, create or reuse it, then set
                     // policy, locals, key hash and modifier. The node is closed by endGroup(true)
                     // at the end.
-                    int keyHash = Long.hashCode(composer.compoundKey);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = LayoutNodes.CONSTRUCTOR;
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new node is built only while inserting; on recomposition the existing node
                     // is reused.
                     if (composer.inserting) {
@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 22: {
                 UpdateNotice notice = (UpdateNotice) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concat("This version of CoinPurse is no longer supported. Install ", notice.versionName,
@@ -389,7 +389,7 @@ public final class LambdaDispatcher implements ContentSlot
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     throw null;
@@ -399,7 +399,7 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 24: {
                 PanelContent content = (PanelContent) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 content.compose(ChangedFlags.update(1), composer);
                 return UnitValue.INSTANCE;
             }
@@ -433,7 +433,7 @@ public final class LambdaDispatcher implements ContentSlot
             }
             case 27: {
                 FooterContent content = (FooterContent) this.target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 content.present(ChangedFlags.update(1), composer);
                 return UnitValue.INSTANCE;
             }

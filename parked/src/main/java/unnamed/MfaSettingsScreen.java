@@ -55,7 +55,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
         NodeProperty keyHashSetter = DeviceCompat.stringsD;
         NodeProperty localsSetter = DeviceCompat.stringsB;
         NodeProperty policySetter = DeviceCompat.stringsC;
-        UiComposer $composer = (UiComposer) o2;
+        Composer $composer = (Composer) o2;
         int $changed = (Integer) o3;
         HorizontalAlignment defaultAlignment = AlignmentKeys.DEFAULT_PROVIDER;
         // The second argument is false only when bit 16 of $changed is set and bit 1 is clear.
@@ -79,7 +79,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // policy, locals, key hash and modifier. The card is closed by end(true).
             RowComposeState rowState = RowComposer.rememberRowState(new RoundedShapeSpec(4.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy = $composer.currentLayoutState();
+            LayoutNodeState rowMeasurePolicy = $composer.currentLocals();
             Modifier modifier = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
@@ -188,7 +188,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             SectionHeader.description("App lock only unlocks this phone. Passkeys prove it\u2019s you for sign-in and money moves \u2014 even on a new device.", null, $composer, 6);
             RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy2 = $composer.currentLayoutState();
+            LayoutNodeState rowMeasurePolicy2 = $composer.currentLocals();
             Modifier modifier2 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -267,7 +267,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             $composer.end(true);
             RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy3 = $composer.currentLayoutState();
+            LayoutNodeState rowMeasurePolicy3 = $composer.currentLocals();
             Modifier modifier4 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -24,7 +24,7 @@ public final class OrderStatusContent implements nv1 {
         switch (this.variant) {
             case 0: {
                 yf3 contentPadding = (yf3) obj;
-                ow1 composer = (ow1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int i = intValue;
                 // When bits 6 of the incoming flags are clear, this adds 4 or 2 depending on
@@ -57,7 +57,7 @@ public final class OrderStatusContent implements nv1 {
             }
             default: {
                 w20 columnScope2 = (w20) obj;
-                ow1 composer2 = (ow1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     final aj4 stateHolder2 = this.uiState;

@@ -45,7 +45,7 @@ public final class PageRendererFunction implements ContentSlot {
         // The lowest bit of flags is always set before the flags are passed to update.
         int changed = ChangedFlags.update(this.flags | 1);
         short s = this.mode;
-        PageRenderer.render(this.callback, this.alignmentState, this.state, this.scale, this.enabled, this.shape, this.startTime, this.duration, this.delay, this.from, this.to, this.spec, this.content, (UiComposer) composer, changed, (int) s);
+        PageRenderer.render(this.callback, this.alignmentState, this.state, this.scale, this.enabled, this.shape, this.startTime, this.duration, this.delay, this.from, this.to, this.spec, this.content, (Composer) composer, changed, (int) s);
         return UnitValue.INSTANCE;
     }
 }

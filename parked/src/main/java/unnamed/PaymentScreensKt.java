@@ -22,7 +22,7 @@ public abstract class PaymentScreensKt {
      * Compact attachment row: the display name over a "Tap to view" caption, with a spinner while
      * loading and an open icon otherwise. Tapping the whole row calls onOpen.
      */
-    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, UiComposer composer, int changed) {
+    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1040261533);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -54,7 +54,7 @@ public abstract class PaymentScreensKt {
             LayoutNodeState locals = composer.currentLocals();
             Modifier materialized = ClickableModifiers.materialize(composer, rowModifier);
             ComposeEmitter.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A new node is created only while inserting. On later passes the existing node is
@@ -79,7 +79,7 @@ public abstract class PaymentScreensKt {
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
             Modifier materialized2 = ClickableModifiers.materialize(composer, weight);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -161,7 +161,7 @@ public abstract class PaymentScreensKt {
      * Support receive screen. The model comes from the store owner unless one is passed, and the
      * screen collects the model's UI state and drives attachment picking and opening.
      */
-    public static final void renderReceiveScreen(ActionCallback onBack, SupportViewModel viewModel, UiComposer composer, int changed) {
+    public static final void renderReceiveScreen(ActionCallback onBack, SupportViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1657414678);
         // The viewModel slot is always marked unchanged (0x10), so only onBack can force the body
         // to run. The skip test therefore compares against 2 + 16 = 18.
@@ -172,7 +172,7 @@ public abstract class PaymentScreensKt {
             // When the caller supplied a viewModel (bit 0 of changed) and the defaults are still
             // valid, the passed model is reused. Otherwise it is fetched from the current store
             // owner.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -235,7 +235,7 @@ public abstract class PaymentScreensKt {
      * Attachment card: an image preview loaded from the attachment's content URL, then a name row
      * ending in "Open" or a spinner. Both the preview and the row call onOpen.
      */
-    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, UiComposer composer, int changed) {
+    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-713438194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -258,7 +258,7 @@ public abstract class PaymentScreensKt {
             LayoutNodeState locals = composer.currentLocals();
             Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
             ComposeEmitter.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
@@ -295,7 +295,7 @@ public abstract class PaymentScreensKt {
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
             Modifier materialized2 = ClickableModifiers.materialize(composer, rowModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -336,7 +336,7 @@ public abstract class PaymentScreensKt {
      * Payment links section: asset picker, pay source and share link when a handle exists, the
      * create form and button, the link list, and an optional QR preview sheet.
      */
-    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, ContentSlot2 onCreateInput, ContentSlot2 onClaimInput, UiComposer composer, int changed) {
+    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, ContentSlot2 onCreateInput, ContentSlot2 onClaimInput, Composer composer, int changed) {
         // stateValue is read before the restart group starts. Its current value supplies the
         // active links and the share URL, while the handle, the selection and the link list below
         // come from uiState.
@@ -548,7 +548,7 @@ public abstract class PaymentScreensKt {
     /**
      * Shows the available amount of the selected asset, taken from the matching balance row.
      */
-    public static final void renderAvailableBalance(TransferUiState uiState, UiComposer composer, int changed) {
+    public static final void renderAvailableBalance(TransferUiState uiState, Composer composer, int changed) {
         composer.startRestartGroup(1214174497);
         int dirty;
         if ((changed & 6) == 0) {
@@ -591,7 +591,7 @@ public abstract class PaymentScreensKt {
      * Transfer screen: a scaffold with the transfer content, followed by confirm, step-up, receipt
      * and QR scan overlays, each driven by the model's state.
      */
-    public static final void renderTransferScreen(ActionCallback onBack, PaymentLinkCallbacks viewModel, UiComposer composer, int changed) {
+    public static final void renderTransferScreen(ActionCallback onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-912834253);
         // viewModel is always flagged unchanged here as well, so the skip test compares against
         // 18.
@@ -599,7 +599,7 @@ public abstract class PaymentScreensKt {
         PaymentLinkCallbacks model;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -656,7 +656,7 @@ public abstract class PaymentScreensKt {
             LayoutNodeState locals = composer.currentLocals();
             Modifier materialized = ClickableModifiers.materialize(composer, fillMaxSize);
             ComposeEmitter.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {

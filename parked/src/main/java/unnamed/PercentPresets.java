@@ -75,9 +75,9 @@ public abstract class PercentPresets {
                         // Chips are laid out 8 apart and centered.
                         AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.CENTER, $composer, 6);
                         int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNodeState currentLayoutState = $composer.currentLayoutState();
+                        LayoutNodeState currentLayoutState = $composer.currentLocals();
                         Modifier materializeModifier = ClickableModifiers.prepare($composer, surface);
-                        $composer.startNode();
+                        $composer.startReusableNode();
                         // A layout node is created only on first insertion and reused on later
                         // passes.
                         if ($composer.inserting) {
@@ -109,9 +109,9 @@ public abstract class PercentPresets {
                             PresetChip.show(false, (ActionCallback) value$iv$iv, ComposableLambdaFactory.composableLambda(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
                         }
                         modifier = modifier2;
-                        $composer.endBlock(false);
+                        $composer.endGroup(false);
                         // true closes the layout node opened by startNode.
-                        $composer.endBlock(true);
+                        $composer.endGroup(true);
                         // Joins the shared exit, which records the current modifier in the restart
                         // dispatch.
                         break body;

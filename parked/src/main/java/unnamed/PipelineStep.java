@@ -23,11 +23,11 @@ public final class PipelineStep implements ContentSlot {
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0:
-            UiComposer composer = (UiComposer) p1;
+            Composer composer = (Composer) p1;
             DestinationScreens.PayoutDestinationList(this.items,this.initial,this.middle,this.tail,this.finish,composer,BoxedInt.value(1));
             return UnitValue.INSTANCE;
         default:
-            composer = (UiComposer) p1;
+            composer = (Composer) p1;
             DestinationScreens.PayoutDestinationList(this.items,this.initial,this.middle,this.tail,this.finish,composer,BoxedInt.value(1));
             return UnitValue.INSTANCE;
         }

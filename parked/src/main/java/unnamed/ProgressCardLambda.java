@@ -39,7 +39,7 @@ public final class ProgressCardLambda implements mv1 {
     public final Object invoke(Object obj, Object obj2) {
         // Flags are computed anew on every call rather than taken from the original call.
         int updatedFlags = q16.b(1);
-        ProgressCardKt.ProgressCard(this.modifier, this.shape, this.containerColor, this.contentColor, this.titleColor, this.bodyColor, this.title, this.titleStyle, this.bodyStyle, this.onClick, this.leadingContent, this.trailingContent, this.elevation, (ow1) obj, updatedFlags);
+        ProgressCardKt.ProgressCard(this.modifier, this.shape, this.containerColor, this.contentColor, this.titleColor, this.bodyColor, this.title, this.titleStyle, this.bodyStyle, this.onClick, this.leadingContent, this.trailingContent, this.elevation, (Composer) obj, updatedFlags);
         return j25.a;
     }
 }

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 String asset = (String) payloadValue;
                 String valueText = (String) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 // The third argument carries bit flags, read through the masks 1 and 17 below.
                 int intValue = ((Number) third).intValue();
                 scope.getClass();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 InboxNotificationRow row = (InboxNotificationRow) payloadValue;
                 ClickAction action = (ClickAction) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 KycViewModel viewModel = (KycViewModel) payloadValue;
                 final BooleanState kycState = (BooleanState) extraValue;
                 BaseViewModel scope = (BaseViewModel) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean utilitySelected = ((KycState) kycState.getValue()).documentType.equals("UTILITY_BILL");
                     i84 colors = SectionHeader.colors(composer);
                     boolean enabled = flag;
-                    boolean changed = composer.g(flag) | composer.h(viewModel);
+                    boolean changed = composer.changed(flag) | composer.h(viewModel);
                     Object callback = composer.K();
                     // The callback is rebuilt when dir or the view model changes, so the option
                     // never keeps an action bound to a stale pair. The byte 0 selects the
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             enabled, null, colors, null, null, composer, 384, 3816);
                     boolean bankSelected = ((KycState) kycState.getValue()).documentType.equals("BANK_STATEMENT");
                     i84 colors1 = SectionHeader.colors(composer);
-                    boolean changed1 = composer.g(flag) | composer.h(viewModel);
+                    boolean changed1 = composer.changed(flag) | composer.h(viewModel);
                     Object callback1 = composer.K();
                     if (changed1 || callback1 == emptyValue) {
                         // The byte 1 selects the bank-statement action. Otherwise this block
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 SessionRow row = (SessionRow) payloadValue;
                 ClickAction action = (ClickAction) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
@@ -571,7 +571,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ClickAction action = (ClickAction) payloadValue;
                 MfaMethod method = (MfaMethod) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 MutableValue orientation = collection.orientation;
                 DataStoreTransformer transformer = (DataStoreTransformer) extraValue;
                 g13 baseModifier = (g13) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
 
                 composer.W(-2137546592);
                 boolean rtl = composer.j(LocalKeys.LAYOUT_DIRECTION) == dl2.Rtl;

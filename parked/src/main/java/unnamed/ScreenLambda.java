@@ -53,7 +53,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         EmailFormViewModel viewModel = (EmailFormViewModel) this.payload;
         MutableValueState uiState = (MutableValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -183,7 +183,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         SupportViewModel viewModel = (SupportViewModel) this.state;
         ValueState ticketState = (MutableValueState) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -330,7 +330,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         ValueState profile = (MutableValueState) this.payload;
         ActionCallback onBell = (ActionCallback) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -499,7 +499,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         NotificationsViewModel viewModel = (NotificationsViewModel) this.payload;
         ValueState inbox = (ValueState) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean fallbackEnabled = false;
@@ -570,7 +570,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         String title = (String) this.state;
         String subtitle = (String) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -642,7 +642,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         CopyFeedback feedback = (CopyFeedback) this.state;
         Context context = (Context) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -762,7 +762,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         ActionCallback onDone = (ActionCallback) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -884,7 +884,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         ValueState uiState = (ValueState) this.state;
         Context context = (Context) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // When the caller left bits 1–2 clear (flags & 6 is 0), composer.changed(scope) fills
@@ -987,7 +987,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         ValueCallback onSignedUp = (ValueCallback) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1153,7 +1153,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         PaymentLinkCallbacks viewModel = (PaymentLinkCallbacks) this.state;
         ValueCallback onShare = (ValueCallback) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1332,7 +1332,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         TransferUiState transfer = (TransferUiState) this.state;
         PaymentLinkCallbacks viewModel = (PaymentLinkCallbacks) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1401,7 +1401,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         WithdrawalDetailViewModel viewModel = (WithdrawalDetailViewModel) this.state;
         ValueState uiState = (MutableValueState) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1471,7 +1471,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // The open callback is rebuilt when the view model, the selected URL or its number
                 // changes.
                 boolean openChanged = composer.changedInstance(viewModel) | composer.changed(value)
-                        | composer.changedInt(number);
+                        | composer.changed(number);
                 Object onOpen = composer.rememberedValue();
                 if (openChanged || onOpen == empty) {
                     onOpen = new ReceiptOpenLambda(viewModel, value, number);
@@ -1520,7 +1520,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ValueState uiState = (ValueState) stateValue;
                     ActionCallback onAction = (ActionCallback) callbackValue;
                     ContentPadding insets = (ContentPadding) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     insets.getClass();
                     // Same derivation as the other dirty checks: bits 1–2 are set from
@@ -1553,7 +1553,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     PhpDestinationEditor editor = (PhpDestinationEditor) stateValue;
                     ValueCallback onSelect = (ValueCallback) callbackValue;
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1590,7 +1590,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ValueCallback onPick = (ValueCallback) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1620,7 +1620,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ActionCallback onEdit = (ActionCallback) callbackValue;
                     ActionCallback onDelete = (ActionCallback) stateValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1741,7 +1741,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     DestinationsViewModel viewModel = (DestinationsViewModel) stateValue;
                     ValueState uiState = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1967,7 +1967,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ValueState uiState = (ValueState) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -2005,7 +2005,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     String email = (String) callbackValue;
                     ValueState uiState = (ValueState) stateValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -2087,7 +2087,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     MutableValueState expanded = (MutableValueState) payloadValue;
                     AccountViewModel viewModel = (AccountViewModel) callbackValue;
                     DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if ((flags & 6) == 0) {
@@ -2157,7 +2157,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ArrayList entries = (ArrayList) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -2204,7 +2204,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     String currentRoute = (String) stateValue;
                     Navigator navigator = (Navigator) callbackValue;
                     RowItemScope row = (RowItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     row.getClass();
                     if ((flags & 6) == 0) {

@@ -30,7 +30,7 @@ public final class SectionLambda implements mv1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ow1 composer = (ow1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // This re-calls va.a with all captured arguments, ignoring the incoming int and passing
         // q16.b(7) as flags.

@@ -116,7 +116,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         ContentSlot3 contentSlot3Create = ComposableLambdaFactory.create(1703900574, new HoursLabelFunction(iIntValue2), composer2);
                         // The callback is rebuilt when the view model or the hour changes, so each
                         // item captures its own hour.
-                        boolean zChanged = composer2.changedInstance(withdrawSettingsViewModel) | composer2.changedInt(iIntValue2);
+                        boolean zChanged = composer2.changedInstance(withdrawSettingsViewModel) | composer2.changed(iIntValue2);
                         Object objRememberedValue4 = composer2.rememberedValue();
                         if (zChanged || objRememberedValue4 == emptyValueMarker) {
                             objRememberedValue4 = new RemoveItemAction((byte) 3, iIntValue2, withdrawSettingsViewModel, booleanState);

@@ -41,10 +41,10 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                   RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
-                  LayoutNodeState nodeState = composer.measureState();
+                  LayoutNodeState nodeState = composer.currentLocals();
                   Modifier resolved = ClickableModifiers.resolve(composer, fill);
                   WinKt.companion.getClass();
-                  composer.validateNode();
+                  composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
                   } else {
@@ -64,10 +64,10 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                   RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
-                  LayoutNodeState nodeState = composer.measureState();
+                  LayoutNodeState nodeState = composer.currentLocals();
                   Modifier resolved = ClickableModifiers.resolve(composer, columnModifier);
                   WinKt.companion.getClass();
-                  composer.validateNode();
+                  composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
                   } else {

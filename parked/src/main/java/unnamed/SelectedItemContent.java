@@ -27,7 +27,7 @@ public final class SelectedItemContent implements ScopedItemContent {
     public final Object render(Object drawScope, Object itemfound, Object obj, Object obj2) {
         ItemScope scope = (ItemScope) drawScope;
         AccountItem item = (AccountItem) itemfound;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
 
         // Compares the view model's current value against the item fixed at construction, not the
         // item passed in. When searchFromEnd is true or they match, the passed item is used as is.

@@ -12,7 +12,7 @@ public abstract class SessionComposables {
      * Each parameter takes two bits of $dirty: 4, 32 or 256 when it changed, and 2, 16 or 128 when
      * it did not. Bits already set in $changed are kept as given.
      */
-    public static final void SessionItem(SessionRow session, boolean isRevoking, ActionCallback onRevoke, UiComposer _composer, int $changed) {
+    public static final void SessionItem(SessionRow session, boolean isRevoking, ActionCallback onRevoke, Composer _composer, int $changed) {
         _composer.startRestartGroup(1952627215);
         int $dirty;
         // When bit 8 is clear, session is compared with changed. Otherwise it is compared by
@@ -23,7 +23,7 @@ public abstract class SessionComposables {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= _composer.changedFlag(isRevoking) ? 32 : 16;
+            $dirty |= _composer.changed(isRevoking) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= _composer.changedInstance(onRevoke) ? 256 : 128;
@@ -49,7 +49,7 @@ public abstract class SessionComposables {
         }
     }
     
-    public static final void RevokeSessionDialogs(ActionCallback onRevokeSession, SessionsViewModel viewModel, UiComposer _composer, int $changed) {
+    public static final void RevokeSessionDialogs(ActionCallback onRevokeSession, SessionsViewModel viewModel, Composer _composer, int $changed) {
         onRevokeSession.getClass();
         _composer.startRestartGroup(901323209);
         // viewModel is always marked unchanged (0x10), so skipping depends only on onRevokeSession
@@ -96,7 +96,7 @@ public abstract class SessionComposables {
             // the slots apart.
             if (((SessionsUiState) state.getValue()).confirmRevokeId == null) {
                 _composer.startReplaceGroup(-812670539);
-                _composer.endReplaceGroup(false);
+                _composer.endGroup(false);
             } else {
                 _composer.startReplaceGroup(-812670538);
                 boolean dismissRevokeChanged = _composer.changedInstance(vm);
@@ -118,7 +118,7 @@ public abstract class SessionComposables {
                 ActionCallback confirmRevoke = (ActionCallback) confirmRevokeDelegate;
 
                 DetailRow.confirmDialog("Revoke This Session?", dismissRevoke, "Revoke", confirmRevoke, null, ((SessionsUiState) state.getValue()).busy, false, SessionDialogBodies.revokeBody, _composer, 12583302, 80);
-                _composer.endReplaceGroup(false);
+                _composer.endGroup(false);
             }
 
             if (((SessionsUiState) state.getValue()).confirmRevokeOthers) {
@@ -140,10 +140,10 @@ public abstract class SessionComposables {
                 ActionCallback confirmRevokeOthers = (ActionCallback) confirmRevokeOthersDelegate;
 
                 DetailRow.confirmDialog("Sign Out Other Sessions?", dismissRevokeOthers, "Sign Out Others", confirmRevokeOthers, null, ((SessionsUiState) state.getValue()).busy, false, SessionDialogBodies.signOutBody, _composer, 12583302, 80);
-                _composer.endReplaceGroup(false);
+                _composer.endGroup(false);
             } else {
                 _composer.startReplaceGroup(-811790727);
-                _composer.endReplaceGroup(false);
+                _composer.endGroup(false);
             }
         } else {
             _composer.skipToGroupEnd();

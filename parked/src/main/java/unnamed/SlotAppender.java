@@ -7,7 +7,7 @@ public final class SlotAppender extends Operation {
     public static final SlotAppender APPEND = new SlotAppender(0, 2, 1);
 
     @Override
-    public final void appendSlot(OperationArgs key, NodeApplier csi, SlotWriter writer, RememberStorage storage, ComposerContext composer) {
+    public final void appendSlot(OperationArgs key, NodeApplier csi, SlotWriter writer, RememberStorage storage, Composer composer) {
         Anchor anchor = (Anchor) key.objectAt(0);
         Object value = key.objectAt(1);
         // Remember observers are recorded in both storage collections before the slot is written.

@@ -73,7 +73,7 @@ public final class SpeedClampAction implements ComposableFunction3 {
                 ActionHandler manager = (ActionHandler) captured;
                 ContentScope drawScopeX = (ContentScope) p0;
                 AccountItem accountItemX = (AccountItem) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 Integer intFlags = (Integer) p3;
                 drawScopeX.getClass();
                 accountItemX.getClass();

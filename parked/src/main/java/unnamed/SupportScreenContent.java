@@ -67,10 +67,10 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     Modifier applyAlignment = ScrollModifiers.verticalScroll(PaddingModifiers.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer2), true);
                     RowComposeState buttonState = RowComposer.buttonState(new RoundedShapeSpec(12.0f, true, new ArrangementLambda((byte) 8)), AlignmentKey.KEY, composer2, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LayoutNodeState currentLayoutNodeSetter = composer2.getCurrentLayoutNodeSetter();
+                    LayoutNodeState currentLayoutNodeSetter = composer2.currentLocals();
                     Modifier composed = ModifierMaterializer.materialize(composer2, applyAlignment);
                     ComposerLocalKeys.KEY.getClass();
-                    composer2.startNode();
+                    composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
                     if (composer2.inserting) {

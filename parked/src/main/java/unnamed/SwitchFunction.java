@@ -34,7 +34,7 @@ public final class SwitchFunction implements ContentSlot {
         switch (this.classId) {
             case 0:
                 CallbackModel callbackModel = (CallbackModel) this.function;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 callbackModel.render(RecomposeFlags.update(1), composer);
                 return UnitValue.INSTANCE;
@@ -263,7 +263,7 @@ public final class SwitchFunction implements ContentSlot {
                 return null;
             case 7:
                 TextClassification textClassification = (TextClassification) this.function;
-                UiComposer labelComposer = (UiComposer) obj;
+                Composer labelComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The group is closed by endGroup(false) before returning, which keeps the
                 // composer's group stack balanced.
@@ -274,7 +274,7 @@ public final class SwitchFunction implements ContentSlot {
                 return label;
             case 8:
                 RemoteAction remoteAction = (RemoteAction) this.function;
-                UiComposer titleComposer = (UiComposer) obj;
+                Composer titleComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 titleComposer.startReplaceGroup(-1376593684);
                 String title = remoteAction.getTitle().toString();
@@ -282,13 +282,13 @@ public final class SwitchFunction implements ContentSlot {
                 return title;
             case 9:
                 CallbackLiveData callbackLiveData = (CallbackLiveData) this.function;
-                UiComposer liveDataComposer = (UiComposer) obj;
+                Composer liveDataComposer = (Composer) obj;
                 ((Number) obj2).intValue();
                 callbackLiveData.render(RecomposeFlags.update(1), liveDataComposer);
                 return UnitValue.INSTANCE;
             case 10:
                 PaymentLinkOwnerRow paymentLinkOwnerRow = (PaymentLinkOwnerRow) this.function;
-                UiComposer rowComposer = (UiComposer) obj;
+                Composer rowComposer = (Composer) obj;
                 int rowFlags = ((Number) obj2).intValue();
                 // The two flag arguments decide whether the body runs. When it does not,
                 // skipToGroupEnd keeps the earlier content in place.
@@ -303,7 +303,7 @@ public final class SwitchFunction implements ContentSlot {
                 return UnitValue.INSTANCE;
             case 11:
                 PaymentLinkDetails paymentLinkDetails = (PaymentLinkDetails) this.function;
-                UiComposer detailsComposer = (UiComposer) obj;
+                Composer detailsComposer = (Composer) obj;
                 int detailsFlags = ((Number) obj2).intValue();
                 if (detailsComposer.shouldExecute(detailsFlags & 1, (detailsFlags & 3) != 2)) {
                     RowComposeState detailsPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, detailsComposer, 6);
@@ -363,7 +363,7 @@ public final class SwitchFunction implements ContentSlot {
                 return UnitValue.INSTANCE;
             case 12:
                 VipStatusResponse vipStatusResponse = (VipStatusResponse) this.function;
-                UiComposer vipComposer = (UiComposer) obj;
+                Composer vipComposer = (Composer) obj;
                 int vipFlags = ((Number) obj2).intValue();
                 if (vipComposer.shouldExecute(vipFlags & 1, (vipFlags & 3) != 2)) {
                     TextComponents.text("Your Current Tier", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierCaption, vipComposer, 6, 0, 131066);
@@ -429,7 +429,7 @@ public final class SwitchFunction implements ContentSlot {
                 return UnitValue.INSTANCE;
             case 13:
                 AnnotatedStringConverter annotatedStringConverter = (AnnotatedStringConverter) this.function;
-                UiComposer reviewComposer = (UiComposer) obj;
+                Composer reviewComposer = (Composer) obj;
                 int reviewFlags = ((Number) obj2).intValue();
                 if (reviewComposer.shouldExecute(reviewFlags & 1, (reviewFlags & 3) != 2)) {
                     RowComposeState reviewPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, reviewComposer, 6);

@@ -18,11 +18,11 @@ public final class ThemedContentRenderer implements ContentSlot {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The content renders only when the composer accepts these change bits. Otherwise the
         // group is skipped.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean showBack = this.showBack;
             boolean enabled = this.enabled;
             // This is true only when showBack is set and enabled is not.

@@ -32,7 +32,7 @@ public final class TotpSetupContent implements nv1 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        ow1 composer = (ow1) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skips composition and calls composer.Q() when the bits read 16 under mask 17.
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {

@@ -30,7 +30,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
         switch (this.type) {
             case 0:
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() serves only as a null check on the scope.
                 columnScope.getClass();
@@ -38,7 +38,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                 // The second argument is false only when bits 0 and 4 of the flags equal exactly
                 // 16. For example, flags 16 give false and 17 give true. When shouldRender returns
                 // false, the body is skipped at the skipToGroupEnd call.
-                if (composer.shouldRender(i, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(i, (intValue & 17) != 16)) {
                     TransferUiState transferUiState = (TransferUiState) this.stateRef.getValue();
                     String str = transferUiState.assetCode;
                     PaymentLinkCallbacks paymentLinkCallbacks = this.viewModel;
@@ -46,21 +46,21 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
                     // Slots are read in sequence. Every nextSlot and updateSlot pair must run in
                     // the same order on each pass, or the stored callbacks get mixed up.
-                    Object toggle = composer.nextSlot();
+                    Object toggle = composer.rememberedValue();
                     EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
                     // The toggle captures only enabledState, so it is created once, when the slot
                     // is empty, and reused afterwards.
                     if (toggle == emptyValueMarker) {
                         toggle = new ToggleCallback(this.enabledState, (byte) 19);
-                        composer.updateSlot(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
                     boolean changedSelect = composer.changed(paymentLinkCallbacks);
-                    Object onSelect = composer.nextSlot();
+                    Object onSelect = composer.rememberedValue();
                     // The select callback is rebuilt whenever the view model changes, so it never
                     // calls a stale instance.
                     if (changedSelect || onSelect == emptyValueMarker) {
                         onSelect = new AssetSelectCallback(paymentLinkCallbacks, this.enabledState, (byte) 0);
-                        composer.updateSlot(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     ComposeFormHelpers.renderLabeledField("Asset", str, assetOptions, booleanValue, (ContentSlot2) toggle, (ContentSlot2) onSelect, null, composer, 24582);
                     PaymentScreensKt.renderAvailableBalance((TransferUiState) this.stateRef.getValue(), composer, TransferUiState.STABILITY);
@@ -68,12 +68,12 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     PaymentLinkCallbacks paymentLinkCallbacks2 = this.viewModel;
                     Object empty = ComposerEmptyValues.EMPTY;
                     boolean changedAmount = composer.changed(paymentLinkCallbacks2);
-                    Object onAmount = composer.nextSlot();
+                    Object onAmount = composer.rememberedValue();
                     // The amount callback is bound to the current view model and rebuilt when that
                     // changes.
                     if (changedAmount || onAmount == empty) {
                         onAmount = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 20);
-                        composer.updateSlot(onAmount);
+                        composer.updateRememberedValue(onAmount);
                     }
                     TextFieldComposable.render(str2, (ContentSlot2) ((BoundFunction) onAmount), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.amountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     // Finds the first balance whose asset code equals the selected asset. If none
@@ -99,22 +99,22 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     int decimals = PayoutNetworkKt.decimals(((TransferUiState) this.stateRef.getValue()).assetCode);
                     PaymentLinkCallbacks paymentLinkCallbacks3 = this.viewModel;
                     boolean changedPreset = composer.changed(paymentLinkCallbacks3);
-                    Object onPreset = composer.nextSlot();
+                    Object onPreset = composer.rememberedValue();
                     if (changedPreset || onPreset == empty) {
                         // The preset callback also calls onAmount, so choosing a preset overwrites
                         // the amount field. It keeps its own slot, separate from the amount
                         // field's callback.
                         onPreset = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 21);
-                        composer.updateSlot(onPreset);
+                        composer.updateRememberedValue(onPreset);
                     }
                     PercentPresets.render(availableBaseUnits, decimals, (ContentSlot2) ((BoundFunction) onPreset), null, null, null, false, composer, 0, 120);
                     String str3 = ((TransferUiState) this.stateRef.getValue()).to;
                     PaymentLinkCallbacks paymentLinkCallbacks4 = this.viewModel;
                     boolean changedTo = composer.changed(paymentLinkCallbacks4);
-                    Object onTo = composer.nextSlot();
+                    Object onTo = composer.rememberedValue();
                     if (changedTo || onTo == empty) {
                         onTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onTo", "onTo(Ljava/lang/String;)V", 0, (byte) 22);
-                        composer.updateSlot(onTo);
+                        composer.updateRememberedValue(onTo);
                     }
                     TextFieldComposable.render(str3, (ContentSlot2) ((BoundFunction) onTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.toLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // The null and non-null branches open groups with different keys, so the
@@ -146,10 +146,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     TransferUiState transferUiState2 = (TransferUiState) this.stateRef.getValue();
                     PaymentLinkCallbacks paymentLinkCallbacks5 = this.viewModel;
                     boolean changedNote = composer.changed(paymentLinkCallbacks5);
-                    Object onNote = composer.nextSlot();
+                    Object onNote = composer.rememberedValue();
                     if (changedNote || onNote == empty) {
                         onNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onNote", "onNote(Ljava/lang/String;)V", 0, (byte) 23);
-                        composer.updateSlot(onNote);
+                        composer.updateRememberedValue(onNote);
                     }
                     TextFieldComposable.render(transferUiState2.note, (ContentSlot2) ((BoundFunction) onNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.noteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;
@@ -159,29 +159,29 @@ public final class TransferDetailContent implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             default:
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
                 int i2 = intValue2 & 1;
-                if (composer4.shouldRender(i2, (intValue2 & 17) != 16)) {
+                if (composer4.shouldExecute(i2, (intValue2 & 17) != 16)) {
                     TransferUiState transferUiState3 = (TransferUiState) this.stateRef.getValue();
                     String str6 = transferUiState3.assetCode;
                     PaymentLinkCallbacks paymentLinkCallbacks6 = this.viewModel;
                     List assetOptions2 = paymentLinkCallbacks6.assetOptions;
                     boolean booleanValue2 = ((Boolean) this.enabledState.getValue()).booleanValue();
-                    Object toggle2 = composer4.nextSlot();
+                    Object toggle2 = composer4.rememberedValue();
                     EmptyValueMarker emptyValueMarker2 = ComposerEmptyValues.EMPTY;
                     if (toggle2 == emptyValueMarker2) {
                         // Uses a different tag from the transfer form's toggle, and it occupies
                         // its own slot.
                         toggle2 = new ToggleCallback(this.enabledState, (byte) 20);
-                        composer4.updateSlot(toggle2);
+                        composer4.updateRememberedValue(toggle2);
                     }
                     boolean changedSelect2 = composer4.changed(paymentLinkCallbacks6);
-                    Object onSelect2 = composer4.nextSlot();
+                    Object onSelect2 = composer4.rememberedValue();
                     if (changedSelect2 || onSelect2 == emptyValueMarker2) {
                         onSelect2 = new AssetSelectCallback(paymentLinkCallbacks6, this.enabledState, (byte) 1);
-                        composer4.updateSlot(onSelect2);
+                        composer4.updateRememberedValue(onSelect2);
                     }
                     ComposeFormHelpers.renderLabeledField("Asset", str6, assetOptions2, booleanValue2, (ContentSlot2) toggle2, (ContentSlot2) onSelect2, null, composer4, 24582);
                     PaymentScreensKt.renderAvailableBalance((TransferUiState) this.stateRef.getValue(), composer4, TransferUiState.STABILITY);
@@ -189,10 +189,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     PaymentLinkCallbacks paymentLinkCallbacks7 = this.viewModel;
                     Object empty2 = ComposerEmptyValues.EMPTY;
                     boolean changedAmount2 = composer4.changed(paymentLinkCallbacks7);
-                    Object onAmount2 = composer4.nextSlot();
+                    Object onAmount2 = composer4.rememberedValue();
                     if (changedAmount2 || onAmount2 == empty2) {
                         onAmount2 = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 15);
-                        composer4.updateSlot(onAmount2);
+                        composer4.updateRememberedValue(onAmount2);
                     }
                     // Same amount field as the transfer form, but with the request amount label.
                     TextFieldComposable.render(str7, (ContentSlot2) ((BoundFunction) onAmount2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestAmountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8224696);
@@ -213,10 +213,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     int decimals2 = PayoutNetworkKt.decimals(((TransferUiState) this.stateRef.getValue()).assetCode);
                     PaymentLinkCallbacks paymentLinkCallbacks8 = this.viewModel;
                     boolean changedPreset2 = composer4.changed(paymentLinkCallbacks8);
-                    Object onPreset2 = composer4.nextSlot();
+                    Object onPreset2 = composer4.rememberedValue();
                     if (changedPreset2 || onPreset2 == empty2) {
                         onPreset2 = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 16);
-                        composer4.updateSlot(onPreset2);
+                        composer4.updateRememberedValue(onPreset2);
                     }
                     PercentPresets.render(availableBaseUnits2, decimals2, (ContentSlot2) ((BoundFunction) onPreset2), null, null, null, false, composer4, 0, 120);
                     // Request forms edit requestTo instead of to and show no resolve result or
@@ -224,22 +224,22 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     String str8 = ((TransferUiState) this.stateRef.getValue()).requestTo;
                     PaymentLinkCallbacks paymentLinkCallbacks9 = this.viewModel;
                     boolean changedRequestTo = composer4.changed(paymentLinkCallbacks9);
-                    Object onRequestTo = composer4.nextSlot();
+                    Object onRequestTo = composer4.rememberedValue();
                     if (changedRequestTo || onRequestTo == empty2) {
                         onRequestTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestTo", "onRequestTo(Ljava/lang/String;)V", 0, (byte) 17);
-                        composer4.updateSlot(onRequestTo);
+                        composer4.updateRememberedValue(onRequestTo);
                     }
                     TextFieldComposable.render(str8, (ContentSlot2) ((BoundFunction) onRequestTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     // Row with the "Shareable link" label and its switch
                     VerticalAlign verticalAlign = AlignmentPresets.CENTER_VERTICALLY;
                     // The row centres its children vertically.
                     BoxMeasureState measurePolicy = BoxRememberer.rememberPolicy(ReadonlyIconSpec.START, verticalAlign, composer4, 48);
-                    int compositeKey = Long.hashCode(composer4.compoundKey);
+                    int compositeKey = Long.hashCode(composer4.compoundKeyHash);
                     LayoutNodeState locals = composer4.currentLocals();
                     Modifier rowModifier = ClickableModifiers.materialize(composer4, EmptyModifier.INSTANCE);
                     ComposerLocalKeys composerLocalKeys = ComposerLocalKeys.INSTANCE;
                     composerLocalKeys.getClass();
-                    composer4.startNode();
+                    composer4.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node in
                     // this position is reused.
                     if (composer4.inserting) {
@@ -260,11 +260,11 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     boolean requestShareable = ((TransferUiState) this.stateRef.getValue()).requestShareable;
                     PaymentLinkCallbacks paymentLinkCallbacksShare = this.viewModel;
                     boolean changedShareable = composer4.changed(paymentLinkCallbacksShare);
-                    Object onShareable = composer4.nextSlot();
+                    Object onShareable = composer4.rememberedValue();
                     if (changedShareable || onShareable == empty2) {
                         // onRequestShareable takes a boolean, matching the switch's checked state.
                         onShareable = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestShareable", "onRequestShareable(Z)V", 0, (byte) 18);
-                        composer4.updateSlot(onShareable);
+                        composer4.updateRememberedValue(onShareable);
                     }
                     SwitchControl.render(requestShareable, (ContentSlot2) ((BoundFunction) onShareable), null, false, null, composer4, 0, 124);
                     // Closes the node opened by startNode above. Without it, later content would
@@ -275,10 +275,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     String str10 = ((TransferUiState) this.stateRef.getValue()).requestNote;
                     PaymentLinkCallbacks paymentLinkCallbacks10 = this.viewModel;
                     boolean changedRequestNote = composer4.changed(paymentLinkCallbacks10);
-                    Object onRequestNote = composer4.nextSlot();
+                    Object onRequestNote = composer4.rememberedValue();
                     if (changedRequestNote || onRequestNote == empty2) {
                         onRequestNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestNote", "onRequestNote(Ljava/lang/String;)V", 0, (byte) 19);
-                        composer4.updateSlot(onRequestNote);
+                        composer4.updateRememberedValue(onRequestNote);
                     }
                     TextFieldComposable.render(str10, (ContentSlot2) ((BoundFunction) onRequestNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestNoteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;

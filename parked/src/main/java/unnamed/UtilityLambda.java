@@ -98,7 +98,7 @@ public final class UtilityLambda implements mv1 {
                 return unit;
             }
             default: {
-                ow1 composer = (ow1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 il6.c(q16.b(1), composer);
                 return unit;

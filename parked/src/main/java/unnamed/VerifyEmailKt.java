@@ -109,7 +109,7 @@ public abstract class VerifyEmailKt {
             Modifier modifierPaddingHV = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 24.0F, 32.0F);
             RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState = composer.measurePolicyState();
+            LayoutNodeState measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ClickableModifiers.layoutModifier(composer, modifierPaddingHV);
             // getClass() throws NullPointerException here if the field is null, before any node is
             // opened.
@@ -198,7 +198,7 @@ public abstract class VerifyEmailKt {
             // vertically.
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerVertically, composer, 54);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState2 = composer.measurePolicyState();
+            LayoutNodeState measurePolicyState2 = composer.currentLocals();
             Modifier modifierLayoutModifier2 = ClickableModifiers.layoutModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -459,7 +459,7 @@ public abstract class VerifyEmailKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(Arrangements.spaceBetween, centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState = composer.measurePolicyState();
+            LayoutNodeState measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ClickableModifiers.layoutModifier(composer, modifierClickable);
             ComposerLocalKeys.current.getClass();
             composer.startReusableNode();

@@ -30,7 +30,7 @@ public final class ViewContentRenderer implements nv1 {
         switch (kind) {
             case 0:
                 yf3 padding = (yf3) obj;
-                ow1 composer = (ow1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When the caller passes no change bits for padding (bits 6 clear), they are
                 // worked out here: 4 if padding changed, 2 if not.
@@ -59,7 +59,7 @@ public final class ViewContentRenderer implements nv1 {
                 fo0 setKeyHash = bf6.d0;
                 fo0 setLocals = bf6.b0;
                 fo0 setMeasurePolicy = bf6.c0;
-                ow1 composer2 = (ow1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean loading2 = ((SessionsUiState) uiState.getValue()).loading;
@@ -173,7 +173,7 @@ public final class ViewContentRenderer implements nv1 {
                 }
                 return unit;
             default:
-                ow1 composer3 = (ow1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // An empty list shows a hint in place of rows.

@@ -47,7 +47,7 @@ public final class VipStatusContent implements ContentSlot {
                 Callback callback2 = (Callback) this.secondCallbackArg;
                 Callback callback3 = (Callback) this.extraArg;
                 ActionCallback actionCallback = (ActionCallback) this.actionArg;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) intarg).intValue();
 
                 DestinationScreens.CryptoAddressDetails(convertContext, list, callback, callback2, callback3, actionCallback, composer2, BoxedInt.of(1));
@@ -60,7 +60,7 @@ public final class VipStatusContent implements ContentSlot {
                 Callback callback4 = (Callback) this.callbackArg;
                 ContentSlot contentSlot = (ContentSlot) this.actionArg;
                 Callback callback5 = (Callback) this.secondCallbackArg;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) intarg).intValue();
 
                 EnergyRentalContent.renderHistoryList(list2, str, str2, callback4, contentSlot, callback5, composer3, BoxedInt.of(1));
@@ -74,7 +74,7 @@ public final class VipStatusContent implements ContentSlot {
                 String str5 = (String) this.secondCallbackArg;
                 ActionCallback actionCallback2 = (ActionCallback) this.actionArg;
                 BooleanState booleanState = (BooleanState) this.extraArg;
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int intValue3 = ((Integer) intarg).intValue();
 
                 // Bit 0 of the incoming int is passed on, and the second flag is false only when

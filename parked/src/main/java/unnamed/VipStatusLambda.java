@@ -44,7 +44,7 @@ final public class VipStatusLambda implements nv1 {
         switch(kind){
             case 0: {
                 yf3 insets = (yf3) p1;
-                ow1 composer = (ow1) p2;
+                Composer composer = (Composer) p2;
                 int i0 = (Integer) p3;
                 // If bits 1 and 2 of the changed flags are both clear, whether insets changed is
                 // unknown, so the composer is asked. 4 marks it changed and 2 marks it the same.
@@ -92,7 +92,7 @@ final public class VipStatusLambda implements nv1 {
             }
             case 1: {
                 w20 scope = (w20) p1;
-                ow1 composer = (ow1) p2;
+                Composer composer = (Composer) p2;
                 int i0 = (Integer) p3;
                 scope.getClass();
                 if (composer.N(i0 & 1, (i0 & 0x11) != 16)) {
@@ -203,7 +203,7 @@ final public class VipStatusLambda implements nv1 {
             }
             case 2: {
                 ml0 column = (ml0) p1;
-                ow1 composer = (ow1) p2;
+                Composer composer = (Composer) p2;
                 int i0 = (Integer) p3;
                 column.getClass();
                 if (composer.N(i0 & 1, (i0 & 17) != 16)) {
@@ -298,7 +298,7 @@ final public class VipStatusLambda implements nv1 {
             // kind 2 but reads ActionStatusState.
             default: {
                 ml0 column = (ml0) p1;
-                ow1 composer = (ow1) p2;
+                Composer composer = (Composer) p2;
                 int i0 = (Integer) p3;
                 column.getClass();
                 if (composer.N(i0 & 1, (i0 & 17) != 16)) {

@@ -12,7 +12,7 @@ import java.math.BigInteger;
 public abstract class VipStatusUiKt {
     public static l82 sharedValue;
 
-    public static final void showLimitInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, ow1 composer, int changed) {
+    public static final void showLimitInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, Composer composer, int changed) {
         composer.Y(2126766815);
         int dirty;
         // Bits 6 clear means the caller sent no stability info for vipStatusResponse. Bit 8 picks
@@ -59,7 +59,7 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showLabeledValue(String label, String value, ow1 composer, int changed) {
+    public static final void showLabeledValue(String label, String value, Composer composer, int changed) {
         composer.Y(-1854572369);
         // Only value is compared here, in bits 16/32. Label reaches the skip check through the
         // caller's bit 2 alone.
@@ -97,7 +97,7 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showExpandable(int changed, ow1 composer) {
+    public static final void showExpandable(int changed, Composer composer) {
         composer.Y(-536665977);
         // Any non-zero `changed` forces the body to run. Only 0 lets it take the skip path.
         if (composer.N(changed & 1, changed != 0)) {
@@ -119,7 +119,7 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showUsageProgress(String label, String usedAmount, String totalAmount, wu1 actionCallback, ow1 composer, int changed, int defaults) {
+    public static final void showUsageProgress(String label, String usedAmount, String totalAmount, wu1 actionCallback, Composer composer, int changed, int defaults) {
         composer.Y(-1229500273);
         // Bit layout: usedAmount 16/32, totalAmount 128/256, actionCallback 1024/2048. Label is
         // never compared.
@@ -220,7 +220,7 @@ public abstract class VipStatusUiKt {
             composer.p(true);
             ot4.b(IntBuilders.concatAll(StringSanitizer.sanitize(usedAmount), " of ", StringSanitizer.sanitize(totalAmount)), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((x05) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
-            boolean percentChanged = composer.d(percent);
+            boolean percentChanged = composer.changed(percent);
             Object rememberedValue = composer.K();
             // The bar's progress lambda is rebuilt only when the rounded percent differs from the
             // previous pass.
@@ -254,7 +254,7 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showNextTierInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, ow1 composer, int changed) {
+    public static final void showNextTierInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, Composer composer, int changed) {
         composer.Y(669278992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -288,7 +288,7 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showTierHeader(VipStatusResponse vipStatusResponse, ow1 composer, int changed) {
+    public static final void showTierHeader(VipStatusResponse vipStatusResponse, Composer composer, int changed) {
         composer.Y(1578144249);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,7 +312,7 @@ public abstract class VipStatusUiKt {
      * Wraps content in a full-width card with 16 rounded corners, a 1-wide border and a 55% alpha
      * outline color.
      */
-    public static final void showCard(rn0 content, ow1 composer, int changed) {
+    public static final void showCard(rn0 content, Composer composer, int changed) {
         composer.Y(284439699);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             g13 fillWeight = xf4.c(d13.W, 1.0F);
@@ -330,17 +330,17 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showViewModelScreen(wu1 actionCallback, ScreenViewModel viewModelFallback, ow1 composer, int changed) {
+    public static final void showViewModelScreen(wu1 actionCallback, ScreenViewModel viewModelFallback, Composer composer, int changed) {
         composer.Y(2112372345);
         // OR-ing in 16 always marks viewModelFallback as unchanged, so only actionCallback is ever
         // compared.
         int dirty = changed | (composer.h(actionCallback) ? 4 : 2) | 16;
         ScreenViewModel viewModel;
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
-            composer.S();
+            composer.startDefaults();
             // When the caller's bit 1 is set and composer.x() is false, the passed fallback is
             // reused instead of resolving a view model.
-            if ((changed & 1) != 0 && !composer.x()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.Q();
                 viewModel = viewModelFallback;
             } else {
@@ -355,7 +355,7 @@ public abstract class VipStatusUiKt {
                 gw0 extras = j4.a(current);
                 viewModel = (ScreenViewModel) yk6.e(rx3.a(ScreenViewModel.class), current, rememberFactory, extras, composer);
             }
-            composer.q();
+            composer.endDefaults();
             mv3 stateFlow = viewModel.uiState;
             // Collection starts from the flow's current value, so the first frame already shows
             // real state.

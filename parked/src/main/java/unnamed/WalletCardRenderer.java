@@ -48,7 +48,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderFlexPosition(Object first, Object second, Object third) {
         EarnFlexPosition position = (EarnFlexPosition) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // The second argument is false only when, of bits 0 and 4 of the changed mask, just bit 4
         // is set. The same check heads every composable body in this class, and any body that does
@@ -137,7 +137,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderEnergyOrderTitle(Object first, Object second, Object third) {
         EnergyOrder order = (EnergyOrder) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The order status goes through statusLabel and is appended after "Current rental · "
@@ -152,7 +152,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderSupportTicket(Object first, Object second, Object third) {
         SupportTicketSummary summary = (SupportTicketSummary) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -238,7 +238,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderQuickAction(Object first, Object second, Object third) {
         QuickAction action = (QuickAction) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -277,7 +277,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderTransactionSummary(Object first, Object second, Object third) {
         TransactionSummary summary = (TransactionSummary) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -352,7 +352,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
         ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
         List actions = (List) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).headlineStyle;
@@ -445,7 +445,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderLoginAttempt(Object first, Object second, Object third) {
         LoginAttemptRow row = (LoginAttemptRow) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -525,7 +525,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderSecurityEvent(Object first, Object second, Object third) {
         SecurityEventRow row = (SecurityEventRow) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
@@ -654,7 +654,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     private final Object layoutModifier(Object first, Object second, Object third) {
         TextFieldViewModel viewModel = (TextFieldViewModel) source;
         Modifier modifier = (Modifier) first;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         composer.startReplaceGroup(1980580247);
         SelectionLayout layout = (SelectionLayout) composer.consume(CompositionLocals.LOCAL_LAYOUT);
         // The three remembered values are read in a fixed order, and the composer hands them back
@@ -694,7 +694,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderInternalTransfer(Object first, Object second, Object third) {
         InternalTransferRow row = (InternalTransferRow) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -826,7 +826,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderPaymentLinkButton(Object first, Object second, Object third) {
         PaymentLinkState state = (PaymentLinkState) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // While submitting, an 18dp spinner replaces the label. The two branches carry
@@ -849,7 +849,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
 
     private final Object renderContentCard(Object first, Object second, Object third) {
         ComposableContent content = (ComposableContent) source;
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
@@ -896,7 +896,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 0:
                 {
                     EnergyCard card = (EnergyCard) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
@@ -989,7 +989,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 1:
                 {
                     ActivityEntry entry = (ActivityEntry) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
@@ -1120,7 +1120,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 2:
                 {
                     Context context = (Context) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Any non-zero result from the biometric check shows the PIN wording
@@ -1154,7 +1154,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 5:
                 {
                     LedgerEntry entry = (LedgerEntry) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 14.0F, 12.0F);
@@ -1319,7 +1319,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 7:
                 {
                     DepositRow row = (DepositRow) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
@@ -1414,7 +1414,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 9:
                 {
                     EarnPosition position = (EarnPosition) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
@@ -1515,7 +1515,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 11:
                 {
                     EarnTier tier = (EarnTier) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
@@ -1553,7 +1553,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             case 12:
                 {
                     QuoteViewModel viewModel = (QuoteViewModel) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The click handler is remembered and rebuilt only when the view model
@@ -1616,7 +1616,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     // Reached for every kind without its own case, including values above 25 and
                     // negative ones. The captured value must then be a WithdrawalDetail.
                     WithdrawalDetail detail = (WithdrawalDetail) captured;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         WithdrawalUi.WithdrawalTimeline(detail.getTimeline(), composer, 0);

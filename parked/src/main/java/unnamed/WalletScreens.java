@@ -16,7 +16,7 @@ import java.util.Set;
 public abstract class WalletScreens {
     public static VectorIcon cachedIcon;
 
-    public static final void AccountList(DialogNav dialogNav, UiComposer composer, int i) {
+    public static final void AccountList(DialogNav dialogNav, Composer composer, int i) {
         composer.startGroup(294589392);
         // Bit 4 marks dialogNav as changed and bit 2 as unchanged. The test (flags & 3) != 2 is
         // false only when it is unchanged and i adds no low bits; for example, 2 | 0 gives 2.
@@ -103,7 +103,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void AmountRow(String humanReadableBalance, String labelRes, UiComposer composer, int i) {
+    public static final void AmountRow(String humanReadableBalance, String labelRes, Composer composer, int i) {
         composer.startGroup(1435188683);
         // The balance sets 4 or 2 and the label sets 32 or 16. With mask 0x13, 2 | 16 = 18 means
         // both are unchanged and the body is skipped. 4 | 16 = 20 masks to 16, so the body runs.
@@ -139,7 +139,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, UiComposer composer, int i) {
+    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, Composer composer, int i) {
         Host host2;
         composer.startGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
@@ -153,7 +153,7 @@ public abstract class WalletScreens {
             composer.startDefaults();
             // When bit 0 of i is set and defaults are still valid, host is used as passed.
             // Otherwise it is obtained through the current store owner.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 host2 = host;
             } else {
@@ -295,7 +295,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, UiComposer composer, int i) {
+    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, Composer composer, int i) {
         composer.startGroup(1601903384);
         int flags = (composer.changed(cardModel) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
@@ -314,7 +314,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ItemsList(List list, Collection collection, UiComposer composer, int i) {
+    public static final void ItemsList(List list, Collection collection, Composer composer, int i) {
         composer.startGroup(1537894851);
         int flags = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changedInstance(collection) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
@@ -323,7 +323,7 @@ public abstract class WalletScreens {
             // inspectionMode, list or that entry changes.
             for (AccountItem accountItem : (Collection<AccountItem>) collection) {
                 LifecycleHolder lifecycle = accountItem.lifecycle;
-                boolean changed = composer.changedBoolean(inspectionMode) | composer.changedInstance(list) | composer.changedInstance(accountItem);
+                boolean changed = composer.changed(inspectionMode) | composer.changedInstance(list) | composer.changedInstance(accountItem);
                 Object observer = composer.rememberedValue();
                 if (changed || observer == ComposerEmptyValues.EMPTY) {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
@@ -340,7 +340,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void LabeledValue(String label, String valueText, UiComposer composer, int i) {
+    public static final void LabeledValue(String label, String valueText, Composer composer, int i) {
         composer.startGroup(635182399);
         // Only valueText is checked for changes and label adds no bit. So under mask 0x13, a skip
         // needs bit 1 to come from i.
@@ -354,7 +354,7 @@ public abstract class WalletScreens {
             Modifier materialized = ClickableModifiers.materialize(composer, modifier);
             // Starts a layout node, created when inserting and reused otherwise. The setters apply
             // measure policy, locals, key hash and modifier, and end(true) closes the node.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.node);
             } else {
@@ -384,11 +384,11 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void StatusBadge(StatusModel statusModel, boolean value, UiComposer composer, int i) {
+    public static final void StatusBadge(StatusModel statusModel, boolean value, Composer composer, int i) {
         composer.startGroup(702495107);
         // value adds 32 or 16 through changedBoolean. The body is skipped only when both inputs
         // are unchanged.
-        int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changedBoolean(value) ? 32 : 16);
+        int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = CornerShapes.rounded(16.0f);

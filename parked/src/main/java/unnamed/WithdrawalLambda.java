@@ -70,12 +70,12 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 MutableValue listValue = (MutableValue) listState;
                 SingleArgFunction rowCallback = (SingleArgFunction) onRowClick;
                 BoxContentScope scope = (BoxContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
                 // When the change flags report nothing new, the whole column is skipped and the
                 // previous output is kept via skipToGroupEnd.
-                if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2),
                             ScrollModifiers.rememberScrollState(composer), true);
@@ -283,7 +283,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 MutableValue listValue = (MutableValue) listState;
                 SingleArgFunction rowCallback = (SingleArgFunction) onRowClick;
                 ContentPadding padding = (ContentPadding) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 padding.getClass();
                 // When the caller left padding's change bits unset, ask the composer: 4 marks
@@ -291,7 +291,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     boolean loading = ((WithdrawalUiState) state.getValue()).loading;
                     boolean modelChanged = composer.changedInstance(model);
                     Object refreshAction = composer.rememberedValue();
@@ -324,10 +324,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 String copyValue = (String) listState;
                 String shareText = (String) onRowClick;
                 ColumnContentScope scope = (ColumnContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 scope.getClass();
-                if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     long borderColor = Palette.BORDER;
                     RoundedShape cardShape = Shapes.rounded(16.0F);

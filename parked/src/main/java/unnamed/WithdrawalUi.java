@@ -18,7 +18,7 @@ public abstract class WithdrawalUi {
      * Draws the withdrawal screen: a header, then a spinner, the detail sections, or an error with
      * a refresh button, and finally the cancel dialog when it is requested.
      */
-    public static final void WithdrawalScreen(final ActionCallback navigator, WithdrawalCancelTask vm, UiComposer composer, int i) {
+    public static final void WithdrawalScreen(final ActionCallback navigator, WithdrawalCancelTask vm, Composer composer, int i) {
         composer.startRestartGroup(209950565);
         // Bit 4 means navigator changed and bit 2 means it did not. 0x10 is always set for the
         // view model parameter.
@@ -290,7 +290,7 @@ public abstract class WithdrawalUi {
      * Draws one row per step: a status dot with a connector line, and a text column holding the
      * label, time and detail.
      */
-    public static final void WithdrawalTimeline(final List steps, UiComposer composer, final int i) {
+    public static final void WithdrawalTimeline(final List steps, Composer composer, final int i) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
