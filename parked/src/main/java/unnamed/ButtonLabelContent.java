@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label content chosen by index. Equal texts keep separate indices, such as "Cancel" on 4, 6, 13,
  * 14 and 19, "Remove" on 2, 17 and 21, and "Use Authenticator Code" on 12 and 16.
@@ -23,7 +25,7 @@ public final class ButtonLabelContent implements ComposableFunction {
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         byte index = this.index;
 
-        BaseModifier base = BaseModifier.INSTANCE;
+        EmptyModifier base = EmptyModifier.INSTANCE;
 
         Unit unit = Unit.INSTANCE;
 
@@ -103,7 +105,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Padding of 16 and 14 goes around the column holding the title and body.
-                    Modifier padded = PaddingModifiers.paddingSymmetric(base, 16f, 14f);
+                    Modifier padded = PaddingModifiers.padding(base, 16f, 14f);
 
                     // Children are spaced 6 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(6f, true, new SharedLambdas((byte) 8));
@@ -124,7 +126,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // Every setter and child below applies to the node opened here until
                     // endNode(true) closes it. The create-or-reuse step has to come before the
                     // setters.
-                    composer.startNode();
+                    composer.startReusableNode();
 
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -163,7 +165,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     TextComponent.text("Save a username above to get a public /u/you link and QR others can scan to pay you on Paylark.", null, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
 
                     // This closes the node opened by startNode, so the two calls must stay paired.
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }

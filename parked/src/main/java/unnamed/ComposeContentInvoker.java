@@ -7,7 +7,7 @@ import java.util.Map;
  * new composer.
  */
 public final class ComposeContentInvoker implements ContentSlot {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentState arrangement;
     public final ContentSlot2 content;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ComposeContentInvoker implements ContentSlot {
     public final int massDelta;
     public final int clippedByBezier;
 
-    public ComposeContentInvoker(UiModifier modifier, ContentState contentState, ContentSlot2 contentSlot2, boolean z, Map map, TextStyleSpec textStyleSpec, int i, boolean z2, int i2, int i3, VerticalSpacing verticalSpacing, ContentSlot2 contentSlot22, int i4, int i5) {
+    public ComposeContentInvoker(Modifier modifier, ContentState contentState, ContentSlot2 contentSlot2, boolean z, Map map, TextStyleSpec textStyleSpec, int i, boolean z2, int i2, int i3, VerticalSpacing verticalSpacing, ContentSlot2 contentSlot22, int i4, int i5) {
         this.modifier = modifier;
         this.arrangement = contentState;
         this.content = contentSlot2;
@@ -43,7 +43,7 @@ public final class ComposeContentInvoker implements ContentSlot {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // massDelta has bit 0 forced on before adjust. clippedByBezier goes to adjust as stored.
         ListUtils.render(this.modifier, this.arrangement, this.content, this.enabled, this.values, this.style, this.visible ? 1 : 0, this.wrap, this.maxLines, this.singleLine ? 1 : 0, this.verticalArrangement, this.trailing, composer, BoxedInt.adjust(this.massDelta | 1), BoxedInt.adjust(this.clippedByBezier));

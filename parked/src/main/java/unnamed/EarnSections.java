@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPolicy;
 import com.ixverix.app.data.api.EarnFlexPosition;
 import com.ixverix.app.data.api.EarnPolicy;
@@ -127,8 +128,8 @@ public abstract class EarnSections {
             // Submitting is blocked while a request is in flight, before the policy loads, and
             // while the policy is disabled or paused.
             boolean enabled = !state.submitting && policy != null && policy.getEnabled() && !policy.getPaused();
-            Alignment companion = Alignment.Companion;
-            ButtonEnabled fillWidth = Padding.weight(companion, 1.0F);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier fillWidth = WeightModifier.weight(companion, 1.0F);
             // A value of 4 here means the composer reported a changed view model for this slot.
             int viewModelDirty = $dirty & 14;
             // recreate the cached callback only when the view model instance changed
@@ -158,26 +159,26 @@ public abstract class EarnSections {
                 Content content2 = ComposableLambdaFactory.composableLambda(-650234105, new WalletButtonRenderer(viewModel, state, (byte) 1), $composer);
                 Content content3 = ComposableLambdaFactory.composableLambda(-142802780, new TierRowContent(preview, tier, (byte) 18), $composer);
                 Dismissible.show((ActionCallback) $this$cache$iv2, content, null, content2, ContainerDefaults.reviewIcon, content3, null, containerColor, 0L, 0L, 0L, null, $composer, 1772592, 0, 16020);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-763972276);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             }
-            Spacers.spacer($composer, Padding.padding(companion, 8.0F));
+            Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
             TextComponents.text("Your Fixed Term Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
             // The empty placeholder only adds a row. The loop below simply draws nothing for an
             // empty list.
             if (fixedPositions.isEmpty()) {
                 $composer.startReplaceGroup(-763808875);
                 DetailRow.show("No Fixed Positions", "Lock USDT above to open a Fixed Earn position.", null, null, null, null, $composer, 54, 60);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-763663764);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             }
             // Cards are emitted without keys, so their identity follows list position.
             for (EarnPosition it : (List<EarnPosition>) fixedPositions) {
-                TextFieldComposable.show(Padding.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
+                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -232,8 +233,8 @@ public abstract class EarnSections {
             SectionHeader.subtitle(subtitle, null, $composer, 0);
             SectionHeader.section("Deposit", null, ComposableLambdaFactory.composableLambda(987949770, new WalletSheetRenderer(state, viewModel, showFlexiblePositions, returnScrollState, flex, (byte) 1), $composer), $composer, 390);
             boolean depositEnabled = !isSubmitting && flex != null && flex.getEnabled() && !flex.getPaused();
-            Alignment companion = Alignment.Companion;
-            ButtonEnabled fillWidth = Padding.weight(companion, 1.0F);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier fillWidth = WeightModifier.weight(companion, 1.0F);
             int viewModelDirty = $dirty & 14;
             // recreate the cached callbacks only when the view model instance changed
             int viewModelChanged = viewModelDirty != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1;
@@ -263,7 +264,7 @@ public abstract class EarnSections {
             EarnFlexPosition openPosition = (EarnFlexPosition) found;
             // Withdraw stays disabled until such a position exists and no request is in flight.
             boolean withdrawEnabled = !isSubmitting && openPosition != null;
-            ButtonEnabled fillWidth2 = Padding.weight(companion, 1.0F);
+            Modifier fillWidth2 = WeightModifier.weight(companion, 1.0F);
             int viewModelChanged2 = viewModelDirty != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1;
             Object $this$cache$iv2 = $composer.rememberedValue();
             if (viewModelChanged2 != 0 || $this$cache$iv2 == empty) {
@@ -271,7 +272,7 @@ public abstract class EarnSections {
                 $composer.updateRememberedValue($this$cache$iv2);
             }
             ButtonComposable.button((ActionCallback) $this$cache$iv2, fillWidth2, withdrawEnabled, null, null, null, null, null, ContainerDefaults.withdrawLabel, $composer, 805306416, 504);
-            Spacers.spacer($composer, Padding.padding(companion, 8.0F));
+            Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
             TextComponents.text("Open Flex Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
             // The list shows only OPEN positions. Other statuses are dropped.
             ArrayList destination = new ArrayList<>();
@@ -293,18 +294,18 @@ public abstract class EarnSections {
                 }
                 // The "Try Again" action is cached per view model like the other callbacks.
                 DetailRow.show("Couldn't Load Flex", str, null, null, "Try Again", (ActionCallback) $this$cache$iv3, $composer, 24582, 12);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else if (destination.isEmpty()) {
                 $composer.startReplaceGroup(-511402804);
                 DetailRow.show("No Open Flex Positions", "Deposit to Flex above to start earning.", null, null, null, null, $composer, 54, 60);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-511235404);
-                $composer.endBlock(false);
+                $composer.endGroup(false);
             }
             for (Object element : destination) {
                 EarnFlexPosition position = (EarnFlexPosition) element;
-                TextFieldComposable.show(Padding.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
+                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
         EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
-        UnitValue u = UnitValue.INSTANCE;
+        kotlin.Unit u = UnitValue.INSTANCE;
         ListState fieldsState = this.fieldsState;
         KycViewModel fields = this.fields;
         BooleanState state = this.state;
@@ -53,7 +53,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             case 0: {
                 /* Dropdown showing the primary selection */
                 ColumnBoxScope boxScope = (ColumnBoxScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 boxScope.getClass();
                 int flagsAndChanged = flags;
@@ -71,8 +71,8 @@ public final class FormFieldsContent implements ComposeFunction3 {
                 if (composer.shouldExecute(1 & flagsAndChanged, maskedFlags != 18)) {
                     // The field shows the primary selection from the current state value.
                     String label = ((KycState) fieldsState.getValue()).selections.primary;
-                    AlignmentState padded = ColumnBoxScope.anchor(boxScope);
-                    AlignmentState modified = Padding.fillWidth(padded, 1.0f);
+                    Modifier padded = ColumnBoxScope.anchor(boxScope);
+                    Modifier modified = SizeModifiers.fillMaxWidth(padded, 1.0f);
                     // The Trigger captures nothing, so it is built only once, when the slot is
                     // empty.
                     Object cb = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             case 1: {
                 /* Dropdown showing the secondary selection */
                 ColumnBoxScope boxScope2 = (ColumnBoxScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 boxScope2.getClass();
                 int flagsAndChanged2 = flags2;
@@ -122,8 +122,8 @@ public final class FormFieldsContent implements ComposeFunction3 {
                 if (composer2.shouldExecute(1 & flagsAndChanged2, maskedFlags2 != 18)) {
                     // The label is the secondary selection from the current state.
                     String label2 = ((KycState) fieldsState.getValue()).selections.secondary;
-                    AlignmentState padded2 = ColumnBoxScope.anchor(boxScope2);
-                    AlignmentState modified2 = Padding.fillWidth(padded2, 1.0f);
+                    Modifier padded2 = ColumnBoxScope.anchor(boxScope2);
+                    Modifier modified2 = SizeModifiers.fillMaxWidth(padded2, 1.0f);
                     Object cb3 = composer2.rememberedValue();
                     if (cb3 == empty) {
                         cb3 = new Trigger((byte) 14);
@@ -153,7 +153,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             case 2: {
                 /* Document type dropdown: shows the matching option's text, else the stored document type */
                 ColumnBoxScope boxScope3 = (ColumnBoxScope) p1;
-                UiComposer composer3 = (UiComposer) p2;
+                Composer composer3 = (Composer) p2;
                 int flags3 = ((Integer) p3).intValue();
                 boxScope3.getClass();
                 int flagsAndChanged3 = flags3;
@@ -183,8 +183,8 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     if (matchedPair == null || (selectedDocumentType = (String) matchedPair.second) == null) {
                         selectedDocumentType = ((KycState) fieldsState.getValue()).profile.documentType;
                     }
-                    AlignmentState padded3 = ColumnBoxScope.anchor(boxScope3);
-                    AlignmentState modified3 = Padding.fillWidth(padded3, 1.0f);
+                    Modifier padded3 = ColumnBoxScope.anchor(boxScope3);
+                    Modifier modified3 = SizeModifiers.fillMaxWidth(padded3, 1.0f);
                     Object cb5 = composer3.rememberedValue();
                     if (cb5 == empty) {
                         // The Trigger kinds here, 13 for input and 14 for dismiss, differ from the
@@ -217,7 +217,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
             default: {
                 /* Details form: personal and address fields, the document type dropdown, then the document fields */
                 FormColumnScope columnScope = (FormColumnScope) p1;
-                UiComposer composer4 = (UiComposer) p2;
+                Composer composer4 = (Composer) p2;
                 int flags4 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 // No changed bits are computed for columnScope. Only 16 (0x10 set, 0x01 clear)
@@ -313,7 +313,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     boolean isChecked = ((Boolean) state.getValue()).booleanValue();
                     // The toggle is keyed on enabled alone. A new fields instance does not rebuild
                     // it.
-                    boolean dirty10 = composer4.changedBoolean(this.enabled);
+                    boolean dirty10 = composer4.changed(this.enabled);
                     Object cb16 = composer4.rememberedValue();
                     if (dirty10 || cb16 == empty) {
                         cb16 = new ToggleHandler(this.enabled, state, (byte) 2);

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 String asset = (String) payloadValue;
                 String valueText = (String) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 // The third argument carries bit flags, read through the masks 1 and 17 below.
                 int intValue = ((Number) third).intValue();
                 scope.getClass();
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // 4 is set and bit 0 is clear. For example, 16 gives false, while 17 and 0 give
                 // true. The body runs only when N returns true; otherwise Q is called instead.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    g13 rowModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(modifier, 1.0f), 16.0f, 14.0f);
+                    g13 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(12.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
@@ -166,14 +166,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 InboxNotificationRow row = (InboxNotificationRow) payloadValue;
                 ClickAction action = (ClickAction) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
-                    g13 cardModifier = PaddingModifiers.all(modifier, 14.0f);
+                    g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     RoundedShapeSpec columnSpacing = new RoundedShapeSpec(6.0f, true, new h((byte) 8));
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 KycViewModel viewModel = (KycViewModel) payloadValue;
                 final BooleanState kycState = (BooleanState) extraValue;
                 BaseViewModel scope = (BaseViewModel) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean utilitySelected = ((KycState) kycState.getValue()).documentType.equals("UTILITY_BILL");
                     i84 colors = SectionHeader.colors(composer);
                     boolean enabled = flag;
-                    boolean changed = composer.g(flag) | composer.h(viewModel);
+                    boolean changed = composer.changed(flag) | composer.h(viewModel);
                     Object callback = composer.K();
                     // The callback is rebuilt when dir or the view model changes, so the option
                     // never keeps an action bound to a stale pair. The byte 0 selects the
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             enabled, null, colors, null, null, composer, 384, 3816);
                     boolean bankSelected = ((KycState) kycState.getValue()).documentType.equals("BANK_STATEMENT");
                     i84 colors1 = SectionHeader.colors(composer);
-                    boolean changed1 = composer.g(flag) | composer.h(viewModel);
+                    boolean changed1 = composer.changed(flag) | composer.h(viewModel);
                     Object callback1 = composer.K();
                     if (changed1 || callback1 == emptyValue) {
                         // The byte 1 selects the bank-statement action. Otherwise this block
@@ -324,14 +324,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 SessionRow row = (SessionRow) payloadValue;
                 ClickAction action = (ClickAction) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
-                    g13 cardModifier = PaddingModifiers.all(modifier, 14.0f);
+                    g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     RoundedShapeSpec columnSpacing = new RoundedShapeSpec(8.0f, true, new h((byte) 8));
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
@@ -549,7 +549,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // The current session gets the "This device" label instead.
                     if (!row.getCurrent()) {
                         composer.W(-1722593348);
-                        g13 buttonModifier = SizeModifiers.fillWidth(modifier, 1f);
+                        g13 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1f);
                         ag3 defaults = j50.a;
                         ButtonState buttonColors = j50.a(AppColors.buttonColor, primaryColor, 0L, 0L, composer, 12);
                         v24 shape = ShapeSpec.rounded(10f);
@@ -571,14 +571,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ClickAction action = (ClickAction) payloadValue;
                 MfaMethod method = (MfaMethod) extraValue;
                 ml0 scope = (ml0) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
                 } else {
-                    g13 cardModifier = PaddingModifiers.all(modifier, 14.0f);
+                    g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
@@ -638,7 +638,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 MutableValue orientation = collection.orientation;
                 DataStoreTransformer transformer = (DataStoreTransformer) extraValue;
                 g13 baseModifier = (g13) first;
-                ow1 composer = (ow1) second;
+                Composer composer = (Composer) second;
 
                 composer.W(-2137546592);
                 boolean rtl = composer.j(LocalKeys.LAYOUT_DIRECTION) == dl2.Rtl;

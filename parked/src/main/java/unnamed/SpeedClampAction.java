@@ -18,7 +18,7 @@ public final class SpeedClampAction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         byte b = kind;
-        UnitValue u = UnitValue.INSTANCE;
+        kotlin.Unit u = UnitValue.INSTANCE;
         BooleanState state = this.state;
         Object captured = this.captured;
 
@@ -73,7 +73,7 @@ public final class SpeedClampAction implements ComposableFunction3 {
                 ActionHandler manager = (ActionHandler) captured;
                 ContentScope drawScopeX = (ContentScope) p0;
                 AccountItem accountItemX = (AccountItem) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 Integer intFlags = (Integer) p3;
                 drawScopeX.getClass();
                 accountItemX.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.ixverix.app.data.api.VipStatusResponse;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public final class VipStatusContent implements ContentSlot {
                 Callback callback2 = (Callback) this.secondCallbackArg;
                 Callback callback3 = (Callback) this.extraArg;
                 ActionCallback actionCallback = (ActionCallback) this.actionArg;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) intarg).intValue();
 
                 DestinationScreens.CryptoAddressDetails(convertContext, list, callback, callback2, callback3, actionCallback, composer2, BoxedInt.of(1));
@@ -59,7 +60,7 @@ public final class VipStatusContent implements ContentSlot {
                 Callback callback4 = (Callback) this.callbackArg;
                 ContentSlot contentSlot = (ContentSlot) this.actionArg;
                 Callback callback5 = (Callback) this.secondCallbackArg;
-                UiComposer composer3 = (UiComposer) composer;
+                Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) intarg).intValue();
 
                 EnergyRentalContent.renderHistoryList(list2, str, str2, callback4, contentSlot, callback5, composer3, BoxedInt.of(1));
@@ -73,7 +74,7 @@ public final class VipStatusContent implements ContentSlot {
                 String str5 = (String) this.secondCallbackArg;
                 ActionCallback actionCallback2 = (ActionCallback) this.actionArg;
                 BooleanState booleanState = (BooleanState) this.extraArg;
-                UiComposer composer4 = (UiComposer) composer;
+                Composer composer4 = (Composer) composer;
                 int intValue3 = ((Integer) intarg).intValue();
 
                 // Bit 0 of the incoming int is passed on, and the second flag is false only when
@@ -164,8 +165,8 @@ public final class VipStatusContent implements ContentSlot {
                             int hashCode = Long.hashCode(composer4.compoundKeyHash);
 
                             LocalsMap contextVal = composer4.currentLocals();
-                            BaseModifier modifier = BaseModifier.NONE;
-                            ModifierChain ref = ClickableModifiers.materialize(composer4, modifier);
+                            EmptyModifier modifier = EmptyModifier.INSTANCE;
+                            Modifier ref = ClickableModifiers.materialize(composer4, modifier);
 
                             ComposerLocalKeys.instance.getClass();
                             // Paired with endGroup(true) at the end of the loop body. The setters
@@ -190,7 +191,7 @@ public final class VipStatusContent implements ContentSlot {
                             VectorIcon iconCheck = ComposableLambdaFactory.icon();
                             long secondaryColor = ColorPalette.secondary;
 
-                            Surface2.render(iconCheck, null, Padding.of(modifier, 16.0f), secondaryColor, composer4, 432, 0);
+                            Surface2.render(iconCheck, null, PaddingModifiers.padding(modifier, 16.0f), secondaryColor, composer4, 432, 0);
 
                             long primaryColor = ColorPalette.primary;
                             TextComponents.text(perk, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeTokens.localColors)).bodyText, composer4, 0, 0, 131066);
