@@ -31,7 +31,7 @@ public abstract class AccountMenuKt {
         // skipped only when all four slots read "same" (1170) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Modifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
-            CornerSize rounded = CornerSizes.rounded(16.0f);
+            RoundedShape rounded = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.borderColor);
             long withAlpha = ColorAlphaUtil.withAlpha(0.92f, ColorPalette.cardColor);
             CardComponents.card(clickableModifier, rounded, BrushFactory.remember(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);

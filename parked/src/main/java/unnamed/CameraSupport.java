@@ -177,7 +177,7 @@ public abstract class CameraSupport {
             EffectHandler.launchedEffect((Function2) objK4, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long base = ColorPalette.BASE;
-            Modifier modifierA = BackgroundModifiers.background(fillMaxSize, Black.withAlpha(0.96F, base), Shapes.RECTANGLE);
+            Modifier modifierA = BackgroundModifiers.background(fillMaxSize, ColorAlphaUtil.withAlpha(0.96F, base), RoundedShape.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ButtonColors.TOP_START, false);
             // Node setup order: measure policy, locals and key hash are set before
             // finishNodeSetup, and the modifier after it. The branches below repeat this order.
@@ -282,7 +282,7 @@ public abstract class CameraSupport {
                 PayoutCard.text("Allow camera access in system settings to scan Nimbus QR codes.", null, secondaryText, 0L, null, null, 0L,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec4, composer, 6, 0, 130042);
                 ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(accent, base, 0L, 0L, composer, 12);
-                RoundedShape shape = RoundedShapes.of(12.0F);
+                RoundedShape shape = RoundedShape.rounded(12.0F);
                 boolean launcherChanged2 = composer.changedInstance(launcher);
                 Object objK5 = composer.rememberedValue();
                 // Rebuilt when the launcher instance changes, so the button never holds an old

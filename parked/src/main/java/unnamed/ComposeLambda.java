@@ -966,8 +966,8 @@ public final class ComposeLambda implements Function3 {
                         // The whole card is full width and clickable. The border is the accent
                         // color at 40% alpha, and the container is the surface color at 92%.
                         Modifier clickable = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
-                        RoundedShape shape = Shapes.rounded(14.0F);
-                        BorderStroke border = Borders.stroke(1.0F, ColorAlphaUtil.withAlpha(0.4F, ColorPalette.accent));
+                        RoundedShape shape = RoundedShape.rounded(14.0F);
+                        BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.4F, ColorPalette.accent));
                         Components.card(clickable, shape, CardDefaults.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.surface), composer), null, border,
                                 ComposableLambdas.remember(2091784645, new CardContentLambda(cardState, (byte) 7), composer), composer, 196608, 8);
                     } else {

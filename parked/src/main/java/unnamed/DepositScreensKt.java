@@ -369,13 +369,13 @@ public abstract class DepositScreensKt {
                 NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
                 ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, alignmentModifier4);
-                Modifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
-                ShapeSpec rectangle = RectShapes.rectangle;
-                Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(d13Var, 12.0F), RoundedShape.CIRCLE);
+                RoundedShape rectangle = RoundedShape.RECTANGLE;
+                Boxes.Box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), $composer, 0);
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
-                    Boxes.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);

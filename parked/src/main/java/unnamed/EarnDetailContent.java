@@ -129,7 +129,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                                 nextTierCallback = new OrderActionCallback(viewModel, tier, (byte) 27);
                                 composer1.updateRememberedValue(nextTierCallback);
                             }
-                            TextFieldComposable.card(ClickableModifiers.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, BorderStrokes.stroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
+                            TextFieldComposable.card(ClickableModifiers.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, StrokeFactory.createStroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
                         }
                         // Closes, in reverse order of opening, the per-tier replace group, the row
                         // node and the outer replace group. Moving or dropping one of these calls
@@ -400,7 +400,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
                         final ColorScheme colorScheme = (ColorScheme) composer1.consume(SecondaryTextKey.LOCAL);
                         // The label is drawn at 55% alpha of the scheme's text color.
-                        TextComponents.text("Estimated Earnings", null, Black.withAlpha(0.55F, colorScheme.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
+                        TextComponents.text("Estimated Earnings", null, ColorAlphaUtil.withAlpha(0.55F, colorScheme.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
                         TextComponents.text(StringFormatter.join("1 day: ", oneDayText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
                         TextComponents.text(StringFormatter.join("30 days: ", thirtyText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
                         TextComponents.text(StringFormatter.join("365 days: ", yearText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);

@@ -118,8 +118,8 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
                     ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
-                    CornerShapes.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
-                    Borders.stroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
+                    RoundedShape.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
+                    StrokeFactory.createStroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
                     ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
         } else {
@@ -717,7 +717,7 @@ public abstract class EnergyRentalContent {
                 for (int index = 0; index < size; index++) {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
                     BorderedPanel.show(null, null, PanelColors.of(ColorPalette.cardBackground, composer), null,
-                            Borders.stroke(1.0F, ColorPalette.outline),
+                            StrokeFactory.createStroke(1.0F, ColorPalette.outline),
                             ComposableLambdaFactory.remember(-1780352042,
                                     new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),
                             composer, 196608, 11);

@@ -89,7 +89,7 @@ public final class FieldLabelContent implements ContentSlot {
                         // Builds the info icon once and caches it
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillRule = FillRule.DEFAULT_RULE;
-                        SolidBrush brush = new SolidBrush(ColorConstants.DEFAULT);
+                        SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                         PathCommands path = new PathCommands((byte) 27);
                         // Coordinates are in the 24 by 24 viewport given to the builder. The first
                         // contour is the outer circle, and the next two are the bar and the dot.

@@ -44,7 +44,7 @@ public final class LifecycleDialogAction implements Function2 {
                         // A danger background with primary text marks confirm as the destructive
                         // choice.
                         ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(ColorPalette.DANGER, ColorPalette.PRIMARY_TEXT, 0L, 0L, composer, 12);
-                        RoundedShape shape = RoundedShapes.of(10.0F);
+                        RoundedShape shape = RoundedShape.rounded(10.0F);
                         ConvertButton.button((ClickAction) callback, null, false, shape, buttonColors, null, null, null, ProtoDescriptors.confirmLabel, composer, 805306368, 486);
                     } else {
                         composer.skipToGroupEnd();

@@ -251,7 +251,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientStart = ColorPalette.gradientStart;
                 long gradientEnd = ColorPalette.gradientEnd;
                 ActionColors colors2 = SliderDefaults.colors(gradientStart, gradientEnd, ColorAlphaUtil.withAlpha(0.4f, gradientStart), ColorAlphaUtil.withAlpha(0.6f, gradientEnd), $composer, 0);
-                CornerShape shape = CornerShapes.rounded(12.0f);
+                RoundedShape shape = RoundedShape.rounded(12.0f);
                 // The add-passkey action captures both onNavigate and the view model, so it is
                 // rebuilt when either one changes.
                 boolean invalid2 = $composer.changed(this.onNavigate) | $composer.changed(this.viewModel);
@@ -335,7 +335,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientStart2 = ColorPalette.gradientStart;
                 long gradientEnd2 = ColorPalette.gradientEnd;
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
-                CornerShape shape2 = CornerShapes.rounded(12.0f);
+                RoundedShape shape2 = RoundedShape.rounded(12.0f);
                 ButtonComposable.button((ActionCallback) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.composableLambda(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
                 $composer.end(false);
             } else {
@@ -411,7 +411,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // below are in viewport units.
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = IconTints.DEFAULT;
-                SolidColorBrush brush = new SolidColorBrush(ColorAlphaUtil.BLACK);
+                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                 ImageVectorGenerator path = new ImageVectorGenerator((byte) 27);
                 path.moveTo(18.0f, 8.0f);
                 path.horizontalLineToRelative(-1.0f);
@@ -460,7 +460,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             if (shieldIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = IconTints.DEFAULT;
-                SolidColorBrush brush = new SolidColorBrush(ColorAlphaUtil.BLACK);
+                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                 // The list is sized up front for the path nodes added below.
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveToNode(12.0f, 1.0f));

@@ -107,7 +107,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         Modifier scanModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet scanColors = ButtonStyles.colors(0L, ColorPalette.PRIMARY, composer, 13);
-                        RoundedShape scanShape = Shapes.rounded(12.0f);
+                        RoundedShape scanShape = RoundedShape.rounded(12.0f);
                         ActionButtons.outlined((ActionCallback) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
                         composer.p(false);
                     } else {
@@ -203,8 +203,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (it.hasNext()) {
                             InternalTransferRow transferRow = (InternalTransferRow) it.next();
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape rowShape = Shapes.rounded(16.0f);
-                            StrokeSpec rowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
+                            RoundedShape rowShape = RoundedShape.rounded(16.0f);
+                            BorderSpec rowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
                             // Each row is a card with 16 corner radius, a surface colour at 0.92
                             // alpha and a border of width 1.
                             TextFieldComposable.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
@@ -259,8 +259,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (requestIterator.hasNext()) {
                             MoneyRequestRow moneyRequestRow = (MoneyRequestRow) requestIterator.next();
                             Modifier requestRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape requestRowShape = Shapes.rounded(16.0f);
-                            StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
+                            RoundedShape requestRowShape = RoundedShape.rounded(16.0f);
+                            BorderSpec requestRowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
                             TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
                         }
                         composer.p(false);

@@ -282,7 +282,7 @@ public abstract class PaymentScreensKt {
             String contentUrl = StringHelpers.trimEnd("https://api.pocketpay.example/", '/') + "/v1/me/support/attachments/" + id + "/content";
             // The preview height is held between 120 and 280. It is clipped to a 12-unit rounded
             // shape over the overlay colour at 0.55 alpha.
-            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), BasicShapes.RECTANGLE);
+            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), RoundedShape.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), RoundedShape.RECTANGLE);
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.

@@ -371,12 +371,12 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                     // The clip color comes from formFieldScope, the only input whose change state
                     // this branch tracks.
                     BoxComponents.Box(
-                            ShapeModifiers.clip(
+                            BackgroundModifiers.background(
                                     SizeModifiers.height(
                                             SizeModifiers.fillMaxWidth(PaddingModifiers.padding(dimens, 0.0f, Spacing.LARGE, 1), 1.0f),
                                             Spacing.MEDIUM),
                                     formFieldScope.color,
-                                    ShapeDefaults.DEFAULT),
+                                    RoundedShape.RECTANGLE),
                             composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();

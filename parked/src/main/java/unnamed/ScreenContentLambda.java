@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // either branch.
                         composer.W(1114177649);
                         TextComponents2.render(nm5.a(ClipModifiers.clip(SizeModifiers.size(modifier, 8.0f),
-                                ShapeSpec.CIRCLE), ColorPalette.accent,
+                                RoundedShape.CIRCLE), ColorPalette.accent,
                                 Unit2.DEFAULT), composer, 0);
                         composer.p(false);
                     } else {
@@ -552,7 +552,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         g13 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1f);
                         ag3 defaults = j50.a;
                         ButtonState buttonColors = j50.a(ColorPalette.buttonColor, primaryColor, 0L, 0L, composer, 12);
-                        v24 shape = ShapeSpec.rounded(10f);
+                        v24 shape = RoundedShape.rounded(10f);
                         ConvertButton.filled(action, buttonModifier,
                                 flag, shape, buttonColors,
                                 null,  null, null,
@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.p(true);
                     ag3 defaults = j50.a;
                     ButtonState buttonColors = j50.e(0L, ColorPalette.buttonColor, composer, 13);
-                    v24 shape = ShapeSpec.rounded(10.0f);
+                    v24 shape = RoundedShape.rounded(10.0f);
                     ConvertButton.outlined(action, null, flag, shape, buttonColors, null,
                             null, MfaButtonContent.LABEL, composer, 805306368, 482);
                     composer.p(true);

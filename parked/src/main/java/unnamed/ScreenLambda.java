@@ -95,7 +95,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                 ButtonColorsState colors = ButtonStyles.buttonColors(ColorPalette.ACCENT, ColorPalette.ON_ACCENT, 0L, 0L,
                         composer, 12);
-                ButtonComposable.filledButton(onDone, fullWidth, false, CornerShapes.rounded(12.0F), colors, null, null,
+                ButtonComposable.filledButton(onDone, fullWidth, false, RoundedShape.rounded(12.0F), colors, null, null,
                         null, ResetScreenContent.DONE_LABEL, composer, 805306416, 484);
                 // Remembered slots are read in call order without keys, so every remember step
                 // must run in the same order on each pass. This reference is rebuilt only when the
@@ -160,7 +160,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 long onAccent = ColorPalette.ON_ACCENT;
                 ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent,
                         ColorAlphaUtil.withAlpha(0.4F, accent), ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-                RoundedShape shape = CornerShapes.rounded(12.0F);
+                RoundedShape shape = RoundedShape.rounded(12.0F);
                 ButtonComposable.filledButton((ActionCallback) submitRef, buttonModifier, submitEnabled, shape, colors, null,
                         null, null,
                         ComposableLambdaFactory.remember(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
@@ -451,8 +451,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 Modifier badgeModifier = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                 BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 6.0F, 6.0F, 0.0F, 9), 18.0F),
-                                CornerShapes.CIRCLE),
-                        ColorPalette.ERROR, BasicShapes.RECTANGLE);
+                                RoundedShape.CIRCLE),
+                        ColorPalette.ERROR, RoundedShape.RECTANGLE);
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap badgeLocals = composer.currentLocals();
@@ -551,7 +551,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean enabled = ((NotificationsState) inbox.getValue()).hasUnread()
                     && !((NotificationsState) inbox.getValue()).busy ? true : fallbackEnabled;
             ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.TEXT_PRIMARY, composer, 13);
-            RoundedShape shape = CornerShapes.rounded(10.0F);
+            RoundedShape shape = RoundedShape.rounded(10.0F);
             ButtonComposable.outlinedButton((ActionCallback) markAllReadRef, null, enabled, shape, outlineColors, null,
                     null, InboxContent.MARK_ALL_READ_LABEL, composer, 805306368, 482);
             composer.endGroup(true);
@@ -687,7 +687,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onShare);
             }
             ButtonComposable.outlinedButton((ActionCallback) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
-                    null, BorderStrokes.stroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
+                    null, StrokeFactory.createStroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
                     805306416, 444);
             ReferralStats stats = response.getStats();
             if (stats != null) {
@@ -855,7 +855,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = CornerShapes.rounded(12.0F);
+            RoundedShape shape = RoundedShape.rounded(12.0F);
             // The submit callback captures the view model and onDone. The view model is compared
             // by instance and onDone with changed, and either change rebuilds it.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onDone);
@@ -1124,7 +1124,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = CornerShapes.rounded(12.0F);
+            RoundedShape shape = RoundedShape.rounded(12.0F);
             // The submit callback captures the view model and onSignedUp. The view model is
             // compared by instance and onSignedUp with changed.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onSignedUp);
@@ -2066,7 +2066,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
                                 composer, 13);
-                        RoundedShape shape = CornerShapes.rounded(12.0F);
+                        RoundedShape shape = RoundedShape.rounded(12.0F);
                         ButtonComposable.outlinedButton((ActionCallback) onCancelRef, buttonModifier, enabled, shape,
                                 outlineColors, null, null, EmailChangeContent.CANCEL_LABEL, composer, 805306416, 480);
                         composer.endGroup(true);

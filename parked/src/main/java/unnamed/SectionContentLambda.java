@@ -283,11 +283,11 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     boolean buttonsEnabled = this.enabled;
                     FtsOptions2 ftsOptions22 = new FtsOptions2(1.0f, true);
                     BorderSpec border = BorderFactory.outlined(0L, primaryColor, composer2, 13);
-                    CornerSpec corner = CornerFactory.rounded(10.0f);
+                    RoundedShape corner = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback, ftsOptions22, buttonsEnabled, corner, border, null, null, ButtonContents.primaryLabel, composer2, 805306368, 480);
                     FtsOptions2 ftsOptions23 = new FtsOptions2(1.0f, true);
                     BorderSpec border2 = BorderFactory.outlined(0L, ColorPalette.error, composer2, 13);
-                    CornerSpec corner2 = CornerFactory.rounded(10.0f);
+                    RoundedShape corner2 = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback2, ftsOptions23, buttonsEnabled, corner2, border2, null, null, ButtonContents.secondaryLabel, composer2, 805306368, 480);
                     // The first close ends the button row and the second ends the outer column.
                     composer2.endGroup(true);

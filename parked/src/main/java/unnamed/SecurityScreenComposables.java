@@ -151,8 +151,8 @@ public abstract class SecurityScreenComposables {
       // 1171 is bit 0 plus the "unchanged" bits of the four slots (1024 + 128 + 16 + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape shape = CornerShapes.rounded(14.0F);
-         Stroke border = Strokes.of(1.0F, ColorPalette.border);
+         RoundedShape shape = RoundedShape.rounded(14.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
@@ -293,8 +293,8 @@ public abstract class SecurityScreenComposables {
 
          // The whole full-width card is the click target, not only its text.
          Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
-         CornerShape shape = CornerShapes.rounded(16.0F);
-         Stroke border = Strokes.of(1.0F, ColorPalette.border);
+         RoundedShape shape = RoundedShape.rounded(16.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
       } else {
          composer.skipToGroupEnd();
@@ -844,8 +844,8 @@ public abstract class SecurityScreenComposables {
       // 147 is bit 0 plus the "unchanged" bits of the three slots (128 + 16 + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape shape = CornerShapes.rounded(14.0F);
-         Stroke border = Strokes.of(1.0F, ColorPalette.border);
+         RoundedShape shape = RoundedShape.rounded(14.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
@@ -908,8 +908,8 @@ public abstract class SecurityScreenComposables {
 
          Bitmap qrBitmap = (Bitmap)cached;
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape shape = CornerShapes.rounded(16.0F);
-         Stroke border = Strokes.of(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
+         RoundedShape shape = RoundedShape.rounded(16.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();

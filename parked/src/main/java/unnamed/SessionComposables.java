@@ -32,7 +32,7 @@ public abstract class SessionComposables {
         // clear, the only case that lets the body be skipped.
         if (_composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier modifier2 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ShapeValue roundedCornerShape = RoundedShapes.of(14.0F);
+            RoundedShape roundedCornerShape = RoundedShape.rounded(14.0F);
             // The current session gets a highlighted outline
             OutlineSpec cardColors = Outlines.of(1.0F, session.getCurrent() ? ColorAlphaUtil.withAlpha(0.45F, ColorPalette.PRIMARY) : ColorPalette.OUTLINE);
             Cards.card(modifier2, roundedCornerShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), _composer), null, cardColors,

@@ -8,9 +8,9 @@ public final class StaticContentLambda implements ContentSlot {
     public final ProgressState state;
     public final long startOffset;
     public final long endOffset;
-    public final ShapeSpec shape;
+    public final RoundedShape shape;
 
-    public StaticContentLambda(ActionCallback scope, Modifier modifier, ProgressState state, long j, long j2, ShapeSpec shape, int i) {
+    public StaticContentLambda(ActionCallback scope, Modifier modifier, ProgressState state, long j, long j2, RoundedShape shape, int i) {
         this.scope = scope;
         this.modifier = modifier;
         this.state = state;

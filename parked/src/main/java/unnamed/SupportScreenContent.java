@@ -136,8 +136,8 @@ public final class SupportScreenContent implements ComposeFunction3 {
                             composer2.updateRememberedValue(rememberedClick);
                         }
                         Modifier clickable = ClickableModifiers.clickable(fillWidth, false, null, (ActionCallback) rememberedClick, 15);
-                        CornerShape shape = DpFactory.dp(16.0f);
-                        BorderStroke border = BorderStrokes.borderStroke(1.0f, ColorPalette.border);
+                        RoundedShape shape = DpFactory.dp(16.0f);
+                        BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.border);
                         SurfaceColors brushOf = BrushFactory.brushOf(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(121269661, new WalletCardRenderer(summary, (byte) 14), composer2);
                         TextFieldComposable.show(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);

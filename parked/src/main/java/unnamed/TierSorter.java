@@ -118,7 +118,7 @@ public abstract class TierSorter {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorAlphaUtil.BLACK);
+        SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new mi3(2.01f, 21.0f));
         arrayList.add(new li3(23.0f, 12.0f));

@@ -141,7 +141,7 @@ public abstract class VerifyEmailKt {
             if (emailIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
-                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                 IconPathBuilder path = new IconPathBuilder((byte) 27);
                 path.moveTo(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -216,7 +216,7 @@ public abstract class VerifyEmailKt {
             if (scheduleIcon == null) {
                 VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType2 = PathDefaults.fillType;
-                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                 IconPathBuilder path = new IconPathBuilder((byte) 27);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -485,7 +485,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(12.0F, 8.0F));
                     list.add(new RelativeLineToNode(-6.0F, 6.0F));
@@ -503,7 +503,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(16.59F, 8.59F));
                     list.add(new LineToNode(12.0F, 13.17F));

@@ -412,8 +412,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 // title of that action.
                 for (QuickAction action : (List<QuickAction>) row) {
                     Modifier clickModifier = ClickableModifiers.clickable(new WeightModifier(1.0F, true), false, null, action.onClick, 15);
-                    RoundedShape shape = RoundedShapes.of(16.0F);
-                    Border border = Borders.of(1.0F, ColorPalette.BORDER);
+                    RoundedShape shape = RoundedShape.rounded(16.0F);
+                    BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
                     Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,

@@ -127,8 +127,8 @@ public abstract class WalletScreens {
                 isZero = true;
             }
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = CornerShapes.rounded(16.0f);
-            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
@@ -302,8 +302,8 @@ public abstract class WalletScreens {
         // and the callback are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
-            CornerShape shape = CornerShapes.rounded(14.0f);
-            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            RoundedShape shape = RoundedShape.rounded(14.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -391,8 +391,8 @@ public abstract class WalletScreens {
         int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = CornerShapes.rounded(16.0f);
-            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();

@@ -437,7 +437,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 ButtonPadding contentPadding = ButtonDefaults.contentPadding;
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(0L, ColorPalette.primary, composer, 13);
-                final CornerSize cornerSize = CornerSizes.rounded(12.0F);
+                final RoundedShape cornerSize = RoundedShape.rounded(12.0F);
                 ButtonComposable.draw(actionCallback, fillMaxWidth, enabled, cornerSize, buttonColors, null, null, StateMapper.scanButtonContent, composer, 805306416, 480);
                 composer.end(false);
             } else {

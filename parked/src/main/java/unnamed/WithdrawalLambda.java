@@ -330,8 +330,8 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     long borderColor = ColorPalette.BORDER;
-                    RoundedShape cardShape = Shapes.rounded(16.0F);
-                    SolidBrush borderBrush = new SolidBrush(borderColor);
+                    RoundedShape cardShape = RoundedShape.rounded(16.0F);
+                    SolidFill borderBrush = new SolidFill(borderColor);
                     Modifier cardModifier = PaddingModifiers.padding(
                             fullWidth.then(new BorderElement(1.0F, borderBrush, cardShape)), 16.0F);
                     HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
@@ -383,8 +383,8 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,
                     // whatever the theme colors are.
                     Modifier qrBoxModifier = PaddingModifiers.padding(
-                            Backgrounds.background(ClipModifiers.clip(modifier, Shapes.rounded(12.0F)), ColorPalette.WHITE,
-                                    BasicShapes.RECTANGLE), 10.0F);
+                            BackgroundModifiers.background(ClipModifiers.clip(modifier, RoundedShape.rounded(12.0F)), ColorPalette.WHITE,
+                                    RoundedShape.RECTANGLE), 10.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap boxLocals = composer.currentLocalMap();

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.foundation.BorderModifierNodeElement: Modifier.border(width, brush, shape).
+package unnamed;
+
+public final class BorderElement implements Modifier {
+    public final float width;
+    public final SolidFill brush;
+    public final RoundedShape shape;
+
+    public BorderElement(float width, SolidFill brush, RoundedShape shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

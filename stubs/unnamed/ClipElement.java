@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.draw.ClipKt's graphicsLayer(clip = true, shape): clips the content to a shape.
+package unnamed;
+
+public final class ClipElement implements Modifier {
+    public final RoundedShape shape;
+
+    public ClipElement(RoundedShape shape) {
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.draw.ClipKt: Modifier.clip(shape).
+package unnamed;
+
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static Modifier clip(Modifier modifier, RoundedShape shape) {
+        return modifier.then(new ClipElement(shape));
+    }
+}
