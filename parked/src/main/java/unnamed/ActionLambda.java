@@ -45,7 +45,7 @@ public final class ActionLambda implements ComposeFunction3 {
                     RowComposeState measurePolicy$iv = RowComposer.remember(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 8)), AlignmentDefaults.start, $composer3, 6);
                     final int currentCompositeKeyHash$iv = Long.hashCode($composer3.compoundKeyHash);
                     LayoutNodeState materialized$iv = $composer3.currentLocals();
-                    Modifier this_$iv = ClickableModifiers.clickable($composer3, modifier$iv$iv);
+                    Modifier this_$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
                         $composer3.createNode(NodeFactories.layoutNode);
@@ -85,7 +85,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty5 = ((Integer) obj3).intValue();
                 $this$DismissButton2.getClass();
                 if ($composer5.shouldExecute($dirty5 & 1, ($dirty5 & 17) != 16)) {
-                    TextComponents.Label("Later", null, ColorPalette.primary, 0, ColorAccent.accentLater, null, 0, null, 0, 0, false, 0, 0, null, $composer5, 1572870, 0, 262074);
+                    TextComponents.Label("Later", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer5, 1572870, 0, 262074);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty6 = ((Integer) obj3).intValue();
                 $this$ConfirmButton.getClass();
                 if ($composer6.shouldExecute($dirty6 & 1, ($dirty6 & 17) != 16)) {
-                    TextComponents.Label("Update", null, ColorPalette.primary, 0, ColorAccent.accentUpdate, null, 0, null, 0, 0, false, 0, 0, null, $composer6, 1572870, 0, 262074);
+                    TextComponents.Label("Update", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer6, 1572870, 0, 262074);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
