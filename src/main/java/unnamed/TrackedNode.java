@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A null owner marks a released node.
  */
@@ -10,7 +12,7 @@ public final class TrackedNode {
     public Watcher observer;
     public PendingAction pending;
     public CompactTable listener;
-    public ContentSlot delegate;
+    public Function2 delegate;
 
     public TrackedNode(final NodeOwner owner) {
         this.owner = owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 public abstract class AccountMenuKt {
     public static final int $stable = 0;
     public static final int $changed = 0;
 
-    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final ActionCallback actionCallback, Composer composer, final int changedFlags) {
+    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final Function0 actionCallback, Composer composer, final int changedFlags) {
         int dirty;
         composer.startRestartGroup(-1756447160);
         // Each parameter has its own bit slot in the change flags. A zero slot means the caller
@@ -52,7 +53,7 @@ public abstract class AccountMenuKt {
      * first callback is bits 1 to 3 and the ninth is bits 25 to 27. restricted is bits 28 to 29.
      * accountViewModel has no slot. It is handled through the defaults block.
      */
-    public static final void AccountMenuScreen(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7, ActionCallback actionCallback8, ActionCallback actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
+    public static final void AccountMenuScreen(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
         AccountViewModel viewModel;
         composer.startRestartGroup(-795054977);
         // Unlike MenuItem, every slot is compared here whatever the caller passed. The results are

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 // One class serves four view-model actions, chosen by the action byte.
-public final class ActionContinuation extends SuspendLambda implements ContentSlot2 {
+public final class ActionContinuation extends SuspendLambda implements Function1 {
    /**
     * 0 clears viewModel.loading, 1 calls refresh(), 2 calls load(loading), and any other value
     * calls reset().

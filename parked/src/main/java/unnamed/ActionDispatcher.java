@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.CryptoWithdrawalFeeEntry;
 
@@ -12,7 +13,7 @@ import java.util.UUID;
  * Runs one view-model action chosen by actionType. Every branch returns UnitValue.INSTANCE except
  * the unmatched-status path, which returns null.
  */
-public final class ActionDispatcher implements ActionCallback {
+public final class ActionDispatcher implements Function0 {
     public final byte actionType;
     public final AddressBookState viewModel;
 
@@ -22,7 +23,7 @@ public final class ActionDispatcher implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = actionType;
         Object result = null;
         AddressBookState vm = viewModel;

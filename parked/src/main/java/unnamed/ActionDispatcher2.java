@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ import java.util.regex.Pattern;
  * and the argument to its own types, so a kind paired with the wrong receiver fails with
  * ClassCastException. Every branch returns Unit.
  */
-public final class ActionDispatcher2 extends FunctionBase implements ContentSlot2 {
+public final class ActionDispatcher2 extends FunctionBase implements Function1 {
     public final byte kind;
 
     public ActionDispatcher2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -37,7 +38,7 @@ public final class ActionDispatcher2 extends FunctionBase implements ContentSlot
      * edit.
      */
     @Override
-    public final Object dispatch(Object p1) {
+    public final Object invoke(Object p1) {
         Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {

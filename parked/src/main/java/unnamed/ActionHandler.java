@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionHandler implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionHandler implements Function0 {
 
     public final byte variant;
 
@@ -12,7 +14,7 @@ public final class ActionHandler implements ActionCallback {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         // Every variant, including unknown bytes, triggers the target once and then returns unit.
         switch (variant) {
             case 0: {

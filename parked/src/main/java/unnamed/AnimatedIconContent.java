@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedIconContent implements ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedIconContent implements Function2 {
     public final boolean selected;
     public final IconState iconState;
     public final ItemColors colors;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.ixverix.app.MainActivity;
 
 /**
  * Variant 0 only relocks the app. Any other variant also opens a one-second grace window.
  */
-public final class AppLockResetAction implements ActionCallback {
+public final class AppLockResetAction implements Function0 {
     public final byte variant;
     public final MainActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Runs one of many small tasks picked by type. State and payload are cast to whatever that type
  * expects, and any type above 28 runs the camera stream-use-case check in the default branch.
  */
-public final class BackgroundTask implements ActionCallback {
+public final class BackgroundTask implements Function0 {
     public final byte type;
     public final Object payload;
     public final Object state;
@@ -49,7 +51,7 @@ public final class BackgroundTask implements ActionCallback {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         try {
             byte taskType = this.type;
             int i = 0;
@@ -85,7 +87,7 @@ public final class BackgroundTask implements ActionCallback {
                     ((LastValueHolder) this.state).value = FlowBridge.toStateFlow((FlowSource) this.payload, StartPolicy.DEFAULT);
                     return Unit.INSTANCE;
                 case 5:
-                    ((Callback) this.state).onResult(((SupportTicketSummary) this.payload).getId());
+                    ((Function1) this.state).invoke(((SupportTicketSummary) this.payload).getId());
                     return Unit.INSTANCE;
                 case 6:
                     ((Dispatcher) this.state).dispatch((ModifierNode) this.payload);
@@ -308,7 +310,7 @@ public final class BackgroundTask implements ActionCallback {
                 }
                 case 14: {
                     VerificationViewModel viewModel = (VerificationViewModel) this.state;
-                    ActionCallback callback = (ActionCallback) this.payload;
+                    Function0 callback = (Function0) this.payload;
                     viewModel.getClass();
                     callback.getClass();
                     MutableStateFlow flow = viewModel.state;
@@ -337,7 +339,7 @@ public final class BackgroundTask implements ActionCallback {
                     CoroutineScope scope = (CoroutineScope) this.payload;
                     // Expands only if confirmValueChange accepts PartiallyExpanded. Either way the
                     // branch returns true.
-                    if ((Boolean) ((Callback) sheet.state.confirmValueChange).onResult(SheetValue.PartiallyExpanded)) {
+                    if ((Boolean) ((Function1) sheet.state.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
                         Launcher.launch(scope, null, null, new SheetCoroutine(sheet, null, (byte) 7), 3);
                     }
                     return Boolean.TRUE;
@@ -479,7 +481,7 @@ public final class BackgroundTask implements ActionCallback {
                 }
                 case 23: {
                     ResetPasswordViewModel viewModel = (ResetPasswordViewModel) this.state;
-                    ActionCallback callback = (ActionCallback) this.payload;
+                    Function0 callback = (Function0) this.payload;
                     callback.getClass();
                     MutableStateFlow flow = viewModel.state;
                     ResetPasswordState value = (ResetPasswordState) flow.getValue();
@@ -591,7 +593,7 @@ public final class BackgroundTask implements ActionCallback {
                 }
                 case 28: {
                     SearchViewModel viewModel = (SearchViewModel) this.state;
-                    Callback callback = (Callback) this.payload;
+                    Function1 callback = (Function1) this.payload;
                     callback.getClass();
                     MutableStateFlow flow = viewModel.mutableState;
                     SignupUiState value = (SignupUiState) flow.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +125,7 @@ public abstract class BaseVisitor {
 
     public abstract VisitNode parse(SourceText text) throws ParseFailure;
 
-    public abstract ContentSlot2 resolve(SnapshotState state);
+    public abstract Function1 resolve(SnapshotState state);
 
     public abstract void apply(Change change);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -36,7 +38,7 @@ public abstract class BiometricPromptHelper {
 	 * ErrorUtils.fail and returns without prompting; errors raised while starting are sent to
 	 * contentSlot2.onError.
 	 */
-	public static final void authenticate(Activity2 activity2, String str, ActionCallback actionCallback, ContentSlot2 contentSlot2, ActionCallback actionCallback2) {
+	public static final void authenticate(Activity2 activity2, String str, Function0 actionCallback, Function1 contentSlot2, Function0 actionCallback2) {
 		Executor executor = ExecutorUtils.executorOf(activity2);
 		InputActionHandler inputActionHandler = new InputActionHandler(actionCallback, actionCallback2, contentSlot2);
 		CredentialCreator credentialCreator = new CredentialCreator((byte) 7);
@@ -83,7 +85,7 @@ public abstract class BiometricPromptHelper {
 			} catch (Exception e2) {
 				String message = e2.getMessage();
 				// Used when the exception carries no message.
-				contentSlot2.onError(message == null ? "Unable to start biometric prompt" : message);
+				contentSlot2.invoke(message == null ? "Unable to start biometric prompt" : message);
 				return;
 			}
 		}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteActionTask implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ByteActionTask implements Function0 {
     public final byte kind;
     public final LayerNode owner;
 
@@ -10,7 +12,7 @@ public final class ByteActionTask implements ActionCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte kind = this.kind;
         kotlin.Unit unit = UnitValue.INSTANCE;
         LayerNode target = owner;

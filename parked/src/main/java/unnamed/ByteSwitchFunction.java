@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -10,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Bundles several small single-argument callbacks; the variant byte selects which one runs.
-public final class ByteSwitchFunction implements Callback {
+public final class ByteSwitchFunction implements Function1 {
 
     public final byte variant;
 

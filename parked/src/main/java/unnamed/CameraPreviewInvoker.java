@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Placement callback that builds a CameraPreview from the captured config, flag, scales and style,
  * then places source with it.
  */
-public final class CameraPreviewInvoker	implements ContentSlot2 {
+public final class CameraPreviewInvoker	implements Function1 {
 	public final Placeable source;
 	public final CameraConfig config;
 	public final boolean flag;

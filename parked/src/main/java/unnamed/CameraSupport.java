@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -24,7 +25,7 @@ public abstract class CameraSupport {
      * Camera preview hosted in an Android view. Frames are analyzed on a single-thread executor
      * and decoded payloads are handed to {@code onQrCodeDecoded}.
      */
-    public static final void CameraPreviewContent(int changed, Callback onQrCodeDecoded, Composer composer, Modifier modifier) {
+    public static final void CameraPreviewContent(int changed, Function1 onQrCodeDecoded, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1041560680);
         int dirty;
         // Each parameter owns two bits of changed: 4 means changed, 2 means unchanged. When the
@@ -67,7 +68,7 @@ public abstract class CameraSupport {
                 objK3 = new ExecutorLambda(executorService, (byte) 28);
                 composer.updateRememberedValue(objK3);
             }
-            Callback disposeEffect = (Callback) objK3;
+            Function1 disposeEffect = (Function1) objK3;
             // Keyed on Unit.INSTANCE, so the key is identical on every recomposition.
             EffectHandler.disposableEffect(Unit.INSTANCE, disposeEffect, composer);
             // The view factory is rebuilt when the executor, busy flag, lifecycle owner or
@@ -81,7 +82,7 @@ public abstract class CameraSupport {
                 objK4 = holder;
             }
             // Only the modifier's bits (0x70 mask) are forwarded to the view host.
-            AndroidViewHost.androidView((Callback) objK4, modifier, null, composer, dirty & 0x70);
+            AndroidViewHost.androidView((Function1) objK4, modifier, null, composer, dirty & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -97,7 +98,7 @@ public abstract class CameraSupport {
      * Shows the camera preview once the camera permission is granted, a rationale with a request
      * button after it was denied, and a placeholder while the request is pending.
      */
-    public static final void CameraPermissionGate(Callback onQrCodeDecoded, ClickAction onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
+    public static final void CameraPermissionGate(Function1 onQrCodeDecoded, ClickAction onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
         LongReducer longReducer = ButtonColors.CENTER;
         ColorProvider colorProvider = ButtonColors.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-161439812);
@@ -165,7 +166,7 @@ public abstract class CameraSupport {
                 objK3 = new PermissionResultCallback(booleanState, booleanState2, (byte) 1);
                 composer.updateRememberedValue(objK3);
             }
-            LocalCallbackHolder launcher = ActivityResultHelper.rememberLauncher(contract, (Callback) objK3, composer, 48);
+            LocalCallbackHolder launcher = ActivityResultHelper.rememberLauncher(contract, (Function1) objK3, composer, 48);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object objK4 = composer.rememberedValue();
             if (launcherChanged || objK4 == obj) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable content for the two cancel buttons. Kind 0 confirms and any other kind dismisses;
  * both call into owner.
  */
-public final class CancelActionHandler implements ContentSlot {
+public final class CancelActionHandler implements Function2 {
     public final byte kind;
     public final WithdrawalCancelTask owner;
 
@@ -37,7 +39,7 @@ public final class CancelActionHandler implements ContentSlot {
                         c.updateRememberedValue(handler);
                         rememberedValue = handler;
                     }
-                    ButtonComposable.Button((ActionCallback)rememberedValue, null, false, null, null, null, CancelButtonContents.primary, c, 805306368, 510);
+                    ButtonComposable.Button((Function0)rememberedValue, null, false, null, null, null, CancelButtonContents.primary, c, 805306368, 510);
                 }
                 return result;
             }
@@ -54,7 +56,7 @@ public final class CancelActionHandler implements ContentSlot {
                         c.updateRememberedValue(handler);
                         rememberedValue = handler;
                     }
-                    ButtonComposable.Button((ActionCallback)rememberedValue, null, false, null, null, null, CancelButtonContents.secondary, c, 805306368, 510);
+                    ButtonComposable.Button((Function0)rememberedValue, null, false, null, null, null, CancelButtonContents.secondary, c, 805306368, 510);
                 }
             }
         }

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class ChainedMapper implements ContentSlot2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ChainedMapper implements Function1 {
   public final EventCallback target;
 
-  public final ContentSlot2 next;
+  public final Function1 next;
 
   public final byte mode;
 
-  public ChainedMapper(EventCallback flow, ContentSlot2 function, byte mode) {
+  public ChainedMapper(EventCallback flow, Function1 function, byte mode) {
     this.mode = mode;
     this.target = flow;
     this.next = function;
   }
 
   @Override
-  public final Object apply(Object value) {
+  public final Object invoke(Object value) {
     switch (mode) {
       // Mode 0 stores the value in target's state and forwards it to next. Either may be null, and
       // is then skipped.
@@ -25,7 +27,7 @@ public final class ChainedMapper implements ContentSlot2 {
          }
 
          if (next != null) {
-           next.apply(p1);
+           next.invoke(p1);
          }
          return UnitResult.INSTANCE;
       default:

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 
 public final class ComposableListItem implements ComposableFunction3 {
     public final List items;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
-    public ComposableListItem(List list, ActionCallback actionCallback) {
+    public ComposableListItem(List list, Function0 actionCallback) {
         this.items = list;
         this.onClick = actionCallback;
     }

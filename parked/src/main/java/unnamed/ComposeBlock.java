@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -14,7 +16,7 @@ public final class ComposeBlock implements ComposeFunction3 {
     /**
      * This constructor always uses body 0, with the callback as content.
      */
-    public ComposeBlock(ActionCallback callback, boolean flag) {
+    public ComposeBlock(Function0 callback, boolean flag) {
         this.id = 0;
         this.content = callback;
         this.flag = flag;
@@ -36,14 +38,14 @@ public final class ComposeBlock implements ComposeFunction3 {
                 long color = ((ColorHolder)composer.j(ColorLocals.contentColor)).color;
                 // The remembered IndicationBlock is rebuilt only when the color, callback or flag
                 // changes, or when nothing is stored yet.
-                boolean changed = composer.changed(color) | composer.f((ActionCallback) content) |
+                boolean changed = composer.changed(color) | composer.f((Function0) content) |
                                    composer.changed(flag);
                 Object remembered = composer.K();
                 if(changed || remembered == ComposerEmptyValues.empty) {
-                    remembered = new IndicationBlock(color, (ActionCallback) content, flag);
+                    remembered = new IndicationBlock(color, (Function0) content, flag);
                     composer.h0(remembered);
                 }
-                Modifier result = ModifierFactory.attach(modifier, (ContentSlot2) remembered);
+                Modifier result = ModifierFactory.attach(modifier, (Function1) remembered);
                 // Closes the group opened by W above. Every W must be matched by one p(false), or
                 // group structure breaks.
                 composer.p(false);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
  * Captures every argument of one ListUtils.render call so that call can be made again later with a
  * new composer.
  */
-public final class ComposeContentInvoker implements ContentSlot {
+public final class ComposeContentInvoker implements Function2 {
     public final Modifier modifier;
     public final ContentState arrangement;
-    public final ContentSlot2 content;
+    public final Function1 content;
     public final boolean enabled;
     public final Map values;
     public final TextStyleSpec style;
@@ -18,11 +20,11 @@ public final class ComposeContentInvoker implements ContentSlot {
     public final int maxLines;
     public final boolean singleLine;
     public final VerticalSpacing verticalArrangement;
-    public final ContentSlot2 trailing;
+    public final Function1 trailing;
     public final int massDelta;
     public final int clippedByBezier;
 
-    public ComposeContentInvoker(Modifier modifier, ContentState contentState, ContentSlot2 contentSlot2, boolean z, Map map, TextStyleSpec textStyleSpec, int i, boolean z2, int i2, int i3, VerticalSpacing verticalSpacing, ContentSlot2 contentSlot22, int i4, int i5) {
+    public ComposeContentInvoker(Modifier modifier, ContentState contentState, Function1 contentSlot2, boolean z, Map map, TextStyleSpec textStyleSpec, int i, boolean z2, int i2, int i3, VerticalSpacing verticalSpacing, Function1 contentSlot22, int i4, int i5) {
         this.modifier = modifier;
         this.arrangement = contentState;
         this.content = contentSlot2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.view.View;
 
@@ -34,7 +37,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 10. The simulate callback goes into secondary and the label into tertiary, which is the
      * reverse of the parameter order; invoke$composePaymentLinkRow reads them back the same way.
      */
-    public ComposeDispatcher(PaymentLinkOwnerRow row, String amountLabel, Callback1 onSimulate, PaymentLinkCallbacks callbacks) {
+    public ComposeDispatcher(PaymentLinkOwnerRow row, String amountLabel, Function1 onSimulate, PaymentLinkCallbacks callbacks) {
         kind = 10;
         primary = row;
         tertiary = amountLabel;
@@ -67,7 +70,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             BoundFunctionRef onSubject = (BoundFunctionRef) rememberedSubject;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier subjectModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            TextFields.textField(subject, (Callback1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
+            TextFields.textField(subject, (Function1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             boolean expandedValue = (Boolean) expanded.getValue();
             Object rememberedToggle = composer.rememberedValue();
@@ -77,7 +80,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedToggle = new StateValueAction(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownBoxes.dropdownBox(expandedValue, (Callback1) rememberedToggle, null, ComposableLambdas.remember(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
+            DropdownBoxes.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdas.remember(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
             String body = ((MessageDraftState) draftState.getValue()).body;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
@@ -88,7 +91,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             BoundFunctionRef onBody = (BoundFunctionRef) rememberedBody;
             Modifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
-            TextFields.textField(body, (Callback1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
+            TextFields.textField(body, (Function1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
                     null, null, composer, 1573248, 805306368, 7864248);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -115,7 +118,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedTarget = new TargetAction(target, (byte) 1);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            Buttons.outlinedButton((Callback0) rememberedTarget, null, false, null, null, null, null, ComposableLambdas.remember(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
+            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdas.remember(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
                     805306368, 510);
             // The entries action and its group exist only while the draft has entries. The empty
             // group under another key keeps the group structure consistent when the list becomes
@@ -128,7 +131,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedEntries = new MessageAction(viewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedEntries);
                 }
-                Buttons.outlinedButton((Callback0) rememberedEntries, null, false, null, null, null, null, ComposeUtils.listActionContent, composer, 805306368, 510);
+                Buttons.outlinedButton((Function0) rememberedEntries, null, false, null, null, null, null, ComposeUtils.listActionContent, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1610434893);
@@ -146,7 +149,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSend = new MessageAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSend);
             }
-            Buttons.filledButton((Callback0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
+            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
                     805306416, 504);
         } else {
             composer.skipToGroupEnd();
@@ -156,8 +159,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
 
     private final Object invoke$composeSecurityPanel(Object receiver, Object composerObject, Object changedObject) {
         NotificationPrefsViewModel viewModel = (NotificationPrefsViewModel) primary;
-        Callback0 onPhoneAlerts = (Callback0) secondary;
-        Callback0 onSavedDestinations = (Callback0) tertiary;
+        Function0 onPhoneAlerts = (Function0) secondary;
+        Function0 onSavedDestinations = (Function0) tertiary;
         ObservedState uiState = (ObservedState) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
@@ -190,7 +193,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedLifecycle = callback;
             }
-            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Callback1) (BoundFunctionRef) rememberedLifecycle, false, composer, 6, 16);
+            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Function1) (BoundFunctionRef) rememberedLifecycle, false, composer, 6, 16);
             NotificationPrefsNotes notes2 = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
             String optional;
             if (notes2 == null || (optional = notes2.getOptional()) == null) {
@@ -203,7 +206,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedOptional = new PrefToggleAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedOptional);
             }
-            SecurityScreenComposables.ToggleSettingRow("Optional Emails", optional, emailOptionalEnabled, (Callback1) rememberedOptional, false, composer, 6, 16);
+            SecurityScreenComposables.ToggleSettingRow("Optional Emails", optional, emailOptionalEnabled, (Function1) rememberedOptional, false, composer, 6, 16);
             // The Telegram toggle appears only when Telegram is linked.
             if (((NotificationPrefsUiState) uiState.getValue()).prefs.getTelegramLinked()) {
                 composer.startReplaceGroup(1703260922);
@@ -219,7 +222,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedTelegram = new PrefToggleAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedTelegram);
                 }
-                SecurityScreenComposables.ToggleSettingRow("Telegram Alerts", telegram, telegramNotifyEnabled, (Callback1) rememberedTelegram, false, composer, 6, 16);
+                SecurityScreenComposables.ToggleSettingRow("Telegram Alerts", telegram, telegramNotifyEnabled, (Function1) rememberedTelegram, false, composer, 6, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1703845210);
@@ -276,7 +279,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             // The effect is keyed on the text and the selection range, so it restarts whenever
             // either changes. The block itself is rebuilt only for a new holder.
-            Effects.launchedEffect(text, range, (Callback2) rememberedEffect, composer);
+            Effects.launchedEffect(text, range, (Function2) rememberedEffect, composer);
             // Uses the non-short-circuit | so every check runs on every pass, even after an
             // earlier one already reports a change. This keeps the number of checks the same each
             // time.
@@ -287,7 +290,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedCallback = callback;
             }
-            result = ModifierEffects.withCallback(modifier, (Callback1) rememberedCallback);
+            result = ModifierEffects.withCallback(modifier, (Function1) rememberedCallback);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-705473241);
@@ -301,7 +304,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     private final Object invoke$composePaymentLinkRow(Object receiver, Object composerObject, Object changedObject) {
         PaymentLinkOwnerRow row = (PaymentLinkOwnerRow) primary;
         String amountLabel = (String) tertiary;
-        Callback1 onSimulate = (Callback1) secondary;
+        Function1 onSimulate = (Function1) secondary;
         PaymentLinkCallbacks callbacks = (PaymentLinkCallbacks) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
@@ -389,7 +392,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSimulate = new StringCallbackAction(onSimulate, amountLabel, (byte) 5);
                 composer.updateRememberedValue(rememberedSimulate);
             }
-            Buttons.textButton((Callback0) rememberedSimulate, null, false, null, null, null, PaymentLinkLabels.linkActionLabel, composer, 805306368, 510);
+            Buttons.textButton((Function0) rememberedSimulate, null, false, null, null, null, PaymentLinkLabels.linkActionLabel, composer, 805306368, 510);
             // Pause and disable are offered only when the status matches ACTIVE; other statuses
             // show just the simulate button.
             if (TextCompare.matches(row.getStatus(), true, "ACTIVE")) {
@@ -402,14 +405,14 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedPause = new PaymentLinkAction(callbacks, row, (byte) 0);
                     composer.updateRememberedValue(rememberedPause);
                 }
-                Buttons.textButton((Callback0) rememberedPause, null, false, null, null, null, PaymentLinkLabels.pauseActionLabel, composer, 805306368, 510);
+                Buttons.textButton((Function0) rememberedPause, null, false, null, null, null, PaymentLinkLabels.pauseActionLabel, composer, 805306368, 510);
                 boolean disableChanged = composer.changedInstance(callbacks) | composer.changedInstance(row);
                 Object rememberedDisable = composer.rememberedValue();
                 if (disableChanged || rememberedDisable == empty) {
                     rememberedDisable = new PaymentLinkAction(callbacks, row, (byte) 1);
                     composer.updateRememberedValue(rememberedDisable);
                 }
-                Buttons.textButton((Callback0) rememberedDisable, null, false, null, null, null, PaymentLinkLabels.disableActionLabel, composer, 805306368, 510);
+                Buttons.textButton((Function0) rememberedDisable, null, false, null, null, null, PaymentLinkLabels.disableActionLabel, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-145451921);
@@ -440,9 +443,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             case 0:
                 {
                     DetailState detailState = (DetailState) first;
-                    Callback1 onFirst = (Callback1) second;
-                    Callback2 onSecond = (Callback2) fourth;
-                    Callback1 onThird = (Callback1) third;
+                    Function1 onFirst = (Function1) second;
+                    Function2 onSecond = (Function2) fourth;
+                    Function1 onThird = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -554,7 +557,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (Callback1) rememberedEffect, composer);
+                        Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -577,7 +580,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         rememberedPolicy = new LazyMeasurePolicy(factory, itemProvider, (byte) 0);
                         composer.updateRememberedValue(rememberedPolicy);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (Callback2) rememberedPolicy, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) rememberedPolicy, composer, 8);
                     return unit;
                 }
             case 2:
@@ -589,7 +592,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     ObservedState uiState = (ObservedState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
-                    Callback0 onManage = (Callback0) fourth;
+                    Function0 onManage = (Function0) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -664,7 +667,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedRefresh = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
                                     composer.updateRememberedValue(rememberedRefresh);
                                 }
-                                ErrorBanners.show(error, null, (Callback0) (BoundFunctionRef) rememberedRefresh, composer, 0, 2);
+                                ErrorBanners.show(error, null, (Function0) (BoundFunctionRef) rememberedRefresh, composer, 0, 2);
                                 composer.endGroup(false);
                             }
                             String notice = ((SecurityState) uiState.getValue()).notice;
@@ -683,7 +686,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedClear = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
                                     composer.updateRememberedValue(rememberedClear);
                                 }
-                                Buttons.textButton((Callback0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
+                                Buttons.textButton((Function0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
                             SectionCards.section("Trusted Destinations", null, ComposableLambdas.remember(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
@@ -705,7 +708,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     SelectorState selector = (SelectorState) first;
                     MutableValue expanded = (MutableValue) third;
                     List options = (List) fourth;
-                    Callback1 onSelect = (Callback1) second;
+                    Function1 onSelect = (Function1) second;
                     DropdownScope scope = (DropdownScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -722,7 +725,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedChange = new NoOpCallback((byte) 5);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Callback1 onValueChange = (Callback1) rememberedChange;
+                        Function1 onValueChange = (Function1) rememberedChange;
                         LambdaContent trailingIcon = ComposableLambdas.remember(984337837, new TrailingIcon(expanded, (byte) 0), composer);
                         TextFields.textField(selectedLabel, onValueChange, anchor, false, true, null, FieldLabels.selectorLabel, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
@@ -732,7 +735,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDismiss = new StateAction(expanded, (byte) 0);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdas.remember(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
                                 1020);
                     } else {
@@ -743,9 +746,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             case 4:
                 {
                     PayoutDestination destination = (PayoutDestination) first;
-                    Callback0 onEdit = (Callback0) second;
-                    Callback0 onRemove = (Callback0) third;
-                    Callback0 onMakeDefault = (Callback0) fourth;
+                    Function0 onEdit = (Function0) second;
+                    Function0 onRemove = (Function0) third;
+                    Function0 onMakeDefault = (Function0) fourth;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -871,9 +874,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    Callback2 labelProvider = (Callback2) fourth;
+                    Function2 labelProvider = (Function2) fourth;
                     ComposeFunction3 content = (ComposeFunction3) second;
-                    Callback0 onClick = (Callback0) third;
+                    Function0 onClick = (Function0) third;
                     FieldScope scope = (FieldScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -905,8 +908,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     NodeSetter setLocalMap = NodeSetters.setLocalMap;
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     EnergyOrder order = (EnergyOrder) first;
-                    Callback2 onCopy = (Callback2) fourth;
-                    Callback1 onDetails = (Callback1) second;
+                    Function2 onCopy = (Function2) fourth;
+                    Function1 onDetails = (Function1) second;
                     String copiedId = (String) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -1001,7 +1004,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedCopy = new OrderAction(onCopy, order, (byte) 28);
                             composer.updateRememberedValue(rememberedCopy);
                         }
-                        Buttons.textButton((Callback0) rememberedCopy, null, false, null, null, null,
+                        Buttons.textButton((Function0) rememberedCopy, null, false, null, null, null,
                                 ComposableLambdas.remember(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
                         boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(order);
                         Object rememberedDetails = composer.rememberedValue();
@@ -1009,7 +1012,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDetails = new OrderAction(onDetails, order, (byte) 29);
                             composer.updateRememberedValue(rememberedDetails);
                         }
-                        Buttons.textButton((Callback0) rememberedDetails, null, false, null, null, null, OrderLabels.detailsLabel, composer, 805306368, 510);
+                        Buttons.textButton((Function0) rememberedDetails, null, false, null, null, null, OrderLabels.detailsLabel, composer, 805306368, 510);
                         // Closes the action row and then the outer column, in reverse of the order
                         // they were opened.
                         composer.endGroup(true);
@@ -1078,7 +1081,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedChange = new IgnoreCallback((byte) 24);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Callback1 onValueChange = (Callback1) rememberedChange;
+                        Function1 onValueChange = (Function1) rememberedChange;
                         LambdaContent trailingIcon = ComposableLambdas.remember(828001675, new TrailingIcon(expanded, (byte) 13), composer);
                         TextFields.textField(text, onValueChange, anchor, false, true, null, AddressLabels.addressField, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
@@ -1088,7 +1091,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDismiss = new StateAction(expanded, (byte) 26);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdas.remember(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
                                 6 | intValue << 3 & 0x70, 1020);
                         // Returns early, so the skip below runs only when the body did not.
@@ -1104,7 +1107,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 0. The second callback goes into quaternary and the third into tertiary; case 0 casts
      * them back from those slots.
      */
-    public ComposeDispatcher(DetailState detailState, Callback1 onFirst, Callback2 onSecond, Callback1 onThird) {
+    public ComposeDispatcher(DetailState detailState, Function1 onFirst, Function2 onSecond, Function1 onThird) {
         kind = 0;
         primary = detailState;
         secondary = onFirst;
@@ -1116,7 +1119,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 5. The label provider goes into quaternary, the content into secondary and the click
      * callback into tertiary, matching the casts in case 5.
      */
-    public ComposeDispatcher(Callback2 labelProvider, LabelFormOwner owner, ComposeFunction3 content, Callback0 onClick) {
+    public ComposeDispatcher(Function2 labelProvider, LabelFormOwner owner, ComposeFunction3 content, Function0 onClick) {
         kind = 5;
         quaternary = labelProvider;
         primary = owner;
@@ -1128,7 +1131,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 6. The copy callback goes into quaternary, the details callback into secondary and the
      * copied id into tertiary.
      */
-    public ComposeDispatcher(EnergyOrder order, Callback2 onCopy, Callback1 onDetails, String copiedId) {
+    public ComposeDispatcher(EnergyOrder order, Function2 onCopy, Function1 onDetails, String copiedId) {
         kind = 6;
         primary = order;
         quaternary = onCopy;
@@ -1139,7 +1142,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     /**
      * Kind 3. The options list goes into quaternary and the select callback into secondary.
      */
-    public ComposeDispatcher(SelectorState selector, MutableValue expanded, List options, Callback1 onSelect) {
+    public ComposeDispatcher(SelectorState selector, MutableValue expanded, List options, Function1 onSelect) {
         kind = 3;
         primary = selector;
         tertiary = expanded;

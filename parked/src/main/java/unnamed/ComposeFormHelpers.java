@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Collection;
@@ -12,7 +13,7 @@ import java.util.Set;
  */
 public abstract class ComposeFormHelpers {
 
-    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, ContentSlot2 contentSlot2, ContentSlot2 contentSlot22, Modifier alignmentState, Composer composer, int i) {
+    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, Function1 contentSlot2, Function1 contentSlot22, Modifier alignmentState, Composer composer, int i) {
         composer.startRestartGroup(-584955066);
         // Each argument takes two bits of change state, one pair per parameter slot. The caller's
         // own flags in i are kept as they are.

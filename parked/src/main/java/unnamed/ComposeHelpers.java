@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeHelpers {
     public static final int DEFAULT_FLAGS = 0;
     public static final ComposableLambda bodyStyle = new ComposableLambda(1782179609, false, new ContentFactory((byte) 6));
@@ -9,7 +11,7 @@ public abstract class ComposeHelpers {
      * Each parameter reports its change state in bits of changed. shown is checked at 4/2 and
      * onAction at 32/16. alignment is checked only when the caller left its bits (0x180) unset.
      */
-    public static final void ShowPanel(boolean shown, ActionCallback onAction, Modifier alignment,
+    public static final void ShowPanel(boolean shown, Function0 onAction, Modifier alignment,
             ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-970576201);
         int i2 = changed | (composer.changed(shown) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);

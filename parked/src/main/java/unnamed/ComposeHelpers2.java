@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +10,7 @@ public abstract class ComposeHelpers2 {
     * Composable with restart support. $changed carries the caller's per-parameter flags and
     * $default marks omitted arguments, of which only bit 2 (layoutParams) is read.
     */
-   public static final void renderContent(g13 modifier, eo2 layoutParams, ag3 contentScale, cq tintColor, ContentDescriptor contentDescription, b11 textStyle, boolean enabled, df shape, Callback onClick, Composer $composer, int $changed, int $default) {
+   public static final void renderContent(g13 modifier, eo2 layoutParams, ag3 contentScale, cq tintColor, ContentDescriptor contentDescription, b11 textStyle, boolean enabled, df shape, Function1 onClick, Composer $composer, int $changed, int $default) {
       $composer.Y(53695811);
       int layoutParamsDirty;
       eo2 layoutParams1;
@@ -81,7 +82,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void renderFooter(g13 modifier, eo2 layoutParams, ag3 contentScale, IconPainter painter, TextStyleKey style, b11 textStyle, boolean enabled, df shape, Callback onClick, Composer $composer, int $changed) {
+   public static final void renderFooter(g13 modifier, eo2 layoutParams, ag3 contentScale, IconPainter painter, TextStyleKey style, b11 textStyle, boolean enabled, df shape, Function1 onClick, Composer $composer, int $changed) {
       $composer.Y(-1884325601);
       // Unlike renderContent there is no $default. The defaults branch replaces modifier,
       // layoutParams, style, textStyle, shape and enabled together.

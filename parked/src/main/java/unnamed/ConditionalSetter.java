@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ConditionalSetter extends Lambda implements ContentSlot2 {
+public final class ConditionalSetter extends Lambda implements Function1 {
    public final boolean enabled;
-   public final ActionCallback supplier;
+   public final Function0 supplier;
 
-   public ConditionalSetter(ActionCallback supplier, boolean enabled) {
+   public ConditionalSetter(Function0 supplier, boolean enabled) {
       super(1);
       this.enabled = enabled;
       this.supplier = supplier;
@@ -14,7 +16,7 @@ public final class ConditionalSetter extends Lambda implements ContentSlot2 {
 
    @Override
    public final Object invoke(Object target) {
-      ((Settable)target).set(this.enabled ^ true && (Boolean)this.supplier.get());
+      ((Settable)target).set(this.enabled ^ true && (Boolean)this.supplier.invoke());
       return Unit.INSTANCE;
    }
 }

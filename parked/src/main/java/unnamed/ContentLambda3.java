@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentLambda3 implements ContentSlot {
+public final class ContentLambda3 implements Function2 {
     public final Modifier modifier;
     public final LayoutParams style;
     public final ContentScale colors;
@@ -15,11 +17,11 @@ public final class ContentLambda3 implements ContentSlot {
     public final ContentDescriptor elevation;
     public final ColorFilter textStyle;
     public final TextStyleKey padding;
-    public final ContentSlot2 contentPadding;
+    public final Function1 contentPadding;
     public final int flags;
     public final short weight;
 
-    public ContentLambda3(Modifier alignmentState, LayoutParams layoutParams, ContentScale contentScale, boolean z, AnimationScope animationScope, boolean z2, Shape shape, ContentDescriptor contentDescriptor, ColorFilter colorFilter, TextStyleKey textStyleKey, IconPainter iconPainter, ContentSlot2 contentSlot2, int i, int i2, int i3) {
+    public ContentLambda3(Modifier alignmentState, LayoutParams layoutParams, ContentScale contentScale, boolean z, AnimationScope animationScope, boolean z2, Shape shape, ContentDescriptor contentDescriptor, ColorFilter colorFilter, TextStyleKey textStyleKey, IconPainter iconPainter, Function1 contentSlot2, int i, int i2, int i3) {
         this.modifier = alignmentState;
         this.style = layoutParams;
         this.colors = contentScale;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -12,7 +13,7 @@ import android.widget.Toast;
 /**
  * $kind picks the action. value is used as clip text, a URI to view, or a preferences file name.
  */
-public final class ContextActionCallback implements ActionCallback {
+public final class ContextActionCallback implements Function0 {
     public final byte $kind;
     public final Context context;
     public final String value;
@@ -27,7 +28,7 @@ public final class ContextActionCallback implements ActionCallback {
     }
 
     @Override // unnamed.ActionCallback
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.$kind;
         Unit unit = Unit.INSTANCE;
         String text = this.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -12,7 +13,7 @@ import java.util.List;
  * One class serves many callbacks. tag picks the branch in invoke, and target and extra are cast
  * to that branch's types, so a mismatched pair fails with ClassCastException.
  */
-public final class ContinuationHandler implements ContentSlot2, HttpCallback {
+public final class ContinuationHandler implements Function1, HttpCallback {
     public final byte tag;
     public final Object target;
     public final Object extra;
@@ -145,7 +146,7 @@ public final class ContinuationHandler implements ContentSlot2, HttpCallback {
                 synchronized (IdCounter.lock) {
                     id = IdCounter.nextId++;
                 }
-                return new ObservedSnapshot(id, invalid, (ContentSlot2) target, (ContentSlot2) extra);
+                return new ObservedSnapshot(id, invalid, (Function1) target, (Function1) extra);
             }
             case 9: {
                 return ((ListTransform) target).invoke(((ArrayList) extra).get(((Number) arg).intValue()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 
 import java.util.Iterator;
@@ -76,7 +78,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // The refreshing indicator follows uiState.loading. The page content is the
                     // kind 1 body, padded by the scaffold's content padding.
-                    PullRefreshBox.show(loading, (ActionCallback) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
+                    PullRefreshBox.show(loading, (Function0) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
                             ComposableLambdaFactory.create(-2054328574, new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,7 +193,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             K = new ConvertActionLambda(this.viewModel, (byte) 0);
                             composer.updateRememberedValue(K);
                         }
-                        ButtonComposable.secondary((ActionCallback) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
+                        ButtonComposable.secondary((Function0) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(2136332630);
@@ -209,7 +211,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         K2 = new ConvertActionLambda(this.viewModel, (byte) 1);
                         composer.updateRememberedValue(K2);
                     }
-                    ButtonComposable.primary((ActionCallback) K2, c, z, null, null, null, null, null,
+                    ButtonComposable.primary((Function0) K2, c, z, null, null, null, null, null,
                             ComposableLambdaFactory.create(-1943366692, new SecurityPanelContent(this.uiState, (byte) 1), composer), composer, 805306416, 504);
                     SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                     // Same ordinal mapping as the description above. The native tab builds its
@@ -391,7 +393,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K3 = new ToggleCallback(flag, (byte) 5);
                                 composer.updateRememberedValue(K3);
                             }
-                            ContentSlot2 toggle = (ContentSlot2) K3;
+                            Function1 toggle = (Function1) K3;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K4 = composer.rememberedValue();
                             // The selection listener is rebuilt when the view model instance
@@ -400,7 +402,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K4 = new ChangeListenerLambda(this.viewModel, flag, (byte) 0);
                                 composer.updateRememberedValue(K4);
                             }
-                            ComposeFormHelpers.renderLabeledField("To", to, assetOptions, expanded, toggle, (ContentSlot2) K4, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("To", to, assetOptions, expanded, toggle, (Function1) K4, null, composer, 24582);
                             composer.endGroup(false);
                         } else if (((ConvertUiState) this.uiState.getValue()).tab == convertMode2 && ((ConvertUiState) this.uiState.getValue()).direction == ConvertDirection.TO_PHP) {
                             composer.startGroup(837412163);
@@ -412,14 +414,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K5 = new ToggleCallback(flag, (byte) 6);
                                 composer.updateRememberedValue(K5);
                             }
-                            ContentSlot2 toggle = (ContentSlot2) K5;
+                            Function1 toggle = (Function1) K5;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K6 = composer.rememberedValue();
                             if (changed || K6 == empty) {
                                 K6 = new ChangeListenerLambda(this.viewModel, flag, (byte) 1);
                                 composer.updateRememberedValue(K6);
                             }
-                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, toggle, (ContentSlot2) K6, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, toggle, (Function1) K6, null, composer, 24582);
                             FieldLabel.fixedAsset("To", composer, 54);
                             composer.endGroup(false);
                         } else {
@@ -434,14 +436,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K7 = new ToggleCallback(flag, (byte) 7);
                                 composer.updateRememberedValue(K7);
                             }
-                            ContentSlot2 contentSlot = (ContentSlot2) K7;
+                            Function1 contentSlot = (Function1) K7;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K8 = composer.rememberedValue();
                             if (changed || K8 == empty) {
                                 K8 = new ChangeListenerLambda(this.viewModel, flag, (byte) 2);
                                 composer.updateRememberedValue(K8);
                             }
-                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, contentSlot, (ContentSlot2) K8, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, contentSlot, (Function1) K8, null, composer, 24582);
                             String dest = ((ConvertUiState) this.uiState.getValue()).destAsset;
                             // Destinations are read from the view model's state flow rather than
                             // uiState, so they follow the latest tab and source even before
@@ -474,14 +476,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K9 = new ToggleCallback(otherFlag, (byte) 8);
                                 composer.updateRememberedValue(K9);
                             }
-                            ContentSlot2 otherToggle = (ContentSlot2) K9;
+                            Function1 otherToggle = (Function1) K9;
                             boolean otherChanged = composer.changedInstance(this.viewModel);
                             Object K10 = composer.rememberedValue();
                             if (otherChanged || K10 == empty) {
                                 K10 = new ChangeListenerLambda(this.viewModel, otherFlag, (byte) 3);
                                 composer.updateRememberedValue(K10);
                             }
-                            ComposeFormHelpers.renderLabeledField("To", dest, targets, otherExpanded, otherToggle, (ContentSlot2) K10, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("To", dest, targets, otherExpanded, otherToggle, (Function1) K10, null, composer, 24582);
                             composer.endGroup(false);
                         }
                     }
@@ -533,7 +535,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         FunctionHandle onAmount = (FunctionHandle) K11;
                         Modifier layout2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                        AppendTextField.render(amount2, (ContentSlot2) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
+                        AppendTextField.render(amount2, (Function1) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
                                 null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248,
                                 12779520, 8224696);
                         // PHP amounts use 2 decimals; every other asset takes its decimals from
@@ -548,7 +550,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         // Preset percentages are derived from the raw available base units and the
                         // decimals above, and they feed onAmount like typed input.
-                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (ContentSlot2) (FunctionHandle) K12, null, null, null, false, composer, 0, 120);
+                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (Function1) (FunctionHandle) K12, null, null, null, false, composer, 0, 120);
                         composer.endGroup(false);
                         // Returns here so the empty group below is emitted only when fields are
                         // hidden. This keeps the two branches' group keys distinct.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import java.util.regex.Matcher;
@@ -16,7 +17,7 @@ public abstract class CryptoAddressUtils {
 	 * Appends a ComposedModifier to alignmentState, passing valueHandler through only when it is
 	 * non-null.
 	 */
-	public static final Modifier composeModifier(Modifier alignmentState, DataStoreTransformer dataStoreTransformer, ValueHandler valueHandler, boolean z, ModifierConfig modifierConfig, ActionCallback actionCallback) {
+	public static final Modifier composeModifier(Modifier alignmentState, DataStoreTransformer dataStoreTransformer, ValueHandler valueHandler, boolean z, ModifierConfig modifierConfig, Function0 actionCallback) {
 		Modifier composedModifier;
 		if (valueHandler != null) {
 			composedModifier = new ComposedModifier(dataStoreTransformer, valueHandler, false, z, null, modifierConfig, actionCallback);
@@ -35,7 +36,7 @@ public abstract class CryptoAddressUtils {
 	 * Only bit 16 of i is read: when set, modifierConfig is replaced by null, and the other bits
 	 * are ignored.
 	 */
-	public static Modifier composeModifierWithDefaults(Modifier alignmentState, DataStoreTransformer dataStoreTransformer, ModifierDefaults modifierDefaults, boolean z, ModifierConfig modifierConfig, ActionCallback actionCallback, int i) {
+	public static Modifier composeModifierWithDefaults(Modifier alignmentState, DataStoreTransformer dataStoreTransformer, ModifierDefaults modifierDefaults, boolean z, ModifierConfig modifierConfig, Function0 actionCallback, int i) {
 		if ((i & 16) != 0) {
 			modifierConfig = null;
 		}
@@ -46,7 +47,7 @@ public abstract class CryptoAddressUtils {
 	 * Bit 1 of i forces z to true and bit 2 drops the name, so i = 3 gives (true, null); the
 	 * modifier gets no data store or handler.
 	 */
-	public static Modifier composeNamedModifier(Modifier alignmentState, boolean z, String str, ActionCallback actionCallback, int i) {
+	public static Modifier composeNamedModifier(Modifier alignmentState, boolean z, String str, Function0 actionCallback, int i) {
 		String str2;
 		if ((i & 1) != 0) {
 			z = true;

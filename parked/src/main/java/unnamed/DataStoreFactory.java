@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.Set;
 
@@ -7,7 +8,7 @@ import java.util.Set;
  * Mode 0 opens a new file connection. Any other mode returns the coordinator of the existing
  * connection.
  */
-public final class DataStoreFactory implements ActionCallback {
+public final class DataStoreFactory implements Function0 {
     public final byte mode;
     public final ResultSource holder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import java.net.URI;
 import java.util.List;
 import java.util.Locale;
 
-public final class DeepLinkRouter extends SuspendLambda implements ContentSlot {
+public final class DeepLinkRouter extends SuspendLambda implements Function2 {
     public Object input;
     public final byte kind;
     public final Object first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultLayoutParams {
 	/**
 	 * Built once when the class loads and shared by every caller; vertical orientation with zero
@@ -29,6 +31,6 @@ public abstract class DefaultLayoutParams {
 			remembered = new ComposerKey((byte) 23);
 			composer.updateRememberedValue(remembered);
 		}
-		return (LayoutParams) EffectHandler.compose(inputs, timeoutSpec, (ActionCallback) remembered, composer, 0);
+		return (LayoutParams) EffectHandler.compose(inputs, timeoutSpec, (Function0) remembered, composer, 0);
 	}
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-public final class DeferredAction extends FunctionBase implements ActionCallback {
+public final class DeferredAction extends FunctionBase implements Function0 {
     public DeferredAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
         super(arity, receiver, owner, name, signature, flags);
         this.actionId = actionId;
@@ -14,7 +15,7 @@ public final class DeferredAction extends FunctionBase implements ActionCallback
 
     // Runs the receiver's action selected by actionId.
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte actionId = this.actionId;
         Object receiver = this.receiver;
         Object obj = null;

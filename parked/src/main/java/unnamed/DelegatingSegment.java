@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps base, or the global segment when base is null. start and end belong to this object; ids,
  * id, count, table, handle, pending state and release are forwarded to resolveBase().
@@ -8,11 +10,11 @@ public final class DelegatingSegment extends Segment {
     public final Segment base;
     public final boolean leading;
     public final boolean trailing;
-    public ContentSlot2 start;
-    public ContentSlot2 end;
+    public Function1 start;
+    public Function1 end;
     public final long creationId;
 
-    public DelegatingSegment(Segment base, ContentSlot2 source, ContentSlot2 replacement, boolean leading, boolean trailing) {
+    public DelegatingSegment(Segment base, Function1 source, Function1 replacement, boolean leading, boolean trailing) {
         // start and end are computed in static helpers because Java allows no instance access
         // before super() returns.
         super(0L, IdSet.EMPTY, resolveStart(base, source, leading), resolveEnd(base, replacement));
@@ -24,9 +26,9 @@ public final class DelegatingSegment extends Segment {
         this.creationId = PaymentScreensKt.currentThreadId();
     }
 
-    private static ContentSlot2 resolveStart(Segment base, ContentSlot2 source, boolean leading) {
+    private static Function1 resolveStart(Segment base, Function1 source, boolean leading) {
         Anchor anchor = Segments.anchor;
-        ContentSlot2 baseStart = base != null ? base.currentStart() : null;
+        Function1 baseStart = base != null ? base.currentStart() : null;
         // Falls back to the global segment's initial start when there is no base or the base has
         // no current start.
         if (baseStart == null) {
@@ -35,8 +37,8 @@ public final class DelegatingSegment extends Segment {
         return Segments.mergeStart(source, baseStart, leading);
     }
 
-    private static ContentSlot2 resolveEnd(Segment base, ContentSlot2 replacement) {
-        ContentSlot2 baseEnd = base != null ? base.getEnd() : null;
+    private static Function1 resolveEnd(Segment base, Function1 replacement) {
+        Function1 baseEnd = base != null ? base.getEnd() : null;
         if (baseEnd == null) {
             baseEnd = Segments.global.initialEnd;
         }
@@ -52,9 +54,9 @@ public final class DelegatingSegment extends Segment {
     }
 
     @Override
-    public final Segment derive(ContentSlot2 source, ContentSlot2 replacement) {
-        ContentSlot2 resolvedSource = Segments.mergeStart(source, this.start, true);
-        ContentSlot2 resolvedReplacement = Segments.mergeEnd(replacement, this.end);
+    public final Segment derive(Function1 source, Function1 replacement) {
+        Function1 resolvedSource = Segments.mergeStart(source, this.start, true);
+        Function1 resolvedReplacement = Segments.mergeEnd(replacement, this.end);
         // A leading wrapper derives straight from its base. Otherwise the base derives with a null
         // source, and the result is wrapped in a new non-leading, trailing DelegatingSegment that
         // carries the merged start and end.
@@ -91,7 +93,7 @@ public final class DelegatingSegment extends Segment {
     }
 
     @Override
-    public final ContentSlot2 getStart() {
+    public final Function1 getStart() {
         return this.start;
     }
 
@@ -111,7 +113,7 @@ public final class DelegatingSegment extends Segment {
     }
 
     @Override
-    public final ContentSlot2 getEnd() {
+    public final Function1 getEnd() {
         return this.end;
     }
 
@@ -155,8 +157,8 @@ public final class DelegatingSegment extends Segment {
     }
 
     @Override
-    public final NestedSegment takeNested(ContentSlot2 touching) {
-        ContentSlot2 resolvedTouching = Segments.mergeStart(touching, this.start, true);
+    public final NestedSegment takeNested(Function1 touching) {
+        Function1 resolvedTouching = Segments.mergeStart(touching, this.start, true);
         // Mirrors derive: leading passes the merged start to base, otherwise base gets null and
         // the result is wrapped.
         return this.leading ? resolveBase().takeNested(resolvedTouching) : Segments.wrapNested(resolveBase().takeNested(null), resolvedTouching, true);
@@ -173,7 +175,7 @@ public final class DelegatingSegment extends Segment {
     }
 
     @Override
-    public final ContentSlot2 currentStart() {
+    public final Function1 currentStart() {
         return this.start;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.ExtractedText;
@@ -24,7 +26,7 @@ public abstract class DepositScreensKt {
      * and nothing further otherwise. When the caller leaves vm unset, it comes from the current
      * ViewModelStoreOwner.
      */
-    public static final void DepositScreen(ActionCallback onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
+    public static final void DepositScreen(Function0 onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
         onBackClick.getClass();
         $composer.startRestartGroup(-1884063403);
         // The low three bits record whether onBackClick changed (4) or not (2). The vm slot is
@@ -153,7 +155,7 @@ public abstract class DepositScreensKt {
                         $composer.updateRememberedValue(deferredAction);
                         it = deferredAction;
                     }
-                    ButtonComposable.Button((ActionCallback) (ValueCallback) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
+                    ButtonComposable.Button((Function0) (Function1) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
                     $composer.end(true);
                     $composer.end(false);
                 } else if (detail != null) {
@@ -233,7 +235,7 @@ public abstract class DepositScreensKt {
                                 it4 = new ContextActionCallback(ctx, explorerUrl, (byte) 1);
                                 $composer.updateRememberedValue(it4);
                             }
-                            ButtonComposable.Button((ActionCallback) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
+                            ButtonComposable.Button((Function0) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
                             $composer.end(false);
                         } else {
                             $composer.startReplaceGroup(853792466);

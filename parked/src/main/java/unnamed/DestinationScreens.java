@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 
@@ -112,7 +113,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction);
                     it5 = deferredAction;
                 }
-                ClickAction onConf = (ClickAction) ((ValueCallback) it5);
+                ClickAction onConf = (ClickAction) ((Function1) it5);
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
@@ -138,7 +139,7 @@ public abstract class DestinationScreens {
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
-                Callback onOut = (Callback) ((ValueCallback) it6);
+                Function1 onOut = (Function1) ((Function1) it6);
                 boolean payoutChanged = $composer.changedInstance(viewModel);
                 Object it7 = $composer.rememberedValue();
                 if (payoutChanged || it7 == empty) {
@@ -170,7 +171,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction2);
                     it10 = deferredAction2;
                 }
-                ClickAction totp = (ClickAction) ((ValueCallback) it10);
+                ClickAction totp = (ClickAction) ((Function1) it10);
                 boolean passkeyChanged = $composer.changedInstance(viewModel);
                 Object it11 = $composer.rememberedValue();
                 if (passkeyChanged || it11 == empty) {
@@ -178,7 +179,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction3);
                     it11 = deferredAction3;
                 }
-                ClickAction passkey = (ClickAction) ((ValueCallback) it11);
+                ClickAction passkey = (ClickAction) ((Function1) it11);
                 // The dialog is marked as working while either saving or busy is set.
                 boolean msg = ((WalletUiState) uiState.getValue()).saving || ((WalletUiState) uiState.getValue()).busy;
                 // These two strings serve as suffixes below. "” as default" closes the set-default
@@ -229,7 +230,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
-                Callback onPass = (Callback) ((ValueCallback) it12);
+                Function1 onPass = (Function1) ((Function1) it12);
                 boolean dismissStepUpChanged = $composer.changedInstance(viewModel);
                 Object it13 = $composer.rememberedValue();
                 if (dismissStepUpChanged || it13 == empty) {
@@ -263,7 +264,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }
-                Callback onScan = (Callback) ((ValueCallback) it15);
+                Function1 onScan = (Function1) ((Function1) it15);
                 boolean dismissScanChanged = $composer.changedInstance(viewModel);
                 Object it16 = $composer.rememberedValue();
                 if (dismissScanChanged || it16 == empty) {
@@ -271,7 +272,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction4);
                     it16 = deferredAction4;
                 }
-                ClickAction onDis2 = (ClickAction) ((ValueCallback) it16);
+                ClickAction onDis2 = (ClickAction) ((Function1) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
                 $composer.end(false);
@@ -331,7 +332,7 @@ public abstract class DestinationScreens {
      * "Details" section for a crypto draft. The caller's hints are ORed in, and every argument is
      * compared again here.
      */
-    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Callback callback, final Callback callback2, final Callback callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
+    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1130449659);
         int dirty = $changed | ($composer.changed(cryptoDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024)
@@ -361,7 +362,7 @@ public abstract class DestinationScreens {
      * Scrollable column of crypto address cards, or an empty state with an add button when the
      * list is empty.
      */
-    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, Composer $composer, final int $changed) {
+    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1335085904);
         int dirty = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -532,7 +533,7 @@ public abstract class DestinationScreens {
     /**
      * "Details" section for a payout draft, with ten compared arguments.
      */
-    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Callback callback, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, final Callback callback6, final Callback callback7, Composer $composer, final int $changed) {
+    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, final Function1 callback6, final Function1 callback7, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1991698569);
         int dirty = $changed | ($composer.changed(payoutDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changed(list2) ? 256 : 128) | ($composer.changedInstance(callback) ? 2048 : 1024)
@@ -566,7 +567,7 @@ public abstract class DestinationScreens {
      * Scrollable list of payout destinations, or an empty state with an add button when there are
      * none.
      */
-    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, final Callback callback3, Composer $composer, final int $changed) {
+    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, final Function1 callback3, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1568678946);
         int flags = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);

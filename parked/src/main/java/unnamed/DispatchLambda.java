@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.ixverix.app.data.api.InboxNotificationRow;
 import com.ixverix.app.data.api.WebauthnCredential;
 
@@ -7,7 +9,7 @@ import com.ixverix.app.data.api.WebauthnCredential;
  * One slot class serves four composables, selected by kind. Each call re-invokes the chosen
  * composable with the stored arguments.
  */
-public final class DispatchLambda implements ContentSlot {
+public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -28,7 +30,7 @@ public final class DispatchLambda implements ContentSlot {
      * Field order differs from the first constructor. Here the second and third values are the
      * action callbacks used by kinds 2 and 3.
      */
-    public DispatchLambda(Object first, boolean enabled, ActionCallback second, ActionCallback third, int changedBits, byte kind) {
+    public DispatchLambda(Object first, boolean enabled, Function0 second, Function0 third, int changedBits, byte kind) {
         this.kind = kind;
         this.first = first;
         this.enabled = enabled;
@@ -55,13 +57,13 @@ public final class DispatchLambda implements ContentSlot {
             case 2:
                 Composer $composer3 = (Composer) first;
                 ((Integer) second).intValue();
-                InboxRows.InboxRow((InboxNotificationRow) this.first, this.enabled, (ActionCallback) this.second, (ActionCallback) this.third, $composer3, ChangedFlags.update(this.changedBits | 1));
+                InboxRows.InboxRow((InboxNotificationRow) this.first, this.enabled, (Function0) this.second, (Function0) this.third, $composer3, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
             // Any kind other than 0 to 2 is treated as a credential row.
             default:
                 Composer $composer4 = (Composer) first;
                 ((Integer) second).intValue();
-                CredentialRows.CredentialRow((WebauthnCredential) this.first, this.enabled, (ActionCallback) this.second, (ActionCallback) this.third, $composer4, ChangedFlags.update(this.changedBits | 1));
+                CredentialRows.CredentialRow((WebauthnCredential) this.first, this.enabled, (Function0) this.second, (Function0) this.third, $composer4, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.EarnFlexPolicy;
 import com.ixverix.app.data.api.EarnPolicy;
@@ -22,10 +23,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
     public final EarnUiState state;
     public final EarnViewModel viewModel;
     public final boolean enabled;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Object policy;
 
-    public EarnDetailContent(EarnUiState state, EarnViewModel viewModel, boolean enabled, Callback onSelect, Object policy, byte kind) {
+    public EarnDetailContent(EarnUiState state, EarnViewModel viewModel, boolean enabled, Function1 onSelect, Object policy, byte kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -66,7 +67,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // the two can briefly disagree.
                     final ArrayList list = EarnViewModel.networksFor(((EarnUiState) stateFlow.getValue()).policy);
                     final boolean changedViewModel = composer1.changed(viewModel);
-                    final Callback callback = this.onSelect;
+                    final Function1 callback = this.onSelect;
                     final boolean changedCallback = changedViewModel | composer1.changedInstance(callback);
                     // Remembered-slot pattern: the callback is rebuilt only when the view model or
                     // onSelect changed, or the slot is still empty. Otherwise the same instance is
@@ -76,7 +77,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextCallback = new NetworkSelectCallback(viewModel, callback, (byte) 0);
                         composer1.updateRememberedValue(nextCallback);
                     }
-                    final Callback networkCallback = (Callback) nextCallback;
+                    final Function1 networkCallback = (Function1) nextCallback;
                     AmountField.render("Network", assetCode, list, enabled, callback, networkCallback, null, composer1, 6);
 
                     SectionHeader.render("Available", viewModel.formatAvailable(assetCode).concat(" USDT"), null, null, composer1, 6, 12);
@@ -167,7 +168,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(amount, (Callback) amountCallback, fieldModifier, false, false, null, KeyboardPresets.AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
+                    TextFieldComposable.textField(amount, (Function1) amountCallback, fieldModifier, false, false, null, KeyboardPresets.AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
                     // Linear search for the first balance row whose asset code matches. With no
                     // match, or an empty list, row is null and the available amount passed on is
@@ -193,7 +194,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextAvail = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 24);
                         composer1.updateRememberedValue(nextAvail);
                     }
-                    AmountDisplay.render(available, decimals, (Callback) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
+                    AmountDisplay.render(available, decimals, (Function1) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
 
                     // A null preview draws nothing. Otherwise its parts are read in order: first
                     // is the locked amount, second the reward, third the maturity value.
@@ -272,7 +273,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     final String flexAssetCode = state.flexAssetCode;
                     final ArrayList list = EarnViewModel.networksFor(((EarnUiState) stateFlow.getValue()).policy);
                     final boolean changedViewModel = composer1.changed(viewModel);
-                    final Callback callback = this.onSelect;
+                    final Function1 callback = this.onSelect;
                     final boolean changedCallback = changedViewModel | composer1.changedInstance(callback);
                     Object nextCallback = composer1.rememberedValue();
                     // Same rule as the fixed-term form; only the NetworkSelectCallback flag
@@ -281,7 +282,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextCallback = new NetworkSelectCallback(viewModel, callback, (byte) 1);
                         composer1.updateRememberedValue(nextCallback);
                     }
-                    final Callback networkCallback = (Callback) nextCallback;
+                    final Function1 networkCallback = (Function1) nextCallback;
                     AmountField.render("Network", flexAssetCode, list, enabled, callback, networkCallback, null, composer1, 6);
 
                     SectionHeader.render("Available", viewModel.formatAvailable(flexAssetCode).concat(" USDT"), null, null, composer1, 6, 12);
@@ -309,7 +310,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(flexAmount, (Callback) flexCallback, fieldModifier, false, false, null, KeyboardPresets.FLEX_AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
+                    TextFieldComposable.textField(flexAmount, (Function1) flexCallback, fieldModifier, false, false, null, KeyboardPresets.FLEX_AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
                     // First balance row matching flexAssetCode, or null when none matches.
                     Iterator iterator = state.balances.iterator();
@@ -331,7 +332,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextAvail = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onFlexAmount", "onFlexAmount(Ljava/lang/String;)V", 0, (byte) 26);
                         composer1.updateRememberedValue(nextAvail);
                     }
-                    AmountDisplay.render(available, decimals, (Callback) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
+                    AmountDisplay.render(available, decimals, (Function1) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
 
                     // Flex earnings for 1, 30 and 365 days at the annual rate
                     AmountTriple estimate;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPolicy;
@@ -80,7 +83,7 @@ public abstract class EarnSections {
                 $composer.updateRememberedValue(launchedBlock);
             }
             // Keyed on Unit, so ordinary recomposition does not restart the effect.
-            EffectHandler.effect((ContentSlot) launchedBlock, $composer, Unit.INSTANCE);
+            EffectHandler.effect((Function2) launchedBlock, $composer, Unit.INSTANCE);
             ScaffoldHost.scaffold(null, ComposableLambdaFactory.composableLambda(-1348704835, new EarnTopBar((byte) 27), $composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1211085304, new EarnScreenContent(earnViewModel, uiState$delegate, returnEnabled$delegate, showFixedPositions$delegate, showFlexiblePositions$delegate, (byte) 0), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();
@@ -98,7 +101,7 @@ public abstract class EarnSections {
      * Draws the Fixed Earn subtitle, term details, submit button, optional review dialog and one
      * card per fixed position.
      */
-    public static final void fixedEarnSection(final EarnViewModel viewModel, final EarnUiState state, final boolean showFixedPositions, final ContentSlot2 returnScrollState, Composer $composer, final int $changed) {
+    public static final void fixedEarnSection(final EarnViewModel viewModel, final EarnUiState state, final boolean showFixedPositions, final Function1 returnScrollState, Composer $composer, final int $changed) {
         int $dirty;
         $composer.startRestartGroup(-816748682);
         // Each parameter gets its own bit slot: 4, 32, 256 or 2048 mean changed, and 2, 16, 128 or
@@ -141,7 +144,7 @@ public abstract class EarnSections {
                 $this$cache$iv = new ViewModelAction(viewModel, (byte) 0);
                 $composer.updateRememberedValue($this$cache$iv);
             }
-            ButtonComposable.button((ActionCallback) $this$cache$iv, fillWidth, enabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(359850854, new SubmitButtonContent(state, (byte) 0), $composer), $composer, 805306416, 504);
+            ButtonComposable.button((Function0) $this$cache$iv, fillWidth, enabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(359850854, new SubmitButtonContent(state, (byte) 0), $composer), $composer, 805306416, 504);
             // Both branches open a group with its own key so the slot table stays aligned whether
             // or not the review dialog is shown.
             if (state.reviewing) {
@@ -159,7 +162,7 @@ public abstract class EarnSections {
                 Content content = ComposableLambdaFactory.composableLambda(-988521655, new WalletButtonRenderer(viewModel, state, (byte) 0), $composer);
                 Content content2 = ComposableLambdaFactory.composableLambda(-650234105, new WalletButtonRenderer(viewModel, state, (byte) 1), $composer);
                 Content content3 = ComposableLambdaFactory.composableLambda(-142802780, new TierRowContent(preview, tier, (byte) 18), $composer);
-                Dismissible.show((ActionCallback) $this$cache$iv2, content, null, content2, ContainerDefaults.reviewIcon, content3, null, containerColor, 0L, 0L, 0L, null, $composer, 1772592, 0, 16020);
+                Dismissible.show((Function0) $this$cache$iv2, content, null, content2, ContainerDefaults.reviewIcon, content3, null, containerColor, 0L, 0L, 0L, null, $composer, 1772592, 0, 16020);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-763972276);
@@ -194,7 +197,7 @@ public abstract class EarnSections {
      * Same structure as the fixed section, plus a Withdraw block that needs an open position in
      * the selected asset.
      */
-    public static final void flexEarnSection(final EarnViewModel viewModel, final EarnUiState state, final boolean showFlexiblePositions, final ContentSlot2 returnScrollState, final boolean submitting, final ContentSlot2 checkUpdateAvailability, Composer $composer, final int $changed) {
+    public static final void flexEarnSection(final EarnViewModel viewModel, final EarnUiState state, final boolean showFlexiblePositions, final Function1 returnScrollState, final boolean submitting, final Function1 checkUpdateAvailability, Composer $composer, final int $changed) {
         int i;
         $composer.startRestartGroup(588484430);
         if (($changed & 6) == 0) {
@@ -245,7 +248,7 @@ public abstract class EarnSections {
                 $this$cache$iv = new ViewModelAction(viewModel, (byte) 1);
                 $composer.updateRememberedValue($this$cache$iv);
             }
-            ButtonComposable.button((ActionCallback) $this$cache$iv, fillWidth, depositEnabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(595292510, new SubmitButtonContent(state, (byte) 1), $composer), $composer, 805306416, 504);
+            ButtonComposable.button((Function0) $this$cache$iv, fillWidth, depositEnabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(595292510, new SubmitButtonContent(state, (byte) 1), $composer), $composer, 805306416, 504);
             // This block receives the submitting argument, while the withdraw button below checks
             // state.submitting.
             SectionHeader.section("Withdraw", null, ComposableLambdaFactory.composableLambda(305839795, new InboxContentRenderer(viewModel, state, submitting, checkUpdateAvailability, (byte) 0), $composer), $composer, 390);
@@ -272,7 +275,7 @@ public abstract class EarnSections {
                 $this$cache$iv2 = new ViewModelAction(viewModel, (byte) 2);
                 $composer.updateRememberedValue($this$cache$iv2);
             }
-            ButtonComposable.button((ActionCallback) $this$cache$iv2, fillWidth2, withdrawEnabled, null, null, null, null, null, ContainerDefaults.withdrawLabel, $composer, 805306416, 504);
+            ButtonComposable.button((Function0) $this$cache$iv2, fillWidth2, withdrawEnabled, null, null, null, null, null, ContainerDefaults.withdrawLabel, $composer, 805306416, 504);
             Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
             TextComponents.text("Open Flex Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
             // The list shows only OPEN positions. Other statuses are dropped.
@@ -294,7 +297,7 @@ public abstract class EarnSections {
                     $composer.updateRememberedValue($this$cache$iv3);
                 }
                 // The "Try Again" action is cached per view model like the other callbacks.
-                DetailRow.show("Couldn't Load Flex", str, null, null, "Try Again", (ActionCallback) $this$cache$iv3, $composer, 24582, 12);
+                DetailRow.show("Couldn't Load Flex", str, null, null, "Try Again", (Function0) $this$cache$iv3, $composer, 24582, 12);
                 $composer.endGroup(false);
             } else if (destination.isEmpty()) {
                 $composer.startReplaceGroup(-511402804);
@@ -321,7 +324,7 @@ public abstract class EarnSections {
      * The collector serves as both receiver and completion of the block. The coroutine is created
      * but not started; it is only stored as the next step.
      */
-    public static Collector create(ContentSlot block) {
+    public static Collector create(Function2 block) {
         Collector coroutine$iv$iv = new Collector();
         coroutine$iv$iv.nextStep = Coroutines.createCoroutineUnintercepted(coroutine$iv$iv, coroutine$iv$iv, block);
         return coroutine$iv$iv;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.ixverix.app.data.api.EnergyOrder;
 import com.ixverix.app.data.api.EnergyPaymentLeg;
 import com.ixverix.app.data.api.EnergyQuote;
@@ -136,7 +138,7 @@ public abstract class EnergyRentalContent {
      * is set. selected must not be null, since equals is called on it for every amount.
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
-            boolean allowCustom, Callback onSelect, ClickAction onCustom, Composer composer, int changed) {
+            boolean allowCustom, Function1 onSelect, ClickAction onCustom, Composer composer, int changed) {
         ComposeKey setModifier = CompositionKeys.setModifier;
         ComposeKey setKeyHash = CompositionKeys.setKeyHash;
         ComposeKey setLocals = CompositionKeys.setLocals;
@@ -349,7 +351,7 @@ public abstract class EnergyRentalContent {
                 loadTask = new ModelTask(model, null, (byte) 11);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launch((BiCallback) loadTask, composer, UnitKey.INSTANCE);
+            Effects.launch((Function2) loadTask, composer, UnitKey.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
                 composer.startBranch(56695828);
@@ -430,7 +432,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(codeRef);
                 }
-                Callback onCode = (Callback) (FunctionRef) codeRef;
+                Function1 onCode = (Function1) (FunctionRef) codeRef;
                 boolean dismissChanged = composer.changedInstance(model);
                 Object dismissRef = composer.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
@@ -488,7 +490,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 1);
                     composer.updateRememberedValue(passwordRef);
                 }
-                Callback onPassword = (Callback) (FunctionRef) passwordRef;
+                Function1 onPassword = (Function1) (FunctionRef) passwordRef;
                 boolean submitPasswordChanged = composer.changedInstance(model);
                 Object submitPasswordRef = composer.rememberedValue();
                 if (submitPasswordChanged || submitPasswordRef == empty) {
@@ -513,7 +515,7 @@ public abstract class EnergyRentalContent {
                 handler = new ScopedModelHandler(scope, platformService, model);
                 composer.updateRememberedValue(handler);
             }
-            BiCallback onItemAction = (BiCallback) handler;
+            Function2 onItemAction = (Function2) handler;
             // The history sheet replaces the whole screen. The scope is closed and its restart
             // registered here, and the function returns before the scaffold and the quote summary.
             if (((EnergyUiState) uiState.getValue()).showHistory) {
@@ -533,7 +535,7 @@ public abstract class EnergyRentalContent {
                             "setHistoryFilter(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(filterRef);
                 }
-                Callback onFilter = (Callback) (FunctionRef) filterRef;
+                Function1 onFilter = (Function1) (FunctionRef) filterRef;
                 boolean openChanged = composer.changedInstance(model);
                 Object openRef = composer.rememberedValue();
                 if (openChanged || openRef == empty) {
@@ -541,7 +543,7 @@ public abstract class EnergyRentalContent {
                             "openDetail(Lcom/ixverix/app/data/api/EnergyOrder;)V", 0, (byte) 3);
                     composer.updateRememberedValue(openRef);
                 }
-                Callback onOpen = (Callback) (FunctionRef) openRef;
+                Function1 onOpen = (Function1) (FunctionRef) openRef;
                 boolean refreshChanged = composer.changedInstance(model);
                 Object refreshRef = composer.rememberedValue();
                 if (refreshChanged || refreshRef == empty) {
@@ -617,8 +619,8 @@ public abstract class EnergyRentalContent {
      * drops finished orders, "completed" keeps only COMPLETED, and "failed" keeps only FAILED or
      * CANCELLED. Any other value, "all" included, keeps every order.
      */
-    public static final void renderHistoryList(List orders, String filter, String displayAsset, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, Composer composer, int changed) {
+    public static final void renderHistoryList(List orders, String filter, String displayAsset, Function1 onFilter,
+            Function2 onItemAction, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-733764367);
         int dirty = changed | (composer.changed(orders) ? 4 : 2) | (composer.changed(filter) ? 32 : 16)
                 | (composer.changed(displayAsset) ? 256 : 128) | (composer.changedInstance(onFilter) ? 2048 : 1024)
@@ -733,8 +735,8 @@ public abstract class EnergyRentalContent {
         }
     }
 
-    public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, ClickAction onRefresh, Composer composer, int changed) {
+    public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Function1 onFilter,
+            Function2 onItemAction, Function1 onOpen, ClickAction onRefresh, Composer composer, int changed) {
         composer.startRestartGroup(-100318023);
         int dirty;
         // When the caller leaves the state slot empty, the check runs here, and bit 8 of changed
@@ -957,7 +959,7 @@ public abstract class EnergyRentalContent {
                 tickTask = new TickTask(tick, null, (byte) 10);
                 composer.updateRememberedValue(tickTask);
             }
-            Effects.launch((BiCallback) tickTask, composer, expiresAt);
+            Effects.launch((Function2) tickTask, composer, expiresAt);
             boolean expiresChanged = composer.changed(expiresAt);
             Object expiry = composer.rememberedValue();
             // Expiry is parsed only when expiresAt changes. Instant.parse expects ISO-8601 instant

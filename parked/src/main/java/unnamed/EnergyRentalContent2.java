@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EnergyOrder;
@@ -16,9 +18,9 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
     public final BooleanState uiState;
     public final CoroutineScope scope;
     public final EnergyRepository repository;
-    public final ActionCallback onBalanceClick;
+    public final Function0 onBalanceClick;
 
-    public EnergyRentalContent2(QuoteViewModel quoteViewModel, BooleanState booleanState, CoroutineScope coroutineScope, EnergyRepository energyRepository, ActionCallback actionCallback, byte b) {
+    public EnergyRentalContent2(QuoteViewModel quoteViewModel, BooleanState booleanState, CoroutineScope coroutineScope, EnergyRepository energyRepository, Function0 actionCallback, byte b) {
         this.variant = b;
         this.viewModel = quoteViewModel;
         this.uiState = booleanState;
@@ -65,7 +67,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // The panel content is a variant 1 instance of this class, so it runs the
                     // default branch. It carries the same view model, state, scope, repository and
                     // balance callback.
-                    RefreshPanel.ShowPanel(refreshing, (ActionCallback) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
+                    RefreshPanel.ShowPanel(refreshing, (Function0) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
                             ComposableLambdaFactory.rememberLambda(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
                 } else {
                     // A skipped body must still consume its group so later slots stay aligned.
@@ -142,7 +144,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K = new QuoteViewModelAction(quoteViewModel, (byte) 2);
                         composer.updateRememberedValue(K);
                     }
-                    FileErrors.iconButton((ActionCallback) K, null, false, null, null, ContentLambdas.HEADER_ACTION, composer, 1572864, 62);
+                    FileErrors.iconButton((Function0) K, null, false, null, null, ContentLambdas.HEADER_ACTION, composer, 1572864, 62);
                     // Closes the header row.
                     composer.endGroup(true);
                     ObservableValue state = this.uiState;
@@ -189,7 +191,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                             K2 = new QuoteViewModelAction(quoteViewModel, (byte) 4);
                             composer.updateRememberedValue(K2);
                         }
-                        ButtonComposable.textButton((ActionCallback) K2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
+                        ButtonComposable.textButton((Function0) K2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
                         composer.endGroup(false);
                     }
                     String str2 = ((EnergyUiState) state.getValue()).destination;
@@ -201,7 +203,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     FunctionBase functionBase = (FunctionBase) K3;
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(alignment, 1.0F);
-                    Callback callback = (Callback) functionBase;
+                    Function1 callback = (Function1) functionBase;
                     // The destination field's trailing content gets the scope and repository, so
                     // its actions can run outside composition.
                     Content b2 = ComposableLambdaFactory.rememberLambda(243590383, new RentalActionsHandler(quoteViewModel, this.scope, this.repository), composer);
@@ -214,7 +216,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     // This button toggles addressHelpVisible, which controls the help text right
                     // below.
-                    ButtonComposable.textButton((ActionCallback) ((FunctionBase) K4), null, false, null, null, null, ContentLambdas.ADDRESS_HELP_LABEL, composer, 805306368, 510);
+                    ButtonComposable.textButton((Function0) ((FunctionBase) K4), null, false, null, null, null, ContentLambdas.ADDRESS_HELP_LABEL, composer, 805306368, 510);
                     if (((EnergyUiState) state.getValue()).addressHelpVisible) {
                         composer.startReplaceGroup(835577411);
                         TextComponents.text("Use the TRON address that will sign the outgoing transaction. Do not use a Kestrel deposit address.", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodySmall, composer, 6, 0, 131066);
@@ -237,14 +239,14 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K5 = new ActionDispatcher2(1, quoteViewModel, QuoteViewModel.class, "selectPreset", "selectPreset(Ljava/lang/String;)V", 0, (byte) 6);
                         composer.updateRememberedValue(K5);
                     }
-                    Callback callback2 = (Callback) ((FunctionBase) K5);
+                    Function1 callback2 = (Function1) ((FunctionBase) K5);
                     boolean h6 = composer.changedInstance(quoteViewModel);
                     Object K6 = composer.rememberedValue();
                     if (h6 || K6 == empty) {
                         K6 = new DeferredAction(0, quoteViewModel, QuoteViewModel.class, "selectCustom", "selectCustom()V", 0, (byte) 27);
                         composer.updateRememberedValue(K6);
                     }
-                    EnergyRentalContent.presetSelector(list, str3, z, z2, callback2, (ActionCallback) ((FunctionBase) K6), composer, 0);
+                    EnergyRentalContent.presetSelector(list, str3, z, z2, callback2, (Function0) ((FunctionBase) K6), composer, 0);
                     // The custom field edits the same energyAmount that the presets set. It is
                     // shown only while custom is selected.
                     if (((EnergyUiState) state.getValue()).customSelected) {
@@ -259,7 +261,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         FunctionBase functionBase2 = (FunctionBase) K7;
                         TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(alignment, 1.0F);
-                        TextFields.outlinedField(str4, (Callback) functionBase2, modifier4, false, false, null, ContentLambdas.CUSTOM_ENERGY_LABEL, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                        TextFields.outlinedField(str4, (Function1) functionBase2, modifier4, false, false, null, ContentLambdas.CUSTOM_ENERGY_LABEL, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(836787868);
@@ -289,7 +291,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K8 = new QuoteViewModelAction(quoteViewModel, (byte) 5);
                         composer.updateRememberedValue(K8);
                     }
-                    ActionCallback actionCallback = (ActionCallback) K8;
+                    Function0 actionCallback = (Function0) K8;
                     SectionHeaderState sectionHeaderState = SectionHeader.defaultColors(composer);
                     OptionRow.option(equals, actionCallback, ContentLambdas.TRX_LABEL, null, false, null, sectionHeaderState, null, null, composer, 384, 3832);
                     boolean equals2 = ((EnergyUiState) state.getValue()).paymentToken.equals("USDT");
@@ -299,7 +301,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K9 = new QuoteViewModelAction(quoteViewModel, (byte) 6);
                         composer.updateRememberedValue(K9);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) K9;
+                    Function0 actionCallback2 = (Function0) K9;
                     SectionHeaderState sectionHeaderState2 = SectionHeader.defaultColors(composer);
                     OptionRow.option(equals2, actionCallback2, ContentLambdas.USDT_LABEL, null, false, null, sectionHeaderState2, null, null, composer, 384, 3832);
                     // Closes the pay-with row.
@@ -336,7 +338,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         composer.updateRememberedValue(K10);
                     }
                     // Quote can be requested only with a destination and amount and while no request is running
-                    DetailRow.primaryButton(label, (ActionCallback) ((FunctionBase) K10), null,
+                    DetailRow.primaryButton(label, (Function0) ((FunctionBase) K10), null,
                             ((EnergyUiState) state.getValue()).available && !StringUtils2.isBlank(((EnergyUiState) state.getValue()).destination)
                             && !StringUtils2.isBlank(((EnergyUiState) state.getValue()).energyAmount) && !((EnergyUiState) state.getValue()).quoteLoading, ((EnergyUiState) state.getValue()).quoteLoading,
                             composer, 0, 4);

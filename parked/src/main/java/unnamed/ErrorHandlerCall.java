@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ErrorHandlerCall extends FunctionBase implements ComposeFunction3 {
@@ -14,7 +15,7 @@ public final class ErrorHandlerCall extends FunctionBase implements ComposeFunct
         Throwable th = (Throwable) error;
         CoroutineContext context = (CoroutineContext) contextArg;
         // receiver must be a Channel; value and context go on to its callback.
-        ContentSlot2 uCont = ((Channel) this.receiver).callback;
+        Function1 uCont = ((Channel) this.receiver).callback;
         Dispatcher.dispatch(uCont, value, context);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
  * One slot class covers many small labels. The variant byte picks the text. Variants 4 and 17 draw
  * something other than text.
  */
-public final class FieldLabelContent implements ContentSlot {
+public final class FieldLabelContent implements Function2 {
     public final byte variant;
 
     public FieldLabelContent(byte variant) {

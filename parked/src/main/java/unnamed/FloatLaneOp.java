@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatLaneOp {
     public final byte kind;
-    public final ContentSlot source;
+    public final Function2 source;
 
-    public FloatLaneOp(final ContentSlot source, final byte kind) {
+    public FloatLaneOp(final Function2 source, final byte kind) {
 		this.kind = kind;
 		this.source = source;
 	}

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class FloatReportingLambda extends SuspendLambda implements ComposeFunction3 {
     public float value;
-    public final Callback target;
+    public final Function1 target;
 
-    public FloatReportingLambda(Callback callback, Continuation continuation) {
+    public FloatReportingLambda(Function1 callback, Continuation continuation) {
         super(3, continuation);
         this.target = callback;
     }

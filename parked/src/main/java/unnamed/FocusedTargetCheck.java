@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Focus callback that gives a Boolean or null. It searches only when targetNode is the owner's
  * current active node.
  */
-public final class FocusedTargetCheck implements ContentSlot2 {
+public final class FocusedTargetCheck implements Function1 {
     public final FocusTargetNode targetNode;
     public final byte direction;
     public final FocusTargetNode ownerNode;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * The behavior is picked by kind, and the receiver is cast to a different model type per kind.
  * Kind and receiver must match or the cast throws.
  */
-public final class FormActionHandler extends FunctionBase implements ActionCallback {
+public final class FormActionHandler extends FunctionBase implements Function0 {
    public final byte kind;
 
    public FormActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -15,7 +16,7 @@ public final class FormActionHandler extends FunctionBase implements ActionCallb
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object target = receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -80,7 +82,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb = new Trigger((byte) 12);
                         composer.updateRememberedValue(cb);
                     }
-                    ValueCallback onInput = (ValueCallback) cb;
+                    Function1 onInput = (Function1) cb;
                     // The trailing slot reads the same BooleanState that opens the menu below.
                     Content digitsSlot =
                             ComposableLambdaFactory.create(1131631329, new StateSlot(state, (byte) 4), composer);
@@ -94,7 +96,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb2 = new DeferredEffect(state, (byte) 13);
                         composer.updateRememberedValue(cb2);
                     }
-                    ActionCallback onDismissed = (ActionCallback) cb2;
+                    Function0 onDismissed = (Function0) cb2;
                     Content content = ComposableLambdaFactory.create(658403752, new MenuItems(fields, state, (byte) 0), composer);
                     // The scope's changed bits are shifted into the next position. For example,
                     // flags 4 give (32 & 0x70) | 6 = 38.
@@ -129,7 +131,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb3 = new Trigger((byte) 14);
                         composer2.updateRememberedValue(cb3);
                     }
-                    ValueCallback onInput2 = (ValueCallback) cb3;
+                    Function1 onInput2 = (Function1) cb3;
                     Content digitsSlot2 =
                             ComposableLambdaFactory.create(-772046248, new StateSlot(state, (byte) 6), composer2);
                     TextFieldComposable.render(label2, onInput2, modified2, this.enabled, true, null, FieldSlots.secondarySlot, null,
@@ -141,7 +143,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb4 = new DeferredEffect(state, (byte) 15);
                         composer2.updateRememberedValue(cb4);
                     }
-                    ActionCallback onDismissed2 = (ActionCallback) cb4;
+                    Function0 onDismissed2 = (Function0) cb4;
                     Content content2 = ComposableLambdaFactory.create(-277214369, new MenuItems(fields, state, (byte) 2), composer2);
                     // Same flag packing as kind 0: flags 6 give (48 & 0x70) | 6 = 54.
                     boxScope2.dropdown(expanded2, onDismissed2, null, null, false, null, 0L, 0.0f, content2, composer2, 48, ((flagsAndChanged2 << 3) & 0x70) | 6, 1020);
@@ -192,7 +194,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb5 = new Trigger((byte) 13);
                         composer3.updateRememberedValue(cb5);
                     }
-                    ValueCallback onInput3 = (ValueCallback) cb5;
+                    Function1 onInput3 = (Function1) cb5;
                     Content docTypeSlot =
                             ComposableLambdaFactory.create(-166841751, new StateSlot(state, (byte) 5), composer3);
                     TextFieldComposable.render(selectedDocumentType, onInput3, modified3, this.enabled, true, null,
@@ -204,7 +206,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb6 = new DeferredEffect(state, (byte) 14);
                         composer3.updateRememberedValue(cb6);
                     }
-                    ActionCallback onDismissed3 = (ActionCallback) cb6;
+                    Function0 onDismissed3 = (Function0) cb6;
                     // Menu kind 1 belongs to the document type. Kind 0 uses menu 0, and kind 1
                     // uses menu 2.
                     Content content3 = ComposableLambdaFactory.create(-1043310864, new MenuItems(fields, state, (byte) 1), composer3);
@@ -233,7 +235,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb7 = new FieldUpdater(fields, (byte) 3);
                         composer4.updateRememberedValue(cb7);
                     }
-                    ValueCallback onLegalName = (ValueCallback) cb7;
+                    Function1 onLegalName = (Function1) cb7;
                     // Ordinary text fields pass 0 with flags 6 and 8.
                     FormTextField.render("Legal name", legalName, this.enabled, 0, onLegalName, composer4, 6, 8);
                     String dateOfBirth = ((KycState) fieldsState.getValue()).profile.dateOfBirth;
@@ -243,7 +245,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb8 = new FieldUpdater(fields, (byte) 6);
                         composer4.updateRememberedValue(cb8);
                     }
-                    ValueCallback onDateOfBirth = (ValueCallback) cb8;
+                    Function1 onDateOfBirth = (Function1) cb8;
                     FormTextField.render("Date of birth (YYYY-MM-DD)", dateOfBirth, this.enabled, 0, onDateOfBirth, composer4, 6, 8);
                     String nationality = ((KycState) fieldsState.getValue()).profile.nationality;
                     boolean dirty3 = composer4.changedInstance(fields);
@@ -252,7 +254,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb9 = new FieldUpdater(fields, (byte) 7);
                         composer4.updateRememberedValue(cb9);
                     }
-                    ValueCallback onNationality = (ValueCallback) cb9;
+                    Function1 onNationality = (Function1) cb9;
                     FormTextField.render("Nationality", nationality, this.enabled, 0, onNationality, composer4, 6, 8);
                     String phone = ((KycState) fieldsState.getValue()).profile.phone;
                     boolean dirty4 = composer4.changedInstance(fields);
@@ -261,7 +263,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb10 = new FieldUpdater(fields, (byte) 8);
                         composer4.updateRememberedValue(cb10);
                     }
-                    ValueCallback onPhone = (ValueCallback) cb10;
+                    Function1 onPhone = (Function1) cb10;
                     // Phone is the only field passing 4 in place of 0, with flags 3078 and 0
                     // instead of 6 and 8.
                     FormTextField.render("Phone", phone, this.enabled, 4, onPhone, composer4, 3078, 0);
@@ -272,7 +274,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb11 = new FieldUpdater(fields, (byte) 9);
                         composer4.updateRememberedValue(cb11);
                     }
-                    ValueCallback onAddressLine1 = (ValueCallback) cb11;
+                    Function1 onAddressLine1 = (Function1) cb11;
                     FormTextField.render("Address line 1", addressLine1, this.enabled, 0, onAddressLine1, composer4, 6, 8);
                     String addressLine2 = ((KycState) fieldsState.getValue()).profile.addressLine2;
                     boolean dirty6 = composer4.changedInstance(fields);
@@ -281,7 +283,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb12 = new FieldUpdater(fields, (byte) 10);
                         composer4.updateRememberedValue(cb12);
                     }
-                    ValueCallback onAddressLine2 = (ValueCallback) cb12;
+                    Function1 onAddressLine2 = (Function1) cb12;
                     FormTextField.render("Address line 2 (optional)", addressLine2, this.enabled, 0, onAddressLine2, composer4, 6, 8);
                     String city = ((KycState) fieldsState.getValue()).profile.city;
                     boolean dirty7 = composer4.changedInstance(fields);
@@ -290,7 +292,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb13 = new FieldUpdater(fields, (byte) 11);
                         composer4.updateRememberedValue(cb13);
                     }
-                    ValueCallback onCity = (ValueCallback) cb13;
+                    Function1 onCity = (Function1) cb13;
                     FormTextField.render("City", city, this.enabled, 0, onCity, composer4, 6, 8);
                     String province = ((KycState) fieldsState.getValue()).profile.province;
                     boolean dirty8 = composer4.changedInstance(fields);
@@ -299,7 +301,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb14 = new FieldUpdater(fields, (byte) 12);
                         composer4.updateRememberedValue(cb14);
                     }
-                    ValueCallback onProvince = (ValueCallback) cb14;
+                    Function1 onProvince = (Function1) cb14;
                     FormTextField.render("Province", province, this.enabled, 0, onProvince, composer4, 6, 8);
                     String postalCode = ((KycState) fieldsState.getValue()).profile.postalCode;
                     boolean dirty9 = composer4.changedInstance(fields);
@@ -308,7 +310,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb15 = new FieldUpdater(fields, (byte) 13);
                         composer4.updateRememberedValue(cb15);
                     }
-                    ValueCallback onPostalCode = (ValueCallback) cb15;
+                    Function1 onPostalCode = (Function1) cb15;
                     FormTextField.render("Postal code", postalCode, this.enabled, 0, onPostalCode, composer4, 6, 8);
                     boolean isChecked = ((Boolean) state.getValue()).booleanValue();
                     // The toggle is keyed on enabled alone. A new fields instance does not rebuild
@@ -319,7 +321,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb16 = new ToggleHandler(this.enabled, state, (byte) 2);
                         composer4.updateRememberedValue(cb16);
                     }
-                    ValueCallback onCheckedChange = (ValueCallback) cb16;
+                    Function1 onCheckedChange = (Function1) cb16;
                     // The switch's content is a kind 2 instance of this class. The same
                     // BooleanState drives both the switch and that dropdown's expanded flag.
                     SwitchComposable.render(isChecked, onCheckedChange, null,
@@ -333,7 +335,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb17 = new FieldUpdater(fields, (byte) 4);
                         composer4.updateRememberedValue(cb17);
                     }
-                    ValueCallback onDocNumber = (ValueCallback) cb17;
+                    Function1 onDocNumber = (Function1) cb17;
                     FormTextField.render("Document number", docNumber, this.enabled, 0, onDocNumber, composer4, 6, 8);
                     String docExpiary = ((KycState) fieldsState.getValue()).profile.documentExpiry;
                     boolean dirty12 = composer4.changedInstance(fields);
@@ -342,7 +344,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         cb18 = new FieldUpdater(fields, (byte) 5);
                         composer4.updateRememberedValue(cb18);
                     }
-                    ValueCallback onDocExpiry = (ValueCallback) cb18;
+                    Function1 onDocExpiry = (Function1) cb18;
                     FormTextField.render("Document expiry (optional YYYY-MM-DD)", docExpiary, this.enabled, 0, onDocExpiry, composer4, 6, 8);
                     // Returns early here, so the skip below runs only when shouldExecute returned
                     // false.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.InboxNotificationRow;
 
 import java.io.IOException;
 
-public final class FrameReadAction implements ActionCallback {
+public final class FrameReadAction implements Function0 {
     public final byte tag;
     public final Object extra;
     public final Object target;
@@ -22,7 +23,7 @@ public final class FrameReadAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.tag) {
             case 0: {
                 Http2Session reader = (Http2Session) this.extra;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HoursLabelFunction implements ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public final class HoursLabelFunction implements Function2 {
 
     public final int hours;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class InputActionHandler extends ActionResultCallback {
 
-    public final ActionCallback onBackAction;
-    public final ActionCallback onDoneAction;
-    public final ContentSlot2 textSink;
+    public final Function0 onBackAction;
+    public final Function0 onDoneAction;
+    public final Function1 textSink;
 
-    public InputActionHandler(ActionCallback onBackAction, ActionCallback onDoneAction, ContentSlot2 textSink) {
+    public InputActionHandler(Function0 onBackAction, Function0 onDoneAction, Function1 textSink) {
         this.onBackAction = onBackAction;
         this.onDoneAction = onDoneAction;
         this.textSink = textSink;

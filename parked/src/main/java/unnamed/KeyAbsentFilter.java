@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A predicate that is true only when the item's key is absent from the owner's entries.
  */
-public final class KeyAbsentFilter implements ContentSlot2 {
+public final class KeyAbsentFilter implements Function1 {
 
     public final byte kind;
     public final FilterOwner owner;

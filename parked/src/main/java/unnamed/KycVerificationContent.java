@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.KycPolicy;
 
 public final class KycVerificationContent implements TriFunction {
@@ -42,7 +43,7 @@ public final class KycVerificationContent implements TriFunction {
                         onRefresh = new KycActionHandler(this.viewModel, ((byte)2));
                         composer.updateRememberedValue(onRefresh);
                     }
-                    RefreshContainer.render(loading, ((ActionCallback)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.rememberLambda(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
+                    RefreshContainer.render(loading, ((Function0)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.rememberLambda(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class KycVerificationContent implements TriFunction {
                             onRetry = new KycActionHandler(this.viewModel, ((byte)3));
                             composer.updateRememberedValue(onRetry);
                         }
-                        DetailRow.render(errorMessage, null, ((ActionCallback)onRetry), composer, 0, 2);
+                        DetailRow.render(errorMessage, null, ((Function0)onRetry), composer, 0, 2);
                         SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
                         composer.end(false);
                         composer.end(false);
@@ -236,7 +237,7 @@ public final class KycVerificationContent implements TriFunction {
                             onSave = new KycActionHandler(this.viewModel, ((byte)0));
                             composer.updateRememberedValue(onSave);
                         }
-                        ButtonComposable.outlinedButton(((ActionCallback)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
+                        ButtonComposable.outlinedButton(((Function0)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
                         boolean submitEnabled = !((KycState)this.state.getValue()).busy;
                         Modifier submitModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean submitViewModelChanged = composer.changedInstance(this.viewModel);
@@ -245,7 +246,7 @@ public final class KycVerificationContent implements TriFunction {
                             onSubmit = new KycActionHandler(this.viewModel, ((byte)1));
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ButtonComposable.filledButton(((ActionCallback)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
+                        ButtonComposable.filledButton(((Function0)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
                         composer.end(false);
                     }
                     SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));

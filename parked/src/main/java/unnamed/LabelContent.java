@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Draws one fixed label chosen by the type byte. Every value outside 0 to 28, negatives included,
  * falls to the default label.
  */
-public final class LabelContent implements ContentSlot {
+public final class LabelContent implements Function2 {
     public final byte type;
 
     public LabelContent(byte b) {

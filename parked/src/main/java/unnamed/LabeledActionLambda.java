@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class LabeledActionLambda implements Function2 {
     public final String label;
     public final Modifier modifier;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final byte $changed;
     public final byte $default;
 
-    public LabeledActionLambda(String str, Modifier alignmentState, ActionCallback actionCallback, int i, int i2) {
+    public LabeledActionLambda(String str, Modifier alignmentState, Function0 actionCallback, int i, int i2) {
         this.label = str;
         this.modifier = alignmentState;
         this.onClick = actionCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import com.ixverix.app.data.api.EarnFlexPolicy;
@@ -18,7 +19,7 @@ import java.util.Set;
  * case, so kind and target must be paired by the creator. An unknown kind falls to the default
  * branch.
  */
-public final class LambdaDispatcher implements ContentSlot
+public final class LambdaDispatcher implements Function2
 {
     public final byte kind;
     public final Object target;
@@ -406,7 +407,7 @@ public final class LambdaDispatcher implements ContentSlot
             case 25: {
                 // The wrapped saver produces the list; each non-null item must pass the registry,
                 // or saving fails naming its index. With no registry, no item is checked.
-                ContentSlot saver = (ContentSlot) this.target;
+                Function2 saver = (Function2) this.target;
                 SaveScope scope = (SaveScope) p1;
                 List list = (List) saver.invoke(scope, p2);
                 int size = list.size();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutDrawer implements ContentSlot2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutDrawer implements Function1 {
     public final PlacedItem leading;
     public final boolean hasTrailing;
     public final float trailingGap;
@@ -36,7 +38,7 @@ public final class LayoutDrawer implements ContentSlot2 {
     }
 
     @Override
-    public final Object drawLayout(Object scope) {
+    public final Object invoke(Object scope) {
         final ItemPlacer placer = (ItemPlacer) scope;
 
         PlacedItem leadingItem = this.leading;

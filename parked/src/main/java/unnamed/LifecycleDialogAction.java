@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -39,7 +40,7 @@ public final class LifecycleDialogAction implements Function2 {
                             composer.updateRememberedValue(lambdaReference);
                             objK = lambdaReference;
                         }
-                        ValueCallback callback = (ValueCallback) objK;
+                        Function1 callback = (Function1) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                         // A danger background with primary text marks confirm as the destructive
                         // choice.
@@ -66,7 +67,7 @@ public final class LifecycleDialogAction implements Function2 {
                             composer.updateRememberedValue(lambdaReference);
                             objK = lambdaReference;
                         }
-                        ClickAction clickAction = (ClickAction) (ValueCallback) objK;
+                        ClickAction clickAction = (ClickAction) (Function1) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                         ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
                     } else {

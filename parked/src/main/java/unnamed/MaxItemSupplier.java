@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
-public final class MaxItemSupplier implements ActionCallback {
+public final class MaxItemSupplier implements Function0 {
 
     public final FlowHolder host;
     public final byte mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class MeasureBlock implements MeasurePolicy {
                         contentMeasurables.add(measurable);
                     }
                 }
-                List snapshot = (List) ((ActionCallback) this.payload).get();
+                List snapshot = (List) ((Function0) this.payload).invoke();
                 ArrayList list;
                 if (snapshot != null) {
                     int snapshotSize = snapshot.size();
@@ -64,7 +65,7 @@ public final class MeasureBlock implements MeasurePolicy {
                         idMeasurables.add(measurable);
                     }
                 }
-                ArrayList resolved = ListUtils.resolve(idMeasurables, (ActionCallback) this.target);
+                ArrayList resolved = ListUtils.resolve(idMeasurables, (Function0) this.target);
                 return scope.layout(SizeUtils.width(constraints), SizeUtils.height(constraints), Alignment2.W,
                         new LayoutResult(list, resolved, (byte) 29));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
@@ -21,9 +23,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
     public final String lockUnavailableReason;
     public final SecuritySettingsViewModel viewModel;
     public final Activity2 onNavigate;
-    public final ActionCallback onSessionsClick;
-    public final ActionCallback onSecurityLogClick;
-    public final ActionCallback onWithdrawalSecurityClick;
+    public final Function0 onSessionsClick;
+    public final Function0 onSecurityLogClick;
+    public final Function0 onWithdrawalSecurityClick;
     public final ListState uiState;
     public final ListState appLockState;
 
@@ -32,9 +34,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             final String lockUnavailableReason,
             final SecuritySettingsViewModel viewModel,
             final Activity2 onNavigate,
-            final ActionCallback onSessionsClick,
-            final ActionCallback onSecurityLogClick,
-            final ActionCallback onWithdrawalSecurityClick,
+            final Function0 onSessionsClick,
+            final Function0 onSecurityLogClick,
+            final Function0 onWithdrawalSecurityClick,
             final ListState uiState,
             final ListState appLockState
     ) {
@@ -233,14 +235,14 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                             onPrimary = new PasskeyCallbacks(this.viewModel, credential, (byte) 0);
                             $composer.updateRememberedValue(onPrimary);
                         }
-                        ActionCallback primaryAction = (ActionCallback) onPrimary;
+                        Function0 primaryAction = (Function0) onPrimary;
                         boolean invalid2 = $composer.changed(this.viewModel) | $composer.changed(credential);
                         Object onSecondary = $composer.rememberedValue();
                         if (invalid2 || onSecondary == empty) {
                             onSecondary = new PasskeyCallbacks(this.viewModel, credential, (byte) 1);
                             $composer.updateRememberedValue(onSecondary);
                         }
-                        SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (ActionCallback) onSecondary, $composer, WebauthnCredential.$stable);
+                        SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (Function0) onSecondary, $composer, WebauthnCredential.$stable);
                     }
                     $composer.end(false);
                 }
@@ -260,7 +262,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     addPasskey = new ViewModelAction(this.onNavigate, this.viewModel, (byte) 4);
                     $composer.updateRememberedValue(addPasskey);
                 }
-                ButtonComposable.button((ActionCallback) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.composableLambda(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
+                ButtonComposable.button((Function0) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.composableLambda(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
                 $composer.end(false);
             }
             // Closes the passkeys card node.
@@ -310,7 +312,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                         onRemove = new BackgroundTask(this.viewModel, method, (byte) 26);
                         $composer.updateRememberedValue(onRemove);
                     }
-                    SecurityScreenComposables.TotpMethodRow(method, enabled, (ActionCallback) onRemove, $composer, MfaMethod.$stable);
+                    SecurityScreenComposables.TotpMethodRow(method, enabled, (Function0) onRemove, $composer, MfaMethod.$stable);
                 }
                 $composer.end(false);
             }
@@ -336,7 +338,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientEnd2 = ColorPalette.gradientEnd;
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
                 RoundedShape shape2 = RoundedShape.rounded(12.0f);
-                ButtonComposable.button((ActionCallback) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.composableLambda(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
+                ButtonComposable.button((Function0) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.composableLambda(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
                 $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(2064295349);
@@ -350,7 +352,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     $composer.updateRememberedValue(dispatcher);
                     codeHandler = dispatcher;
                 }
-                ContentSlot2 onCodeChange = (ContentSlot2) codeHandler;
+                Function1 onCodeChange = (Function1) codeHandler;
                 boolean invalid6 = $composer.changed(this.viewModel) | $composer.changed(this.onNavigate);
                 Object onConfirm = $composer.rememberedValue();
                 if (invalid6 || onConfirm == empty) {
@@ -359,14 +361,14 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     onConfirm = new ViewModelAction(this.viewModel, this.onNavigate, (byte) 5);
                     $composer.updateRememberedValue(onConfirm);
                 }
-                ActionCallback confirmAction = (ActionCallback) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 boolean invalid7 = $composer.changed(this.viewModel);
                 Object onDismiss = $composer.rememberedValue();
                 if (invalid7 || onDismiss == empty) {
                     onDismiss = new ViewModelReference(0, this.viewModel, SecuritySettingsViewModel.class, "dismissTotpSetup", "dismissTotpSetup()V", 0, (byte) 29);
                     $composer.updateRememberedValue(onDismiss);
                 }
-                SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (ActionCallback) onDismiss, $composer, TotpStartResponse.$stable);
+                SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (Function0) onDismiss, $composer, TotpStartResponse.$stable);
                 $composer.end(false);
             }
             // Closes the authenticator card node.
@@ -390,7 +392,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 onToggle = new LockCallback(this.onNavigate, this.viewModel, biometricsAvailable, lockUnavailableReason);
                 $composer.updateRememberedValue(onToggle);
             }
-            SecurityScreenComposables.ToggleSettingRow("App Lock", lockReasonText, checked, (ContentSlot2) onToggle, enabled, $composer, 6, 0);
+            SecurityScreenComposables.ToggleSettingRow("App Lock", lockReasonText, checked, (Function1) onToggle, enabled, $composer, 6, 0);
             String appLockUnavailableMessage = ((SettingsUiState) uiState.getValue()).appLockError;
             // The empty group keeps the slot layout in step with the error branch. The two keys
             // differ only by one.
@@ -452,7 +454,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 $composer.updateRememberedValue(handler);
                 changePassword = handler;
             }
-            SecurityScreenComposables.OptionCard(lockIcon, "Change Password", "Current password + new password (min 12)", (ActionCallback) changePassword, false, $composer, 432, 16);
+            SecurityScreenComposables.OptionCard(lockIcon, "Change Password", "Current password + new password (min 12)", (Function0) changePassword, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(SessionIcons.icon(), "Sessions", "Review and revoke signed-in devices", this.onSessionsClick, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(LogIcons.icon(), "Security Log", "Account events and sign-in attempts", this.onSecurityLogClick, false, $composer, 432, 16);
             VectorIcon shieldIcon = ShieldIcons.cachedShield;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * One class serves three unrelated callbacks, picked by $kind. What each argN holds depends on the
  * kind, so every slot must match the casts in that branch.
  */
-public final class NavGraphRoutes implements ContentSlot2 {
+public final class NavGraphRoutes implements Function1 {
     public final byte $kind;
     public final Object arg0;
     public final Object arg1;
@@ -79,7 +81,7 @@ public final class NavGraphRoutes implements ContentSlot2 {
                 Target target = (Target) this.arg2;
                 StateHolder firstState = (StateHolder) this.arg3;
                 StateHolder secondState = (StateHolder) this.arg4;
-                ActionCallback actionCallback = (ActionCallback) this.arg5;
+                Function0 actionCallback = (Function0) this.arg5;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 SessionRouteContent loginContent = new SessionRouteContent(authState, coroutineScope, target, firstState);
                 // Routes without arguments pass null and 254. Routes with an argument list pass

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class NavigationAction implements ActionCallback {
+public final class NavigationAction implements Function0 {
 
     public final byte id;
     public final ScreenRouter navigator;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NearestIndexSupplier implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class NearestIndexSupplier implements Function0 {
     public final SelectionOffsetResolver source;
     public final int index;
     public final int sentinel;
@@ -16,7 +18,7 @@ public final class NearestIndexSupplier implements ActionCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         TextLayoutData table = (TextLayoutData) source.layout;
         int intValue = ((Number) lazyValue.getValue()).intValue();
         boolean z = direction.startHandle;

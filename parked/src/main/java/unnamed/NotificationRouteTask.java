@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.InboxNotificationRow;
 
 import java.util.Locale;
 
-public final class NotificationRouteTask implements ActionCallback {
+public final class NotificationRouteTask implements Function0 {
     public final InboxRepository repository;
     public final InboxNotificationRow row;
-    public final ContentSlot2 navigator;
+    public final Function1 navigator;
 
-    public NotificationRouteTask(InboxRepository repository, InboxNotificationRow row, ContentSlot2 navigator) {
+    public NotificationRouteTask(InboxRepository repository, InboxNotificationRow row, Function1 navigator) {
         this.repository = repository;
         this.row = row;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         InboxNotificationRow row = this.row;
         row.getClass();
         if (row.isUnread()) {
@@ -75,7 +77,7 @@ public final class NotificationRouteTask implements ActionCallback {
                 }
             }
         }
-        navigator.accept(target);
+        navigator.invoke(target);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class OffsetUpdate extends Lambda implements ContentSlot2 {
+public final class OffsetUpdate extends Lambda implements Function1 {
 
     public final PlacementNode state;
     public final ListState offsetAnim;

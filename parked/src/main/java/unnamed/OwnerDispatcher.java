@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +10,7 @@ import android.os.Looper;
  * The behavior is picked by kind, and each kind casts the argument to its own type. A value of the
  * wrong type for the kind throws ClassCastException.
  */
-public final class OwnerDispatcher implements ContentSlot2 {
+public final class OwnerDispatcher implements Function1 {
    public final byte kind;
    public final AutofillView owner;
 
@@ -18,7 +20,7 @@ public final class OwnerDispatcher implements ContentSlot2 {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       AutofillView owner = this.owner;
@@ -30,13 +32,13 @@ public final class OwnerDispatcher implements ContentSlot2 {
             return new ViewAttachedCollector(owner, owner.getTextInputService(), scope);
          }
          case 1: {
-            ActionCallback callback = (ActionCallback) value;
+            Function0 callback = (Function0) value;
             Handler handler = owner.getHandler();
             // Run directly when already on the view's looper, otherwise post to it.
             if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
                // This branch also runs inline when the view has no handler and the calling thread
                // has no looper, because both sides of the check are then null.
-               callback.call();
+               callback.invoke();
             } else {
                // When the caller is off the looper and the view has no handler, the callback is
                // dropped and never runs.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every render argument so the renderer can be called again with the same values.
  */
-public final class PageRendererFunction implements ContentSlot {
-    public final ActionCallback callback;
+public final class PageRendererFunction implements Function2 {
+    public final Function0 callback;
     public final Modifier alignmentState;
     public final PageState state;
     public final float scale;
@@ -13,14 +16,14 @@ public final class PageRendererFunction implements ContentSlot {
     public final long startTime;
     public final long duration;
     public final long delay;
-    public final ContentSlot from;
-    public final ContentSlot to;
+    public final Function2 from;
+    public final Function2 to;
     public final PageSpec spec;
     public final Content content;
     public final int flags;
     public final short mode;
 
-    public PageRendererFunction(ActionCallback callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, ContentSlot from, ContentSlot to, PageSpec spec, Content content, int flags, int mode) {
+    public PageRendererFunction(Function0 callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, Function2 from, Function2 to, PageSpec spec, Content content, int flags, int mode) {
         this.callback = callback;
         this.alignmentState = alignmentState;
         this.state = state;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Stores the arguments for ButtonComposable.render so it can be called again from a composition
  * slot.
  */
-public final class PagingInvoker implements ContentSlot {
+public final class PagingInvoker implements Function2 {
 
-    public final ActionCallback upstream;
+    public final Function0 upstream;
 
     public final Modifier collector;
 
@@ -26,7 +28,7 @@ public final class PagingInvoker implements ContentSlot {
 
     public final short mode;
 
-    public PagingInvoker(ActionCallback upstream, Modifier collector, 
+    public PagingInvoker(Function0 upstream, Modifier collector, 
                           boolean flag, ActivityScope scope, 
                           Mapper handler, ScrollState sink, 
                           ComposeFunction3 state, int count, int mode) {

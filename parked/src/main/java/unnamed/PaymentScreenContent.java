@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.ixverix.app.data.api.InternalTransferRow;
 import com.ixverix.app.data.api.MoneyRequestRow;
@@ -15,14 +17,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
     public final byte kind;
     public final PaymentLinkCallbacks callbacks;
     public final ListState state;
-    public final ContentSlot2 requestAction;
+    public final Function1 requestAction;
     public final BooleanState toggleState;
 
     /**
      * This overload sets kind 1. The other overload, with a different parameter order, sets kind
      * 0.
      */
-    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, BooleanState stateHolder, ContentSlot2 contentSlot2, BooleanState booleanState) {
+    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, BooleanState stateHolder, Function1 contentSlot2, BooleanState booleanState) {
         this.kind = 1;
         this.callbacks = paymentLinkCallbacks;
         this.state = stateHolder;
@@ -37,7 +39,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
         EmptyMarker empty = ComposerEmptyValues.EMPTY;
         int i = 2;
         BooleanState toggleState = this.toggleState;
-        ContentSlot2 contentSlot2 = this.requestAction;
+        Function1 contentSlot2 = this.requestAction;
         ListState listState = this.state;
         PaymentLinkCallbacks paymentLinkCallbacks = this.callbacks;
         boolean z = false;
@@ -108,7 +110,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet scanColors = ButtonStyles.colors(0L, ColorPalette.PRIMARY, composer, 13);
                         RoundedShape scanShape = RoundedShape.rounded(12.0f);
-                        ActionButtons.outlined((ActionCallback) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
+                        ActionButtons.outlined((Function0) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
                         composer.p(false);
                     } else {
                         composer.W(24846192);
@@ -158,7 +160,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedSend = new WalletActionRunnable(paymentLinkCallbacks, (byte) 4);
                             composer.h0(rememberedSend);
                         }
-                        ActionButtons.filled((ActionCallback) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
+                        ActionButtons.filled((Function0) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
                         ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
@@ -222,7 +224,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                                 rememberedMore = new WalletActionRunnable(paymentLinkCallbacks, (byte) 5);
                                 composer.h0(rememberedMore);
                             }
-                            ActionButtons.textButton((ActionCallback) rememberedMore, moreModifier, moreEnabled, null, null, null, ButtonContents.MORE_LABEL, composer, 805306416, 504);
+                            ActionButtons.textButton((Function0) rememberedMore, moreModifier, moreEnabled, null, null, null, ButtonContents.MORE_LABEL, composer, 805306416, 504);
                             composer.p(false);
                         } else {
                             composer.W(33311920);
@@ -242,7 +244,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedRequest = new WalletActionRunnable(paymentLinkCallbacks, (byte) 6);
                             composer.h0(rememberedRequest);
                         }
-                        ActionButtons.filled((ActionCallback) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
+                        ActionButtons.filled((Function0) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
                         ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
@@ -275,7 +277,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedToggle = new ToggleAction(toggleState, (byte) 18);
                             composer.h0(rememberedToggle);
                         }
-                        ContentSlot2 onToggle = (ContentSlot2) rememberedToggle;
+                        Function1 onToggle = (Function1) rememberedToggle;
                         // The callback wrapping contentSlot2 is rebuilt when f reports a change or
                         // the slot is empty.
                         boolean changedSlot = composer.f(contentSlot2);
@@ -284,7 +286,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedCallback = new RequestCallback(contentSlot2, (byte) 3);
                             composer.h0(rememberedCallback);
                         }
-                        ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (ContentSlot2) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
+                        ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (Function1) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
                         composer.p(false);
                     } else {
                         // The group is closed before the unreachable bail-out, so the open and
@@ -327,7 +329,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         bodyComposer.h0(rememberedRefresh);
                     }
                     // The content is padded by the given insets and rendered by a kind 0 instance.
-                    RefreshContainer.show(loading, (ActionCallback) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
+                    RefreshContainer.show(loading, (Function0) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
                 } else {
                     bodyComposer.Q();
                 }
@@ -335,7 +337,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
         }
     }
 
-    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, ContentSlot2 contentSlot2, ListState listState, BooleanState booleanState) {
+    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, Function1 contentSlot2, ListState listState, BooleanState booleanState) {
         this.kind = 0;
         this.callbacks = paymentLinkCallbacks;
         this.requestAction = contentSlot2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.BalanceRow;
@@ -22,7 +25,7 @@ public abstract class PaymentScreensKt {
      * Compact attachment row: the display name over a "Tap to view" caption, with a spinner while
      * loading and an open icon otherwise. Tapping the whole row calls onOpen.
      */
-    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
+    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1040261533);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -161,7 +164,7 @@ public abstract class PaymentScreensKt {
      * Support receive screen. The model comes from the store owner unless one is passed, and the
      * screen collects the model's UI state and drives attachment picking and opening.
      */
-    public static final void renderReceiveScreen(ActionCallback onBack, SupportViewModel viewModel, Composer composer, int changed) {
+    public static final void renderReceiveScreen(Function0 onBack, SupportViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1657414678);
         // The viewModel slot is always marked unchanged (0x10), so only onBack can force the body
         // to run. The skip test therefore compares against 2 + 16 = 18.
@@ -200,14 +203,14 @@ public abstract class PaymentScreensKt {
                 pickCallback = new ViewModelAction(model, (byte) 3);
                 composer.updateRememberedValue(pickCallback);
             }
-            CallbackView2 launcher = LauncherFactory.rememberLauncher(contract, (ContentSlot2) pickCallback, composer, 0);
+            CallbackView2 launcher = LauncherFactory.rememberLauncher(contract, (Function1) pickCallback, composer, 0);
             boolean modelChanged2 = composer.changedInstance(model);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged2 || loadEffect == empty) {
                 loadEffect = new EffectBlock(model, null, (byte) 12);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.launch((Function2) loadEffect, composer, UnitValue.INSTANCE);
             EffectKey openEvent = ((SupportTicketState) state.getValue()).openEvent;
             // Rebuilt when the state holder, the context or the model instance changes.
             boolean openChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(model);
@@ -218,7 +221,7 @@ public abstract class PaymentScreensKt {
                 openEffect = effect;
             }
             // Keyed on openEvent, so a new event value launches the open effect again.
-            EffectHandler.launch((ContentSlot) openEffect, composer, openEvent);
+            EffectHandler.launch((Function2) openEffect, composer, openEvent);
             ScreenScaffold.render(null, ComposableLambdaFactory.lambda(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.lambda(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
         } else {
@@ -235,7 +238,7 @@ public abstract class PaymentScreensKt {
      * Attachment card: an image preview loaded from the attachment's content URL, then a name row
      * ending in "Open" or a spinner. Both the preview and the row call onOpen.
      */
-    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
+    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-713438194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -336,7 +339,7 @@ public abstract class PaymentScreensKt {
      * Payment links section: asset picker, pay source and share link when a handle exists, the
      * create form and button, the link list, and an optional QR preview sheet.
      */
-    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, ContentSlot2 onCreateInput, ContentSlot2 onClaimInput, Composer composer, int changed) {
+    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, Function1 onCreateInput, Function1 onClaimInput, Composer composer, int changed) {
         // stateValue is read before the restart group starts. Its current value supplies the
         // active links and the share URL, while the handle, the selection and the link list below
         // come from uiState.
@@ -490,7 +493,7 @@ public abstract class PaymentScreensKt {
                 createAction = new TransferAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(createAction);
             }
-            Buttons.primary((ActionCallback) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.lambda(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
+            Buttons.primary((Function0) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.lambda(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
                     805306416, 504);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
@@ -533,7 +536,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissPreview = action;
                 }
-                BottomSheets.show((ActionCallback) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.lambda(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
+                BottomSheets.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.lambda(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
                 composer.end(false);
             }
         } else {
@@ -591,7 +594,7 @@ public abstract class PaymentScreensKt {
      * Transfer screen: a scaffold with the transfer content, followed by confirm, step-up, receipt
      * and QR scan overlays, each driven by the model's state.
      */
-    public static final void renderTransferScreen(ActionCallback onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
+    public static final void renderTransferScreen(Function0 onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-912834253);
         // viewModel is always flagged unchanged here as well, so the skip test compares against
         // 18.
@@ -642,14 +645,14 @@ public abstract class PaymentScreensKt {
                 copyAction = new ClipboardAction(scope, clipboard, (byte) 0);
                 composer.updateRememberedValue(copyAction);
             }
-            ContentSlot2 onCopy = (ContentSlot2) copyAction;
+            Function1 onCopy = (Function1) copyAction;
             boolean modelChanged = composer.changedInstance(model);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged || loadEffect == empty) {
                 loadEffect = new EffectBlock(model, null, (byte) 27);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.launch((Function2) loadEffect, composer, UnitValue.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -687,14 +690,14 @@ public abstract class PaymentScreensKt {
                     dismissAction = new TransferAction(model, (byte) 12);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ActionCallback onDismiss = (ActionCallback) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
                     confirmAction = new TransferAction(model, (byte) 13);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
+                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
                         ComposableLambdaFactory.lambda(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
                 composer.end(false);
             }
@@ -711,14 +714,14 @@ public abstract class PaymentScreensKt {
                     dismissAction = new TransferAction(model, (byte) 0);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ActionCallback onDismiss = (ActionCallback) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
                     confirmAction = new TransferAction(model, (byte) 1);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
+                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
                         ComposableLambdaFactory.lambda(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
                 composer.end(false);
             }
@@ -742,14 +745,14 @@ public abstract class PaymentScreensKt {
                             (byte) 24);
                     composer.updateRememberedValue(codeAction);
                 }
-                ContentSlot2 onCode = (ContentSlot2) (FunctionRef) codeAction;
+                Function1 onCode = (Function1) (FunctionRef) codeAction;
                 boolean changedCancel = composer.changedInstance(model);
                 Object cancelAction = composer.rememberedValue();
                 if (changedCancel || cancelAction == empty) {
                     cancelAction = new TransferAction(model, (byte) 2);
                     composer.updateRememberedValue(cancelAction);
                 }
-                ActionCallback onCancel = (ActionCallback) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 // The resend, passkey and retry callbacks also key on stepUpTransfer, so they are
                 // rebuilt when the pending transfer changes. The other step-up callbacks key only
                 // on the model.
@@ -759,14 +762,14 @@ public abstract class PaymentScreensKt {
                     resendAction = new StepUpAction(stepUpTransfer, model, (byte) 0);
                     composer.updateRememberedValue(resendAction);
                 }
-                ActionCallback onResend = (ActionCallback) resendAction;
+                Function0 onResend = (Function0) resendAction;
                 boolean changedPasskey = composer.changedInstance(activity) | composer.changedInstance(stepUpTransfer) | composer.changedInstance(model);
                 Object passkeyAction = composer.rememberedValue();
                 if (changedPasskey || passkeyAction == empty) {
                     passkeyAction = new PasskeyAction(activity, stepUpTransfer, model, (byte) 17);
                     composer.updateRememberedValue(passkeyAction);
                 }
-                ActionCallback onPasskey = (ActionCallback) passkeyAction;
+                Function0 onPasskey = (Function0) passkeyAction;
                 boolean changedTotp = composer.changedInstance(model);
                 Object totpAction = composer.rememberedValue();
                 if (changedTotp || totpAction == empty) {
@@ -774,7 +777,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     totpAction = action;
                 }
-                ActionCallback onPreferTotp = (ActionCallback) (FunctionRef) totpAction;
+                Function0 onPreferTotp = (Function0) (FunctionRef) totpAction;
                 boolean changedPreferPasskey = composer.changedInstance(model);
                 Object preferPasskeyAction = composer.rememberedValue();
                 if (changedPreferPasskey || preferPasskeyAction == empty) {
@@ -782,7 +785,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     preferPasskeyAction = action;
                 }
-                ActionCallback onPreferPasskey = (ActionCallback) (FunctionRef) preferPasskeyAction;
+                Function0 onPreferPasskey = (Function0) (FunctionRef) preferPasskeyAction;
                 boolean busy = ((TransferUiState) screenState.getValue()).busy;
                 String summary;
                 // A pending transfer takes precedence over a pending request for the summary. A
@@ -818,14 +821,14 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     passwordAction = action;
                 }
-                ContentSlot2 onPassword = (ContentSlot2) (FunctionRef) passwordAction;
+                Function1 onPassword = (Function1) (FunctionRef) passwordAction;
                 boolean changedRetry = composer.changedInstance(stepUpTransfer) | composer.changedInstance(model);
                 Object retryAction = composer.rememberedValue();
                 if (changedRetry || retryAction == empty) {
                     retryAction = new StepUpAction(stepUpTransfer, model, (byte) 1);
                     composer.updateRememberedValue(retryAction);
                 }
-                ActionCallback onRetry = (ActionCallback) retryAction;
+                Function0 onRetry = (Function0) retryAction;
                 Dialogs.stepUpDialog(passkeyAvailable, showTotp, showPasskey, codeError, onCode, onCancel, onResend, onPasskey, onPreferTotp, onPreferPasskey, busy, summary, stepUpNotice, passwordEnabled, passwordError, onPassword, onRetry, composer, 0);
                 composer.end(false);
             }
@@ -842,7 +845,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissReceipt = action;
                 }
-                Dialogs.receiptDialog(receipt, (ActionCallback) (FunctionRef) dismissReceipt, null, composer, 8);
+                Dialogs.receiptDialog(receipt, (Function0) (FunctionRef) dismissReceipt, null, composer, 8);
                 composer.end(false);
             }
             // The scanner is shown while scanningQr is set. A scanned string goes to onQrScanned,
@@ -856,7 +859,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     scannedAction = action;
                 }
-                ContentSlot2 onScanned = (ContentSlot2) (FunctionRef) scannedAction;
+                Function1 onScanned = (Function1) (FunctionRef) scannedAction;
                 boolean changedDismiss = composer.changedInstance(model);
                 Object dismissScan = composer.rememberedValue();
                 if (changedDismiss || dismissScan == empty) {
@@ -864,7 +867,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissScan = action;
                 }
-                QrScanner.scan(onScanned, (ActionCallback) (FunctionRef) dismissScan, null, null, composer, 0, 12);
+                QrScanner.scan(onScanned, (Function0) (FunctionRef) dismissScan, null, null, composer, 0, 12);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1758892009);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public abstract class PercentPresets {
      * Draws nothing when the amount is null or blank. Chips are disabled when enabled is false or
      * the amount is exactly "0".
      */
-    public static final void presetPercentRow(final String amount, final int decimals, final ContentSlot2 onPercent, Modifier modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
+    public static final void presetPercentRow(final String amount, final int decimals, final Function1 onPercent, Modifier modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
         String amountValue = amount;
         $composer.startRestartGroup(-580817559);
         // The amount slot is always compared here; the caller's static bits for it are not
@@ -106,7 +108,7 @@ public abstract class PercentPresets {
                                 value$iv$iv = new PresetClickAction(amountValue, preset, feeValue, onPercent, decimals);
                                 $composer.updateRememberedValue(value$iv$iv);
                             }
-                            PresetChip.show(false, (ActionCallback) value$iv$iv, ComposableLambdaFactory.composableLambda(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
+                            PresetChip.show(false, (Function0) value$iv$iv, ComposableLambdaFactory.composableLambda(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
                         }
                         modifier = modifier2;
                         $composer.endGroup(false);

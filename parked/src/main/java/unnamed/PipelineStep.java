@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class PipelineStep implements ContentSlot {
+public final class PipelineStep implements Function2 {
     public final byte kind;
     public final List items;
-    public final ActionCallback initial;
-    public final ContentSlot2 middle;
-    public final ContentSlot2 tail;
-    public final ContentSlot2 finish;
+    public final Function0 initial;
+    public final Function1 middle;
+    public final Function1 tail;
+    public final Function1 finish;
 
-    public PipelineStep(List items, ActionCallback initial, ContentSlot2 middle, ContentSlot2 tail, ContentSlot2 finish, int i, byte kind) {
+    public PipelineStep(List items, Function0 initial, Function1 middle, Function1 tail, Function1 finish, int i, byte kind) {
         this.kind = kind;
         this.items = items;
         this.initial = initial;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 handles a ResetEvent by marking the box dirty and calling its resetter; any other kind
  * draws the child at the box's offset.
  */
-public final class ResetStateAction implements Callback {
+public final class ResetStateAction implements Function1 {
     public final byte kind;
     public final StateBox state;
 
@@ -14,7 +16,7 @@ public final class ResetStateAction implements Callback {
     }
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
                 ResetEvent resetEvent = (ResetEvent) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.util.Log;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * Behaviour depends on kind. The constants use 0 to 4, and any other value takes the default
  * branch, which expects a Throwable.
  */
-public final class ResultMapper implements ContentSlot2 {
+public final class ResultMapper implements Function1 {
 
     public static final ResultMapper NO_OP_PLACEMENT = new ResultMapper((byte) 0);
     public static final ResultMapper NO_OP_FLOATS = new ResultMapper((byte) 1);

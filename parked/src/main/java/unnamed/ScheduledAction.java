@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ScheduledAction implements ContentSlot {
+public final class ScheduledAction implements Function2 {
     public final ActionStore store;
     public final Modifier source;
     public final long delay;

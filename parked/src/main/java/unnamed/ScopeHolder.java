@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both channels are built with this holder as their owner.
  */
@@ -9,7 +11,7 @@ public final class ScopeHolder {
 	/**
 	 * Not set by the constructor.
 	 */
-	public ActionCallback scope;
+	public Function0 scope;
 
 	public ScopeHolder(PipeSource pipeSource) {
 		this.pipe = new PipeChannel(this, pipeSource);

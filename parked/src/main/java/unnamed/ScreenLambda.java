@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixverix.app.data.api.CryptoAddressBookEntry;
@@ -49,7 +51,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * model.
      */
     private Object renderResetForm(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onDone = (ActionCallback) this.callback;
+        Function0 onDone = (Function0) this.callback;
         EmailFormViewModel viewModel = (EmailFormViewModel) this.payload;
         MutableValueState uiState = (MutableValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -107,7 +109,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             (byte) 6);
                     composer.updateRememberedValue(sendAgain);
                 }
-                ButtonComposable.textButton((ActionCallback) (FunctionBase) sendAgain, SizeModifiers.fillMaxWidth(base, 1.0F),
+                ButtonComposable.textButton((Function0) (FunctionBase) sendAgain, SizeModifiers.fillMaxWidth(base, 1.0F),
                         false, null, ButtonStyles.textButtonColors(ColorPalette.TEXT_SECONDARY, composer), null,
                         ResetScreenContent.SEND_AGAIN_LABEL, composer, 805306416, 492);
                 composer.endGroup(false);
@@ -128,7 +130,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // Both the field and the submit button read busy, so the email cannot be edited
                 // while a request is running.
                 boolean fieldEnabled = !((ResetFormState) uiState.getValue()).busy;
-                TextFieldComposable.outlinedTextField(email, (ValueCallback) onEmailRef, fieldModifier, fieldEnabled, false,
+                TextFieldComposable.outlinedTextField(email, (Function1) onEmailRef, fieldModifier, fieldEnabled, false,
                         null, ResetScreenContent.EMAIL_LABEL, null, null, null, null, null, keyboard, null, true, 0, 0, null,
                         null, composer, 1573248, 12779520, 8224688);
                 String error = ((ResetFormState) uiState.getValue()).error;
@@ -161,7 +163,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent,
                         ColorAlphaUtil.withAlpha(0.4F, accent), ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
                 RoundedShape shape = RoundedShape.rounded(12.0F);
-                ButtonComposable.filledButton((ActionCallback) submitRef, buttonModifier, submitEnabled, shape, colors, null,
+                ButtonComposable.filledButton((Function0) submitRef, buttonModifier, submitEnabled, shape, colors, null,
                         null, null,
                         ComposableLambdaFactory.remember(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
                         composer, 805306416, 480);
@@ -278,7 +280,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        AttachmentCards.fileAttachment(attachment, opening, (ActionCallback) onOpen, composer,
+                        AttachmentCards.fileAttachment(attachment, opening, (Function0) onOpen, composer,
                                 SupportAttachment.$stable);
                         composer.endGroup(false);
                         // continue skips the image card, so each attachment emits exactly one
@@ -295,7 +297,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 1);
                     composer.updateRememberedValue(onOpen);
                 }
-                AttachmentCards.imageAttachment(attachment, opening, (ActionCallback) onOpen, composer,
+                AttachmentCards.imageAttachment(attachment, opening, (Function0) onOpen, composer,
                         SupportAttachment.$stable);
                 composer.endGroup(false);
             }
@@ -326,9 +328,9 @@ public final class ScreenLambda implements ComposeFunction3 {
      * by a box with the bell button and the unread badge.
      */
     private Object renderProfileHeader(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onVerify = (ActionCallback) this.callback;
+        Function0 onVerify = (Function0) this.callback;
         ValueState profile = (MutableValueState) this.payload;
-        ActionCallback onBell = (ActionCallback) this.state;
+        Function0 onBell = (Function0) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -495,7 +497,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * button.
      */
     private Object renderInboxBanner(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onAction = (ActionCallback) this.callback;
+        Function0 onAction = (Function0) this.callback;
         NotificationsViewModel viewModel = (NotificationsViewModel) this.payload;
         ValueState inbox = (ValueState) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
@@ -552,7 +554,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     && !((NotificationsState) inbox.getValue()).busy ? true : fallbackEnabled;
             ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.TEXT_PRIMARY, composer, 13);
             RoundedShape shape = RoundedShape.rounded(10.0F);
-            ButtonComposable.outlinedButton((ActionCallback) markAllReadRef, null, enabled, shape, outlineColors, null,
+            ButtonComposable.outlinedButton((Function0) markAllReadRef, null, enabled, shape, outlineColors, null,
                     null, InboxContent.MARK_ALL_READ_LABEL, composer, 805306368, 482);
             composer.endGroup(true);
         } else {
@@ -676,7 +678,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onCopy = new ItemActionLambda(response, context, feedback, (byte) 16);
                 composer.updateRememberedValue(onCopy);
             }
-            PrimaryButtons.primaryButton("Copy Referral Link", (ActionCallback) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
+            PrimaryButtons.primaryButton("Copy Referral Link", (Function0) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
                     false, false, composer, 390, 24);
             SpacerComponent.spacer(composer, SizeModifiers.height(base, 8.0F));
             // The share callback needs only the response and context.
@@ -686,7 +688,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onShare = new PairActionLambda(response, context, (byte) 22);
                 composer.updateRememberedValue(onShare);
             }
-            ButtonComposable.outlinedButton((ActionCallback) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
+            ButtonComposable.outlinedButton((Function0) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
                     null, StrokeFactory.createStroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
                     805306416, 444);
             ReferralStats stats = response.getStats();
@@ -759,7 +761,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private Object renderPasswordFields(Object scopeArg, Object composerArg, Object flagsArg) {
         ResetFormViewModel viewModel = (ResetFormViewModel) this.payload;
-        ActionCallback onDone = (ActionCallback) this.callback;
+        Function0 onDone = (Function0) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -799,7 +801,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             FunctionBase onTokenRef = (FunctionBase) onToken;
             Modifier tokenModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean tokenEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(token, (ValueCallback) onTokenRef, tokenModifier, tokenEnabled, false,
+            TextFieldComposable.outlinedTextField(token, (Function1) onTokenRef, tokenModifier, tokenEnabled, false,
                     null, NewPasswordContent.TOKEN_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12582912, 8257456);
             String password = ((FormStateHolder) uiState.getValue()).password;
@@ -816,7 +818,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
+            TextFieldComposable.outlinedTextField(password, (Function1) onPasswordRef, passwordModifier,
                     passwordEnabled, false, null, NewPasswordContent.PASSWORD_LABEL, null, null, null,
                     NewPasswordContent.PASSWORD_HINT, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
                     composer, 1573248, 12779904, 8204208);
@@ -834,7 +836,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
+            TextFieldComposable.outlinedTextField(confirmPassword, (Function1) onConfirmRef, confirmModifier,
                     confirmEnabled, false, null, NewPasswordContent.CONFIRM_LABEL, null, null, null, null, confirmMask,
                     confirmKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             String error = ((FormStateHolder) uiState.getValue()).error;
@@ -864,7 +866,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onSubmit = new PairActionLambda(viewModel, onDone, (byte) 23);
                 composer.updateRememberedValue(onSubmit);
             }
-            ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
+            ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
                     null, null, ComposableLambdaFactory.remember(725673626, new ButtonContentLambda(uiState, (byte) 8),
                             composer),
                     composer, 805306416, 480);
@@ -943,7 +945,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onCheck);
             }
             SecurityScreenComposables.actionRow(checkIcon, checkLabel, "Updates from download.app.example",
-                    (ActionCallback) onCheck, false, composer, 384, 16);
+                    (Function0) onCheck, false, composer, 384, 16);
             String downloadUrl = ((SettingsUiState) uiState.getValue()).downloadUrl;
             String status = ((SettingsUiState) uiState.getValue()).updateStatus;
             // The download row appears only when a download URL exists and the status starts with
@@ -965,7 +967,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(onOpen);
                 }
                 SecurityScreenComposables.actionRow(downloadIcon, "Open Download Page", "Install the latest APK",
-                        (ActionCallback) onOpen, false, composer, 432, 16);
+                        (Function0) onOpen, false, composer, 432, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1527490053);
@@ -984,7 +986,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private Object renderSignUpForm(Object scopeArg, Object composerArg, Object flagsArg) {
         SignupViewModel viewModel = (SignupViewModel) this.payload;
-        ValueCallback onSignedUp = (ValueCallback) this.callback;
+        Function1 onSignedUp = (Function1) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1030,7 +1032,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier emailModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig emailKeyboard = new TextFieldConfig(6, 123);
             boolean emailEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(email, (ValueCallback) onEmailRef, emailModifier, emailEnabled, false,
+            TextFieldComposable.outlinedTextField(email, (Function1) onEmailRef, emailModifier, emailEnabled, false,
                     null, SignupContent.EMAIL_LABEL, null, null, null, null, null, emailKeyboard, null, true, 0, 0, null,
                     null, composer, 1573248, 12779520, 8224688);
             String password = ((SignupUiState) uiState.getValue()).password;
@@ -1047,7 +1049,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
+            TextFieldComposable.outlinedTextField(password, (Function1) onPasswordRef, passwordModifier,
                     passwordEnabled, false, null, SignupContent.PASSWORD_LABEL, null, null, null,
                     SignupContent.PASSWORD_HINT, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, composer,
                     1573248, 12779904, 8204208);
@@ -1065,7 +1067,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
+            TextFieldComposable.outlinedTextField(confirmPassword, (Function1) onConfirmRef, confirmModifier,
                     confirmEnabled, false, null, SignupContent.CONFIRM_LABEL, null, null, null, null, confirmMask,
                     confirmKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             // The referral field appears only after expansion. Until then a text button calls
@@ -1085,7 +1087,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 Modifier referralModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig referralKeyboard = new TextFieldConfig(2, 122);
                 boolean referralEnabled = !((SignupUiState) uiState.getValue()).busy;
-                TextFieldComposable.outlinedTextField(referralCode, (ValueCallback) onReferralRef, referralModifier,
+                TextFieldComposable.outlinedTextField(referralCode, (Function1) onReferralRef, referralModifier,
                         referralEnabled, false, null, SignupContent.REFERRAL_LABEL, SignupContent.REFERRAL_PLACEHOLDER,
                         null, null, SignupContent.REFERRAL_HINT, null, referralKeyboard, null, true, 0, 0, null, null,
                         composer, 14156160, 12779904, 8220464);
@@ -1103,7 +1105,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 FunctionBase onExpandRef = (FunctionBase) onExpand;
                 boolean expandEnabled = !((SignupUiState) uiState.getValue()).busy;
                 Modifier expandModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                ButtonComposable.textButton((ActionCallback) onExpandRef, expandModifier, expandEnabled, null, null, null,
+                ButtonComposable.textButton((Function0) onExpandRef, expandModifier, expandEnabled, null, null, null,
                         SignupContent.REFERRAL_TOGGLE_LABEL, composer, 805306416, 504);
                 composer.endGroup(false);
             }
@@ -1133,7 +1135,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onSubmit = new PairActionLambda(viewModel, onSignedUp, (byte) 28);
                 composer.updateRememberedValue(onSubmit);
             }
-            ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
+            ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
                     null, null, ComposableLambdaFactory.remember(1526953031, new ButtonContentLambda(uiState, (byte) 12),
                             composer),
                     composer, 805306416, 480);
@@ -1151,7 +1153,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     private Object renderMoneyRequest(Object scopeArg, Object composerArg, Object flagsArg) {
         MoneyRequestRow row = (MoneyRequestRow) this.payload;
         PaymentLinkCallbacks viewModel = (PaymentLinkCallbacks) this.state;
-        ValueCallback onShare = (ValueCallback) this.callback;
+        Function1 onShare = (Function1) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1278,7 +1280,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onShareClick = new ShareLinkAction(onShare, shareUrl, (byte) 4);
                     composer.updateRememberedValue(onShareClick);
                 }
-                ButtonComposable.textButton((ActionCallback) onShareClick, null, false, null, null, null,
+                ButtonComposable.textButton((Function0) onShareClick, null, false, null, null, null,
                         ComposableLambdaFactory.remember(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
                         composer, 805306368, 510);
                 composer.endGroup(false);
@@ -1292,7 +1294,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onAccept = new RequestDecisionLambda(viewModel, row, (byte) 0);
                     composer.updateRememberedValue(onAccept);
                 }
-                ButtonComposable.filledButton((ActionCallback) onAccept, null, false, null, null, null, null, null,
+                ButtonComposable.filledButton((Function0) onAccept, null, false, null, null, null, null, null,
                         RequestContent.ACCEPT_LABEL, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
@@ -1309,7 +1311,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onCancel = new RequestDecisionLambda(viewModel, row, (byte) 1);
                     composer.updateRememberedValue(onCancel);
                 }
-                ButtonComposable.textButton((ActionCallback) onCancel, null, false, null, null, null,
+                ButtonComposable.textButton((Function0) onCancel, null, false, null, null, null,
                         RequestContent.CANCEL_LABEL, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
@@ -1360,7 +1362,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 FunctionBase onAmountRef = (FunctionBase) onAmount;
                 Modifier amountModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig amountKeyboard = new TextFieldConfig(9, 123);
-                TextFieldComposable.outlinedTextField(receiveAmount, (ValueCallback) onAmountRef, amountModifier, false,
+                TextFieldComposable.outlinedTextField(receiveAmount, (Function1) onAmountRef, amountModifier, false,
                         false, null, RequestContent.AMOUNT_LABEL, null, null, null, null, null, amountKeyboard, null, true,
                         0, 0, null, null, composer, 1573248, 12779520, 8224696);
                 composer.endGroup(false);
@@ -1383,7 +1385,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             FunctionBase onNoteRef = (FunctionBase) onNote;
             Modifier noteModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            TextFieldComposable.outlinedTextField(receiveNote, (ValueCallback) onNoteRef, noteModifier, false, false, null,
+            TextFieldComposable.outlinedTextField(receiveNote, (Function1) onNoteRef, noteModifier, false, false, null,
                     RequestContent.NOTE_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer,
                     1573248, 12582912, 8257464);
         } else {
@@ -1445,7 +1447,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 listContent = new ReceiptListContent(receiptUrls, payoutReceiptLabel, selected, (byte) 27);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyRow(null, null, insets, spacing, null, null, false, null, (ValueCallback) listContent, composer,
+            LazyLists.lazyRow(null, null, insets, spacing, null, null, false, null, (Function1) listContent, composer,
                     24960);
             String value = (String) selected.getValue();
             if (value == null) {
@@ -1477,7 +1479,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onOpen = new ReceiptOpenLambda(viewModel, value, number);
                     composer.updateRememberedValue(onOpen);
                 }
-                ActionCallback onOpenCallback = (ActionCallback) onOpen;
+                Function0 onOpenCallback = (Function0) onOpen;
                 Object onDismiss = composer.rememberedValue();
                 // The dismiss callback captures only the selection holder, which is created once,
                 // so it is built once.
@@ -1485,7 +1487,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onDismiss = new StateLambda(selected, (byte) 22);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ReceiptSelector.receiptViewer(value, title, opening, onOpenCallback, (ActionCallback) onDismiss, composer,
+                ReceiptSelector.receiptViewer(value, title, opening, onOpenCallback, (Function0) onDismiss, composer,
                         24576);
                 composer.endGroup(false);
             }
@@ -1518,7 +1520,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // changes.
                     RefreshableViewModel viewModel = (RefreshableViewModel) payloadValue;
                     ValueState uiState = (ValueState) stateValue;
-                    ActionCallback onAction = (ActionCallback) callbackValue;
+                    Function0 onAction = (Function0) callbackValue;
                     ContentPadding insets = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1537,7 +1539,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onRefresh = new ViewModelActionLambda(viewModel, (byte) 13);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        PullRefresh.pullRefreshBox(refreshing, (ActionCallback) onRefresh,
+                        PullRefresh.pullRefreshBox(refreshing, (Function0) onRefresh,
                                 PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
                                 ComposableLambdaFactory.remember(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
@@ -1551,7 +1553,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 {
                     Iterable options = (List) payloadValue;
                     PhpDestinationEditor editor = (PhpDestinationEditor) stateValue;
-                    ValueCallback onSelect = (ValueCallback) callbackValue;
+                    Function1 onSelect = (Function1) callbackValue;
                     RowItemScope scope = (RowItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1574,7 +1576,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(editor, onSelect, option, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.filterChip(selected, (ActionCallback) onClick,
+                            Chips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdaFactory.remember(-141676676, new TextLabelLambda(option, (byte) 0),
                                             composer),
                                     null, enabled, null, chipColors, null, null, composer, 384, 3816);
@@ -1587,7 +1589,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 2:
                 {
                     Iterable options = (List) payloadValue;
-                    ValueCallback onPick = (ValueCallback) stateValue;
+                    Function1 onPick = (Function1) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1605,7 +1607,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(onPick, option, expanded);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(label, (ActionCallback) onClick, null, false, null, null, composer, 6, 508);
+                            MenuItems.menuItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1617,8 +1619,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // Kind 3. An address book card: a header with the icon, label and asset name,
                     // then the address, an optional cooldown line and the Edit and Delete buttons.
                     CryptoAddressBookEntry entry = (CryptoAddressBookEntry) payloadValue;
-                    ActionCallback onEdit = (ActionCallback) callbackValue;
-                    ActionCallback onDelete = (ActionCallback) stateValue;
+                    Function0 onEdit = (Function0) callbackValue;
+                    Function0 onDelete = (Function0) stateValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1807,7 +1809,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpMethod", "onPhpMethod(Ljava/lang/String;)V", 0, (byte) 6);
                                     composer.updateRememberedValue(onMethod);
                                 }
-                                ValueCallback onMethodRef = (ValueCallback) (FunctionBase) onMethod;
+                                Function1 onMethodRef = (Function1) (FunctionBase) onMethod;
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
@@ -1815,7 +1817,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpLabel", "onPhpLabel(Ljava/lang/String;)V", 0, (byte) 8);
                                     composer.updateRememberedValue(onLabel);
                                 }
-                                ValueCallback onLabelRef = (ValueCallback) (FunctionBase) onLabel;
+                                Function1 onLabelRef = (Function1) (FunctionBase) onLabel;
                                 boolean accountNameChanged = composer.changedInstance(viewModel);
                                 Object onAccountName = composer.rememberedValue();
                                 if (accountNameChanged || onAccountName == empty) {
@@ -1823,7 +1825,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpAccountName", "onPhpAccountName(Ljava/lang/String;)V", 0, (byte) 9);
                                     composer.updateRememberedValue(onAccountName);
                                 }
-                                ValueCallback onAccountNameRef = (ValueCallback) (FunctionBase) onAccountName;
+                                Function1 onAccountNameRef = (Function1) (FunctionBase) onAccountName;
                                 boolean mobileChanged = composer.changedInstance(viewModel);
                                 Object onMobile = composer.rememberedValue();
                                 if (mobileChanged || onMobile == empty) {
@@ -1831,7 +1833,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpMobile", "onPhpMobile(Ljava/lang/String;)V", 0, (byte) 10);
                                     composer.updateRememberedValue(onMobile);
                                 }
-                                ValueCallback onMobileRef = (ValueCallback) (FunctionBase) onMobile;
+                                Function1 onMobileRef = (Function1) (FunctionBase) onMobile;
                                 boolean bankNameChanged = composer.changedInstance(viewModel);
                                 Object onBankName = composer.rememberedValue();
                                 if (bankNameChanged || onBankName == empty) {
@@ -1839,7 +1841,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpBankName", "onPhpBankName(Ljava/lang/String;)V", 0, (byte) 11);
                                     composer.updateRememberedValue(onBankName);
                                 }
-                                ValueCallback onBankNameRef = (ValueCallback) (FunctionBase) onBankName;
+                                Function1 onBankNameRef = (Function1) (FunctionBase) onBankName;
                                 boolean accountNumberChanged = composer.changedInstance(viewModel);
                                 Object onAccountNumber = composer.rememberedValue();
                                 if (accountNumberChanged || onAccountNumber == empty) {
@@ -1848,7 +1850,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             (byte) 12);
                                     composer.updateRememberedValue(onAccountNumber);
                                 }
-                                ValueCallback onAccountNumberRef = (ValueCallback) (FunctionBase) onAccountNumber;
+                                Function1 onAccountNumberRef = (Function1) (FunctionBase) onAccountNumber;
                                 boolean defaultChanged = composer.changedInstance(viewModel);
                                 Object onDefault = composer.rememberedValue();
                                 if (defaultChanged || onDefault == empty) {
@@ -1858,7 +1860,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 }
                                 DestinationForms.phpDestinationForm(phpEditor, methods, banks, onMethodRef, onLabelRef,
                                         onAccountNameRef, onMobileRef, onBankNameRef, onAccountNumberRef,
-                                        (ValueCallback) (FunctionBase) onDefault, composer, 0);
+                                        (Function1) (FunctionBase) onDefault, composer, 0);
                                 composer.endGroup(false);
                             } else {
                                 if (!(editor instanceof CryptoAddressEditor)) {
@@ -1877,7 +1879,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoAsset", "onCryptoAsset(Ljava/lang/String;)V", 0, (byte) 14);
                                     composer.updateRememberedValue(onAsset);
                                 }
-                                ValueCallback onAssetRef = (ValueCallback) (FunctionBase) onAsset;
+                                Function1 onAssetRef = (Function1) (FunctionBase) onAsset;
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
@@ -1885,7 +1887,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoLabel", "onCryptoLabel(Ljava/lang/String;)V", 0, (byte) 15);
                                     composer.updateRememberedValue(onLabel);
                                 }
-                                ValueCallback onLabelRef = (ValueCallback) (FunctionBase) onLabel;
+                                Function1 onLabelRef = (Function1) (FunctionBase) onLabel;
                                 boolean addressChanged = composer.changedInstance(viewModel);
                                 Object onAddress = composer.rememberedValue();
                                 if (addressChanged || onAddress == empty) {
@@ -1893,7 +1895,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoAddress", "onCryptoAddress(Ljava/lang/String;)V", 0, (byte) 7);
                                     composer.updateRememberedValue(onAddress);
                                 }
-                                ValueCallback onAddressRef = (ValueCallback) (FunctionBase) onAddress;
+                                Function1 onAddressRef = (Function1) (FunctionBase) onAddress;
                                 boolean scanChanged = composer.changedInstance(viewModel);
                                 Object onScan = composer.rememberedValue();
                                 if (scanChanged || onScan == empty) {
@@ -1902,7 +1904,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                     composer.updateRememberedValue(onScan);
                                 }
                                 DestinationForms.cryptoAddressForm(cryptoEditor, assets, onAssetRef, onLabelRef,
-                                        onAddressRef, (ActionCallback) (FunctionBase) onScan, composer, 0);
+                                        onAddressRef, (Function0) (FunctionBase) onScan, composer, 0);
                                 composer.endGroup(false);
                             }
                             String error = ((DestinationsState) uiState.getValue()).error;
@@ -1936,7 +1938,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onSave);
                             }
                             // The saving flag is passed to the button together with the label.
-                            PrimaryButtons.primaryButton(saveLabel, (ActionCallback) (FunctionBase) onSave, null, false,
+                            PrimaryButtons.primaryButton(saveLabel, (Function0) (FunctionBase) onSave, null, false,
                                     ((DestinationsState) uiState.getValue()).saving, composer, 0, 12);
                             composer.endGroup(true);
                             return unit;
@@ -1981,7 +1983,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onToggle = new ToggleLambda(expanded, (byte) 9);
                             composer.updateRememberedValue(onToggle);
                         }
-                        ValueCallback onExpandedChange = (ValueCallback) onToggle;
+                        Function1 onExpandedChange = (Function1) onToggle;
                         boolean vmChanged = composer.changedInstance(viewModel);
                         Object onSelect = composer.rememberedValue();
                         if (vmChanged || onSelect == empty) {
@@ -1991,7 +1993,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         DropdownFields.dropdownField("Asset / Network", selectedAsset, assetOptions, isExpanded,
-                                onExpandedChange, (ValueCallback) onSelect, null, composer, 24582);
+                                onExpandedChange, (Function1) onSelect, null, composer, 24582);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2067,7 +2069,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
                                 composer, 13);
                         RoundedShape shape = RoundedShape.rounded(12.0F);
-                        ButtonComposable.outlinedButton((ActionCallback) onCancelRef, buttonModifier, enabled, shape,
+                        ButtonComposable.outlinedButton((Function0) onCancelRef, buttonModifier, enabled, shape,
                                 outlineColors, null, null, EmailChangeContent.CANCEL_LABEL, composer, 805306416, 480);
                         composer.endGroup(true);
                     } else {
@@ -2106,7 +2108,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onValueChange = new EmptyInputLambda((byte) 28);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        ValueCallback ignoreInput = (ValueCallback) onValueChange;
+                        Function1 ignoreInput = (Function1) onValueChange;
                         ComposableBlock trailingIcon = ComposableLambdaFactory.remember(143639710,
                                 new ExpandIconLambda(expanded, (byte) 3), composer);
                         TextFieldComposable.outlinedTextField(selectionLabel, ignoreInput, anchorModifier, false, true, null,
@@ -2120,7 +2122,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onDismiss = new StateLambda(expanded, (byte) 12);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        scope.dropdownMenu(isExpanded, (ActionCallback) onDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdaFactory.remember(1968461477,
                                         new MenuContentLambda(viewModel, expanded, (byte) 7), composer),
                                 composer, 48, 6 | flags << 3 & 0x70, 1020);
@@ -2167,7 +2169,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onAddNew = new PickerDismissLambda(viewModel, expanded, (byte) 1);
                             composer.updateRememberedValue(onAddNew);
                         }
-                        ActionCallback onAddNewCallback = (ActionCallback) onAddNew;
+                        Function0 onAddNewCallback = (Function0) onAddNew;
                         MenuItems.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
                                 composer, 6, 508);
                         int size = entries.size();
@@ -2189,7 +2191,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onPick = new ItemActionLambda(viewModel, entry, expanded, (byte) 21);
                                 composer.updateRememberedValue(onPick);
                             }
-                            MenuItems.menuItem(label, (ActionCallback) onPick, null, false, null, null, composer, 6, 508);
+                            MenuItems.menuItem(label, (Function0) onPick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2238,7 +2240,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new NavigateLambda(navigator, item, (byte) 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionCallback onSelect = (ActionCallback) onClick;
+                            Function0 onSelect = (Function0) onClick;
                             ComposableBlock icon = ComposableLambdaFactory.remember(-1790795062,
                                     new NavItemLambda(item, (byte) 0), composer);
                             ComposableBlock label = ComposableLambdaFactory.remember(15225255,
@@ -2284,7 +2286,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     /**
      * Argument order is callback, payload, state.
      */
-    public ScreenLambda(ActionCallback callback, Object payload, Object state, byte kind) {
+    public ScreenLambda(Function0 callback, Object payload, Object state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPosition;
@@ -46,7 +48,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 EarnViewModel earnViewModel = (EarnViewModel) obj5;
                 MutableStateFlow mutableStateFlow = earnViewModel.uiState;
                 EarnUiState earnUiState = (EarnUiState) obj4;
-                ContentSlot2 contentSlot2 = (ContentSlot2) composableLambda;
+                Function1 contentSlot2 = (Function1) composableLambda;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -91,7 +93,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered = new EarnClickLambda(earnViewModel, contentSlot2, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentSlot2 contentSlot22 = (ContentSlot2) remembered;
+                    Function1 contentSlot22 = (Function1) remembered;
                     ComposeFormHelpers.renderLabeledField("Network", str, list, this.enabled, contentSlot2, contentSlot22, null, composer, 6);
                     // Takes the first position that is OPEN and whose asset code equals the
                     // selected code. If none matches, found stays null, the principal line is not
@@ -133,7 +135,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FunctionBase functionBase = (FunctionBase) remembered2;
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(str2, (ContentSlot2) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.textField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String principalRawAmount = earnFlexPosition2 != null ? earnFlexPosition2.getPrincipalRawAmount() : null;
                     // The decimals follow the selected network code, not the asset of the matched
                     // position.
@@ -147,7 +149,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     }
                     // The preset buttons write the amount through the second remembered handler,
                     // which is bound to the same view model method.
-                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (ContentSlot2) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
+                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (Function1) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -156,8 +158,8 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // The passkey card is a padded column. It holds a row with an icon and a text
                 // column, followed by a row of two buttons.
                 WebauthnCredential webauthnCredential = (WebauthnCredential) obj5;
-                ActionCallback actionCallback = (ActionCallback) obj4;
-                ActionCallback actionCallback2 = (ActionCallback) composableLambda;
+                Function0 actionCallback = (Function0) obj4;
+                Function0 actionCallback2 = (Function0) composableLambda;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -302,7 +304,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // callbacks instance and contentSlot23.
                 TransferUiState transferUiState = (TransferUiState) obj5;
                 PaymentLinkCallbacks paymentLinkCallbacks = (PaymentLinkCallbacks) obj4;
-                ContentSlot2 contentSlot23 = (ContentSlot2) composableLambda;
+                Function1 contentSlot23 = (Function1) composableLambda;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -316,7 +318,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered4 = new AssetSelectLambda(paymentLinkCallbacks, contentSlot23, (byte) 1);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    ContentSlot2 contentSlot24 = (ContentSlot2) remembered4;
+                    Function1 contentSlot24 = (Function1) remembered4;
                     ComposeFormHelpers.renderLabeledField("Asset", str3, list2, this.enabled, contentSlot23, contentSlot24, null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Iterator;
 
@@ -88,7 +90,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         objRememberedValue2 = new ClickHandler((byte) 21);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    TextFieldComposable.render(str, (ContentSlot2) objRememberedValue2, alignmentStateFill, z4, true, null, null, null, null, ComposableLambdaFactory.create(583624303, new EnabledStateHandler(booleanState, (byte) 10), composer), null, null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388064);
+                    TextFieldComposable.render(str, (Function1) objRememberedValue2, alignmentStateFill, z4, true, null, null, null, null, ComposableLambdaFactory.create(583624303, new EnabledStateHandler(booleanState, (byte) 10), composer), null, null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388064);
                     boolean zBooleanValue = ((Boolean) booleanState.getValue()).booleanValue();
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == emptyValueMarker) {
@@ -97,7 +99,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     }
                     // Shifts this scope's change bits (2 or 4) by three to 16 or 32, the next
                     // parameter slot within mask 112.
-                    columnBoxScope.toggleSwitch(zBooleanValue, (ActionCallback) objRememberedValue3, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(1074331830, new SecurityDelayContent(listState, withdrawSettingsViewModel, booleanState), composer), composer, 48, 6 | ((iIntValue << 3) & 112), 1020);
+                    columnBoxScope.toggleSwitch(zBooleanValue, (Function0) objRememberedValue3, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(1074331830, new SecurityDelayContent(listState, withdrawSettingsViewModel, booleanState), composer), composer, 48, 6 | ((iIntValue << 3) & 112), 1020);
                     break;
                 }
             case 1:
@@ -122,7 +124,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                             objRememberedValue4 = new RemoveItemAction((byte) 3, iIntValue2, withdrawSettingsViewModel, booleanState);
                             composer2.updateRememberedValue(objRememberedValue4);
                         }
-                        ItemContainer.render(contentSlot3Create, (ActionCallback) objRememberedValue4, null, false, null, null, composer2, 6, 508);
+                        ItemContainer.render(contentSlot3Create, (Function0) objRememberedValue4, null, false, null, null, composer2, 6, 508);
                     }
                     break;
                 } else {
@@ -156,7 +158,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         objRememberedValue5 = new FunctionReference(1, withdrawSettingsViewModel, WithdrawSettingsViewModel.class, "requestCooldownToggle", "requestCooldownToggle(Z)V", 0, (byte) 26);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
-                    SettingSwitchRow.render("Require a security delay for new or changed destinations", str2, z5, z7, (ContentSlot2) ((FunctionBase) objRememberedValue5), composer3, 6);
+                    SettingSwitchRow.render("Require a security delay for new or changed destinations", str2, z5, z7, (Function1) ((FunctionBase) objRememberedValue5), composer3, 6);
                     if (((SecurityState) listState.getValue()).turnOffScheduled) {
                         // Each branch opens a group with its own key, and the empty else group
                         // keeps group structure consistent across recompositions.
@@ -175,7 +177,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                             composer3.updateRememberedValue(objRememberedValue6);
                         }
                         // The cancel button is disabled while locked.
-                        ButtonComposable.render((ActionCallback) ((FunctionBase) objRememberedValue6), null, !((SecurityState) listState.getValue()).isLocked, null, null, null, FieldLabel.DEFAULT, composer3, 805306368, 506);
+                        ButtonComposable.render((Function0) ((FunctionBase) objRememberedValue6), null, !((SecurityState) listState.getValue()).isLocked, null, null, null, FieldLabel.DEFAULT, composer3, 805306368, 506);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(1276562912);
@@ -208,7 +210,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         objRememberedValue7 = new EnabledSyncHandler(listState, booleanState);
                         composer3.updateRememberedValue(objRememberedValue7);
                     }
-                    SwitchComposable.render(zBooleanValue2, (ContentSlot2) objRememberedValue7, null, ComposableLambdaFactory.create(-1721910792, new SecurityDelayContent(listState, booleanState, withdrawSettingsViewModel), composer3), composer3, 3072, 4);
+                    SwitchComposable.render(zBooleanValue2, (Function1) objRememberedValue7, null, ComposableLambdaFactory.create(-1721910792, new SecurityDelayContent(listState, booleanState, withdrawSettingsViewModel), composer3), composer3, 3072, 4);
                     // The helper text depends on applyToNew.
                     String str5 = ((SecurityState) listState.getValue()).applyToNew
                             ? "Also used as the wait before a scheduled turn-off takes effect."

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -85,7 +87,7 @@ public abstract class SecurityScreenComposables {
     * The dialog takes all field values and callbacks from the caller and keeps no state of its
     * own.
     */
-   public static final void ChangePasswordDialog(String currentPassword, String newPassword, String confirmPassword, String errorMessage, boolean busy, ContentSlot2 onCurrentPasswordChange, ContentSlot2 onNewPasswordChange, ContentSlot2 onConfirmPasswordChange, ActionCallback onDismiss, ActionCallback onSubmit, Composer composer, int changed) {
+   public static final void ChangePasswordDialog(String currentPassword, String newPassword, String confirmPassword, String errorMessage, boolean busy, Function1 onCurrentPasswordChange, Function1 onNewPasswordChange, Function1 onConfirmPasswordChange, Function0 onDismiss, Function0 onSubmit, Composer composer, int changed) {
       composer.startRestartGroup(-1590230683);
       int dirty = changed | (composer.changed(currentPassword) ? 4 : 2) | (composer.changed(newPassword) ? 32 : 16)
             | (composer.changed(confirmPassword) ? 256 : 128) | (composer.changed(errorMessage) ? 2048 : 1024)
@@ -119,7 +121,7 @@ public abstract class SecurityScreenComposables {
     * A card for one passkey. Content, rename and remove controls come from the lambda, which sees
     * busy.
     */
-   public static final void PasskeyItem(WebauthnCredential credential, boolean busy, ActionCallback onRename, ActionCallback onRemove, Composer composer, int changed) {
+   public static final void PasskeyItem(WebauthnCredential credential, boolean busy, Function0 onRename, Function0 onRemove, Composer composer, int changed) {
       composer.startRestartGroup(1153874083);
       int dirty = changed;
       // A slot is compared here only when the caller left its bits clear, meaning its state is
@@ -169,7 +171,7 @@ public abstract class SecurityScreenComposables {
     * A row with a title and subtitle column on the left and a switch on the right. Bit 4 of
     * defaults means enabled was omitted.
     */
-   public static final void ToggleSettingRow(String title, String subtitle, boolean checked, ContentSlot2 onCheckedChange, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void ToggleSettingRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-852005805);
       int flags = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
       int enabledDefault = defaults & 16;
@@ -261,7 +263,7 @@ public abstract class SecurityScreenComposables {
     * A clickable card for one choice. Bit 4 of defaults means selected was omitted, and it then
     * counts as false.
     */
-   public static final void OptionCard(ImageVector icon, String title, String description, ActionCallback onClick, boolean selected, Composer composer, int changed, int defaults) {
+   public static final void OptionCard(ImageVector icon, String title, String description, Function0 onClick, boolean selected, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-2099645393);
       int flags = (composer.changed(icon) ? 4 : 2) | changed;
       if ((changed & 48) == 0) {
@@ -311,7 +313,7 @@ public abstract class SecurityScreenComposables {
     * The screen entry point. Bit 0 of changed together with valid defaults reuses the passed
     * viewModel. Otherwise the model is resolved from the current ViewModelStoreOwner.
     */
-   public static final void SecuritySettingsScreen(ActionCallback onBack, ActionCallback onChangePassword, ActionCallback onAddPasskey, ActionCallback onRemovePasskey, ActionCallback onRenamePasskey, ActionCallback onEnableTotp, ActionCallback onDisableTotp, ActionCallback onRemoveTotp, ActionCallback onAddMfaMethod, ActionCallback onRemoveMfaMethod, ActionCallback onRemoveMfaTotp, SecuritySettingsViewModel viewModel, Composer composer, int changed) {
+   public static final void SecuritySettingsScreen(Function0 onBack, Function0 onChangePassword, Function0 onAddPasskey, Function0 onRemovePasskey, Function0 onRenamePasskey, Function0 onEnableTotp, Function0 onDisableTotp, Function0 onRemoveTotp, Function0 onAddMfaMethod, Function0 onRemoveMfaMethod, Function0 onRemoveMfaTotp, SecuritySettingsViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(1353879243);
       int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onChangePassword) ? 32 : 16)
             | (composer.changedInstance(onAddPasskey) ? 256 : 128) | (composer.changedInstance(onRemovePasskey) ? 2048 : 1024)
@@ -456,7 +458,7 @@ public abstract class SecurityScreenComposables {
                codeHandler = reference;
             }
 
-            ContentSlot2 onCodeChange = (ContentSlot2)codeHandler;
+            Function1 onCodeChange = (Function1)codeHandler;
             boolean dismissChanged = composer.changedInstance(model);
             Object dismissHandler = composer.rememberedValue();
             if (dismissChanged || dismissHandler == empty) {
@@ -465,7 +467,7 @@ public abstract class SecurityScreenComposables {
                dismissHandler = reference;
             }
 
-            ActionCallback onDismiss = (ActionCallback)dismissHandler;
+            Function0 onDismiss = (Function0)dismissHandler;
             // This handler captures the activity as well as the model, so it is rebuilt when
             // either instance changes.
             boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(activity);
@@ -475,7 +477,7 @@ public abstract class SecurityScreenComposables {
                composer.updateRememberedValue(confirmHandler);
             }
 
-            ActionCallback onConfirmStepUp = (ActionCallback)confirmHandler;
+            Function0 onConfirmStepUp = (Function0)confirmHandler;
             boolean passkeyChanged = composer.changedInstance(activity) | composer.changedInstance(model);
             Object passkeyHandler = composer.rememberedValue();
             if (passkeyChanged || passkeyHandler == empty) {
@@ -483,7 +485,7 @@ public abstract class SecurityScreenComposables {
                composer.updateRememberedValue(passkeyHandler);
             }
 
-            ActionCallback onUsePasskey = (ActionCallback)passkeyHandler;
+            Function0 onUsePasskey = (Function0)passkeyHandler;
             boolean preferTotpChanged = composer.changedInstance(model);
             Object preferTotpHandler = composer.rememberedValue();
             if (preferTotpChanged || preferTotpHandler == empty) {
@@ -492,7 +494,7 @@ public abstract class SecurityScreenComposables {
                preferTotpHandler = reference;
             }
 
-            ActionCallback onPreferTotp = (ActionCallback)preferTotpHandler;
+            Function0 onPreferTotp = (Function0)preferTotpHandler;
             boolean preferPasskeyChanged = composer.changedInstance(model);
             Object preferPasskeyHandler = composer.rememberedValue();
             if (preferPasskeyChanged || preferPasskeyHandler == empty) {
@@ -501,7 +503,7 @@ public abstract class SecurityScreenComposables {
                preferPasskeyHandler = reference;
             }
 
-            ActionCallback onPreferPasskey = (ActionCallback)preferPasskeyHandler;
+            Function0 onPreferPasskey = (Function0)preferPasskeyHandler;
             // The prompt follows the same ordinal mapping as busy above: 0 is for adding a
             // passkey, 1 is for enabling the authenticator app.
             int promptOrdinal = stepUpMethod.ordinal();
@@ -531,7 +533,7 @@ public abstract class SecurityScreenComposables {
                passwordHandler = reference;
             }
 
-            ContentSlot2 onPasswordChange = (ContentSlot2)passwordHandler;
+            Function1 onPasswordChange = (Function1)passwordHandler;
             boolean submitPasswordChanged = composer.changedInstance(model) | composer.changedInstance(activity);
             Object submitPasswordHandler = composer.rememberedValue();
             if (submitPasswordChanged || submitPasswordHandler == empty) {
@@ -539,7 +541,7 @@ public abstract class SecurityScreenComposables {
                composer.updateRememberedValue(submitPasswordHandler);
             }
 
-            DetailRow.stepUpDialog(hasTotp, showPasskey, preferTotp, stepUpCode, onCodeChange, onDismiss, onConfirmStepUp, onUsePasskey, onPreferTotp, onPreferPasskey, busy, prompt, stepUpError, usePassword, stepUpPassword, onPasswordChange, (ActionCallback)submitPasswordHandler, composer, 0);
+            DetailRow.stepUpDialog(hasTotp, showPasskey, preferTotp, stepUpCode, onCodeChange, onDismiss, onConfirmStepUp, onUsePasskey, onPreferTotp, onPreferPasskey, busy, prompt, stepUpError, usePassword, stepUpPassword, onPasswordChange, (Function0)submitPasswordHandler, composer, 0);
             composer.end(false);
          }
 
@@ -560,7 +562,7 @@ public abstract class SecurityScreenComposables {
                currentHandler = reference;
             }
 
-            ContentSlot2 onCurrentPasswordChange = (ContentSlot2)currentHandler;
+            Function1 onCurrentPasswordChange = (Function1)currentHandler;
             boolean newChanged = composer.changedInstance(model);
             Object newHandler = composer.rememberedValue();
             if (newChanged || newHandler == empty) {
@@ -569,7 +571,7 @@ public abstract class SecurityScreenComposables {
                newHandler = reference;
             }
 
-            ContentSlot2 onNewPasswordChange = (ContentSlot2)newHandler;
+            Function1 onNewPasswordChange = (Function1)newHandler;
             boolean confirmChanged = composer.changedInstance(model);
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
@@ -578,7 +580,7 @@ public abstract class SecurityScreenComposables {
                confirmHandler = reference;
             }
 
-            ContentSlot2 onConfirmPasswordChange = (ContentSlot2)confirmHandler;
+            Function1 onConfirmPasswordChange = (Function1)confirmHandler;
             boolean dismissChanged = composer.changedInstance(model);
             Object dismissHandler = composer.rememberedValue();
             if (dismissChanged || dismissHandler == empty) {
@@ -587,7 +589,7 @@ public abstract class SecurityScreenComposables {
                dismissHandler = reference;
             }
 
-            ActionCallback onDismiss = (ActionCallback)dismissHandler;
+            Function0 onDismiss = (Function0)dismissHandler;
             boolean submitChanged = composer.changedInstance(model);
             Object submitHandler = composer.rememberedValue();
             if (submitChanged || submitHandler == empty) {
@@ -596,7 +598,7 @@ public abstract class SecurityScreenComposables {
                submitHandler = reference;
             }
 
-            ActionCallback onSubmit = (ActionCallback)submitHandler;
+            Function0 onSubmit = (Function0)submitHandler;
             // Passing 0 as changed makes the dialog compare every argument itself.
             ChangePasswordDialog(currentPassword, newPassword, confirmPassword, errorMessage, busy, onCurrentPasswordChange, onNewPasswordChange, onConfirmPasswordChange, onDismiss, onSubmit, composer, 0);
             composer.end(false);
@@ -620,7 +622,7 @@ public abstract class SecurityScreenComposables {
             long dialogBackground = ColorPalette.background;
             long dialogOutline = ColorPalette.outline;
             long dialogText = ColorPalette.textPrimary;
-            AlertDialogs.show((ActionCallback)dismissHandler, ComposableLambdaFactory.rememberLambda(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.rememberLambda(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+            AlertDialogs.show((Function0)dismissHandler, ComposableLambdaFactory.rememberLambda(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.rememberLambda(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-596031689);
@@ -641,7 +643,7 @@ public abstract class SecurityScreenComposables {
                dismissHandler = reference;
             }
 
-            ActionCallback onDismissRename = (ActionCallback)dismissHandler;
+            Function0 onDismissRename = (Function0)dismissHandler;
             boolean submitChanged = composer.changedInstance(model);
             Object submitHandler = composer.rememberedValue();
             if (submitChanged || submitHandler == empty) {
@@ -652,7 +654,7 @@ public abstract class SecurityScreenComposables {
 
             // Save is enabled only when renameText has at least one non-whitespace character. The
             // dialog follows passkeyBusy.
-            DetailRow.confirmDialog("Rename Passkey", onDismissRename, "Save", (ActionCallback)submitHandler, null, ((SettingsUiState)state.getValue()).passkeyBusy, StringUtils.trim(((SettingsUiState)state.getValue()).renameText).toString().length() > 0, ComposableLambdaFactory.rememberLambda(-788037852, new DialogContentLambda(model, state, (byte)0), composer), composer, 12583302, 16);
+            DetailRow.confirmDialog("Rename Passkey", onDismissRename, "Save", (Function0)submitHandler, null, ((SettingsUiState)state.getValue()).passkeyBusy, StringUtils.trim(((SettingsUiState)state.getValue()).renameText).toString().length() > 0, ComposableLambdaFactory.rememberLambda(-788037852, new DialogContentLambda(model, state, (byte)0), composer), composer, 12583302, 16);
             composer.end(false);
          }
 
@@ -676,7 +678,7 @@ public abstract class SecurityScreenComposables {
                   codeHandler = reference;
                }
 
-               ContentSlot2 onCodeChange = (ContentSlot2)codeHandler;
+               Function1 onCodeChange = (Function1)codeHandler;
                boolean dismissChanged = composer.changedInstance(model);
                Object dismissHandler = composer.rememberedValue();
                if (dismissChanged || dismissHandler == empty) {
@@ -685,7 +687,7 @@ public abstract class SecurityScreenComposables {
                   dismissHandler = reference;
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                boolean confirmChanged = composer.changedInstance(model);
                Object confirmHandler = composer.rememberedValue();
                if (confirmChanged || confirmHandler == empty) {
@@ -696,7 +698,7 @@ public abstract class SecurityScreenComposables {
 
                // The code dialog is disabled through passkeyBusy, the same flag used for the other
                // passkey dialogs.
-               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (ActionCallback)confirmHandler, ((SettingsUiState)state.getValue()).passkeyBusy, "Confirm removal with your authenticator code.", composer, 196608);
+               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (Function0)confirmHandler, ((SettingsUiState)state.getValue()).passkeyBusy, "Confirm removal with your authenticator code.", composer, 196608);
                composer.end(false);
             } else {
                composer.startReplaceGroup(1319643489);
@@ -712,7 +714,7 @@ public abstract class SecurityScreenComposables {
                   composer.updateRememberedValue(dismissHandler);
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(-83474967, new ConfirmButtonLambda(activity, model, state, (byte)12), composer);
                ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(717456747, new DialogContentLambda(model, state, (byte)1), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.rememberLambda(-228629330, new DialogTextLambda(state, (byte)7), composer);
@@ -741,7 +743,7 @@ public abstract class SecurityScreenComposables {
                   codeHandler = reference;
                }
 
-               ContentSlot2 onCodeChange = (ContentSlot2)codeHandler;
+               Function1 onCodeChange = (Function1)codeHandler;
                boolean dismissChanged = composer.changedInstance(model);
                Object dismissHandler = composer.rememberedValue();
                if (dismissChanged || dismissHandler == empty) {
@@ -750,7 +752,7 @@ public abstract class SecurityScreenComposables {
                   dismissHandler = reference;
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                boolean confirmChanged = composer.changedInstance(model);
                Object confirmHandler = composer.rememberedValue();
                if (confirmChanged || confirmHandler == empty) {
@@ -759,7 +761,7 @@ public abstract class SecurityScreenComposables {
                   confirmHandler = reference;
                }
 
-               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (ActionCallback)confirmHandler, ((SettingsUiState)state.getValue()).mfaBusy, "Confirm removal with your authenticator code.", composer, 196608);
+               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (Function0)confirmHandler, ((SettingsUiState)state.getValue()).mfaBusy, "Confirm removal with your authenticator code.", composer, 196608);
                composer.end(false);
             } else {
                composer.startReplaceGroup(834738695);
@@ -787,7 +789,7 @@ public abstract class SecurityScreenComposables {
                   composer.updateRememberedValue(dismissHandler);
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                // Both buttons receive hasOtherFactor, so the confirmation can vary depending on
                // whether another factor remains.
                ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(2128940970, new RemoveMfaConfirmLambda(hasOtherFactor, activity, model, state), composer);
@@ -819,7 +821,7 @@ public abstract class SecurityScreenComposables {
     * A card for one MFA method. The content lambda shows it and offers removal depending on
     * enabled.
     */
-   public static final void MfaMethodCard(MfaMethod method, boolean enabled, ActionCallback onRemove, Composer composer, int changed) {
+   public static final void MfaMethodCard(MfaMethod method, boolean enabled, Function0 onRemove, Composer composer, int changed) {
       composer.startRestartGroup(-244431544);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -862,7 +864,7 @@ public abstract class SecurityScreenComposables {
     * A setup card for an authenticator app: a QR code of the otpauth URL, a code field, and
     * confirm and cancel actions.
     */
-   public static final void TotpQrCode(TotpStartResponse response, String code, boolean busy, ContentSlot2 onCodeChange, ActionCallback onConfirm, ActionCallback onCancel, Composer composer, int changed) {
+   public static final void TotpQrCode(TotpStartResponse response, String code, boolean busy, Function1 onCodeChange, Function0 onConfirm, Function0 onCancel, Composer composer, int changed) {
       composer.startRestartGroup(-1447879821);
       int dirty;
       if ((changed & 6) == 0) {

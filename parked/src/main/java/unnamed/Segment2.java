@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class Segment2 extends Segment {
@@ -50,7 +51,7 @@ public final class Segment2 extends Segment {
             } else {
                this.setWaiter(index, null);
                if (isSender) {
-                  ContentSlot2 callback = channel.callback;
+                  Function1 callback = channel.callback;
                   if (callback != null) {
                      ResumeHelper.resume(callback, element, context);
                      return;
@@ -65,7 +66,7 @@ public final class Segment2 extends Segment {
             this.setWaiter(index, null);
             this.onSlotDone(index, !isSender);
             if (isSender) {
-               ContentSlot2 callback = channel.callback;
+               Function1 callback = channel.callback;
                if (callback != null) {
                   ResumeHelper.resume(callback, element, context);
                }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 behave identically: a null source gives false, and otherwise the result comes from
  * kind 2. Kind 2 expects a non-null source.
  */
-public final class SelectionMatcher implements ActionCallback {
+public final class SelectionMatcher implements Function0 {
     public final byte kind;
     public final EventCallback source;
 
@@ -14,7 +16,7 @@ public final class SelectionMatcher implements ActionCallback {
     }
 
     @Override
-    public final Object matches() {
+    public final Object invoke() {
         ContentState labelState = null;
         byte b = this.kind;
         EventCallback source = this.source;
@@ -23,12 +25,12 @@ public final class SelectionMatcher implements ActionCallback {
                 if (source == null) {
                     return false;
                 }
-                return Boolean.valueOf(((Boolean) new SelectionMatcher(source, (byte) 2).matches()).booleanValue());
+                return Boolean.valueOf(((Boolean) new SelectionMatcher(source, (byte) 2).invoke()).booleanValue());
             case 1:
                 if (source == null) {
                     return false;
                 }
-                return Boolean.valueOf(((Boolean) new SelectionMatcher(source, (byte) 2).matches()).booleanValue());
+                return Boolean.valueOf(((Boolean) new SelectionMatcher(source, (byte) 2).invoke()).booleanValue());
             default:
                 // Kind 2 is true when the current text equals the text of the last layout. With no
                 // snapshot, the current text is compared against null.

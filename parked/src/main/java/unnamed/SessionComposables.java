@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
@@ -12,7 +14,7 @@ public abstract class SessionComposables {
      * Each parameter takes two bits of $dirty: 4, 32 or 256 when it changed, and 2, 16 or 128 when
      * it did not. Bits already set in $changed are kept as given.
      */
-    public static final void SessionItem(SessionRow session, boolean isRevoking, ActionCallback onRevoke, Composer _composer, int $changed) {
+    public static final void SessionItem(SessionRow session, boolean isRevoking, Function0 onRevoke, Composer _composer, int $changed) {
         _composer.startRestartGroup(1952627215);
         int $dirty;
         // When bit 8 is clear, session is compared with changed. Otherwise it is compared by
@@ -49,7 +51,7 @@ public abstract class SessionComposables {
         }
     }
     
-    public static final void RevokeSessionDialogs(ActionCallback onRevokeSession, SessionsViewModel viewModel, Composer _composer, int $changed) {
+    public static final void RevokeSessionDialogs(Function0 onRevokeSession, SessionsViewModel viewModel, Composer _composer, int $changed) {
         onRevokeSession.getClass();
         _composer.startRestartGroup(901323209);
         // viewModel is always marked unchanged (0x10), so skipping depends only on onRevokeSession
@@ -87,7 +89,7 @@ public abstract class SessionComposables {
                 observerDelegate = new EffectBlock(vm, null, (byte) 24);
                 _composer.updateRememberedValue(observerDelegate);
             }
-            EffectHandler.launch((ContentSlot) observerDelegate, _composer, UnitValue.INSTANCE);
+            EffectHandler.launch((Function2) observerDelegate, _composer, UnitValue.INSTANCE);
             long dialogBgColor = ColorAlphaUtil.UNSPECIFIED;
             Content title = ComposableLambdaFactory.create(-1272809331, new ComposableBlock(onRevokeSession, (byte) 16), _composer);
             Content body = ComposableLambdaFactory.create(-1991611688, new ViewContentRenderer(vm, state), _composer);
@@ -107,7 +109,7 @@ public abstract class SessionComposables {
                     dismissRevokeDelegate = new BoundMethodRef(0, vm, SessionsViewModel.class, "dismissRevoke", "dismissRevoke()V", 0, (byte) 10);
                     _composer.updateRememberedValue(dismissRevokeDelegate);
                 }
-                ActionCallback dismissRevoke = (ActionCallback) dismissRevokeDelegate;
+                Function0 dismissRevoke = (Function0) dismissRevokeDelegate;
 
                 boolean confirmRevokeChanged = _composer.changedInstance(vm);
                 Object confirmRevokeDelegate = _composer.rememberedValue();
@@ -115,7 +117,7 @@ public abstract class SessionComposables {
                     confirmRevokeDelegate = new BoundMethodRef(0, vm, SessionsViewModel.class, "confirmRevoke", "confirmRevoke()V", 0, (byte) 11);
                     _composer.updateRememberedValue(confirmRevokeDelegate);
                 }
-                ActionCallback confirmRevoke = (ActionCallback) confirmRevokeDelegate;
+                Function0 confirmRevoke = (Function0) confirmRevokeDelegate;
 
                 DetailRow.confirmDialog("Revoke This Session?", dismissRevoke, "Revoke", confirmRevoke, null, ((SessionsUiState) state.getValue()).busy, false, SessionDialogBodies.revokeBody, _composer, 12583302, 80);
                 _composer.endGroup(false);
@@ -129,7 +131,7 @@ public abstract class SessionComposables {
                     dismissRevokeOthersDelegate = new BoundMethodRef(0, vm, SessionsViewModel.class, "dismissRevokeOthers", "dismissRevokeOthers()V", 0, (byte) 12);
                     _composer.updateRememberedValue(dismissRevokeOthersDelegate);
                 }
-                ActionCallback dismissRevokeOthers = (ActionCallback) dismissRevokeOthersDelegate;
+                Function0 dismissRevokeOthers = (Function0) dismissRevokeOthersDelegate;
 
                 boolean confirmRevokeOthersChanged = _composer.changedInstance(vm);
                 Object confirmRevokeOthersDelegate = _composer.rememberedValue();
@@ -137,7 +139,7 @@ public abstract class SessionComposables {
                     confirmRevokeOthersDelegate = new BoundMethodRef(0, vm, SessionsViewModel.class, "confirmRevokeOthers", "confirmRevokeOthers()V", 0, (byte) 13);
                     _composer.updateRememberedValue(confirmRevokeOthersDelegate);
                 }
-                ActionCallback confirmRevokeOthers = (ActionCallback) confirmRevokeOthersDelegate;
+                Function0 confirmRevokeOthers = (Function0) confirmRevokeOthersDelegate;
 
                 DetailRow.confirmDialog("Sign Out Other Sessions?", dismissRevokeOthers, "Sign Out Others", confirmRevokeOthers, null, ((SessionsUiState) state.getValue()).busy, false, SessionDialogBodies.signOutBody, _composer, 12583302, 80);
                 _composer.endGroup(false);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShiftAction implements ContentSlot2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ShiftAction implements Function1 {
     public final byte direction;
     public final MeasuredItem target;
     public final int amount;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places three children in one row: start child at the left edge, end child flush with the right
  * edge of the max width, middle child between them. Each child is centred vertically.
  */
-public final class SpacedRowLayout implements ContentSlot2 {
+public final class SpacedRowLayout implements Function1 {
     public final MeasuredChild startChild;
     public final int containerSize;
     public final MeasuredChild middleChild;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two behaviours picked by kind: kind 0 applies a zoom and pan gesture to the captured scale and
  * the stored offset, and every other kind builds the callbacks for the action grid and renders it.
@@ -90,63 +92,63 @@ public final class SpeedClampAction implements ComposableFunction3 {
                     cb1 = new ActionLambda(manager, (byte) 23);
                     composer.updateRememberedValue(cb1);
                 }
-                ActionCallback openBorrowByTapToPay = (ActionCallback) cb1;
+                Function0 openBorrowByTapToPay = (Function0) cb1;
                 dirty = composer.changedInstance(manager);
                 Object cb2 = composer.rememberedValue();
                 if (dirty || cb2 == sentinel) {
                     cb2 = new ActionLambda(manager, (byte) 24);
                     composer.updateRememberedValue(cb2);
                 }
-                ActionCallback openInstaPay = (ActionCallback) cb2;
+                Function0 openInstaPay = (Function0) cb2;
                 dirty = composer.changedInstance(manager);
                 Object cb3 = composer.rememberedValue();
                 if (dirty || cb3 == sentinel) {
                     cb3 = new ActionLambda(manager, (byte) 25);
                     composer.updateRememberedValue(cb3);
                 }
-                ActionCallback openTapTransfer = (ActionCallback) cb3;
+                Function0 openTapTransfer = (Function0) cb3;
                 dirty = composer.changedInstance(manager);
                 Object cb4 = composer.rememberedValue();
                 if (dirty || cb4 == sentinel) {
                     cb4 = new CommandLambda(manager, (byte) 2);
                     composer.updateRememberedValue(cb4);
                 }
-                ActionCallback openFxExchange = (ActionCallback) cb4;
+                Function0 openFxExchange = (Function0) cb4;
                 dirty = composer.changedInstance(manager);
                 Object cb5 = composer.rememberedValue();
                 if (dirty || cb5 == sentinel) {
                     cb5 = new CommandLambda(manager, (byte) 3);
                     composer.updateRememberedValue(cb5);
                 }
-                ActionCallback openFxTracker = (ActionCallback) cb5;
+                Function0 openFxTracker = (Function0) cb5;
                 dirty = composer.changedInstance(manager);
                 Object cb6 = composer.rememberedValue();
                 if (dirty || cb6 == sentinel) {
                     cb6 = new CommandLambda(manager, (byte) 4);
                     composer.updateRememberedValue(cb6);
                 }
-                ActionCallback trackPendingFx = (ActionCallback) cb6;
+                Function0 trackPendingFx = (Function0) cb6;
                 dirty = composer.changedInstance(manager);
                 Object cb7 = composer.rememberedValue();
                 if (dirty || cb7 == sentinel) {
                     cb7 = new CommandLambda(manager, (byte) 5);
                     composer.updateRememberedValue(cb7);
                 }
-                ActionCallback openBills = (ActionCallback) cb7;
+                Function0 openBills = (Function0) cb7;
                 dirty = composer.changedInstance(manager);
                 Object cb8 = composer.rememberedValue();
                 if (dirty || cb8 == sentinel) {
                     cb8 = new CommandLambda(manager, (byte) 6);
                     composer.updateRememberedValue(cb8);
                 }
-                ActionCallback openLegacyAgreement = (ActionCallback) cb8;
+                Function0 openLegacyAgreement = (Function0) cb8;
                 dirty = composer.changedInstance(manager);
                 Object cb9 = composer.rememberedValue();
                 if (dirty || cb9 == sentinel) {
                     cb9 = new CommandLambda(manager, (byte) 7);
                     composer.updateRememberedValue(cb9);
                 }
-                ActionCallback openLegacySession = (ActionCallback) cb9;
+                Function0 openLegacySession = (Function0) cb9;
 
                 // The nine callbacks are passed in this fixed order, followed by the shown flag,
                 // null, the composer and 0.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateResetContinuation extends SuspendBlock implements ContentSlot {
+import kotlin.jvm.functions.Function2;
+
+public final class StateResetContinuation extends SuspendBlock implements Function2 {
     public final ListState state;
     public final int targetIndex;
 

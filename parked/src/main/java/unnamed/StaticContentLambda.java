@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class StaticContentLambda implements ContentSlot {
-    public final ActionCallback scope;
+public final class StaticContentLambda implements Function2 {
+    public final Function0 scope;
     public final Modifier modifier;
     public final ProgressState state;
     public final long startOffset;
     public final long endOffset;
     public final RoundedShape shape;
 
-    public StaticContentLambda(ActionCallback scope, Modifier modifier, ProgressState state, long j, long j2, RoundedShape shape, int i) {
+    public StaticContentLambda(Function0 scope, Modifier modifier, ProgressState state, long j, long j2, RoundedShape shape, int i) {
         this.scope = scope;
         this.modifier = modifier;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.ixverix.app.data.api.SupportTicketSummary;
 
@@ -54,7 +55,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     }
                     // The inner content is built with the second constructor, so it runs the
                     // $flags == 1 branch with the same state and callbacks.
-                    ComposeHelpers.ShowPanel(isLoading, (ActionCallback) rememberedValue, PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding), ComposableLambdaFactory.create(-2047927285, new SupportScreenContent(listState, accountviewmodel, this.toggleState, this.callbackHolder, this.onTicketClick), composer), composer, 3072);
+                    ComposeHelpers.ShowPanel(isLoading, (Function0) rememberedValue, PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding), ComposableLambdaFactory.create(-2047927285, new SupportScreenContent(listState, accountviewmodel, this.toggleState, this.callbackHolder, this.onTicketClick), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +136,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                             rememberedClick = new BackgroundTask(onTicketClick, summary, (byte) 5);
                             composer2.updateRememberedValue(rememberedClick);
                         }
-                        Modifier clickable = ClickableModifiers.clickable(fillWidth, false, null, (ActionCallback) rememberedClick, 15);
+                        Modifier clickable = ClickableModifiers.clickable(fillWidth, false, null, (Function0) rememberedClick, 15);
                         RoundedShape shape = DpFactory.dp(16.0f);
                         BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.border);
                         SurfaceColors brushOf = BrushFactory.brushOf(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);

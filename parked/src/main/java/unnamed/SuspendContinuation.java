@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation extends Continuation2 {
     public ContentSource source;
     public ContentHost host;
-    public ContentSlot2 slot;
+    public Function1 slot;
     public LastValueHolder holder;
     public Object result;
     public int label;
@@ -18,6 +20,6 @@ public final class SuspendContinuation extends Continuation2 {
         // The sign bit in label marks a resumption. The suspend function then reads its saved
         // state from this object, which is why the arguments below are null and 0.
         this.label |= Integer.MIN_VALUE;
-        return ColumnSpacing.apply((ContentSource) null, (ContentHost) null, 0L, (ContentSlot2) null, this);
+        return ColumnSpacing.apply((ContentSource) null, (ContentHost) null, 0L, (Function1) null, this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * captured value, and its expected type depends on classId. A mismatched pair fails with
  * ClassCastException at the first cast.
  */
-public final class SwitchFunction implements ContentSlot {
+public final class SwitchFunction implements Function2 {
     public final byte classId;
     public final Object function;
 

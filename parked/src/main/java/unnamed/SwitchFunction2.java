@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * The byte selects which behaviour invoke runs. value is read as a different captured type in each
  * case.
  */
-public final class SwitchFunction2 extends LambdaBase implements ContentSlot2 {
+public final class SwitchFunction2 extends LambdaBase implements Function1 {
     public final byte size;
     public final Object value;
 

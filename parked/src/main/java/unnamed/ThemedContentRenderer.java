@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ThemedContentRenderer implements ContentSlot {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentRenderer implements Function2 {
     public final boolean showBack;
 
     public final boolean enabled;
 
-    public final ActionCallback content;
+    public final Function0 content;
 
     public final String title;
 
-    public ThemedContentRenderer(boolean showBack, boolean enabled, ActionCallback content, String title) {
+    public ThemedContentRenderer(boolean showBack, boolean enabled, Function0 content, String title) {
         this.showBack = showBack;
         this.enabled = enabled;
         this.content = content;

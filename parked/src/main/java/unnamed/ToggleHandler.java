@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 1 to 5 update flags 2, 5, 4, 1, 3, paired with ByteSwitchFunction 19, 22, 21, 18, 20.
  */
-public final class ToggleHandler implements Callback {
+public final class ToggleHandler implements Function1 {
     public final byte kind;
     public final PushViewModel target;
 
@@ -13,7 +15,7 @@ public final class ToggleHandler implements Callback {
     }
 
     @Override
-    public final Object apply(Object isChecked) {
+    public final Object invoke(Object isChecked) {
         switch (this.kind) {
             case 0:
                 boolean zBooleanValue = ((Boolean) isChecked).booleanValue();

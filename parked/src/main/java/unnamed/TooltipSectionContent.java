@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * Both variants render ResetPasswordContent. They differ only in which callback class wraps the
  * content state and in the variant passed to ViewModelCallback.
  */
-public final class TooltipSectionContent implements ComposeFunction4 {
+public final class TooltipSectionContent implements Function4 {
     public final byte variant;
     public final ContentState contentState;
     public final VerificationViewModel viewModel;
@@ -41,7 +43,7 @@ public final class TooltipSectionContent implements ComposeFunction4 {
                     objK = new ContentAction(state, (byte) 28);
                     composer.updateRememberedValue(objK);
                 }
-                ActionCallback actionCallback = (ActionCallback) objK;
+                Function0 actionCallback = (Function0) objK;
                 // A non-short-circuit | makes both changedInstance calls always run, so each
                 // comparison consumes its own slot. The callback is rebuilt if either instance
                 // changed.
@@ -51,7 +53,7 @@ public final class TooltipSectionContent implements ComposeFunction4 {
                     objK2 = new ViewModelCallback((byte) 0, verificationViewModel, state);
                     composer.updateRememberedValue(objK2);
                 }
-                PasswordResetUtils.ResetPasswordContent(actionCallback, (ActionCallback) objK2, null, composer, 0);
+                PasswordResetUtils.ResetPasswordContent(actionCallback, (Function0) objK2, null, composer, 0);
                 return unit;
             }
             default: {
@@ -63,7 +65,7 @@ public final class TooltipSectionContent implements ComposeFunction4 {
                     objK = new ContentCallback(state, (byte) 9);
                     composer.updateRememberedValue(objK);
                 }
-                ActionCallback actionCallback = (ActionCallback) objK;
+                Function0 actionCallback = (Function0) objK;
                 // Both changedInstance calls always run here too, and ViewModelCallback gets
                 // variant 1 instead of 0.
                 boolean z = composer.changedInstance(verificationViewModel) | composer.changedInstance(state);
@@ -72,7 +74,7 @@ public final class TooltipSectionContent implements ComposeFunction4 {
                     objK2 = new ViewModelCallback((byte) 1, verificationViewModel, state);
                     composer.updateRememberedValue(objK2);
                 }
-                PasswordResetUtils.ResetPasswordContent(actionCallback, (ActionCallback) objK2, null, composer, 0);
+                PasswordResetUtils.ResetPasswordContent(actionCallback, (Function0) objK2, null, composer, 0);
                 return unit;
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionSpecLambda extends Lambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionSpecLambda extends Lambda implements Function1 {
    public final byte index;
    public final TransitionOwner owner;
 

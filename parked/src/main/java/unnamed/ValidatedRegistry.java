@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -8,10 +10,10 @@ import java.util.Set;
 
 public final class ValidatedRegistry implements Registry {
     public CompactTable trie;
-    public final ContentSlot2 validator;
+    public final Function1 validator;
     public final CompactTable initialMap;
 
-    public ValidatedRegistry(Map subscribers, ContentSlot2 validator) {
+    public ValidatedRegistry(Map subscribers, Function1 validator) {
         this.validator = validator;
         CompactTable compactTable;
         if (subscribers != null && !subscribers.isEmpty()) {
@@ -26,7 +28,7 @@ public final class ValidatedRegistry implements Registry {
     }
 
     @Override
-    public final Binding register(ActionCallback subscriber, String key) {
+    public final Binding register(Function0 subscriber, String key) {
         int length = key.length();
         for (int i = 0; i < length; i++) {
             if (!VerifyEmailKt.isBlankChar(key.charAt(i))) {
@@ -52,7 +54,7 @@ public final class ValidatedRegistry implements Registry {
 
     @Override
     public final boolean isValid(Object value) {
-        return (Boolean) this.validator.validate(value);
+        return (Boolean) this.validator.invoke(value);
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class ValidatedRegistry implements Registry {
                                 List list = (List) values[index];
                                 String name = (String) key;
                                 if (list.size() == 1) {
-                                    Object value = ((ActionCallback) list.get(0)).invoke();
+                                    Object value = ((Function0) list.get(0)).invoke();
                                     if (value != null) {
                                         if (!isValid(value)) {
                                             Logger2.error(EffectHandler.describe(value));
@@ -129,7 +131,7 @@ public final class ValidatedRegistry implements Registry {
                                     int size = list.size();
                                     ArrayList results = new ArrayList<>(size);
                                     for (int j = 0; j < size; j++) {
-                                        Object value = ((ActionCallback) list.get(j)).invoke();
+                                        Object value = ((Function0) list.get(j)).invoke();
                                         if (value != null && !isValid(value)) {
                                             Logger2.error(EffectHandler.describe(value));
                                             return null;

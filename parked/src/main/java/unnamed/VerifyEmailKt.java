@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 public abstract class VerifyEmailKt {
@@ -8,7 +11,7 @@ public abstract class VerifyEmailKt {
      * comes from the caller only when bit 0 of i is set and defaults are still valid. Otherwise it
      * is resolved from the current ViewModelStoreOwner.
      */
-    public static final void EmailVerificationScreen(ActionCallback actionCallback, ContentSlot2 contentSlot2, ActionCallback actionCallback2, EmailChangeViewModel emailChangeViewModel, Composer composer, int i) {
+    public static final void EmailVerificationScreen(Function0 actionCallback, Function1 contentSlot2, Function0 actionCallback2, EmailChangeViewModel emailChangeViewModel, Composer composer, int i) {
         composer.startRestartGroup(-1980216763);
         // Each parameter owns three bits starting at bit 1+3n, where 0b10 means changed and 0b01
         // unchanged. For example, a changed actionCallback adds 4 and an unchanged one adds 2. The
@@ -95,7 +98,7 @@ public abstract class VerifyEmailKt {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Keyed on verified, so the effect restarts whenever that value changes.
-            EffectHandler.runEffect((ContentSlot) objRememberedValue4, composer, bool);
+            EffectHandler.runEffect((Function2) objRememberedValue4, composer, bool);
             Long lValueOf = ((VerifyEmailState) booleanStateCollect.getValue()).resendAvailableAt;
             boolean zChanged2 = composer.changed(booleanStateCollect);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -105,7 +108,7 @@ public abstract class VerifyEmailKt {
             }
             // Keyed on resendAvailableAt, so a new resend time restarts the effect that works with
             // clockMillis.
-            EffectHandler.runEffect((ContentSlot) objRememberedValue5, composer, lValueOf);
+            EffectHandler.runEffect((Function2) objRememberedValue5, composer, lValueOf);
             Modifier modifierPaddingHV = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 24.0F, 32.0F);
             RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -278,7 +281,7 @@ public abstract class VerifyEmailKt {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             ButtonPadding buttonPadding = ButtonDefaults.padding;
             ButtonColors buttonColorsA = ButtonDefaults.colors(accent, ColorPalette.onAccent, 0L, 0L, composer, 12);
-            ButtonComposable.Button((ActionCallback) checkNow, fullWidth, checkEnabled, null, buttonColorsA, null, null, null, Closeables.firstCodec, composer, 805306416, 488);
+            ButtonComposable.Button((Function0) checkNow, fullWidth, checkEnabled, null, buttonColorsA, null, null, null, Closeables.firstCodec, composer, 805306416, 488);
             boolean zChanged4 = composer.changedInstance(emailChangeViewModel4);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue7 == empty) {
@@ -287,7 +290,7 @@ public abstract class VerifyEmailKt {
             }
             // Resend is enabled only with no resend in flight, a countdown of 0 and a non-blank
             // email.
-            ButtonComposable.TextButton((ActionCallback) objRememberedValue7, null, !((VerifyEmailState) booleanStateCollect.getValue()).resending && jKs == 0L && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email), null,
+            ButtonComposable.TextButton((Function0) objRememberedValue7, null, !((VerifyEmailState) booleanStateCollect.getValue()).resending && jKs == 0L && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email), null,
                     null, null, ComposableLambdaFactory.rememberLambda(-545350478, new ResendButtonContent(jKs, booleanStateCollect), composer), composer, 805306368, 506);
             // Reading the value here makes this scope recompose when the section is toggled.
             boolean booleanValue = (Boolean) booleanState.getValue();
@@ -297,7 +300,7 @@ public abstract class VerifyEmailKt {
                 objRememberedValue8 = new DeferredEffect(booleanState, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            ExpandableSection("Entered the wrong email?", booleanValue, (ActionCallback) objRememberedValue8, composer, 390);
+            ExpandableSection("Entered the wrong email?", booleanValue, (Function0) objRememberedValue8, composer, 390);
             // The nested replace groups keep the signed-in and signed-out content in separate slot
             // groups. Each start pairs with exactly one end(false).
             if ((Boolean) booleanState.getValue()) {
@@ -317,7 +320,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onNewEmail = (MethodReference) objRememberedValue9;
                     Modifier emailFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(6, 123);
-                    TextFieldComposable.TextField(str3, (ContentSlot2) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
+                    TextFieldComposable.TextField(str3, (Function1) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
                             0, null, null, composer, 1573248, 12779520, 8224696);
                     String str4 = ((VerifyEmailState) booleanStateCollect.getValue()).password;
                     boolean zChanged6 = composer.changedInstance(emailChangeViewModel4);
@@ -329,7 +332,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onPassword = (MethodReference) objRememberedValue10;
                     PasswordMask passwordMask = new PasswordMask();
                     Modifier passwordFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    TextFieldComposable.TextField(str4, (ContentSlot2) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
+                    TextFieldComposable.TextField(str4, (Function1) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
                             0, null, null, composer, 1573248, 12582912, 8241080);
                     boolean zChanged7 = composer.changedInstance(emailChangeViewModel4);
                     Object objRememberedValue11 = composer.rememberedValue();
@@ -344,7 +347,7 @@ public abstract class VerifyEmailKt {
                             && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).password);
                     Modifier changeButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     ButtonColors buttonColorsA2 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
-                    ButtonComposable.Button((ActionCallback) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
+                    ButtonComposable.Button((Function0) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
                             ComposableLambdaFactory.rememberLambda(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
                     composer.end(false);
                 } else {
@@ -365,7 +368,7 @@ public abstract class VerifyEmailKt {
                 composer.updateRememberedValue(objRememberedValue12);
             }
             // Same pattern as the first section, with its own remembered toggle and open state.
-            ExpandableSection("Didn't get the email?", booleanValue1, (ActionCallback) objRememberedValue12, composer, 390);
+            ExpandableSection("Didn't get the email?", booleanValue1, (Function0) objRememberedValue12, composer, 390);
             if ((Boolean) booleanState2.getValue()) {
                 composer.startReplaceGroup(1778745596);
                 TextComponents.Text("Check your spam or junk folder, then try re-sending the email. If it still hasn't arrived, our support team can help.",
@@ -388,7 +391,7 @@ public abstract class VerifyEmailKt {
                             objRememberedValue13 = new OpenLinkAction(contentSlot2, str5, (byte) 1);
                             composer.updateRememberedValue(objRememberedValue13);
                         }
-                        ButtonComposable.TextButton((ActionCallback) objRememberedValue13, null, false, null, null, null, Closeables.fourthCodec, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) objRememberedValue13, null, false, null, null, null, Closeables.fourthCodec, composer, 805306368, 510);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1779191066);
@@ -403,7 +406,7 @@ public abstract class VerifyEmailKt {
                         boolean askEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).askingSupport;
                         Modifier askButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         ButtonColors buttonColorsA3 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
-                        ButtonComposable.Button((ActionCallback) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
+                        ButtonComposable.Button((Function0) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
                         composer.end(false);
                     }
@@ -449,7 +452,7 @@ public abstract class VerifyEmailKt {
      * runs actionCallback. Only z is compared here. The bits for str and actionCallback come from
      * the caller's flags.
      */
-    public static final void ExpandableSection(String str, boolean z, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void ExpandableSection(String str, boolean z, Function0 actionCallback, Composer composer, int i) {
         composer.startRestartGroup(1039774848);
         int iChanged = i | (composer.changed(z) ? 32 : 16);
         // Skipped only when bit 0 is clear and the unchanged bits of all three parameters are set,

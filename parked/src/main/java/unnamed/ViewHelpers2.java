@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -7,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 public abstract class ViewHelpers2 {
-    public static final void render(final ActionCallback actionCallback, final Modifier alignmentState, final OptionalContentState optionalContentState, final OptionalLayoutState optionalLayoutState, Composer composer, final int i) {
+    public static final void render(final Function0 actionCallback, final Modifier alignmentState, final OptionalContentState optionalContentState, final OptionalLayoutState optionalLayoutState, Composer composer, final int i) {
         composer.startRestartGroup(1055276397);
         // Each argument adds its "changed" bit (4, 32, 256, 2048) or its "unchanged" bit (2, 16,
         // 128, 1024), OR-ed with the caller's flags.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.ixverix.app.data.api.VipStatusResponse;
 
@@ -10,7 +13,7 @@ import java.util.List;
  * fields with different types, and invoke() casts them back per branch. Changing what a
  * constructor stores means changing the casts in the matching branch too.
  */
-public final class VipStatusContent implements ContentSlot {
+public final class VipStatusContent implements Function2 {
     // Selects which content invoke() renders; set by the constructor used.
     public final byte switchId;
 
@@ -24,7 +27,7 @@ public final class VipStatusContent implements ContentSlot {
     /**
      * switchId 0 renders crypto address details. The trailing int is not stored.
      */
-    public VipStatusContent(ConvertContext convertContext, List addresses, Callback callback, Callback callback2, Callback callback3, ActionCallback actionCallback, int unused) {
+    public VipStatusContent(ConvertContext convertContext, List addresses, Function1 callback, Function1 callback2, Function1 callback3, Function0 actionCallback, int unused) {
         this.switchId = 0;
         this.contextArg = convertContext;
         this.listArg = addresses;
@@ -43,10 +46,10 @@ public final class VipStatusContent implements ContentSlot {
             case 0:
                 ConvertContext convertContext = (ConvertContext) this.contextArg;
                 List list = (List) this.listArg;
-                Callback callback = (Callback) this.callbackArg;
-                Callback callback2 = (Callback) this.secondCallbackArg;
-                Callback callback3 = (Callback) this.extraArg;
-                ActionCallback actionCallback = (ActionCallback) this.actionArg;
+                Function1 callback = (Function1) this.callbackArg;
+                Function1 callback2 = (Function1) this.secondCallbackArg;
+                Function1 callback3 = (Function1) this.extraArg;
+                Function0 actionCallback = (Function0) this.actionArg;
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) intarg).intValue();
 
@@ -57,9 +60,9 @@ public final class VipStatusContent implements ContentSlot {
                 List list2 = (List) this.listArg;
                 String str = (String) this.contextArg;
                 String str2 = (String) this.extraArg;
-                Callback callback4 = (Callback) this.callbackArg;
-                ContentSlot contentSlot = (ContentSlot) this.actionArg;
-                Callback callback5 = (Callback) this.secondCallbackArg;
+                Function1 callback4 = (Function1) this.callbackArg;
+                Function2 contentSlot = (Function2) this.actionArg;
+                Function1 callback5 = (Function1) this.secondCallbackArg;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) intarg).intValue();
 
@@ -72,7 +75,7 @@ public final class VipStatusContent implements ContentSlot {
                 VipStatusResponse vipStatusResponse = (VipStatusResponse) this.listArg;
                 String str4 = (String) this.callbackArg;
                 String str5 = (String) this.secondCallbackArg;
-                ActionCallback actionCallback2 = (ActionCallback) this.actionArg;
+                Function0 actionCallback2 = (Function0) this.actionArg;
                 BooleanState booleanState = (BooleanState) this.extraArg;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = ((Integer) intarg).intValue();
@@ -105,7 +108,7 @@ public final class VipStatusContent implements ContentSlot {
                         composer4.updateRememberedValue(remembered);
                     }
 
-                    VipStatusUiKt.showUsageProgress("Average Daily Balance", avgBalancePhpRaw, str5, (ActionCallback) remembered, composer4, 3078, 0);
+                    VipStatusUiKt.showUsageProgress("Average Daily Balance", avgBalancePhpRaw, str5, (Function0) remembered, composer4, 3078, 0);
 
                     // Both branches open and close a group, so the composition keeps the same
                     // shape whichever way the state flips.
@@ -232,7 +235,7 @@ public final class VipStatusContent implements ContentSlot {
     /**
      * switchId 2. str2 feeds the volume progress row and str3 the balance progress row.
      */
-    public VipStatusContent(String str, VipStatusResponse vipStatusResponse, String str2, String str3, ActionCallback actionCallback, BooleanState booleanState) {
+    public VipStatusContent(String str, VipStatusResponse vipStatusResponse, String str2, String str3, Function0 actionCallback, BooleanState booleanState) {
         this.switchId = 2;
         this.contextArg = str;
         this.listArg = vipStatusResponse;
@@ -246,7 +249,7 @@ public final class VipStatusContent implements ContentSlot {
      * switchId 1 renders the history list. Here contextArg and extraArg hold Strings, not
      * callbacks, and the trailing int is not stored.
      */
-    public VipStatusContent(List list, String str, String str2, Callback callback, ContentSlot contentSlot, Callback callback2, int unused) {
+    public VipStatusContent(List list, String str, String str2, Function1 callback, Function2 contentSlot, Function1 callback2, int unused) {
         this.switchId = 1;
         this.listArg = list;
         this.contextArg = str;

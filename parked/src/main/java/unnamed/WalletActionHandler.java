@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.ixverix.app.data.api.CryptoAddressBookEntry;
 import com.ixverix.app.data.api.PayoutDestination;
@@ -9,7 +10,7 @@ import com.ixverix.app.data.api.PayoutDestination;
  * an id paired with the wrong receiver throws ClassCastException on the first invoke. Every branch
  * returns Unit.INSTANCE.
  */
-public final class WalletActionHandler extends ValueCallback implements Callback {
+public final class WalletActionHandler extends FunctionBase implements Function1 {
 
     public final byte id;
 

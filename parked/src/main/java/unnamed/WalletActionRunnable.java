@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.TransferResolveResult;
 
@@ -10,7 +11,7 @@ import java.util.UUID;
 /**
  * Runs one of the transfer screen's actions on the view model, chosen by {@code caseId}.
  */
-public final class WalletActionRunnable implements ActionCallback {
+public final class WalletActionRunnable implements Function0 {
   public final byte caseId;
   public final PaymentLinkCallbacks viewModel;
 
@@ -19,7 +20,7 @@ public final class WalletActionRunnable implements ActionCallback {
     this.viewModel = viewModel;
   }
   @Override
-  public final Object execute() {
+  public final Object invoke() {
     kotlin.Unit result;
     byte action = caseId;
     PaymentLinkCallbacks model = viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixverix.app.data.api.DepositRow;
@@ -678,14 +680,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             refresher = new StepUpRefresher(viewModel, size, (byte) 2);
             composer.updateRememberedValue(refresher);
         }
-        ComposeFunction0 onRefresh = (ComposeFunction0) refresher;
+        Function0 onRefresh = (Function0) refresher;
         boolean layoutChanged = composer.changedInstance(layout);
         Object updater = composer.rememberedValue();
         if (layoutChanged || updater == empty) {
             updater = new ThemeUpdater(layout, size, (byte) 0);
             composer.updateRememberedValue(updater);
         }
-        ComposeFunction1 onUpdate = (ComposeFunction1) updater;
+        Function1 onUpdate = (Function1) updater;
         Modifier result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
         // Closes the replace group opened at the start, before the modifier is returned.
         composer.end(false);
@@ -1565,7 +1567,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             onClick = new QuoteDialogLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        FileErrors.render((ComposeFunction0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
+                        FileErrors.render((Function0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
                                 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 
 import java.math.BigInteger;
@@ -79,7 +81,7 @@ public abstract class WalletScreens {
                     onDismiss = new OrderActionCallback(dialogNav, accountItem, (byte) 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.show((ActionCallback) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
+                Dialogs.show((Function0) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
             }
             composer.end(false);
             Set transitions = (Set) transitionsState.getValue();
@@ -139,7 +141,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, Composer composer, int i) {
+    public static final void ActionGrid(Function0 onPrimary, Function0 onDeposit, Function0 onWithdraw, Function0 onTransfer, Function0 onEarn, Function0 onSecondary, Function0 onTertiary, Host host, Composer composer, int i) {
         Host host2;
         composer.startGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
@@ -179,7 +181,7 @@ public abstract class WalletScreens {
                 observer = new ViewLambda(lifecycleOwner, host2, (byte) 28);
                 composer.updateRememberedValue(observer);
             }
-            EffectHandler.disposable(lifecycleOwner, (ContentSlot2) observer, composer);
+            EffectHandler.disposable(lifecycleOwner, (Function1) observer, composer);
             List actions;
             // With actions hidden, the grid gets an empty list. Otherwise it gets exactly four
             // actions in a fixed order: Deposit, Withdraw, Transfer, Earn.
@@ -284,7 +286,7 @@ public abstract class WalletScreens {
                 onRefresh = new ActionHandler(host2, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
+            ComposeHelpers.refreshBox(refreshing, (Function0) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
         } else {
             composer.skipToGroupEnd();
             host2 = host;
@@ -295,7 +297,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void BalanceHeader(CardModel cardModel, Function0 actionCallback, Composer composer, int i) {
         composer.startGroup(1601903384);
         int flags = (composer.changed(cardModel) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
@@ -329,7 +331,7 @@ public abstract class WalletScreens {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHandler.disposable(lifecycle, (ContentSlot2) observer, composer);
+                EffectHandler.disposable(lifecycle, (Function1) observer, composer);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +22,7 @@ public final class WindowMetricsProvider implements WindowMetricsComputer, Windo
     }
 
     @Override
-    public WindowMetrics computeWindowMetrics(Context context, Callback callback) {
+    public WindowMetrics computeWindowMetrics(Context context, Function1 callback) {
         WindowManager windowManager = context.getSystemService(WindowManager.class);
         Resources resources = context.getResources();
         float density = resources.getDisplayMetrics().density;

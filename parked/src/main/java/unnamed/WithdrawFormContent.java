@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.CryptoWithdrawalFeeEntry;
@@ -70,7 +72,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered = new ToggleCallback(booleanState, (byte) 21);
                     composer.updateRememberedValue(remembered);
                 }
-                final ContentSlot2 toggleCallback = (ContentSlot2) remembered;
+                final Function1 toggleCallback = (Function1) remembered;
                 // This is rebuilt whenever the view model instance changes, so the select callback
                 // never keeps an older view model.
                 boolean changed = composer.changedInstance(addressBookState);
@@ -79,7 +81,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered2 = new SelectCallback(addressBookState, booleanState, (byte) 12);
                     composer.updateRememberedValue(remembered2);
                 }
-                ComposeFormHelpers.renderLabeledField("Asset / Network", assetCode, list, booleanValue, toggleCallback, (ContentSlot2) remembered2, null, composer, 24582);
+                ComposeFormHelpers.renderLabeledField("Asset / Network", assetCode, list, booleanValue, toggleCallback, (Function1) remembered2, null, composer, 24582);
                 // This is a linear search for the first balance whose asset code equals the
                 // selected one. The parameter obj3 is reused as the loop variable and is null when
                 // nothing matches.
@@ -142,7 +144,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered3 = new ToggleCallback(booleanState2, (byte) 22);
                         composer.updateRememberedValue(remembered3);
                     }
-                    final ContentSlot2 contentSlot22 = (ContentSlot2) remembered3;
+                    final Function1 contentSlot22 = (Function1) remembered3;
                     CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.rememberLambda(883537620, new ItemsContent(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
                     composer.end(false);
                 } else {
@@ -186,7 +188,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered4 = new ToggleCallback(booleanState3, (byte) 23);
                         composer.updateRememberedValue(remembered4);
                     }
-                    final ContentSlot2 contentSlot23 = (ContentSlot2) remembered4;
+                    final Function1 contentSlot23 = (Function1) remembered4;
                     CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.rememberLambda(-945279587, new ViewModelLambda(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
                     composer.end(false);
                 } else {
@@ -201,7 +203,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered5 = new ToggleCallback(booleanState4, (byte) 24);
                     composer.updateRememberedValue(remembered5);
                 }
-                final ContentSlot2 contentSlot24 = (ContentSlot2) remembered5;
+                final Function1 contentSlot24 = (Function1) remembered5;
                 CollapsibleSection.draw(booleanValue4, contentSlot24, null, ComposableLambdaFactory.rememberLambda(727744971, new ViewModelLambda(stateHolder, booleanState4, addressBookState, (byte) 1), composer), composer, 3120, 4);
                 String str2 = ((SelectedAddressState) stateHolder.getValue()).phpAccountName;
                 boolean changed2 = composer.changedInstance(addressBookState);
@@ -212,7 +214,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered6 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onPhpAccountName", "onPhpAccountName(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(remembered6);
                 }
-                final ContentSlot2 contentSlot25 = (ContentSlot2) remembered6;
+                final Function1 contentSlot25 = (Function1) remembered6;
                 Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 TextFieldComposable.draw(str2, contentSlot25, modifier, false, false, null, StateMapper.accountNameLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 // The match is exact and case-sensitive. Any other value, including an empty
@@ -226,7 +228,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered7 = new ToggleCallback(booleanState5, (byte) 25);
                         composer.updateRememberedValue(remembered7);
                     }
-                    final ContentSlot2 contentSlot26 = (ContentSlot2) remembered7;
+                    final Function1 contentSlot26 = (Function1) remembered7;
                     CollapsibleSection.draw(booleanValue5, contentSlot26, null, ComposableLambdaFactory.rememberLambda(1506938462, new ViewModelLambda(stateHolder, booleanState5, addressBookState, (byte) 2), composer), composer, 3120, 4);
                     String str3 = ((SelectedAddressState) stateHolder.getValue()).phpAccountNumber;
                     boolean changed3 = composer.changedInstance(addressBookState);
@@ -235,7 +237,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered8 = new ViewModelRef2(1, addressBookState, AddressBookState.class, "onPhpAccountNumber", "onPhpAccountNumber(Ljava/lang/String;)V", 0, (byte) 29);
                         composer.updateRememberedValue(remembered8);
                     }
-                    final ContentSlot2 contentSlot27 = (ContentSlot2) remembered8;
+                    final Function1 contentSlot27 = (Function1) remembered8;
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
                     TextFieldComposable.draw(str3, contentSlot27, modifier2, false, false, null, StateMapper.accountNumberLabel, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
@@ -249,7 +251,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered9 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onPhpMobile", "onPhpMobile(Ljava/lang/String;)V", 0, (byte) 0);
                         composer.updateRememberedValue(remembered9);
                     }
-                    final ContentSlot2 contentSlot28 = (ContentSlot2) remembered9;
+                    final Function1 contentSlot28 = (Function1) remembered9;
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig2 = new TextFieldConfig(4, 123);
                     TextFieldComposable.draw(str4, contentSlot28, modifier3, false, false, null, StateMapper.mobileLabel, null, null, null, null, null, textFieldConfig2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
@@ -265,7 +267,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 remembered10 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(remembered10);
             }
-            final ContentSlot2 contentSlot29 = (ContentSlot2) remembered10;
+            final Function1 contentSlot29 = (Function1) remembered10;
             Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             TextFieldConfig textFieldConfig3 = new TextFieldConfig(9, 123);
             // The amount label is a remembered composable lambda that reads stateHolder.
@@ -309,7 +311,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered11 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(remembered11);
                 }
-                PercentPresets.presetPercentRow(available, decimals, (ContentSlot2) remembered11, null, rawAmount, null, false, composer, 0, 104);
+                PercentPresets.presetPercentRow(available, decimals, (Function1) remembered11, null, rawAmount, null, false, composer, 0, 104);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(359302822);
@@ -335,7 +337,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered12);
                 }
                 // PHP presets always use 2 decimals and pass no fee.
-                PercentPresets.presetPercentRow(available2, 2, (ContentSlot2) remembered12, null, null, null, false, composer, 48, 120);
+                PercentPresets.presetPercentRow(available2, 2, (Function1) remembered12, null, null, null, false, composer, 48, 120);
                 composer.end(false);
             }
             // Destination, comment, tag and scan fields exist only for CRYPTO. Other types get an
@@ -349,7 +351,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered13 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onDestination", "onDestination(Ljava/lang/String;)V", 0, (byte) 4);
                     composer.updateRememberedValue(remembered13);
                 }
-                final ContentSlot2 contentSlot210 = (ContentSlot2) remembered13;
+                final Function1 contentSlot210 = (Function1) remembered13;
                 Modifier modifier5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 String assetCode3 = ((SelectedAddressState) stateHolder.getValue()).assetCode;
                 // Asset-specific hint under the destination field
@@ -392,7 +394,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered14 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onDestinationComment", "onDestinationComment(Ljava/lang/String;)V", 0, (byte) 5);
                         composer.updateRememberedValue(remembered14);
                     }
-                    final ContentSlot2 contentSlot211 = (ContentSlot2) remembered14;
+                    final Function1 contentSlot211 = (Function1) remembered14;
                     Modifier modifier6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldComposable.draw(str8, contentSlot211, modifier6, false, false, null, StateMapper.commentLabel, StateMapper.commentPlaceholder, null, null, StateMapper.commentHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
                     composer.end(false);
@@ -412,7 +414,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered15 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onDestinationTag", "onDestinationTag(Ljava/lang/String;)V", 0, (byte) 6);
                         composer.updateRememberedValue(remembered15);
                     }
-                    final ContentSlot2 contentSlot212 = (ContentSlot2) remembered15;
+                    final Function1 contentSlot212 = (Function1) remembered15;
                     Modifier modifier7 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig4 = new TextFieldConfig(3, 123);
                     final Content content8 = ComposableLambdaFactory.rememberLambda(346661520, new MemoTagText((byte) 2, equals), composer);
@@ -431,7 +433,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered16 = new FormActionHandler(0, addressBookState, AddressBookState.class, "openQrScan", "openQrScan()V", 0, (byte) 25);
                     composer.updateRememberedValue(remembered16);
                 }
-                final ActionCallback actionCallback = (ActionCallback) remembered16;
+                final Function0 actionCallback = (Function0) remembered16;
                 // Scanning is disabled while the state is busy or loading.
                 boolean enabled = !((SelectedAddressState) stateHolder.getValue()).isBusy && !((SelectedAddressState) stateHolder.getValue()).isLoading;
                 final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);

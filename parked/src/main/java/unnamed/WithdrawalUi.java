@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.WithdrawalDetail;
@@ -18,7 +20,7 @@ public abstract class WithdrawalUi {
      * Draws the withdrawal screen: a header, then a spinner, the detail sections, or an error with
      * a refresh button, and finally the cancel dialog when it is requested.
      */
-    public static final void WithdrawalScreen(final ActionCallback navigator, WithdrawalCancelTask vm, Composer composer, int i) {
+    public static final void WithdrawalScreen(final Function0 navigator, WithdrawalCancelTask vm, Composer composer, int i) {
         composer.startRestartGroup(209950565);
         // Bit 4 means navigator changed and bit 2 means it did not. 0x10 is always set for the
         // view model parameter.
@@ -67,7 +69,7 @@ public abstract class WithdrawalUi {
                 cancelEffect = effect;
             }
             // The effect is keyed on event, so a new one-shot event restarts it.
-            StateFetchKt.runEffect((ContentSlot) cancelEffect, composer, event);
+            StateFetchKt.runEffect((Function2) cancelEffect, composer, event);
             String effectMessage = ((WithdrawalState) state.getValue()).effectMessage;
             boolean messageChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object observeEffect = composer.rememberedValue();
@@ -76,7 +78,7 @@ public abstract class WithdrawalUi {
                 composer.updateRememberedValue(observeEffect);
             }
             // This effect is keyed on effectMessage, independently of the event effect above.
-            StateFetchKt.runEffect((ContentSlot) observeEffect, composer, effectMessage);
+            StateFetchKt.runEffect((Function2) observeEffect, composer, effectMessage);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
@@ -200,7 +202,7 @@ public abstract class WithdrawalUi {
                         CallableRef callable = (CallableRef) askCancel;
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        ActionCallback onClick = (ActionCallback) callable;
+                        Function0 onClick = (Function0) callable;
                         ComposableBlock content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
                         ButtonUi.buttonStandard(onClick, buttonModifier, enabled, null, null, null, null, null, content, composer, 805306416, 504);
                         composer.endGroup(false);
@@ -247,7 +249,7 @@ public abstract class WithdrawalUi {
                         composer.updateRememberedValue(reference);
                         refresh = reference;
                     }
-                    ButtonUi.buttonSecondary((ActionCallback) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
+                    ButtonUi.buttonSecondary((Function0) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
@@ -265,7 +267,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                AlertDialogs.show((ActionCallback) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                AlertDialogs.show((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -14,10 +15,10 @@ public final class WindowAttachGlobalLayoutListener implements View.OnAttachStat
      */
     public boolean attached;
 
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final View view;
 
-    public WindowAttachGlobalLayoutListener(View view, ActionCallback callback) {
+    public WindowAttachGlobalLayoutListener(View view, Function0 callback) {
         this.view = view;
         this.callback = callback;
         view.addOnAttachStateChangeListener(this);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollAxisRange {
-    public final ActionCallback value;
+    public final Function0 value;
 
-    public final ActionCallback maxValue;
+    public final Function0 maxValue;
 
-    public ScrollAxisRange(ActionCallback value, ActionCallback maxValue) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }
@@ -14,9 +16,9 @@ public final class ScrollAxisRange {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("ScrollAxisRange(value=");
-        sb.append(value.get());
+        sb.append(value.invoke());
         sb.append(", maxValue=");
-        sb.append(maxValue.get());
+        sb.append(maxValue.invoke());
         sb.append(", reverseScrolling=");
         sb.append(false);
         sb.append(')');
