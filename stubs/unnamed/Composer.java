@@ -28,11 +28,8 @@ public class Composer {
     public boolean inserting;
     /** A hash of the keys from the root down to the current group. */
     public long compoundKeyHash;
-    /** The same hash under the other names the screens read. */
+    /** The same hash under the other name the screens read. */
     public long compositeKeyHash;
-    public long T;
-    /** inserting, under the name the obfuscated screens read. */
-    public boolean S;
 
     Composer(Recomposer recomposer, UiNode root) {
         this.recomposer = recomposer;
@@ -62,10 +59,8 @@ public class Composer {
     private void sync() {
         Frame frame = frames.peek();
         inserting = frame.inserted;
-        S = inserting;
         compoundKeyHash = frame.hash;
         compositeKeyHash = frame.hash;
-        T = frame.hash;
     }
 
     private List<Object> slots() {
@@ -273,111 +268,5 @@ public class Composer {
 
     public final void endProvider() {
         endGroup(false);
-    }
-
-    // ---- other names the screens call these by (each used in many places)
-
-    public final Composer Y(int key) {
-        return startRestartGroup(key);
-    }
-
-    public final TrackedNode r() {
-        return endRestartGroup();
-    }
-
-    public final TrackedNode endScope() {
-        return endRestartGroup();
-    }
-
-    public final void W(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void startReplaceableGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void startBranch(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public final void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public final boolean N(int restartFlag, boolean parametersChanged) {
-        return shouldExecute(restartFlag, parametersChanged);
-    }
-
-    public final boolean shouldCompose(int restartFlag, boolean parametersChanged) {
-        return shouldExecute(restartFlag, parametersChanged);
-    }
-
-    public final void Q() {
-        skipToGroupEnd();
-    }
-
-    public final void skipGroup() {
-        skipToGroupEnd();
-    }
-
-    public final void skipRest() {
-        skipToGroupEnd();
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void h0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value);
-    }
-
-    public final boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public final Object j(CompositionLocal local) {
-        return consume(local);
-    }
-
-    public final CompositionLocalMap l() {
-        return currentLocals();
-    }
-
-    public final CompositionLocalMap getCurrentCompositionLocalMap() {
-        return currentLocals();
-    }
-
-    public final CompositionLocalMap currentLocalMap() {
-        return currentLocals();
-    }
-
-    public final CompositionLocalMap currentCompositionLocalMap() {
-        return currentLocals();
-    }
-
-    public final void a0() {
-        startReusableNode();
-    }
-
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
-    public final void k0() {
-        useNode();
     }
 }

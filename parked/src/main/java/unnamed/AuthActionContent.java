@@ -33,11 +33,11 @@ public final class AuthActionContent implements ThreeArgFunction {
                     if (this.useAuthenticator) {
                         composer.startReplaceGroup(671745370);
                         ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), ColorPalette.defaultColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(671960262);
                         TextComponents.text("Authorize", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

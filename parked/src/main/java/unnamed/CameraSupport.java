@@ -182,7 +182,7 @@ public abstract class CameraSupport {
             // Node setup order: measure policy, locals and key hash are set before
             // finishNodeSetup, and the modifier after it. The branches below repeat this order.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeMeasurePolicy localMap = composer.currentCompositionLocalMap();
+            ComposeMeasurePolicy localMap = composer.currentLocals();
             Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -216,7 +216,7 @@ public abstract class CameraSupport {
                 Modifier modifierC2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(dimens, ButtonColors.BOTTOM_CENTER), 1.0F), 24.0F);
                 ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new ButtonShape(8.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurePolicy localMap2 = composer.currentCompositionLocalMap();
+                ComposeMeasurePolicy localMap2 = composer.currentLocals();
                 Modifier modifierC3 = ModifierMaterializer.materialize(composer, modifierC2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -239,13 +239,13 @@ public abstract class CameraSupport {
                 // both cases.
                 if (currentHint == null) {
                     composer.startReplaceGroup(1959068002);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1959068003);
                     long secondaryText = ColorPalette.SECONDARY_TEXT;
                     TextStyleSpec textStyleSpec2 = ((ThemeColors) composer.consume(textStyles)).bodySmall;
                     PayoutCard.text(currentHint, null, secondaryText, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec2, composer, 0, 0, 130042);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                 // Shifting by 3 moves the click action's bits (0x30) into the button's
@@ -253,14 +253,14 @@ public abstract class CameraSupport {
                 ConvertButton.textButton(onDemoTap, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.ACCENT, composer), null, CameraGateContent.grantedDemoLabel, composer, dirty2 >> 3 & 0xe | 0x30000000, 494);
                 // end(true) closes the reusable column node, and end(false) closes the replace
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else if ((Boolean) booleanState2.getValue()) {
                 composer.startReplaceGroup(-57788348);
                 Modifier modifierC4 = PaddingModifiers.padding(boxScope.align(dimens, longReducer), 24.0F);
                 ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new ButtonShape(12.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurePolicy localMap3 = composer.currentCompositionLocalMap();
+                ComposeMeasurePolicy localMap3 = composer.currentLocals();
                 Modifier modifierC5 = ModifierMaterializer.materialize(composer, modifierC4);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -293,16 +293,16 @@ public abstract class CameraSupport {
                 }
                 ConvertButton.button((ClickAction) objK5, null, false, shape, buttonColors, null, null, null, CameraGateContent.requestLabel, composer, 805306368, 486);
                 ConvertButton.textButton(onDemoTap, null, false, null, ButtonColorDefaults.textButtonColors(secondaryText, composer), null, CameraGateContent.deniedDemoLabel, composer, dirty2 >> 3 & 0xe | 0x30000000, 494);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-56227188);
                 PayoutCard.text("Requesting Camera\u2026", boxScope.align(dimens, longReducer), ColorPalette.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262136);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the outer box node opened before the branches.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class CancelActionHandler implements ContentSlot {
                 int changed = (Integer)flags;
                 // When c.N returns false, the body is skipped with skipToGroupEnd. Its second
                 // argument is false only when the low two bits of changed equal 2.
-                if (!c.N(changed & 1, (changed & 3) != 2)) {
+                if (!c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     c.skipToGroupEnd();
                 } else {
                     boolean invalid = c.changed(this.owner);
@@ -44,7 +44,7 @@ public final class CancelActionHandler implements ContentSlot {
             default: {
                 Composer c = (Composer)composer;
                 int changed = (Integer)flags;
-                if (!c.N(changed & 1, (changed & 3) != 2)) {
+                if (!c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     c.skipToGroupEnd();
                 } else {
                     boolean invalid = c.changed(this.owner);

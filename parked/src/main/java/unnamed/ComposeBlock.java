@@ -32,21 +32,21 @@ public final class ComposeBlock implements ComposeFunction3 {
                 Modifier modifier = (Modifier) scope;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                composer.W(-196777734);
-                long color = ((ColorHolder)composer.j(ColorLocals.contentColor)).color;
+                composer.startReplaceGroup(-196777734);
+                long color = ((ColorHolder)composer.consume(ColorLocals.contentColor)).color;
                 // The remembered IndicationBlock is rebuilt only when the color, callback or flag
                 // changes, or when nothing is stored yet.
-                boolean changed = composer.changed(color) | composer.f((ActionCallback) content) |
+                boolean changed = composer.changed(color) | composer.changed((ActionCallback) content) |
                                    composer.changed(flag);
-                Object remembered = composer.K();
+                Object remembered = composer.rememberedValue();
                 if(changed || remembered == ComposerEmptyValues.empty) {
                     remembered = new IndicationBlock(color, (ActionCallback) content, flag);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Modifier result = ModifierFactory.attach(modifier, (ContentSlot2) remembered);
                 // Closes the group opened by W above. Every W must be matched by one p(false), or
                 // group structure breaks.
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             case 1:
                 PortfolioSummary summary = (PortfolioSummary) content;
@@ -56,22 +56,22 @@ public final class ComposeBlock implements ComposeFunction3 {
                 columnScope.getClass();
                 // When N returns false, the body is skipped and Q is called instead, so nothing
                 // below runs.
-                if(columnComposer.N(columnChanged & 1, (columnChanged & 0x11) != 16)) {
+                if(columnComposer.shouldExecute(columnChanged & 1, (columnChanged & 0x11) != 16)) {
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
                     RowComposeState measurePolicy = RowComposer
                                     .measurePolicy(new RoundedShapeSpec(8.0f, true, new Intrinsics((byte)8)), AlignmentKeys.columnAlignment, columnComposer, 6);
-                    int compositeKey = Long.hashCode(columnComposer.T);
-                    LayoutNodeState locals = columnComposer.l();
+                    int compositeKey = Long.hashCode(columnComposer.compoundKeyHash);
+                    LayoutNodeState locals = columnComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(columnComposer, paddedModifier);
                     ComposerLocalKeys.nodeKeys.getClass();
-                    columnComposer.a0();
+                    columnComposer.startReusableNode();
                     // S selects creating a fresh node with the factory. Otherwise the existing
                     // node is reused.
-                    if(columnComposer.S) {
-                        columnComposer.k(ComposeEmitter.nodeFactory);
+                    if(columnComposer.inserting) {
+                        columnComposer.createNode(ComposeEmitter.nodeFactory);
                     }
                     else {
-                        columnComposer.k0();
+                        columnComposer.useNode();
                     }
                     // The policy, locals, key and modifier are set on the node just created or
                     // reused, before its children are emitted.
@@ -81,17 +81,17 @@ public final class ComposeBlock implements ComposeFunction3 {
                     ComposeNodeSetter.markUpdated(columnComposer);
                     ComposeNodeSetter.set(DeviceCompat.setModifier, columnComposer, materialized);
                     Codec themeLocal = ThemeTokens.localTheme;
-                    TextStyleSpec titleStyle = ((ThemeColors)columnComposer.j(themeLocal)).titleStyle;
+                    TextStyleSpec titleStyle = ((ThemeColors)columnComposer.consume(themeLocal)).titleStyle;
                     long accent = ColorPalette.accent;
                     TextComponents.text("Portfolio", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, columnComposer, 6, 0, 131066);
                     // While flag is true, only a spinner is shown in place of the balances.
                     if(flag) {
-                        columnComposer.W(1215063825);
+                        columnComposer.startReplaceGroup(1215063825);
                         ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
-                        columnComposer.p(false);
+                        columnComposer.endGroup(false);
                     }
                     else {
-                        columnComposer.W(1215289536);
+                        columnComposer.startReplaceGroup(1215289536);
                         String phpBalance = summary.phpBalance;
                         // A missing first balance still shows a zero amount, "₱0.00".
                         String phpText = phpBalance == null ? "₱0.00" : phpBalance;
@@ -100,48 +100,48 @@ public final class ComposeBlock implements ComposeFunction3 {
                         // Missing optional balances still open and close an empty group, so both
                         // branches keep the same group shape.
                         if(usdtBalance == null) {
-                            columnComposer.W(1215399151);
-                            columnComposer.p(false);
+                            columnComposer.startReplaceGroup(1215399151);
+                            columnComposer.endGroup(false);
                         }
                         else {
-                            columnComposer.W(1215399152);
+                            columnComposer.startReplaceGroup(1215399152);
                             WalletScreens.balanceRow("USDT", usdtBalance, columnComposer, 6);
-                            columnComposer.p(false);
+                            columnComposer.endGroup(false);
                         }
                         String usdcBalance = summary.usdcBalance;
                         if(usdcBalance == null) {
-                            columnComposer.W(1215528111);
-                            columnComposer.p(false);
+                            columnComposer.startReplaceGroup(1215528111);
+                            columnComposer.endGroup(false);
                         }
                         else {
-                            columnComposer.W(1215528112);
+                            columnComposer.startReplaceGroup(1215528112);
                             WalletScreens.balanceRow("USDC", usdcBalance, columnComposer, 6);
-                            columnComposer.p(false);
+                            columnComposer.endGroup(false);
                         }
                         if(summary.hasBalances) {
-                            columnComposer.W(1215940102);
+                            columnComposer.startReplaceGroup(1215940102);
                             int assetCount = summary.assetCount;
                             // For example, 1 gives "1 asset with available balances" and 3 gives
                             // "3 assets with available balances".
                             String assetsText = assetCount + " asset" + (assetCount == 1 ? "" : "s") + " with available balances";
-                            TextStyleSpec countStyle = ((ThemeColors)columnComposer.j(themeLocal)).bodyStyle;
+                            TextStyleSpec countStyle = ((ThemeColors)columnComposer.consume(themeLocal)).bodyStyle;
                             TextComponents.text(assetsText, null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, columnComposer, 0, 0, 131066);
-                            columnComposer.p(false);
+                            columnComposer.endGroup(false);
                         }
                         else {
-                            columnComposer.W(1215686584);
-                            TextStyleSpec hintStyle = ((ThemeColors)columnComposer.j(themeLocal)).bodyStyle;
+                            columnComposer.startReplaceGroup(1215686584);
+                            TextStyleSpec hintStyle = ((ThemeColors)columnComposer.consume(themeLocal)).bodyStyle;
                             TextComponents.text("Deposit Crypto to get started.", null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, columnComposer, 6, 0, 131066);
-                            columnComposer.p(false);
+                            columnComposer.endGroup(false);
                         }
                         // Closes the group opened at W(1215289536).
-                        columnComposer.p(false);
+                        columnComposer.endGroup(false);
                     }
                     // Ends the node started above. It must follow all child groups.
-                    columnComposer.p(true);
+                    columnComposer.endGroup(true);
                 }
                 else {
-                    columnComposer.Q();
+                    columnComposer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -151,22 +151,22 @@ public final class ComposeBlock implements ComposeFunction3 {
                 Composer buttonComposer = (Composer)composerObj;
                 int buttonChanged = (int)(((Integer)changedObj));
                 buttonScope.getClass();
-                if(buttonComposer.N(buttonChanged & 1, (buttonChanged & 0x11) != 16)) {
+                if(buttonComposer.shouldExecute(buttonChanged & 1, (buttonChanged & 0x11) != 16)) {
                     // While loading, a spinner replaces the text. Otherwise flag chooses "Verify"
                     // or "Sign In".
                     if(((LoginUiState)loginState.getValue()).loading) {
-                        buttonComposer.W(-1183422416);
+                        buttonComposer.startReplaceGroup(-1183422416);
                         ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
-                        buttonComposer.p(false);
+                        buttonComposer.endGroup(false);
                     }
                     else {
-                        buttonComposer.W(-1183187126);
+                        buttonComposer.startReplaceGroup(-1183187126);
                         TextComponents.text((flag ? "Verify" : "Sign In"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 0, 0, 262142);
-                        buttonComposer.p(false);
+                        buttonComposer.endGroup(false);
                     }
                 }
                 else {
-                    buttonComposer.Q();
+                    buttonComposer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -17,7 +17,7 @@ public abstract class ComposeHelpers {
             i2 |= composer.changed(alignment) ? 256 : 128;
         }
         // The body is skipped only when the masked bits show that no checked parameter changed.
-        if (composer.shouldCompose(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             PanelLayout.render(shown, onAction, alignment, null, null, null, content, composer, i2 & 0x3fe | 0x180000);
         } else {
             composer.skipToGroupEnd();

@@ -10,14 +10,14 @@ public abstract class ComposeHelpers2 {
     * $default marks omitted arguments, of which only bit 2 (layoutParams) is read.
     */
    public static final void renderContent(g13 modifier, eo2 layoutParams, ag3 contentScale, cq tintColor, ContentDescriptor contentDescription, b11 textStyle, boolean enabled, df shape, Callback onClick, Composer $composer, int $changed, int $default) {
-      $composer.Y(53695811);
+      $composer.startRestartGroup(53695811);
       int layoutParamsDirty;
       eo2 layoutParams1;
       // A layoutParams value the caller passed gets 32 when $composer.f reports it, otherwise 16.
       // An omitted one always gets 16.
       if (($default & 2) == 0) {
          layoutParams1 = layoutParams;
-         if ($composer.f(layoutParams)) {
+         if ($composer.changed(layoutParams)) {
             layoutParamsDirty = 32;
          } else {
             layoutParamsDirty = 16;
@@ -28,18 +28,18 @@ public abstract class ComposeHelpers2 {
       }
       // onClick's slot gets 0x20000000 when $composer.h reports it, otherwise 0x10000000. The
       // fixed 0x2cb0c00 fills the remaining slots.
-      int dirty = $changed | layoutParamsDirty | 0x2cb0c00 | ($composer.h(onClick) ? 536870912 : 268435456);
+      int dirty = $changed | layoutParamsDirty | 0x2cb0c00 | ($composer.changedInstance(onClick) ? 536870912 : 268435456);
       ContentDescriptor contentDescription1;
       b11 textStyle1;
       df shape1;
       // 306783378 is 0x12492492, the same mask without bit 0. So the body is skipped only when bit
       // 0 is clear and every masked slot matches that pattern.
-      if ($composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          $composer.startDefaults();
          int dirty1;
          // Default arguments are only resolved when the caller's values can't be reused
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-            $composer.Q();
+            $composer.skipToGroupEnd();
             // Clears layoutParams' bits (0x70) when it was omitted, so the callee never sees a
             // defaulted value flagged as the caller's.
             dirty1 = (($default & 2) != 0 ? dirty & ~0x70 : dirty) & 0xf1c7ffff;
@@ -66,7 +66,7 @@ public abstract class ComposeHelpers2 {
          // false with a style and painter instead.
          ButtonImpl.render(modifier, layoutParams1, contentScale, true, textStyle1, enabled, shape1, contentDescription1, tintColor, null, null, onClick, $composer, dirty1 & 0x70 | 0x30186d86, 6 | dirty1 >> 18 & 0x1c00, 6400);
       } else {
-         $composer.Q();
+         $composer.skipToGroupEnd();
          contentDescription1 = contentDescription;
          textStyle1 = textStyle;
          shape1 = shape;
@@ -74,7 +74,7 @@ public abstract class ComposeHelpers2 {
 
       // Registers a restart. The lambda keeps the resolved values plus the original $changed and
       // $default, so a later recomposition calls back with the same inputs.
-      nw3 scope = $composer.r();
+      nw3 scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.delegate = new ContentLambda(modifier, layoutParams1, contentScale, tintColor, contentDescription1, textStyle1, enabled, shape1, onClick, $changed, $default);
       }
@@ -82,20 +82,20 @@ public abstract class ComposeHelpers2 {
    }
 
    public static final void renderFooter(g13 modifier, eo2 layoutParams, ag3 contentScale, IconPainter painter, TextStyleKey style, b11 textStyle, boolean enabled, df shape, Callback onClick, Composer $composer, int $changed) {
-      $composer.Y(-1884325601);
+      $composer.startRestartGroup(-1884325601);
       // Unlike renderContent there is no $default. The defaults branch replaces modifier,
       // layoutParams, style, textStyle, shape and enabled together.
-      int dirty = $changed | 0x2cb0c16 | ($composer.h(onClick) ? 536870912 : 268435456);
+      int dirty = $changed | 0x2cb0c16 | ($composer.changedInstance(onClick) ? 536870912 : 268435456);
       df shape1;
       TextStyleKey style1;
       g13 modifier1;
       eo2 layoutParams1;
       b11 textStyle1;
-      if ($composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
          $composer.startDefaults();
          int dirty1;
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-            $composer.Q();
+            $composer.skipToGroupEnd();
             layoutParams1 = layoutParams;
             style1 = style;
             textStyle1 = textStyle;
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers2 {
          $composer.endDefaults();
          ButtonImpl.render(modifier1, layoutParams1, contentScale, false, textStyle1, enabled, shape1, null, null, style1, painter, onClick, $composer, 1600902, 0x1b0 | dirty1 >> 18 & 0x1c00, 1792);
       } else {
-         $composer.Q();
+         $composer.skipToGroupEnd();
          modifier1 = modifier;
          layoutParams1 = layoutParams;
          style1 = style;
@@ -124,7 +124,7 @@ public abstract class ComposeHelpers2 {
          shape1 = shape;
       }
 
-      nw3 scope = $composer.r();
+      nw3 scope = $composer.endRestartGroup();
       if (scope != null) {
          // Captures modifier1, so a restart reuses EmptyModifier.INSTANCE whenever the defaults branch
          // ran.

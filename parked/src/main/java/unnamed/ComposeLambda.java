@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function3 {
             Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             // Creates the layout node on the first insert and reuses the existing node afterwards.
@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function3 {
             Texts.text(date, PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48,
                     0, 131064);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
             composer.updateRememberedValue(offsetSlot);
         }
         Modifier result = (Modifier) applyOffset.invoke((Function0) offsetSlot);
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function3 {
             if (loading && ((AuthenticatorUiState) state.getValue()).pendingEnrollment == null) {
                 composer.startReplaceGroup(675334036);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorPalette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(675627451);
                 Icons.icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function3 {
                 // "Another" wording.
                 Texts.text(list.isEmpty() ? "Set Up Authenticator App" : "Set Up Another Authenticator", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class ComposeLambda implements Function3 {
         // pointerInput is keyed on the interaction source, so a new source restarts gesture
         // handling with the handler chosen above.
         Modifier result = PointerInput.pointerInput(EmptyModifier.INSTANCE, interactionSource, handler);
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -405,19 +405,19 @@ public final class ComposeLambda implements Function3 {
             // never shifts the slots of the rows after it.
             if (destinationAddress == null) {
                 composer.startReplaceGroup(-598373437);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-598373436);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("To", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(destinationAddress, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             Number destinationTag = detail.getDestinationTag();
             if (destinationTag == null) {
                 composer.startReplaceGroup(-598056989);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-598056988);
                 long longValue = destinationTag.longValue();
@@ -428,7 +428,7 @@ public final class ComposeLambda implements Function3 {
                         null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 0, 0, 131070);
                 Texts.text(String.valueOf(longValue), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium,
                         composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String destinationComment = detail.getDestinationComment();
             if (destinationComment == null || Strings.isBlank(destinationComment)) {
@@ -436,14 +436,14 @@ public final class ComposeLambda implements Function3 {
             }
             if (destinationComment == null) {
                 composer.startReplaceGroup(-597559656);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-597559655);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Comment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(destinationComment, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String payoutMethod = detail.getPayoutMethod();
             if (payoutMethod == null || Strings.isBlank(payoutMethod)) {
@@ -451,14 +451,14 @@ public final class ComposeLambda implements Function3 {
             }
             if (payoutMethod == null) {
                 composer.startReplaceGroup(-597210968);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-597210967);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Method", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(PayoutMethods.label(payoutMethod), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0,
                         0, 131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String payoutReference = detail.getPayoutReference();
             if (payoutReference == null || Strings.isBlank(payoutReference)) {
@@ -466,7 +466,7 @@ public final class ComposeLambda implements Function3 {
             }
             if (payoutReference == null) {
                 composer.startReplaceGroup(-596844610);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-596844609);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -474,7 +474,7 @@ public final class ComposeLambda implements Function3 {
                         131070);
                 Texts.text(payoutReference, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String transactionId = detail.getTransactionId();
             if (transactionId == null || Strings.isBlank(transactionId)) {
@@ -482,7 +482,7 @@ public final class ComposeLambda implements Function3 {
             }
             if (transactionId == null) {
                 composer.startReplaceGroup(-596478779);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-596478778);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -506,14 +506,14 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(openSlot);
                     }
                     Buttons.textButton((Function0) openSlot, null, false, null, null, null, WithdrawalDetailLabels.viewTransaction, composer, 805306368, 510);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1811956177);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // Closes the transaction group. The nested link group is always closed first in
                 // both branches, which keeps the groups balanced.
-                composer.end(false);
+                composer.endGroup(false);
             }
             String userFacingRejectionReason = detail.getUserFacingRejectionReason();
             if (userFacingRejectionReason == null || Strings.isBlank(userFacingRejectionReason)) {
@@ -521,7 +521,7 @@ public final class ComposeLambda implements Function3 {
             }
             if (userFacingRejectionReason == null) {
                 composer.startReplaceGroup(-595425864);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-595425863);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -529,7 +529,7 @@ public final class ComposeLambda implements Function3 {
                 // style.
                 Texts.text(userFacingRejectionReason, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -586,10 +586,10 @@ public final class ComposeLambda implements Function3 {
                 // Cancel is enabled whenever no request is busy. It is shown only while a turn-off
                 // is scheduled.
                 Buttons.textButton((Function0) (FunctionReference) cancelSlot, null, !((WithdrawSettingsState) state.getValue()).busy, null, null, null, AllowlistLabels.cancelDisable, composer, 805306368, 506);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-560754423);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -836,7 +836,7 @@ public final class ComposeLambda implements Function3 {
                         // Children are spaced 12 apart inside 16 padding.
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -855,19 +855,19 @@ public final class ComposeLambda implements Function3 {
                         // same column node.
                         if (title == null) {
                             composer.startReplaceGroup(-1402860231);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1402860230);
                             TextStyleSpec titleSmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
                             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
                             Texts.text(title, null, ColorPalette.accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572864, 0, 131002);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         Integer contentChanged = 6;
                         // Content runs with the shared ColumnScope instance rather than the scope
                         // passed to this lambda.
                         content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -912,7 +912,7 @@ public final class ComposeLambda implements Function3 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -943,12 +943,12 @@ public final class ComposeLambda implements Function3 {
                                 composer.updateRememberedValue(manageSlot);
                             }
                             Buttons.textButton((Function0) manageSlot, null, false, null, null, null, WalletLabels.manage, composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-612941299);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1033,12 +1033,12 @@ public final class ComposeLambda implements Function3 {
                         }
                         if (decisionReason == null) {
                             composer.startReplaceGroup(-1755934100);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1755934099);
                             Texts.text(decisionReason, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, ((ThemeColors) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1144,7 +1144,7 @@ public final class ComposeLambda implements Function3 {
                         String usernameMessage = ((ProfileState) state.getValue()).usernameMessage;
                         if (usernameMessage == null) {
                             composer.startReplaceGroup(58269104);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(58269105);
                             TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
@@ -1166,19 +1166,19 @@ public final class ComposeLambda implements Function3 {
                                 messageColor = ColorPalette.textSecondary;
                             }
                             Texts.text(usernameMessage, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         String email = ((ProfileState) state.getValue()).email;
                         // The email note is shown only when an email is present.
                         if (email == null) {
                             composer.startReplaceGroup(58726230);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(58726231);
                             String emailNote = "Sign-in email stays " + email + " (not public).";
                             TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                             Texts.text(emailNote, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         boolean saveChanged = composer.changedInstance(viewModel);
                         Object saveSlot = composer.rememberedValue();
@@ -1229,7 +1229,7 @@ public final class ComposeLambda implements Function3 {
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -1252,7 +1252,7 @@ public final class ComposeLambda implements Function3 {
                         VerticalAlignment top = Alignments.TOP;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), top, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.currentLocals();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, fullWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1272,7 +1272,7 @@ public final class ComposeLambda implements Function3 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textColumnLocalMap = composer.currentLocals();
                         Modifier textColumnMaterialized = ComposedModifiers.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1305,28 +1305,28 @@ public final class ComposeLambda implements Function3 {
                         }
                         if (destinationAddress == null) {
                             composer.startReplaceGroup(-5533459);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-5533458);
                             String shortAddress = AssetFormats.shortenMiddle(10, 6, destinationAddress);
                             TextStyleSpec bodySmall = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
                             Texts.text(shortAddress, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960,
                                     110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         String statusLabel = AssetFormats.statusLabel(row.getStatus(), row.getUserFacingStatus());
                         TextStyleSpec labelMedium = ((ThemeColors) composer.consume(typographyLocal)).labelMedium;
                         Texts.text(statusLabel, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
                         // Closes the text column node, so the amount that follows becomes the
                         // row's last child.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = AmountFormats.format(row.getAssetCode(), row.getRawAmount());
                         TextStyleSpec titleMedium = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
                         Texts.text(amount, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, titleMedium, composer, 1572864,
                                 24576, 113594);
                         // Closes the row node. It is the second of three end(true) calls, which
                         // close nodes in reverse order of opening: text column, row, outer column.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String status = row.getStatus();
                         // getClass throws NullPointerException for a null status before the
                         // comparison runs.
@@ -1342,14 +1342,14 @@ public final class ComposeLambda implements Function3 {
                                 composer.updateRememberedValue(cancelSlot);
                             }
                             Buttons.textButton((Function0) cancelSlot, null, false, null, null, null, WithdrawalLabels.cancelRequest, composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1403607322);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // Closes the outer column node. The cancel button emitted above sits
                         // inside it, below the row.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -84,12 +84,12 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
             if (!pricing.activationAmount.equals("0")) {
                 // Each branch opens a group with its own key so the composer can tell which branch
                 // ran; the single endGroup below closes either one.
-                composer.startGroup(-1762300013);
+                composer.startReplaceGroup(-1762300013);
 
                 String formattedActivation = EnergyOrderFormatter.formatPairLabel(pricing.activationAmount, pricing.assetCode);
                 EnergyRentalContent.renderTitledText("Address Activation", formattedActivation, composer, 6);
             } else {
-                composer.startGroup(-1762192381);
+                composer.startReplaceGroup(-1762192381);
             }
             composer.endGroup(false);
 
@@ -98,21 +98,21 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
 
             // Payment details appear only for a non-empty list.
             if (!this.energyList.isEmpty()) {
-                composer.startGroup(-1580861818);
+                composer.startReplaceGroup(-1580861818);
                 List paymentDetails = this.energyList;
 
                 EnergyRentalContent.renderPaymentDetails(paymentDetails, false, composer, 48);
             } else {
-                composer.startGroup(-1762038621);
+                composer.startReplaceGroup(-1762038621);
             }
             composer.endGroup(false);
 
             TextComponents.text("Price locked for " + this.lockTimeSec + "s", null, ColorPalette.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 131066);
 
             if (!this.needsMoreTrx && !this.needsMoreUsdt) {
-                composer.startGroup(-1761512861);
+                composer.startReplaceGroup(-1761512861);
             } else {
-                composer.startGroup(-1761806927);
+                composer.startReplaceGroup(-1761806927);
                 // Any asset code other than "USDT" names TRX. The choice follows the asset code,
                 // not which shortfall flag is set.
                 String purchaseCurrency = !pricing.assetCode.equals("USDT") ? "TRX" : "USDT";

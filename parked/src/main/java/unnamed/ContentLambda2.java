@@ -170,7 +170,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
-                    LayoutNodeState coMEndRP = composer_15.currentLocalMap();
+                    LayoutNodeState coMEndRP = composer_15.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer_15, modifierFillMax);
                     composer_15.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
@@ -191,7 +191,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // end(true) closes the node opened by startReusableNode. Anything emitted
                     // between them, here the 28-unit progress indicator, is placed inside that
                     // node.
-                    composer_15.end(true);
+                    composer_15.endGroup(true);
                 } else {
                     composer_15.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // in the label text, the icon tint and the icon's last argument.
                     BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
-                    LayoutNodeState coMEndRP2 = composer_28.currentLocalMap();
+                    LayoutNodeState coMEndRP2 = composer_28.currentLocals();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
@@ -332,7 +332,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_28, modifier2);
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
                     TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
-                    composer_28.end(true);
+                    composer_28.endGroup(true);
                 } else {
                     composer_28.skipToGroupEnd();
                 }
@@ -343,7 +343,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 if (composer_29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
                     BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
-                    LayoutNodeState coMEndRP3 = composer_29.currentLocalMap();
+                    LayoutNodeState coMEndRP3 = composer_29.currentLocals();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {
@@ -360,7 +360,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // to 0, matching the color argument no longer being left at its default.
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
                     TextComponents.text("Use Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
-                    composer_29.end(true);
+                    composer_29.endGroup(true);
                 } else {
                     composer_29.skipToGroupEnd();
                 }

@@ -92,7 +92,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     Modifier scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new RoundedShapeSpec(12.0F, true, new CommonLambdas((byte) 8)), AlignmentKeys.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState localState = composer.currentLocalMap();
+                    LayoutNodeState localState = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
                     // The column node is created on first insertion and reused afterwards. The
                     // setters below update it in place either way.
@@ -141,19 +141,19 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // Each branch opens its own group key, even when empty. This way a tab switch
                     // replaces the card instead of reusing the other branch's slots.
                     if (((ConvertUiState) this.uiState.getValue()).tab == convertMode2) {
-                        composer.startGroup(2128638399);
+                        composer.startReplaceGroup(2128638399);
                         SectionHeader.card(null, ComposableLambdaFactory.create(-1892180329, new ConvertSectionLambda(this.viewModel, this.uiState, (byte) 0), composer), composer, 48);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2129306294);
+                        composer.startReplaceGroup(2129306294);
                         composer.endGroup(false);
                     }
                     if (((ConvertUiState) this.uiState.getValue()).tab == convertMode4) {
-                        composer.startGroup(2129370805);
+                        composer.startReplaceGroup(2129370805);
                         SectionHeader.card(null, ComposableLambdaFactory.create(-1482377920, new ConvertSectionLambda(this.viewModel, this.uiState, (byte) 1), composer), composer, 48);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2129833046);
+                        composer.startReplaceGroup(2129833046);
                         composer.endGroup(false);
                     }
                     ConvertScreenLambda convertScreenLambda = new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 2);
@@ -162,10 +162,10 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     SectionHeader.titledCard("Convert", null, ComposableLambdaFactory.create(-527922360, convertScreenLambda, composer), composer, 390);
                     String error = ((ConvertUiState) this.uiState.getValue()).error;
                     if (error == null) {
-                        composer.startGroup(2135718364);
+                        composer.startReplaceGroup(2135718364);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2135718365);
+                        composer.startReplaceGroup(2135718365);
                         long errorColor = ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
                         EmbeddedModuleState.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
@@ -174,9 +174,9 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     if (notice == null) {
                         // Both branches open a group here. The single endGroup after the if closes
                         // whichever one was opened.
-                        composer.startGroup(2135801754);
+                        composer.startReplaceGroup(2135801754);
                     } else {
-                        composer.startGroup(2135801755);
+                        composer.startReplaceGroup(2135801755);
                         EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     }
@@ -184,7 +184,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // Retry for loading native pairs shows only on the native tab, after pair
                     // loading stopped, and when the state marks the failure retryable.
                     if (((ConvertUiState) this.uiState.getValue()).tab == convertMode4 && !((ConvertUiState) this.uiState.getValue()).pairLoading && ((ConvertUiState) this.uiState.getValue()).nativePairsRetryable) {
-                        composer.startGroup(2136099107);
+                        composer.startReplaceGroup(2136099107);
                         boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object K = composer.rememberedValue();
                         if (viewModelChanged || K == empty) {
@@ -194,7 +194,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         ButtonComposable.secondary((ActionCallback) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2136332630);
+                        composer.startReplaceGroup(2136332630);
                         composer.endGroup(false);
                     }
                     // The primary action is enabled only when no pair load, quote load,
@@ -241,11 +241,11 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // no rows, then the empty-state text. Once rows exist they stay visible during
                     // reloads and errors.
                     if (((ConvertUiState) this.uiState.getValue()).historyLoading && ((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
-                        composer.startGroup(2137876461);
+                        composer.startReplaceGroup(2137876461);
                         Modifier c2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocalMap();
+                        LayoutNodeState rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, c2);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -263,14 +263,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else if (((ConvertUiState) this.uiState.getValue()).historyError != null && ((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
-                        composer.startGroup(2138417039);
+                        composer.startReplaceGroup(2138417039);
                         String historyError = ((ConvertUiState) this.uiState.getValue()).historyError;
                         String message = historyError == null ? "" : historyError;
                         TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
                         EmbeddedModuleState.text(message, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else if (((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
-                        composer.startGroup(2138710175);
+                        composer.startReplaceGroup(2138710175);
                         int ordinal2 = ((ConvertUiState) this.uiState.getValue()).tab.ordinal();
                         String emptyText;
                         if (ordinal2 != 0) {
@@ -296,13 +296,13 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     } else {
                         // With rows present, a history error is shown as a note above them instead
                         // of replacing them.
-                        composer.startGroup(2139341769);
+                        composer.startReplaceGroup(2139341769);
                         String historyError = ((ConvertUiState) this.uiState.getValue()).historyError;
                         if (historyError == null) {
-                            composer.startGroup(2139377821);
+                            composer.startReplaceGroup(2139377821);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(2139377822);
+                            composer.startReplaceGroup(2139377822);
                             TextStyleSpec noteStyle = ((ThemeColors) composer.consume(typographyKey)).noteStyle;
                             EmbeddedModuleState.text(historyError, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                                     131066);
@@ -345,13 +345,13 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // With fields hidden, only a spinner appears while pairs load. Otherwise
                     // nothing is drawn and the retry button on the page covers the failure.
                     if (hideFields) {
-                        composer.startGroup(835961642);
+                        composer.startReplaceGroup(835961642);
                         if (((ConvertUiState) this.uiState.getValue()).pairLoading) {
-                            composer.startGroup(836004918);
+                            composer.startReplaceGroup(836004918);
                             Modifier c3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                             int cardId = Long.hashCode(composer.compoundKeyHash);
-                            LayoutNodeState rowLocals = composer.currentLocalMap();
+                            LayoutNodeState rowLocals = composer.currentLocals();
                             Modifier modifier = ModifierMaterializer.materialize(composer, c3);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -369,7 +369,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(836470042);
+                            composer.startReplaceGroup(836470042);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -379,7 +379,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // Selling from PHP: "From" is a fixed PHP label and the picker labelled
                         // "To" edits sourceAsset.
                         if (convertMode5 == convertMode2 && ((ConvertUiState) this.uiState.getValue()).direction == ConvertDirection.FROM_PHP) {
-                            composer.startGroup(836699907);
+                            composer.startReplaceGroup(836699907);
                             FieldLabel.fixedAsset("From", composer, 54);
                             String to = ((ConvertUiState) this.uiState.getValue()).sourceAsset;
                             List assetOptions = this.viewModel.getAssetOptions();
@@ -403,7 +403,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             ComposeFormHelpers.renderLabeledField("To", to, assetOptions, expanded, toggle, (ContentSlot2) K4, null, composer, 24582);
                             composer.endGroup(false);
                         } else if (((ConvertUiState) this.uiState.getValue()).tab == convertMode2 && ((ConvertUiState) this.uiState.getValue()).direction == ConvertDirection.TO_PHP) {
-                            composer.startGroup(837412163);
+                            composer.startReplaceGroup(837412163);
                             String from = ((ConvertUiState) this.uiState.getValue()).sourceAsset;
                             List options = this.viewModel.getAssetOptions();
                             boolean expanded = (Boolean) flag.getValue();
@@ -425,7 +425,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         } else {
                             // USDT/USDC, network and native tabs show two pickers. The destination
                             // list depends on the tab.
-                            composer.startGroup(838080461);
+                            composer.startReplaceGroup(838080461);
                             String from = ((ConvertUiState) this.uiState.getValue()).sourceAsset;
                             List options = this.viewModel.getAssetOptions();
                             boolean expanded = (Boolean) flag.getValue();
@@ -486,7 +486,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                     }
                     if (!hideFields) {
-                        composer.startGroup(839227740);
+                        composer.startReplaceGroup(839227740);
                         // Title built from the derived pair, for example "PHP → USDT" using each
                         // asset's display label.
                         String pairTitle = TextJoin.concat(PayoutNetworkKt.displayLabel(fromAsset), " \u2192 ", PayoutNetworkKt.displayLabel(toAsset));
@@ -509,7 +509,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // With no matching balance the available row is omitted, and the percent
                         // presets below receive null.
                         if (balanceRow != null) {
-                            composer.startGroup(839638490);
+                            composer.startReplaceGroup(839638490);
                             String availableLabel = "Available \u00b7 ".concat(PayoutNetworkKt.displayLabel(fromAsset));
                             String availableBaseUnits = balanceRow.getAvailableBaseUnits();
                             // A balance row without available base units is shown as "0".
@@ -517,7 +517,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                     composer, 0, 12);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(839884506);
+                            composer.startReplaceGroup(839884506);
                             composer.endGroup(false);
                         }
                         String amount2 = ((ConvertUiState) this.uiState.getValue()).amount;
@@ -554,7 +554,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // hidden. This keeps the two branches' group keys distinct.
                         return unit;
                     }
-                    composer.startGroup(841009434);
+                    composer.startReplaceGroup(841009434);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -167,10 +167,10 @@ public final class DepositDetailContent implements ComposeFunction3 {
                     if (depositDetail.getCreditedAt() != null) {
                         composer.startReplaceGroup(1246177201);
                         MilestoneTimelineKt.DetailRow("Credited", TimeFormatting.formatTimestamp(depositDetail.getCreditedAt()), composer, 6);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1246280989);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     String transactionId = depositDetail.getTransactionId();
                     if (transactionId != null && !StringsJVM.isBlank(transactionId)) {
@@ -178,11 +178,11 @@ public final class DepositDetailContent implements ComposeFunction3 {
                     }
                     if (shownTransactionId == null) {
                         composer.startReplaceGroup(1246358302);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1246358303);
                         MilestoneTimelineKt.DetailRow("Transaction", shownTransactionId, composer, 6);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

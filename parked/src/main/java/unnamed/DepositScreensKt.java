@@ -70,7 +70,7 @@ public abstract class DepositScreensKt {
             // The compound key hash is narrowed to an int and boxed before it reaches the node
             // setter.
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            LocalValueMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
@@ -102,7 +102,7 @@ public abstract class DepositScreensKt {
                 $composer.startReplaceGroup(2122792648);
                 BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxHashCode$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
+                LocalValueMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -115,8 +115,8 @@ public abstract class DepositScreensKt {
                 ComposeHelpers.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, alignmentModifier2);
                 ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
             } else {
                 String errorText = ((DepositUiState) state$delegate.getValue()).error;
                 EmptyMarker companion2 = RememberSentinel.empty;
@@ -127,7 +127,7 @@ public abstract class DepositScreensKt {
                     Modifier modifier2 = PaddingModifiers.padding(fillMaxSize, 20.0F);
                     ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
+                    LocalValueMap col$iv$iv3 = $composer.currentLocals();
                     Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -154,8 +154,8 @@ public abstract class DepositScreensKt {
                         it = deferredAction;
                     }
                     ButtonComposable.Button((ActionCallback) (ValueCallback) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
-                    $composer.end(true);
-                    $composer.end(false);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
                 } else if (detail != null) {
                     $composer.startReplaceGroup(2123571306);
                     // Padding is applied after verticalScroll, so the 20 horizontal and 12
@@ -163,7 +163,7 @@ public abstract class DepositScreensKt {
                     Modifier modifier3 = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState($composer), true), 20.0F, 12.0F);
                     ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
+                    LocalValueMap col$iv$iv4 = $composer.currentLocals();
                     Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -182,11 +182,11 @@ public abstract class DepositScreensKt {
                         // Each branch opens its own replace group with a distinct key, even when
                         // empty, so the slots of the two branches never mix.
                         $composer.startReplaceGroup(752435347);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(752435348);
                         Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
                     CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
@@ -216,7 +216,7 @@ public abstract class DepositScreensKt {
                     EmptyModifier d13Var = EmptyModifier.INSTANCE;
                     if (receipt == null) {
                         $composer.startReplaceGroup(753934321);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(753934322);
                         String explorerUrl = DepositFormat.explorerUrl(detail.getAssetCode(), detail.getNetwork(), receipt);
@@ -234,31 +234,31 @@ public abstract class DepositScreensKt {
                                 $composer.updateRememberedValue(it4);
                             }
                             ButtonComposable.Button((ActionCallback) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
-                            $composer.end(false);
+                            $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(853792466);
-                            $composer.end(false);
+                            $composer.endGroup(false);
                         }
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     // The Progress section is left out entirely when the timeline has no steps.
                     if (!detail.getTimeline().isEmpty()) {
                         $composer.startReplaceGroup(754647849);
                         SectionCards.Section("Progress", null, ComposableLambdas.remember(2111415210, new DetailSectionLambda(detail, (byte) 1), $composer), $composer, 390);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(754816985);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     Spacers.Spacer($composer, SizeModifiers.height(d13Var, 24.0F));
-                    $composer.end(true);
-                    $composer.end(false);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2126311427);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
             }
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
             vm2 = vm;
@@ -288,7 +288,7 @@ public abstract class DepositScreensKt {
             // padding.
             ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            LocalValueMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
             UiNodeInfo.companion.getClass();
@@ -324,23 +324,23 @@ public abstract class DepositScreensKt {
                 // state, including "pending" or an unknown value, uses onSurface at 35% alpha.
                 if (Equality.areEqual(state, "done")) {
                     $composer.startReplaceGroup(-899884040);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                     dotColor = ColorPalette.accent;
                 } else if (Equality.areEqual(state, "current")) {
                     $composer.startReplaceGroup(-899882117);
                     dotColor = ((ColorScheme) $composer.consume(ThemeLocals.localColors)).primary;
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-899879929);
                     dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 // Full-width row with 6 vertical padding.
                 Modifier modifier$iv = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 6.0F, 1);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
+                LocalValueMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
                 UiNodeInfo.companion.getClass();
                 $composer.startReusableNode();
@@ -357,7 +357,7 @@ public abstract class DepositScreensKt {
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
                 int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
+                LocalValueMap col$iv$iv3 = $composer.currentLocals();
                 Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, d13Var);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -376,17 +376,17 @@ public abstract class DepositScreensKt {
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
                     Boxes.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
-                $composer.end(true);
+                $composer.endGroup(true);
                 Spacers.Spacer($composer, SizeModifiers.width(12.0F));
                 WeightModifier weightModifier$iv = new WeightModifier(1.0F, true);
                 ColumnPolicy rowState$iv2$iv = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
                 int boxHashCode$iv$iv5 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
+                LocalValueMap col$iv$iv4 = $composer.currentLocals();
                 Modifier alignmentModifier5 = ModifierMaterializer.materialize($composer, weightModifier$iv);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -412,12 +412,12 @@ public abstract class DepositScreensKt {
                     // it.
                     colorsKey = ThemeLocals.localColors;
                     longValue2 = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) $composer.consume(colorsKey)).onSurface);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2005902114);
                     colorsKey = ThemeLocals.localColors;
                     longValue2 = ((ColorScheme) $composer.consume(colorsKey)).onSurface;
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 Texts.Text(label, null, longValue2, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 131002);
                 String it = step.getDetail();
@@ -427,12 +427,12 @@ public abstract class DepositScreensKt {
                 }
                 if (str == null) {
                     $composer.startReplaceGroup(2006082967);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2006082968);
                     TextStyleSpec detailStyle = ((ThemeColors) $composer.consume(textStyles)).bodySmall;
                     Texts.Text(str, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 131066);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 String timestamp = TimeFormat.formatTimestamp(step.getAt());
                 // The timestamp is hidden for pending steps and when the formatted value is a lone
@@ -441,18 +441,18 @@ public abstract class DepositScreensKt {
                     $composer.startReplaceGroup(2006522610);
                     TextStyleSpec timestampStyle = ((ThemeColors) $composer.consume(textStyles)).labelSmall;
                     Texts.Text(timestamp, null, ColorAlphaUtil.withAlpha(0.5F, ((ColorScheme) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timestampStyle, $composer, 0, 0, 131066);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2006770269);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 // Closes the text column, then the row.
-                $composer.end(true);
-                $composer.end(true);
+                $composer.endGroup(true);
+                $composer.endGroup(true);
                 index$iv$iv = nextIndex;
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endGroup(false);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -476,7 +476,7 @@ public abstract class DepositScreensKt {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            LocalValueMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
@@ -502,7 +502,7 @@ public abstract class DepositScreensKt {
             // Moves the subtitle's bits down to the callee's first slot. For example, 32 >> 3 &
             // 0xe gives 4.
             Texts.Text(subtitle, new WeightModifier(1.0F, false), 0L, 0L, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, $dirty >> 3 & 0xe | 0x180000, 0, 131004);
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -74,7 +74,7 @@ public abstract class DestinationScreens {
             // the slots that follow lined up when the draft appears or disappears.
             if (it2 == null) {
                 $composer.startReplaceGroup(1860662392);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1860662393);
                 // A plain | rather than || makes both changed calls run on every pass, so each
@@ -87,12 +87,12 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
                 BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
             if (deleteTarget == null) {
                 $composer.startReplaceGroup(1863541455);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1863541456);
                 boolean dismissChanged = $composer.changed(uiState) | $composer.changedInstance(viewModel);
@@ -117,12 +117,12 @@ public abstract class DestinationScreens {
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
                 DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.remember(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             WalletAction pendingAction = ((WalletUiState) uiState.getValue()).pendingAction;
             if (pendingAction == null) {
                 $composer.startReplaceGroup(1864286137);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1864286138);
                 boolean showSecondary = ((WalletUiState) uiState.getValue()).showSecondary;
@@ -241,7 +241,7 @@ public abstract class DestinationScreens {
                 // These arguments go by position. Keep the order of the step-up dialog's
                 // parameters when editing.
                 DetailRow.stepUpDialog(showSecondary, hasMethod, showMobile, phoneNumber, onOut, refreshPayout, refreshAllowance, onLocAction, totp, passkey, msg, subtitle2, str, z, authError, onPass, onDismiss, $composer, 0);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             if (((WalletUiState) uiState.getValue()).showQr) {
                 $composer.startReplaceGroup(1866235108);
@@ -274,10 +274,10 @@ public abstract class DestinationScreens {
                 ClickAction onDis2 = (ClickAction) ((ValueCallback) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1866656987);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -375,7 +375,7 @@ public abstract class DestinationScreens {
                 // Shifting dirty left by 12 moves clickAction's slot (bits 4-6) to bits 16-18.
                 // That is the slot of the sixth emptyState parameter, which receives clickAction.
                 DetailRow.emptyState(str, "Save withdrawal addresses by network for quicker sends.", null, DestinationsIcon.get(), "Add destination", clickAction, $composer, dirty << 12 & 0x70000 | 0x6036, 4);
-                $composer.end(false);
+                $composer.endGroup(false);
                 // This path closes the restart group and returns by itself, so the shared close at
                 // the end is never reached twice.
                 trackedNode = $composer.endRestartGroup();
@@ -387,7 +387,7 @@ public abstract class DestinationScreens {
                 return;
             }
             $composer.startReplaceGroup(-2146507118);
-            $composer.end(false);
+            $composer.endGroup(false);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             // The long key hash is folded to an int by hashing the long.
@@ -437,12 +437,12 @@ public abstract class DestinationScreens {
                 // click actions itself.
                 CryptoAddressCard(item, onEdit, (ClickAction) it3, $composer, CryptoAddressBookEntry.$stable);
             }
-            $composer.end(false);
+            $composer.endGroup(false);
             // Leaves 72dp of empty space after the last card inside the scrolled column.
             Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
             // true closes the node opened by startReusableNode. The earlier end(false) calls close
             // plain groups.
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -579,7 +579,7 @@ public abstract class DestinationScreens {
                 $composer.startReplaceGroup(1024920762);
                 String str = "No PHP Destinations";
                 DetailRow.emptyState(str, "Save GCash, Maya, or bank accounts for faster withdrawals.", null, DestinationsIcon.get(), "Add destination", clickAction, $composer, dirty << 12 & 0x70000 | 0x6036, 4);
-                $composer.end(false);
+                $composer.endGroup(false);
                 trackedNode = $composer.endRestartGroup();
                 if (trackedNode != null) {
                     update = new PayoutListUpdate(list, clickAction, callback, callback2, callback3, $changed, (byte) 0);
@@ -589,7 +589,7 @@ public abstract class DestinationScreens {
                 return;
             }
             $composer.startReplaceGroup(1025207140);
-            $composer.end(false);
+            $composer.endGroup(false);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -640,9 +640,9 @@ public abstract class DestinationScreens {
                 }
                 PayoutDestinationCard(item, onEdit, onDelete, (ClickAction) it4, $composer, PayoutDestination.$stable);
             }
-            $composer.end(false);
+            $composer.endGroup(false);
             Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -134,12 +134,12 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         // Closes, in reverse order of opening, the per-tier replace group, the row
                         // node and the outer replace group. Moving or dropping one of these calls
                         // unbalances the composition.
-                        composer1.end(false);
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(1671161928);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
 
                     final String amount = state.amount;
@@ -158,12 +158,12 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // shape.
                     if (policy == null) {
                         composer1.startReplaceGroup(1671363706);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                         trailing = null;
                     } else {
                         composer1.startReplaceGroup(1671363707);
                         trailing = ComposableLambdaFactory.create(1293108727, new LambdaDispatcher(policy, (byte) 19), composer1);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
@@ -200,7 +200,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     final AmountTriple preview = viewModel.preview();
                     if (preview == null) {
                         composer1.startReplaceGroup(1672102932);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(1672102933);
                         final String lockAmount = (String) preview.first;
@@ -237,7 +237,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         // can still show without it.
                         if (tier == null) {
                             composer1.startReplaceGroup(-144571237);
-                            composer1.end(false);
+                            composer1.endGroup(false);
                         } else {
                             composer1.startReplaceGroup(-144571236);
                             // The date is the device's current local date plus the tier's term,
@@ -247,11 +247,11 @@ public final class EarnDetailContent implements ComposeFunction3 {
                             final String matures = LocalDate.now().plusDays(tier.getTermDays()).format(DateTimeFormatter.ofPattern("MMM d, yyyy"));
                             TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption;
                             TextComponents.text(StringFormatter.join("Matures ", matures, ". No early redemption. The rate is fixed when you lock."), null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 0, 0, 131066);
-                            composer1.end(false);
+                            composer1.endGroup(false);
                         }
                         // Ends the preview column node, then the preview replace group.
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -300,12 +300,12 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // empty group otherwise.
                     if (policy == null) {
                         composer1.startReplaceGroup(-1398572013);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                         trailing = null;
                     } else {
                         composer1.startReplaceGroup(-1398572012);
                         trailing = ComposableLambdaFactory.create(1887784056, new LambdaDispatcher(policy, (byte) 20), composer1);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
@@ -372,7 +372,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
 
                     if (estimate == null) {
                         composer1.startReplaceGroup(-1397846768);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(-1397846767);
                         final String oneDayText = (String) estimate.first;
@@ -405,8 +405,8 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         TextComponents.text(StringFormatter.join("30 days: ", thirtyText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
                         TextComponents.text(StringFormatter.join("365 days: ", yearText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
                         // Ends the estimate column node, then the estimate replace group.
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();

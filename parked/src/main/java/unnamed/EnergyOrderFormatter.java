@@ -10,26 +10,26 @@ import java.util.Locale;
 public abstract class EnergyOrderFormatter {
 
     public static final void ContentSection(final g13 modifier, final rn0 content, Composer composer, final int changed) {
-        composer.Y(-1854833411);
+        composer.startRestartGroup(-1854833411);
         // The modifier's 4 or 2 bit is always ORed in, whatever the incoming flags hold.
-        int flags = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.N(flags & 1, (flags & 19) != 18)) {
-            Object obj2 = composer.K();
+        int flags = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Object obj2 = composer.rememberedValue();
             // we.j is stored once in an empty slot and reused from then on.
             if (obj2 == ep0.a) {
                 obj2 = we.j;
-                composer.h0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             final fx2 measurePolicy = (fx2) obj2;
-            final int hashCode = Long.hashCode(composer.T);
-            final ek3 l = composer.l();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final ek3 l = composer.currentLocals();
             final g13 composeModifier = rx5.c(composer, modifier);
             yo0.k.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(tl2.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(tl2.O0);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             vj6.e(bf6.c0, composer, measurePolicy);
             vj6.e(bf6.b0, composer, l);
@@ -38,13 +38,13 @@ public abstract class EnergyOrderFormatter {
             vj6.d(composer);
             vj6.e(bf6.a0, composer, composeModifier);
             content.invoke(composer, Integer.valueOf(6));
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // When a scope exists, its restart reruns this method with the same modifier, content and
         // flags.
-        nw3 scope = composer.r();
+        nw3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(modifier, content, changed, (byte) 1);
         }

@@ -80,12 +80,12 @@ public abstract class EnergyRentalContent {
                 // Both branches open and close a group, so the group structure has the same shape
                 // whether or not the button is shown. Dropping the empty branch would shift the
                 // slots of everything remembered after it.
-                composer.startBranch(1963902692);
+                composer.startReplaceGroup(1963902692);
                 secondaryButton = ComposableLambdaFactory.remember(1821629013, new LabeledActionContent(action, label),
                         composer);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(1963987353);
+                composer.startReplaceGroup(1963987353);
                 composer.endGroup(false);
             }
             // flags >> 6 & 0xe moves onDismiss's slot (bits 7 to 9) down to bits 1 to 3. That is
@@ -96,11 +96,11 @@ public abstract class EnergyRentalContent {
                     ComposableLambdaFactory.remember(-1873936774, new TextContent(message, (byte) 11), composer), null,
                     containerColor, 0L, titleColor, textColor, null, composer, flags >> 6 & 0xe | 0x1b0030, 0, 12948);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         // endScope returns null when nothing can restart this scope. Otherwise the stored lambda
         // reruns the function with the same arguments.
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new InfoSheetRestart(title, message, onDismiss, label, action, changed, defaults);
         }
@@ -123,9 +123,9 @@ public abstract class EnergyRentalContent {
                     ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new MultiLambda((byte) 21, changed, option, modifier);
         }
@@ -149,9 +149,9 @@ public abstract class EnergyRentalContent {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bit of all six slots. Any
         // changed slot or a set bit 0 runs the body.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.startBranch(268160554);
+            composer.startReplaceGroup(268160554);
             OutcomePair options = CollectionUtils.newListBuilder();
-            composer.startBranch(268161136);
+            composer.startReplaceGroup(268161136);
             for (String amount : (List<String>) amounts) {
                 String label = EnergyOrderFormatter.formatEnergy(amount);
                 int hashCode = amount.hashCode();
@@ -221,7 +221,7 @@ public abstract class EnergyRentalContent {
             ComposeSetter.set(setKeyHash, composer, keyHash);
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(setModifier, composer, columnModifier);
-            composer.startBranch(-1037081331);
+            composer.startReplaceGroup(-1037081331);
             // Options are laid out two per row.
             ArrayList rows = ListUtils.chunkInPairs(builtOptions);
             // Four options give two full rows. Three options give a row of two and a row of one.
@@ -251,7 +251,7 @@ public abstract class EnergyRentalContent {
                 ComposeSetter.set(setKeyHash, composer, rowKeyHash);
                 ComposeSetter.finishSetup(composer);
                 ComposeSetter.set(setModifier, composer, materializedRow);
-                composer.startBranch(-734768515);
+                composer.startReplaceGroup(-734768515);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     renderPaymentOption((AmountOption) iterator.next(),
@@ -260,10 +260,10 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
                 // A lone option keeps half width by filling the other half with a spacer.
                 if (row.size() == 1) {
-                    composer.startBranch(-734763631);
+                    composer.startReplaceGroup(-734763631);
                     SpacerComponent.spacer(composer, new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT));
                 } else {
-                    composer.startBranch(-1302794756);
+                    composer.startReplaceGroup(-1302794756);
                 }
                 composer.endGroup(false);
                 // endGroup(true) closes the reusable node opened by startReusableNode, while
@@ -273,9 +273,9 @@ public abstract class EnergyRentalContent {
             composer.endGroup(false);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart carries the original changed flags, not dirty, so a rerun recomputes
             // which parameters changed.
@@ -304,7 +304,7 @@ public abstract class EnergyRentalContent {
             composer.startDefaults();
             QuoteViewModel model;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipRest();
+                composer.skipToGroupEnd();
                 model = viewModel;
             } else {
                 StoreOwner owner = StoreOwnerLocals.current(composer);
@@ -352,7 +352,7 @@ public abstract class EnergyRentalContent {
             Effects.launch((BiCallback) loadTask, composer, UnitKey.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
-                composer.startBranch(56695828);
+                composer.startReplaceGroup(56695828);
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
@@ -374,11 +374,11 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
             } else {
                 payLabel = null;
-                composer.startBranch(57010261);
+                composer.startReplaceGroup(57010261);
                 composer.endGroup(false);
             }
             if (((EnergyUiState) uiState.getValue()).showTips) {
-                composer.startBranch(57049755);
+                composer.startReplaceGroup(57049755);
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
@@ -392,15 +392,15 @@ public abstract class EnergyRentalContent {
                         (ClickAction) closeAction, null, null, composer, 54, 24);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(57203701);
+                composer.startReplaceGroup(57203701);
                 composer.endGroup(false);
             }
             EnergyOrder detailOrder = ((EnergyUiState) uiState.getValue()).detailOrder;
             if (detailOrder == null) {
-                composer.startBranch(57225896);
+                composer.startReplaceGroup(57225896);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(57225897);
+                composer.startReplaceGroup(57225897);
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
@@ -413,7 +413,7 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
             }
             if (((EnergyUiState) uiState.getValue()).showStepUp) {
-                composer.startBranch(57398598);
+                composer.startReplaceGroup(57398598);
                 EnergyQuote quote = ((EnergyUiState) uiState.getValue()).quote;
                 boolean passkeyAvailable = ((EnergyUiState) uiState.getValue()).passkeyAvailable;
                 // TOTP is used when it is preferred or when no passkey is available. passkeyBusy
@@ -501,7 +501,7 @@ public abstract class EnergyRentalContent {
                         password, onPassword, (ClickAction) (FunctionRef) submitPasswordRef, composer, 0);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(58612341);
+                composer.startReplaceGroup(58612341);
                 composer.endGroup(false);
             }
             // The item handler is remembered outside the showHistory branch, so its slot exists on
@@ -517,7 +517,7 @@ public abstract class EnergyRentalContent {
             // The history sheet replaces the whole screen. The scope is closed and its restart
             // registered here, and the function returns before the scaffold and the quote summary.
             if (((EnergyUiState) uiState.getValue()).showHistory) {
-                composer.startBranch(58879933);
+                composer.startReplaceGroup(58879933);
                 EnergyUiState current = (EnergyUiState) uiState.getValue();
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
@@ -551,13 +551,13 @@ public abstract class EnergyRentalContent {
                 renderRentalSheet(current, onClose, onFilter, onItemAction, onOpen, (ClickAction) (FunctionRef) refreshRef,
                         composer, EnergyUiState.STABILITY);
                 composer.endGroup(false);
-                TrackedNode restart = composer.endScope();
+                TrackedNode restart = composer.endRestartGroup();
                 if (restart != null) {
                     restart.updateScope = new ScreenRestart(onBack, onAction, model, changed, (byte) 1);
                 }
                 return;
             }
-            composer.startBranch(59179765);
+            composer.startReplaceGroup(59179765);
             composer.endGroup(false);
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
             ComposableBlock topBar = ComposableLambdaFactory.remember(-1839344815, new MultiLambda(onBack, model, (byte) 22),
@@ -574,7 +574,7 @@ public abstract class EnergyRentalContent {
             // The quote sheet is drawn after the scaffold, and only while a quote exists and
             // history is closed.
             if (quote != null && !((EnergyUiState) state.getValue()).showHistory) {
-                composer.startBranch(66619703);
+                composer.startReplaceGroup(66619703);
                 String payAsset = ((EnergyUiState) state.getValue()).payAsset;
                 String trxBalance = ((EnergyUiState) state.getValue()).trxBalance;
                 String usdtBalance = ((EnergyUiState) state.getValue()).usdtBalance;
@@ -598,15 +598,15 @@ public abstract class EnergyRentalContent {
                         (ClickAction) (FunctionRef) payRef, composer, EnergyQuote.$stable);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(66925301);
+                composer.startReplaceGroup(66925301);
                 composer.endGroup(false);
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
             // When the body is skipped, the restart carries the model that was passed in.
             restartModel = viewModel;
         }
-        TrackedNode restart = composer.endScope();
+        TrackedNode restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope = new ScreenRestart(onBack, onAction, restartModel, changed, (byte) 0);
         }
@@ -680,7 +680,7 @@ public abstract class EnergyRentalContent {
             ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
-            composer.startBranch(410184341);
+            composer.startReplaceGroup(410184341);
             // The chip keys must match the strings the filter branches above test; the labels are
             // only for display.
             for (LabeledPair chip : (List<LabeledPair>) CollectionUtils.listOf(new LabeledPair[]{
@@ -706,13 +706,13 @@ public abstract class EnergyRentalContent {
             // If there are no orders at all, the empty state reads "No rentals yet". If orders
             // exist but the filter hides them all, it reads "Nothing in this view".
             if (visible.isEmpty()) {
-                composer.startBranch(1810557599);
+                composer.startReplaceGroup(1810557599);
                 EffectHandler.emptyState(orders.isEmpty() ? "No rentals yet" : "Nothing in this view",
                         "Your active and completed Energy rentals will appear here.", null, null, null, null, composer, 48,
                         60);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(1810808451);
+                composer.startReplaceGroup(1810808451);
                 int size = visible.size();
                 for (int index = 0; index < size; index++) {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
@@ -725,9 +725,9 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new HistoryListRestart(orders, filter, displayAsset, onFilter, onItemAction, onOpen, changed);
         }
@@ -769,9 +769,9 @@ public abstract class EnergyRentalContent {
                             new RentalSheetContent(state, onRefresh, onFilter, onItemAction, onOpen), composer),
                     composer, 805306416, 253);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new RentalSheetRestart(state, onClose, onFilter, onItemAction, onOpen, onRefresh, changed);
         }
@@ -811,7 +811,7 @@ public abstract class EnergyRentalContent {
             TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
-            composer.startBranch(544566440);
+            composer.startReplaceGroup(544566440);
             for (EnergyPaymentLeg leg : (List<EnergyPaymentLeg>) legs) {
                 // Settled legs show the charged amount when known, otherwise the quoted amount.
                 String charged;
@@ -862,7 +862,7 @@ public abstract class EnergyRentalContent {
                 // Nothing is shown for a null or blank returned amount. Only the exact string "0"
                 // is treated as nothing returned.
                 if (released != null && !TextChecks.isBlank(released) && !released.equals("0")) {
-                    composer.startBranch(-1373860903);
+                    composer.startReplaceGroup(-1373860903);
                     String releasedAsset = leg.getAssetCode();
                     releasedAsset.getClass();
                     TextComponents.text("Returned ".concat(AmountCalculator.format(releasedAsset, released).concat(" USDT")),
@@ -873,15 +873,15 @@ public abstract class EnergyRentalContent {
                     // group on either path.
                     continue;
                 }
-                composer.startBranch(-1373626419);
+                composer.startReplaceGroup(-1373626419);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new PaymentDetailsRestart(changed, legs, settled);
         }
@@ -987,9 +987,9 @@ public abstract class EnergyRentalContent {
                             composer),
                     composer, flags >> 15 & 0xe, 7998);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new QuoteSummaryRestart(quote, payAsset, trxBalance, usdtBalance, busy, onDismiss, onPay,
                     changed, (byte) 0);
@@ -1023,9 +1023,9 @@ public abstract class EnergyRentalContent {
             InfoDialog.show(onClose, confirmButton, null, null, StaticContents.orderDetailTitle, body, null, containerColor,
                     0L, titleColor, textColor, null, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 12956);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SharedRestart((byte) 4, changed, order, onClose);
         }
@@ -1068,9 +1068,9 @@ public abstract class EnergyRentalContent {
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 262078);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new TitledTextRestart(label, value, changed, (byte) 1);
         }

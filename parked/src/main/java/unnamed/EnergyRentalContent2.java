@@ -85,7 +85,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     Modifier alignmentState = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                     RowComposeState columnMeasurer = RowComposer.measurePolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    LayoutNodeState currentCompositionLocalMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
                     UiNodeFactory.COMPANION.getClass();
                     // Every layout node in this body follows the same order: start a reusable
@@ -115,7 +115,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     TypographyStyle source2 = ReadonlyIconSpec.START;
                     BoxMeasureState columnMeasurer2 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    LayoutNodeState currentCompositionLocalMap2 = composer.currentLocals();
                     EmptyModifier alignment = EmptyModifier.INSTANCE;
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     TextComponents.text("Pay With", null, 0L, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     BoxMeasureState rowMeasurer = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.TOP, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    LayoutNodeState currentCompositionLocalMap3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -306,7 +306,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     composer.endGroup(true);
                     BoxMeasureState columnMeasurer3 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                    LayoutNodeState currentCompositionLocalMap4 = composer.currentLocals();
                     Modifier modifier6 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {

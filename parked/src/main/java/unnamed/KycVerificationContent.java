@@ -56,7 +56,7 @@ public final class KycVerificationContent implements TriFunction {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
                     RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState localMap = composer.currentLocalMap();
+                    LayoutNodeState localMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
@@ -71,40 +71,40 @@ public final class KycVerificationContent implements TriFunction {
                     ComposeNodeSetter.set(DeviceCompat.stringsD, composer, keyHashValue);
                     ComposeNodeSetter.applyKeyHash(composer);
                     ComposeNodeSetter.set(DeviceCompat.stringsA, composer, modifier);
-                    composer.startReplaceableGroup(-833240034);
+                    composer.startReplaceGroup(-833240034);
                     KycPolicy policy = ((KycState)this.state.getValue()).policy;
                     if(ValueChecks.areEqual((policy == null ? null : policy.getMode()), "DISABLED") || policy != null && !policy.getSubmissionsOpen()) {
-                        composer.startReplaceableGroup(-833551771);
+                        composer.startReplaceGroup(-833551771);
                         SectionHeader.hint((ValueChecks.areEqual(policy.getMode(), "DISABLED") ? "Identity verification is currently turned off." : "New submissions are temporarily closed."), null, composer, 0);
                         if(policy.getRequiredForWithdrawals()) {
-                            composer.startReplaceableGroup(-833196201);
+                            composer.startReplaceGroup(-833196201);
                             TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
                             TextComponents.text("Withdrawals and convert stay locked until verification is available again.", null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         else {
-                            composer.startReplaceableGroup(-832937134);
-                            composer.end(false);
+                            composer.startReplaceGroup(-832937134);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return UnitValue.INSTANCE;
                     }
-                    composer.startReplaceableGroup(-832893486);
-                    composer.end(false);
+                    composer.startReplaceGroup(-832893486);
+                    composer.endGroup(false);
                     SectionHeader.hint("Verify your identity to unlock withdrawals and higher limits. Start with Basic, then Enhanced and Advanced as needed.", null, composer, 6);
                     if(!((KycState)this.state.getValue()).loading || policy != null) {
-                        composer.startReplaceableGroup(-832572078);
-                        composer.end(false);
+                        composer.startReplaceGroup(-832572078);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(-832658568);
+                        composer.startReplaceGroup(-832658568);
                         ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     if(!((KycState)this.state.getValue()).loading && policy == null && ((KycState)this.state.getValue()).errorMessage != null) {
-                        composer.startReplaceableGroup(-832492129);
+                        composer.startReplaceGroup(-832492129);
                         String errorMessage = ((KycState)this.state.getValue()).errorMessage;
                         boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object onRetry = composer.rememberedValue();
@@ -114,34 +114,34 @@ public final class KycVerificationContent implements TriFunction {
                         }
                         DetailRow.render(errorMessage, null, ((ActionCallback)onRetry), composer, 0, 2);
                         SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
-                        composer.end(false);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return UnitValue.INSTANCE;
                     }
-                    composer.startReplaceableGroup(-832320110);
-                    composer.end(false);
+                    composer.startReplaceGroup(-832320110);
+                    composer.endGroup(false);
                     String errorMessage = ((KycState)this.state.getValue()).errorMessage;
                     if(errorMessage == null) {
-                        composer.startReplaceableGroup(-832291560);
-                        composer.end(false);
+                        composer.startReplaceGroup(-832291560);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(-832291559);
+                        composer.startReplaceGroup(-832291559);
                         ColorScheme errorColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(errorMessage, null, errorColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     String warningMessage = ((KycState)this.state.getValue()).warningMessage;
                     if(warningMessage == null) {
-                        composer.startReplaceableGroup(-832208170);
+                        composer.startReplaceGroup(-832208170);
                     }
                     else {
-                        composer.startReplaceableGroup(-832208169);
+                        composer.startReplaceGroup(-832208169);
                         ColorScheme warningColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                     SectionHeader.card(null, ComposableLambdaFactory.rememberLambda(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
                     String highestApproved = "Highest approved: ".concat(((KycState)this.state.getValue()).highestApproved);
                     TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
@@ -195,39 +195,39 @@ public final class KycVerificationContent implements TriFunction {
                     boolean canSubmit = currentPolicy != null && currentPolicy.getSubmissionsOpen() && !ValueChecks.areEqual(currentPolicy.getMode(), "DISABLED") && CollectionUtils.listOf(new String[]{"NONE", "DRAFT", "NEEDS_MORE_INFO", "REJECTED"}).contains(this.viewModel.getKycStatus());
                     switch(((KycState)this.state.getValue()).level.ordinal()) {
                         case 0: {
-                            composer.startReplaceableGroup(-830593813);
+                            composer.startReplaceGroup(-830593813);
                             SectionHeader.section("Personal Details", null, ComposableLambdaFactory.rememberLambda(-1257440484, new FormFieldsContent(canSubmit, this.viewModel, this.state, this.personalDetailsState), composer), composer, 390);
                             SectionHeader.section("Documents", null, ComposableLambdaFactory.rememberLambda(-135516219, new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)0)), composer), composer, 390);
-                            composer.end(false);
+                            composer.endGroup(false);
                             break;
                         }
                         case 1: {
-                            composer.startReplaceableGroup(-826352455);
+                            composer.startReplaceGroup(-826352455);
                             DocumentSectionContent proofOfAddressContent = new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)1));
                             SectionHeader.section("Proof of Address", null, ComposableLambdaFactory.rememberLambda(-1392481325, proofOfAddressContent, composer), composer, 390);
-                            composer.end(false);
+                            composer.endGroup(false);
                             break;
                         }
                         case 2: {
-                            composer.startReplaceableGroup(-824860270);
+                            composer.startReplaceGroup(-824860270);
                             SourceOfFundsContent sourceOfFundsContent = new SourceOfFundsContent(canSubmit, this.viewModel, this.callbacks, this.state, this.fundsState, this.fundsExtraState, this.uploadState);
                             SectionHeader.section("Source of Funds", null, ComposableLambdaFactory.rememberLambda(1038269140, sourceOfFundsContent, composer), composer, 390);
-                            composer.end(false);
+                            composer.endGroup(false);
                             break;
                         }
                         default: {
-                            composer.startReplaceableGroup(-165336754);
-                            composer.end(false);
+                            composer.startReplaceGroup(-165336754);
+                            composer.endGroup(false);
                             SharedLambda.noWhenBranchMatched();
                             return null;
                         }
                     }
                     if(!canSubmit) {
-                        composer.startReplaceableGroup(-819701870);
-                        composer.end(false);
+                        composer.startReplaceGroup(-819701870);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(-820577341);
+                        composer.startReplaceGroup(-820577341);
                         boolean saveEnabled = !((KycState)this.state.getValue()).busy;
                         Modifier saveModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean saveViewModelChanged = composer.changedInstance(this.viewModel);
@@ -246,11 +246,11 @@ public final class KycVerificationContent implements TriFunction {
                             composer.updateRememberedValue(onSubmit);
                         }
                         ButtonComposable.filledButton(((ActionCallback)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class LabelContent implements ContentSlot {
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two flag bits are exactly 2. For
                 // example, flags 2 gives false and flags 3 gives true.
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("ID type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // When drawing is skipped, the group is still closed here, so the composer
@@ -35,7 +35,7 @@ public final class LabelContent implements ContentSlot {
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Utility bill", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class LabelContent implements ContentSlot {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Bank statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class LabelContent implements ContentSlot {
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Source of funds type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class LabelContent implements ContentSlot {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Evidence type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class LabelContent implements ContentSlot {
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class LabelContent implements ContentSlot {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class LabelContent implements ContentSlot {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("6-digit code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class LabelContent implements ContentSlot {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Surface2.render(IconSet.closeIcon(), "Close", null, ColorPalette.textColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class LabelContent implements ContentSlot {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Display name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class LabelContent implements ContentSlot {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class LabelContent implements ContentSlot {
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Reset Link or Token", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class LabelContent implements ContentSlot {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("New Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class LabelContent implements ContentSlot {
             case 13: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("At least 12 characters", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class LabelContent implements ContentSlot {
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Confirm Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class LabelContent implements ContentSlot {
             case 15: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("That device will be signed out immediately.", null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class LabelContent implements ContentSlot {
             case 16: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("All devices except this one will be signed out.", null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class LabelContent implements ContentSlot {
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("New Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class LabelContent implements ContentSlot {
             case 18: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("At least 12 characters", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class LabelContent implements ContentSlot {
             case 19: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Confirm New Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class LabelContent implements ContentSlot {
             case 20: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Turn Off Money & Account Emails?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class LabelContent implements ContentSlot {
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("You’ll no longer receive emails about deposits, withdrawals, conversions, identity, or support replies. In-app and phone alerts will still work. Security emails will always be sent.", null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class LabelContent implements ContentSlot {
             case 22: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Label", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class LabelContent implements ContentSlot {
             case 23: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Remove Passkey?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class LabelContent implements ContentSlot {
             case 24: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Remove Authenticator?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class LabelContent implements ContentSlot {
             case 25: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Authentication Code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class LabelContent implements ContentSlot {
             case 26: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Current Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class LabelContent implements ContentSlot {
             case 27: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class LabelContent implements ContentSlot {
             case 28: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class LabelContent implements ContentSlot {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("At least 12 characters", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

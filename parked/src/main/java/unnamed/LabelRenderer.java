@@ -25,149 +25,149 @@ public final class LabelRenderer implements mv1 {
          case 0: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // All plain text cases share these arguments and differ only in the string. They
                // pass 6 as the flags and 262142 as the default mask.
                TextComponents.text("PHP", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 1: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("USDT\u2194USDC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 2: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Network", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 3: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Crypto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 4: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Stable \u2192 PHP", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 5: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("PHP \u2192 Stable", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 6: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Fixed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 7: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Flex", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 8: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Amount (USDT)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 9: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Review fixed term", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 10: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Deposit amount (USDT)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 11: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Withdraw amount (USDT)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 12: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("New Email Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 13: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Current Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 14: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // HistoryIcon.cached is static, so every LabelRenderer with kind 14 shares one
                // vector.
                VectorIcon icon = HistoryIcon.cached;
@@ -213,54 +213,54 @@ public final class LabelRenderer implements mv1 {
                // cache.
                IconItem.show(icon, "Rental History", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 15: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Custom Energy Amount", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 16: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("TRX", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 17: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("USDT", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 18: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Rental details", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 19: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // InfoIcon.cached follows the same build-once pattern as case 14.
                VectorIcon icon = InfoIcon.cached;
                // The vector is built on first use and cached afterwards
@@ -299,115 +299,115 @@ public final class LabelRenderer implements mv1 {
                }
                IconItem.show(icon, "How Energy rental works", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 20: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("TRON Wallet Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 21: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Address that will send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 22: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Unlike cases 14 and 19, the vector comes from ClipboardIcon.get(), so any caching
                // happens there.
                IconItem.show(ClipboardIcon.get(), "Copy address", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 23: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This is the only text case that passes a colour, ErrorColors.emphasis. Its flags
                // are 1572870 instead of 6, and its default mask is 262078 instead of 262142, one
                // bit (0x40) lower.
                TextComponents.text("Update Required", null, 0L, 0L, ErrorColors.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 24: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 25: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 26: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Subject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 27: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextComponents.text("Category", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 28: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Cases 25 and 28 emit the same "Message" text. Editing one leaves the other
                // unchanged.
                TextComponents.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             break;
          }
          default: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Reached for kind 29 and for any value outside 0–28, including negative bytes.
                IconItem.show(AlertIcon.get(), "Alerts", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
          }
       }

@@ -39,10 +39,10 @@ public final class LambdaDispatcher implements ContentSlot
                 int flags = (Integer) p2;
                 // Composable cases share this gate: when the low two bits of flags equal 2, the
                 // composer may skip and reuse the previous output instead of emitting again.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     content.emit(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements ContentSlot
                 HistoryFilter filter = (HistoryFilter) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Ordinals 0 to 4 map to the five labels; any other ordinal ends in
                     // noWhenBranch and returns null.
                     int ordinal = filter.ordinal();
@@ -93,7 +93,7 @@ public final class LambdaDispatcher implements ContentSlot
                     }
                     TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = UnitValue.INSTANCE;
                 return result;
@@ -102,7 +102,7 @@ public final class LambdaDispatcher implements ContentSlot
                 CreateActionModel model = (CreateActionModel) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(model);
                     Object remembered = composer.rememberedValue();
                     // The callback reference is rebuilt only when the model changed or nothing is
@@ -114,7 +114,7 @@ public final class LambdaDispatcher implements ContentSlot
                     }
                     Buttons.actionButton((Action0) (CallableRef) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -122,10 +122,10 @@ public final class LambdaDispatcher implements ContentSlot
                 LabelHolder holder = (LabelHolder) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(holder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -208,10 +208,10 @@ public final class LambdaDispatcher implements ContentSlot
                 OptionItem item = (OptionItem) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class LambdaDispatcher implements ContentSlot
                 TitleHolder holder = (TitleHolder) this.target;
                 Composer composer = (Composer) p1;
                 // The group is opened and closed around the read so group nesting stays balanced.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String title = holder.title;
                 composer.endGroup(false);
                 return title;
@@ -258,13 +258,13 @@ public final class LambdaDispatcher implements ContentSlot
                 EarnPolicy policy = (EarnPolicy) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as the flex case except for the closing "per lock".
                     TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT per lock."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -272,12 +272,12 @@ public final class LambdaDispatcher implements ContentSlot
                 EarnFlexPolicy policy = (EarnFlexPolicy) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT."), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -285,7 +285,7 @@ public final class LambdaDispatcher implements ContentSlot
                 EnergyOrder order = (EnergyOrder) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     SmallOps alignment = new SmallOps((byte) 8);
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, alignment);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -338,9 +338,9 @@ public final class LambdaDispatcher implements ContentSlot
                     // The two branches use different group keys, so the composer can tell when the
                     // line appears or goes away.
                     if (delegateTxid == null) {
-                        composer.startGroup(-1462941888);
+                        composer.startReplaceGroup(-1462941888);
                     } else {
-                        composer.startGroup(-1462941887);
+                        composer.startReplaceGroup(-1462941887);
                         TextViews.text("Delegation ".concat(delegateTxid), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -349,11 +349,11 @@ public final class LambdaDispatcher implements ContentSlot
                     // The empty branch still opens and closes its own group so the group structure
                     // matches in both states.
                     if (networks != null && !networks.isEmpty()) {
-                        composer.startGroup(-1462856048);
+                        composer.startReplaceGroup(-1462856048);
                         NetworkViews.networkList(order.getNetworks(), Equality.same(order.getStatus(), "COMPLETED"), composer, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-1462749377);
+                        composer.startReplaceGroup(-1462749377);
                         composer.endGroup(false);
                     }
                     String message = order.getMessage();
@@ -362,16 +362,16 @@ public final class LambdaDispatcher implements ContentSlot
                         message = null;
                     }
                     if (message == null) {
-                        composer.startGroup(-1462688432);
+                        composer.startReplaceGroup(-1462688432);
                     } else {
-                        composer.startGroup(-1462688431);
+                        composer.startReplaceGroup(-1462688431);
                         TextViews.text(message, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -379,22 +379,22 @@ public final class LambdaDispatcher implements ContentSlot
                 UpdateNotice notice = (UpdateNotice) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concat("This version of CoinPurse is no longer supported. Install ", notice.versionName,
                             " from download.coinpurse.example to continue."), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     throw null;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
             case 24: {

@@ -18,7 +18,7 @@ public abstract class LocalSettings {
         if (settings == null) {
             // The replace group must be closed before the early return, or the composer's groups
             // would be left unbalanced.
-            composer.end(false);
+            composer.endGroup(false);
             return null;
         }
         // The Shape is rebuilt only when settings changes or the slot is empty.
@@ -29,7 +29,7 @@ public abstract class LocalSettings {
             composer.updateRememberedValue(remembered);
         }
         Shape shape = (Shape) remembered;
-        composer.end(false);
+        composer.endGroup(false);
         return shape;
     }
 }

@@ -184,7 +184,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 TextComponents.text("Not enrolled. MFA is required for withdrawals and transfers.", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
             }
             // Closes the summary card node started above.
-            $composer.end(true);
+            $composer.endGroup(true);
             SectionHeader.description("App lock only unlocks this phone. Passkeys prove it\u2019s you for sign-in and money moves \u2014 even on a new device.", null, $composer, 6);
             RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
@@ -207,17 +207,17 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // Each branch uses its own replaceable group key. When the branch changes, the
                 // composer replaces the group instead of reusing slots laid out for the other
                 // branch.
-                $composer.startReplaceableGroup(-1207179205);
+                $composer.startReplaceGroup(-1207179205);
                 TextComponents.text("Passkeys need Android 9 or newer on this device.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(-1206832253);
+                $composer.startReplaceGroup(-1206832253);
                 if (((SettingsUiState) uiState.getValue()).credentials.isEmpty()) {
-                    $composer.startReplaceableGroup(-1206822736);
+                    $composer.startReplaceGroup(-1206822736);
                     TextComponents.text("No passkeys yet. Add one to sign in and confirm withdrawals without a code.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
-                    $composer.startReplaceableGroup(-1206502847);
+                    $composer.startReplaceGroup(-1206502847);
                     for (WebauthnCredential credential : (List<WebauthnCredential>) ((SettingsUiState) uiState.getValue()).credentials) {
                         // A credential's row actions are disabled while any passkey operation is
                         // busy.
@@ -242,7 +242,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                         }
                         SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (ActionCallback) onSecondary, $composer, WebauthnCredential.$stable);
                     }
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 // The add-passkey button is disabled while a passkey operation is busy.
                 boolean z2 = !((SettingsUiState) uiState.getValue()).passkeyBusy;
@@ -261,10 +261,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     $composer.updateRememberedValue(addPasskey);
                 }
                 ButtonComposable.button((ActionCallback) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.composableLambda(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             // Closes the passkeys card node.
-            $composer.end(true);
+            $composer.endGroup(true);
             RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             LayoutNodeState rowMeasurePolicy3 = $composer.currentLocals();
@@ -293,11 +293,11 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // The empty text appears only when there is no TOTP method and no setup in progress.
             // During a setup, the else group is entered even if the list is empty.
             if (totpMethods.isEmpty() && ((SettingsUiState) uiState.getValue()).totpSetup == null) {
-                $composer.startReplaceableGroup(2061694449);
+                $composer.startReplaceGroup(2061694449);
                 TextComponents.text("No authenticator app yet.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(2061943844);
+                $composer.startReplaceGroup(2061943844);
                 Iterator iterator = totpMethods.iterator();
                 while (iterator.hasNext()) {
                     MfaMethod method = (MfaMethod) iterator.next();
@@ -312,13 +312,13 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     }
                     SecurityScreenComposables.TotpMethodRow(method, enabled, (ActionCallback) onRemove, $composer, MfaMethod.$stable);
                 }
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             TotpStartResponse totpSetup = ((SettingsUiState) uiState.getValue()).totpSetup;
             // With no setup in progress, the start button is shown. Otherwise the setup response
             // drives the QR code and code entry.
             if (totpSetup == null) {
-                $composer.startReplaceableGroup(2062490529);
+                $composer.startReplaceGroup(2062490529);
                 boolean invalid4 = $composer.changed(this.viewModel);
                 Object startSetup = $composer.rememberedValue();
                 if (invalid4 || startSetup == empty) {
@@ -337,9 +337,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
                 CornerShape shape2 = CornerShapes.rounded(12.0f);
                 ButtonComposable.button((ActionCallback) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.composableLambda(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(2064295349);
+                $composer.startReplaceGroup(2064295349);
                 String totpConfirmCode = ((SettingsUiState) uiState.getValue()).totpConfirmCode;
                 boolean totpBusy = ((SettingsUiState) uiState.getValue()).totpBusy;
                 boolean invalid5 = $composer.changed(this.viewModel);
@@ -367,10 +367,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     $composer.updateRememberedValue(onDismiss);
                 }
                 SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (ActionCallback) onDismiss, $composer, TotpStartResponse.$stable);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             // Closes the authenticator card node.
-            $composer.end(true);
+            $composer.endGroup(true);
             boolean biometricsAvailable = this.biometricsAvailable;
             String lockUnavailableReason = this.lockUnavailableReason;
             ListState appLockState = this.appLockState;
@@ -395,12 +395,12 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // The empty group keeps the slot layout in step with the error branch. The two keys
             // differ only by one.
             if (appLockUnavailableMessage == null) {
-                $composer.startReplaceableGroup(651401789);
-                $composer.end(false);
+                $composer.startReplaceGroup(651401789);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(651401790);
+                $composer.startReplaceGroup(651401790);
                 TextComponents.text(appLockUnavailableMessage, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             // Icons are built once and cached.
             VectorIcon lockIcon = LockIcons.cachedLock;

@@ -30,28 +30,28 @@ public final class OrderStatusContent implements nv1 {
                 // When bits 6 of the incoming flags are clear, this adds 4 or 2 depending on
                 // composer.f(contentPadding).
                 if ((intValue & 6) == 0) {
-                    i |= composer.f(contentPadding) ? 4 : 2;
+                    i |= composer.changed(contentPadding) ? 4 : 2;
                 }
                 // composer.N's second argument is false only when the masked flags equal exactly
                 // 18; when N returns false, composer.Q runs instead of the body.
-                if (composer.N(1 & i, (i & 19) != 18)) {
+                if (composer.shouldExecute(1 & i, (i & 19) != 18)) {
                     final aj4 stateHolder = this.uiState;
                     boolean z = ((OrderScreenState) stateHolder.getValue()).isRefreshing;
                     final OrderScreenModel model = this.model;
-                    boolean hList = composer.h(model);
-                    Object value = composer.K();
+                    boolean hList = composer.changedInstance(model);
+                    Object value = composer.rememberedValue();
                     // The ModelAction is cached in the slot and rebuilt only when
                     // composer.h(model) is true or the slot still holds ep0.a, so one instance is
                     // reused across passes.
                     if (hList || value == ep0.a) {
                         value = new ModelAction(model, (byte) 0);
-                        composer.h0(value);
+                        composer.updateRememberedValue(value);
                     }
                     // The nested content is variant 1 of this class, sharing this model, state
                     // holder, onClick and callback.
                     t06.a(z, (wu1) value, z96.g(xf4.c, contentPadding), sn5.d(1591538563, new OrderStatusContent(model, stateHolder, this.onClick, this.callback, (byte) 1), composer), composer, 3072);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return j25.a;
             }
@@ -59,27 +59,27 @@ public final class OrderStatusContent implements nv1 {
                 w20 columnScope2 = (w20) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     final aj4 stateHolder2 = this.uiState;
                     // The spinner shows only while loading with no items; loading with existing
                     // items falls through, so rows already loaded stay visible.
                     if (((OrderScreenState) stateHolder2.getValue()).isLoading && ((OrderScreenState) stateHolder2.getValue()).items.isEmpty()) {
                         // Each branch opens its own W group with a distinct key and closes it with
                         // p(false); keep the keys distinct.
-                        composer2.W(1381434452);
+                        composer2.startReplaceGroup(1381434452);
                         wm1 modifier = xf4.c;
                         fx2 measurePolicy = r20.c(sj0.b0, false);
-                        int hashCode = Long.hashCode(composer2.T);
-                        ek3 locals = composer2.l();
+                        int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                        ek3 locals = composer2.currentLocals();
                         g13 materialized = rx5.c(composer2, modifier);
                         yo0.k.getClass();
-                        composer2.a0();
+                        composer2.startReusableNode();
                         // composer.S picks k(tl2.O0) or k0(); the vj6 calls after it run on both
                         // paths.
-                        if (composer2.S) {
-                            composer2.k(tl2.O0);
+                        if (composer2.inserting) {
+                            composer2.createNode(tl2.O0);
                         } else {
-                            composer2.k0();
+                            composer2.useNode();
                         }
                         vj6.e(bf6.c0, composer2, measurePolicy);
                         vj6.e(bf6.b0, composer2, locals);
@@ -89,50 +89,50 @@ public final class OrderStatusContent implements nv1 {
                         vj6.e(bf6.a0, composer2, materialized);
                         gr3.a(null, kg5.e, 0.0F, 0L, 0, 0.0F, composer2, 0, 61);
                         // p(true) closes the node opened by a0; p(false) closes the W group.
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
                     } else {
                         String str = ((OrderScreenState) stateHolder2.getValue()).errorMessage;
                         final OrderScreenModel model2 = this.model;
                         // An error message replaces the list only when there are no items; with
                         // items, the list shows and the error is ignored.
                         if (str != null && ((OrderScreenState) stateHolder2.getValue()).items.isEmpty()) {
-                            composer2.W(1381704369);
+                            composer2.startReplaceGroup(1381704369);
                             String str2 = ((OrderScreenState) stateHolder2.getValue()).errorMessage;
                             if (str2 == null) {
                                 str2 = "";
                             }
                             g13 modifierJ = z96.j(xf4.c, 20.0F, 0.0F, 2);
-                            boolean hList2 = composer2.h(model2);
-                            Object value2 = composer2.K();
+                            boolean hList2 = composer2.changedInstance(model2);
+                            Object value2 = composer2.rememberedValue();
                             if (hList2 || value2 == ep0.a) {
                                 value2 = new ModelAction(model2, (byte) 1);
-                                composer2.h0(value2);
+                                composer2.updateRememberedValue(value2);
                             }
                             DetailRow.render(str2, modifierJ, (wu1) value2, composer2, 48, 0);
-                            composer2.p(false);
+                            composer2.endGroup(false);
                         } else {
-                            composer2.W(1382172779);
+                            composer2.startReplaceGroup(1382172779);
                             wm1 modifier = xf4.c;
                             ag3 contentPadding = new ag3(20.0F, 12.0F, 20.0F, 12.0F);
                             bq arrangement = new bq(10.0F, true, new h((byte) 8));
                             // Bitwise | rather than || makes every composer.f/h check run on each
                             // pass; any change rebuilds the PrefetchEffectHolder.
-                            boolean zF = composer2.f(stateHolder2) | composer2.f(this.onClick) | composer2.h(model2);
+                            boolean zF = composer2.changed(stateHolder2) | composer2.changed(this.onClick) | composer2.changedInstance(model2);
                             wu1 clickAction = this.onClick;
                             yu1 callback = this.callback;
-                            boolean zF2 = composer2.f(callback) | zF;
-                            Object value3 = composer2.K();
+                            boolean zF2 = composer2.changed(callback) | zF;
+                            Object value3 = composer2.rememberedValue();
                             if (zF2 || value3 == ep0.a) {
                                 value3 = new PrefetchEffectHolder(clickAction, model2, stateHolder2, callback, (byte) 4);
-                                composer2.h0(value3);
+                                composer2.updateRememberedValue(value3);
                             }
                             tm6.a(modifier, null, contentPadding, arrangement, null, null, false, null, (yu1) value3, composer2, 24966, 490);
-                            composer2.p(false);
+                            composer2.endGroup(false);
                         }
                     }
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return j25.a;
             }

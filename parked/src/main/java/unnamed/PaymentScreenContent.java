@@ -48,23 +48,23 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // When N returns false, the body is skipped and the else branch calls Q instead.
-                if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The column scrolls vertically and has 20 of horizontal padding on both
                     // sides.
                     Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
                     RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 8)), AlignmentKeys.COLUMN_ALIGN, composer, 6);
-                    int hash = Long.hashCode(composer.T);
-                    LayoutNodeState localMap = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState localMap = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposerLocalKeys.node.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
                     // before any child is emitted.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(ComposeEmitter.FACTORY);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeEmitter.FACTORY);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
                     ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, localMap);
@@ -90,15 +90,15 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     // closes its own group with a distinct key, so the group structure matches on
                     // every pass.
                     if (((TransferUiState) listState.getValue()).tab == TransferTab.SEND || ((TransferUiState) listState.getValue()).tab == TransferTab.REQUESTS) {
-                        composer.W(23732920);
+                        composer.startReplaceGroup(23732920);
                         // The scan handler is rebuilt only when paymentLinkCallbacks changed or
                         // the slot is empty. Otherwise the remembered instance is reused across
                         // recompositions.
-                        boolean changed = composer.h(paymentLinkCallbacks);
-                        Object remembered = composer.K();
+                        boolean changed = composer.changedInstance(paymentLinkCallbacks);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new FormActionHandler(0, paymentLinkCallbacks, PaymentLinkCallbacks.class, "openQrScan", "openQrScan()V", 0, (byte) 12);
-                            composer.h0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ActionReference scanAction = (ActionReference) remembered;
                         // Scanning is disabled while a scan result is being applied or a submit is
@@ -109,96 +109,96 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         ButtonColorSet scanColors = ButtonStyles.colors(0L, ColorPalette.PRIMARY, composer, 13);
                         RoundedShape scanShape = Shapes.rounded(12.0f);
                         ActionButtons.outlined((ActionCallback) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(24846192);
-                        composer.p(false);
+                        composer.startReplaceGroup(24846192);
+                        composer.endGroup(false);
                     }
                     String error = ((TransferUiState) listState.getValue()).error;
                     // An empty group is still opened when there is no error, which keeps both
                     // branches balanced.
                     if (error == null) {
-                        composer.W(24874742);
-                        composer.p(false);
+                        composer.startReplaceGroup(24874742);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(24874743);
-                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.j(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.p(false);
+                        composer.startReplaceGroup(24874743);
+                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endGroup(false);
                     }
                     String notice = ((TransferUiState) listState.getValue()).notice;
                     // Unlike the neighbouring branches, both notice groups are closed by the
                     // single p(false) after the if.
                     if (notice == null) {
-                        composer.W(24958132);
+                        composer.startReplaceGroup(24958132);
                     } else {
-                        composer.W(24958133);
-                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.j(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.startReplaceGroup(24958133);
+                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     // The payment-link label appears only when a link token is present and the
                     // SEND tab is open.
                     if (((TransferUiState) listState.getValue()).paymentLinkToken != null && ((TransferUiState) listState.getValue()).tab == TransferTab.SEND) {
-                        composer.W(25102841);
-                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
-                        composer.p(false);
+                        composer.startReplaceGroup(25102841);
+                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(25309456);
-                        composer.p(false);
+                        composer.startReplaceGroup(25309456);
+                        composer.endGroup(false);
                     }
                     int ordinal2 = ((TransferUiState) listState.getValue()).tab.ordinal();
                     if (ordinal2 == 0) {
-                        composer.W(25626400);
+                        composer.startReplaceGroup(25626400);
                         SectionHeader.section("Transfer Details", null, ComposableLambdaFactory.create(747265726, new TransferDetailContent(paymentLinkCallbacks, listState, toggleState, (byte) 0), composer), composer, 390);
                         // Send is disabled while submitting or loading.
                         boolean sendEnabled = (((TransferUiState) listState.getValue()).submitting || ((TransferUiState) listState.getValue()).loading) ? false : true;
                         Modifier sendModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                        boolean changedSend = composer.h(paymentLinkCallbacks);
-                        Object rememberedSend = composer.K();
+                        boolean changedSend = composer.changedInstance(paymentLinkCallbacks);
+                        Object rememberedSend = composer.rememberedValue();
                         if (changedSend || rememberedSend == empty) {
                             rememberedSend = new WalletActionRunnable(paymentLinkCallbacks, (byte) 4);
-                            composer.h0(rememberedSend);
+                            composer.updateRememberedValue(rememberedSend);
                         }
                         ActionButtons.filled((ActionCallback) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
                         // existing rows keeps the rows and shows no spinner.
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
-                            composer.W(28515879);
+                            composer.startReplaceGroup(28515879);
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(ButtonState.CENTER, AlignmentKeys.BOX_ALIGN, composer, 6);
-                            int boxHash = Long.hashCode(composer.T);
-                            LayoutNodeState boxLocalMap = composer.l();
+                            int boxHash = Long.hashCode(composer.compoundKeyHash);
+                            LayoutNodeState boxLocalMap = composer.currentLocals();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(ComposeEmitter.FACTORY);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(ComposeEmitter.FACTORY);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, boxPolicy);
                             ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, boxLocalMap);
                             ComposeHelpers.setHash(boxHash, composer, DeviceCompat.SET_HASH, composer);
                             ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, boxMaterialized);
                             ProgressIndicator.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(28832048);
-                            composer.p(false);
+                            composer.startReplaceGroup(28832048);
+                            composer.endGroup(false);
                         }
                         // The placeholder appears only when loading has finished and history is
                         // empty. The spinner and the placeholder are therefore never shown
                         // together.
                         if (((TransferUiState) listState.getValue()).loading || !((TransferUiState) listState.getValue()).history.isEmpty()) {
-                            composer.W(29130640);
-                            composer.p(false);
+                            composer.startReplaceGroup(29130640);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(28906727);
+                            composer.startReplaceGroup(28906727);
                             EmptyState.show("No Transfers Yet", "Your sent and received transfers will appear here.", null, null, null, null, composer, 54, 60);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
-                        composer.W(944602);
+                        composer.startReplaceGroup(944602);
                         Iterator it = ((TransferUiState) listState.getValue()).history.iterator();
                         while (it.hasNext()) {
                             InternalTransferRow transferRow = (InternalTransferRow) it.next();
@@ -209,51 +209,51 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             // alpha and a border of width 1.
                             TextFieldComposable.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                         // Load more is offered only while a next cursor exists. It is disabled
                         // while a page is loading.
                         if (((TransferUiState) listState.getValue()).nextCursor != null) {
-                            composer.W(33004679);
+                            composer.startReplaceGroup(33004679);
                             boolean moreEnabled = !((TransferUiState) listState.getValue()).loadingMore;
                             Modifier moreModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            boolean changedMore = composer.h(paymentLinkCallbacks);
-                            Object rememberedMore = composer.K();
+                            boolean changedMore = composer.changedInstance(paymentLinkCallbacks);
+                            Object rememberedMore = composer.rememberedValue();
                             if (changedMore || rememberedMore == empty) {
                                 rememberedMore = new WalletActionRunnable(paymentLinkCallbacks, (byte) 5);
-                                composer.h0(rememberedMore);
+                                composer.updateRememberedValue(rememberedMore);
                             }
                             ActionButtons.textButton((ActionCallback) rememberedMore, moreModifier, moreEnabled, null, null, null, ButtonContents.MORE_LABEL, composer, 805306416, 504);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(33311920);
-                            composer.p(false);
+                            composer.startReplaceGroup(33311920);
+                            composer.endGroup(false);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (ordinal2 == 1) {
-                        composer.W(33618448);
+                        composer.startReplaceGroup(33618448);
                         SectionHeader.section("Request Details", null, ComposableLambdaFactory.create(-1724824139, new TransferDetailContent(paymentLinkCallbacks, listState, toggleState, (byte) 1), composer), composer, 390);
                         // Unlike send, the request button ignores loading and is disabled only
                         // while submitting.
                         boolean requestEnabled = !((TransferUiState) listState.getValue()).submitting;
                         Modifier requestModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                        boolean changedRequest = composer.h(paymentLinkCallbacks);
-                        Object rememberedRequest = composer.K();
+                        boolean changedRequest = composer.changedInstance(paymentLinkCallbacks);
+                        Object rememberedRequest = composer.rememberedValue();
                         if (changedRequest || rememberedRequest == empty) {
                             rememberedRequest = new WalletActionRunnable(paymentLinkCallbacks, (byte) 6);
-                            composer.h0(rememberedRequest);
+                            composer.updateRememberedValue(rememberedRequest);
                         }
                         ActionButtons.filled((ActionCallback) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
                         // placeholder shows whenever requests is empty.
                         if (((TransferUiState) listState.getValue()).requests.isEmpty()) {
-                            composer.W(36434054);
+                            composer.startReplaceGroup(36434054);
                             EmptyState.show("No Money Requests", "Create a request above, or wait for one to arrive.", null, null, null, null, composer, 54, 60);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(36658928);
-                            composer.p(false);
+                            composer.startReplaceGroup(36658928);
+                            composer.endGroup(false);
                         }
                         Iterator requestIterator = ((TransferUiState) listState.getValue()).requests.iterator();
                         while (requestIterator.hasNext()) {
@@ -263,43 +263,43 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
                             TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
                         }
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (ordinal2 == 2) {
-                        composer.W(41326691);
+                        composer.startReplaceGroup(41326691);
                         TransferUiState current = (TransferUiState) listState.getValue();
                         boolean toggled = (Boolean) toggleState.getValue();
                         // The toggle action has no dependency key. It is created only when the
                         // slot is empty and keeps the toggleState it captured then.
-                        Object rememberedToggle = composer.K();
+                        Object rememberedToggle = composer.rememberedValue();
                         if (rememberedToggle == empty) {
                             rememberedToggle = new ToggleAction(toggleState, (byte) 18);
-                            composer.h0(rememberedToggle);
+                            composer.updateRememberedValue(rememberedToggle);
                         }
                         ContentSlot2 onToggle = (ContentSlot2) rememberedToggle;
                         // The callback wrapping contentSlot2 is rebuilt when f reports a change or
                         // the slot is empty.
-                        boolean changedSlot = composer.f(contentSlot2);
-                        Object rememberedCallback = composer.K();
+                        boolean changedSlot = composer.changed(contentSlot2);
+                        Object rememberedCallback = composer.rememberedValue();
                         if (changedSlot || rememberedCallback == empty) {
                             rememberedCallback = new RequestCallback(contentSlot2, (byte) 3);
-                            composer.h0(rememberedCallback);
+                            composer.updateRememberedValue(rememberedCallback);
                         }
                         ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (ContentSlot2) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
                         // The group is closed before the unreachable bail-out, so the open and
                         // close calls still pair up.
-                        composer.W(833351);
-                        composer.p(false);
+                        composer.startReplaceGroup(833351);
+                        composer.endGroup(false);
                         SharedLambda.unreachable();
                         return null;
                     }
                     // The bottom spacer adds 24 below the last section. p(true) then closes the
                     // column node opened at the top.
                     SpacerComponent.spacer(composer, SizeModifiers.height(root, 24.0f));
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -311,25 +311,25 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                 // changed. They become 4 when insets changed and 2 (i) when not. For example,
                 // flags 0 with changed insets gives 4.
                 if ((flags & 6) == 0) {
-                    flags |= bodyComposer.f(insets) ? 4 : i;
+                    flags |= bodyComposer.changed(insets) ? 4 : i;
                 }
                 // The body is skipped only when (flags & 0x13) equals 18.
-                if (bodyComposer.N(flags & 1, (flags & 0x13) != 18 ? true : z)) {
+                if (bodyComposer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : z)) {
                     // The refresh indicator follows the same loading flag that drives the spinner
                     // and the disabled buttons.
                     boolean loading = ((TransferUiState) listState.getValue()).loading;
                     // The refresh handler is rebuilt only when paymentLinkCallbacks changed or the
                     // slot is empty.
-                    boolean changedRefresh = bodyComposer.h(paymentLinkCallbacks);
-                    Object rememberedRefresh = bodyComposer.K();
+                    boolean changedRefresh = bodyComposer.changedInstance(paymentLinkCallbacks);
+                    Object rememberedRefresh = bodyComposer.rememberedValue();
                     if (changedRefresh || rememberedRefresh == empty) {
                         rememberedRefresh = new WalletActionRunnable(paymentLinkCallbacks, (byte) 3);
-                        bodyComposer.h0(rememberedRefresh);
+                        bodyComposer.updateRememberedValue(rememberedRefresh);
                     }
                     // The content is padded by the given insets and rendered by a kind 0 instance.
                     RefreshContainer.show(loading, (ActionCallback) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
                 } else {
-                    bodyComposer.Q();
+                    bodyComposer.skipToGroupEnd();
                 }
                 return unit;
         }

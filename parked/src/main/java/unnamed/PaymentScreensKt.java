@@ -94,13 +94,13 @@ public abstract class PaymentScreensKt {
             TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
             TextComponents.text("Tap to view", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
             if (loading) {
                 // Both branches open and close a replace group with its own key. Switching between
                 // spinner and icon therefore replaces only that subtree.
                 composer.startReplaceGroup(2086774883);
                 ProgressIndicator.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2086970896);
                 VectorIcon icon = IconCache.openInNew;
@@ -143,9 +143,9 @@ public abstract class PaymentScreensKt {
                 }
                 long accent = ColorPalette.ACCENT;
                 BalanceHistoryCollector.icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,17 +312,17 @@ public abstract class PaymentScreensKt {
             if (loading) {
                 composer.startReplaceGroup(-1097133628);
                 ProgressIndicator.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1096915884);
                 TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
                 TextComponents.text("Open", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the caption row first and then the outer column; each startNode needs its own
             // end(true).
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -418,7 +418,7 @@ public abstract class PaymentScreensKt {
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
                 Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
-                composer.end(false);
+                composer.endGroup(false);
                 resolvedHandle = handle;
             } else {
                 composer.startReplaceGroup(-1251393364);
@@ -428,10 +428,10 @@ public abstract class PaymentScreensKt {
                     TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).noticeStyle;
                     TextComponents.text("Verify your email to receive transfers. Profile QR still works for sharing.", null,
                             ((ColorScheme) composer.consume(PaletteKey.LOCAL)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1251176333);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 resolvedHandle = handle;
                 SectionCards.section("Pay Source", null, ComposableLambdaFactory.lambda(533206375, new PaySourcePicker(uiState, viewModel, activeLinks, resolvedHandle, (byte) 0), composer), composer,
@@ -468,12 +468,12 @@ public abstract class PaymentScreensKt {
                         shareLabel = "@".concat(resolvedHandle);
                     }
                     ShareLinks.render(shareUrl, shareLabel, shareUrl, null, "Copy", "Pocket pay \u00b7 ".concat(shareLabel), null, composer, 24576, 72);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1249178445);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.lambda(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
             // Creating a link is disabled while the state is busy.
@@ -501,10 +501,10 @@ public abstract class PaymentScreensKt {
                 composer.startReplaceGroup(-1247230622);
                 Dialogs.emptyState("No Payment Links Yet", "Create a shareable payment link above.", null, null, null, null, composer, 54,
                         60);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1247091277);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // All link cards are emitted inside one group that is opened and closed whether or not
             // the list is empty.
@@ -516,13 +516,13 @@ public abstract class PaymentScreensKt {
                 Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
                         ComposableLambdaFactory.lambda(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
-            composer.end(false);
+            composer.endGroup(false);
             QrPreview qrPreview = uiState.qrPreview;
             // The QR sheet appears only while qrPreview is set. Dismissing it calls
             // dismissReceiveQrPreview on viewModel.
             if (qrPreview == null) {
                 composer.startReplaceGroup(-1245095560);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1245095559);
                 int viewModelChanged2 = viewModelBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -534,7 +534,7 @@ public abstract class PaymentScreensKt {
                     dismissPreview = action;
                 }
                 BottomSheets.show((ActionCallback) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.lambda(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -678,7 +678,7 @@ public abstract class PaymentScreensKt {
             PendingTransfer pendingTransfer = ((TransferUiState) screenState.getValue()).pendingTransfer;
             if (pendingTransfer == null) {
                 composer.startReplaceGroup(1754215410);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1754215411);
                 boolean changedA = composer.changedInstance(model);
@@ -696,12 +696,12 @@ public abstract class PaymentScreensKt {
                 }
                 Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
                         ComposableLambdaFactory.lambda(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
-                composer.end(false);
+                composer.endGroup(false);
             }
             PendingRequest pendingRequest = ((TransferUiState) screenState.getValue()).pendingRequest;
             if (pendingRequest == null) {
                 composer.startReplaceGroup(1755376794);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1755376795);
                 MoneyRequestRow request = pendingRequest.request;
@@ -720,12 +720,12 @@ public abstract class PaymentScreensKt {
                 }
                 Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
                         ComposableLambdaFactory.lambda(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The step-up dialog shows when either a transfer or a request is waiting for step-up.
             if (((TransferUiState) screenState.getValue()).stepUpTransfer == null && ((TransferUiState) screenState.getValue()).stepUpRequest == null) {
                 composer.startReplaceGroup(1758566633);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1756755148);
                 PendingTransfer stepUpTransfer = ((TransferUiState) screenState.getValue()).stepUpTransfer;
@@ -827,12 +827,12 @@ public abstract class PaymentScreensKt {
                 }
                 ActionCallback onRetry = (ActionCallback) retryAction;
                 Dialogs.stepUpDialog(passkeyAvailable, showTotp, showPasskey, codeError, onCode, onCancel, onResend, onPasskey, onPreferTotp, onPreferPasskey, busy, summary, stepUpNotice, passwordEnabled, passwordError, onPassword, onRetry, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
             Receipt receipt = ((TransferUiState) screenState.getValue()).receipt;
             if (receipt == null) {
                 composer.startReplaceGroup(1758591835);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1758591836);
                 boolean changedReceipt = composer.changedInstance(model);
@@ -843,7 +843,7 @@ public abstract class PaymentScreensKt {
                     dismissReceipt = action;
                 }
                 Dialogs.receiptDialog(receipt, (ActionCallback) (FunctionRef) dismissReceipt, null, composer, 8);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The scanner is shown while scanningQr is set. A scanned string goes to onQrScanned,
             // and closing the scanner calls dismissQrScan.
@@ -865,13 +865,13 @@ public abstract class PaymentScreensKt {
                     dismissScan = action;
                 }
                 QrScanner.scan(onScanned, (ActionCallback) (FunctionRef) dismissScan, null, null, composer, 0, 12);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1758892009);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the root box node that holds the scaffold and all overlays.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;

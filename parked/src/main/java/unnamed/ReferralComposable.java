@@ -30,7 +30,7 @@ public final class ReferralComposable implements ComposeFunction3 {
                 columnScope.getClass();
                 // Passes bit 0 of the flags and whether flags & 17 differs from 16. When
                 // shouldCompose returns false, the group is skipped to its end.
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String minQualify = Credential.formatAmount(referralMeResponse.getMinQualifyUsdt());
                     if (minQualify == null) {
                         // Falls back to "20" when the minimum cannot be formatted.
@@ -59,17 +59,17 @@ public final class ReferralComposable implements ComposeFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     if (referralMeResponse.getReferees().isEmpty()) {
                         // The two branches use different group keys, so the composer keeps the
                         // empty and non-empty layouts apart. The keys must stay distinct and
                         // stable.
-                        composer2.startGroup(-959023832);
+                        composer2.startReplaceGroup(-959023832);
                         TypographyStyle k = ((ThemeColors) composer2.consume(ThemeTokens.CURRENT)).bodyText;
                         TextComponents.text("No one has used your code yet. Share your referral link to get started.", null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer2, 6, 0, 131066);
                         composer2.endGroup(false);
                     } else {
-                        composer2.startGroup(-958734726);
+                        composer2.startReplaceGroup(-958734726);
                         Iterator<ReferralReferee> it = referralMeResponse.getReferees().iterator();
                         while (it.hasNext()) {
                             Credential.refereeRow(it.next(), composer2, ReferralReferee.$stable);

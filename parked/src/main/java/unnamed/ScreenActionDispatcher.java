@@ -111,7 +111,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 // argument is false only when bits & 0x11 equals 16: bits 16 give false, while
                 // bits 0 or 17 give true. When shouldCompose returns false, the group is skipped
                 // with skipToGroupEnd and nothing is emitted.
-                if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     TextComponents.Text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer2 = (Composer) second;
                 int bits2 = (Integer) third;
 
-                if (composer2.shouldCompose(bits2 & 1, (bits2 & 0x11) != 16)) {
+                if (composer2.shouldExecute(bits2 & 1, (bits2 & 0x11) != 16)) {
                     TextComponents.Text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
                 } else {
                     composer2.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 // Calling getClass() on a null scope throws NullPointerException, so the branch
                 // fails before composing even though the scope is not otherwise read.
                 emptyListScope.getClass();
-                if (composer3.shouldCompose(bits3 & 1, (bits3 & 0x11) != 16)) {
+                if (composer3.shouldExecute(bits3 & 1, (bits3 & 0x11) != 16)) {
                     // The style is read from the composition only inside the compose branch, so a
                     // skipped group never reads it.
                     TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(ThemeTokens.TEXT_STYLE)).textStyle;
@@ -160,7 +160,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer4 = (Composer) second;
                 int bits4 = (Integer) third;
 
-                if (composer4.shouldCompose(bits4 & 1, (bits4 & 0x11) != 16)) {
+                if (composer4.shouldExecute(bits4 & 1, (bits4 & 0x11) != 16)) {
                     TextComponents.Text("Load More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 0x3FFFE);
                 } else {
                     composer4.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer5 = (Composer) second;
                 int bits5 = (Integer) third;
 
-                if (composer5.shouldCompose(bits5 & 1, (bits5 & 0x11) != 16)) {
+                if (composer5.shouldExecute(bits5 & 1, (bits5 & 0x11) != 16)) {
                     TextComponents.Text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 0x3FFFE);
                 } else {
                     composer5.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer6 = (Composer) second;
                 int bits6 = (Integer) third;
 
-                if (composer6.shouldCompose(bits6 & 1, (bits6 & 0x11) != 16)) {
+                if (composer6.shouldExecute(bits6 & 1, (bits6 & 0x11) != 16)) {
                     TextComponents.Text("Delete", null, ColorPalette.DESTRUCTIVE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 0x3FFFA);
                 } else {
                     composer6.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer7 = (Composer) second;
                 int bits7 = (Integer) third;
 
-                if (composer7.shouldCompose(bits7 & 1, (bits7 & 0x11) != 16)) {
+                if (composer7.shouldExecute(bits7 & 1, (bits7 & 0x11) != 16)) {
                     TextComponents.Text("Set Default", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 0x3FFFE);
                 } else {
                     composer7.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer8 = (Composer) second;
                 int bits8 = (Integer) third;
 
-                if (composer8.shouldCompose(bits8 & 1, (bits8 & 0x11) != 16)) {
+                if (composer8.shouldExecute(bits8 & 1, (bits8 & 0x11) != 16)) {
                     TextComponents.Text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 0x3FFFE);
                 } else {
                     composer8.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer9 = (Composer) second;
                 int bits9 = (Integer) third;
 
-                if (composer9.shouldCompose(bits9 & 1, (bits9 & 0x11) != 16)) {
+                if (composer9.shouldExecute(bits9 & 1, (bits9 & 0x11) != 16)) {
                     TextComponents.Text("Delete", null, ColorPalette.DESTRUCTIVE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 0x3FFFA);
                 } else {
                     composer9.skipToGroupEnd();
@@ -238,7 +238,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer10 = (Composer) second;
                 int bits10 = (Integer) third;
 
-                if (composer10.shouldCompose(bits10 & 1, (bits10 & 0x11) != 16)) {
+                if (composer10.shouldExecute(bits10 & 1, (bits10 & 0x11) != 16)) {
                     // The children are emitted in this order: the 18 dp icon, then an 8 dp spacer,
                     // then the label.
                     IconComponents.Icon(QrCodeIcons.scan(), null, PaddingModifiers.padding(dimens, 18.0f), 0L, composer10, 432, 8);
@@ -257,7 +257,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
 
                 // This branch composes nothing when allowed to compose. Otherwise it only skips
                 // the group.
-                if (!composer11.shouldCompose(bits11 & 1, (bits11 & 0x11) != 16)) {
+                if (!composer11.shouldExecute(bits11 & 1, (bits11 & 0x11) != 16)) {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
@@ -268,7 +268,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer12 = (Composer) second;
                 int bits12 = (Integer) third;
 
-                if (composer12.shouldCompose(bits12 & 1, (bits12 & 0x11) != 16)) {
+                if (composer12.shouldExecute(bits12 & 1, (bits12 & 0x11) != 16)) {
                     TextComponents.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 0x3FFFE);
                 } else {
                     composer12.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer13 = (Composer) second;
                 int bits13 = (Integer) third;
 
-                if (composer13.shouldCompose(bits13 & 1, (bits13 & 0x11) != 16)) {
+                if (composer13.shouldExecute(bits13 & 1, (bits13 & 0x11) != 16)) {
                     TextComponents.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 0x3FFFE);
                 } else {
                     composer13.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer14 = (Composer) second;
                 int bits14 = (Integer) third;
 
-                if (composer14.shouldCompose(bits14 & 1, (bits14 & 0x11) != 16)) {
+                if (composer14.shouldExecute(bits14 & 1, (bits14 & 0x11) != 16)) {
                     TextComponents.Text("Close", null, ColorPalette.SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 0x3FFFA);
                 } else {
                     composer14.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer15 = (Composer) second;
                 int bits15 = (Integer) third;
 
-                if (composer15.shouldCompose(bits15 & 1, (bits15 & 0x11) != 16)) {
+                if (composer15.shouldExecute(bits15 & 1, (bits15 & 0x11) != 16)) {
                     TextComponents.Text("I've Verified My Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 0x3FFFE);
                 } else {
                     composer15.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer16 = (Composer) second;
                 int bits16 = (Integer) third;
 
-                if (composer16.shouldCompose(bits16 & 1, (bits16 & 0x11) != 16)) {
+                if (composer16.shouldExecute(bits16 & 1, (bits16 & 0x11) != 16)) {
                     TextComponents.Text("View replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 0x3FFFE);
                 } else {
                     composer16.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer17 = (Composer) second;
                 int bits17 = (Integer) third;
 
-                if (composer17.shouldCompose(bits17 & 1, (bits17 & 0x11) != 16)) {
+                if (composer17.shouldExecute(bits17 & 1, (bits17 & 0x11) != 16)) {
                     TextComponents.Text("Sign in", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 0x3FFFE);
                 } else {
                     composer17.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer18 = (Composer) second;
                 int bits18 = (Integer) third;
 
-                if (composer18.shouldCompose(bits18 & 1, (bits18 & 0x11) != 16)) {
+                if (composer18.shouldExecute(bits18 & 1, (bits18 & 0x11) != 16)) {
                     TextComponents.Text("Retry", null, ColorPalette.PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0x180006, 0, 0x3FFBA);
                 } else {
                     composer18.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 // This test uses mask 0x13 so that bit 1 is included. Incoming bits 16 with an
                 // unchanged scope become 18, and the group may be skipped. With a changed scope
                 // they become 20, and the box is composed again.
-                if (composer19.shouldCompose(bits19 & 1, (bits19 & 0x13) != 18)) {
+                if (composer19.shouldExecute(bits19 & 1, (bits19 & 0x13) != 18)) {
                     // The clip color comes from formFieldScope, the only input whose change state
                     // this branch tracks.
                     BoxComponents.Box(
@@ -389,7 +389,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer20 = (Composer) second;
                 int bits20 = (Integer) third;
 
-                if (composer20.shouldCompose(bits20 & 1, (bits20 & 0x11) != 16)) {
+                if (composer20.shouldExecute(bits20 & 1, (bits20 & 0x11) != 16)) {
                     TextComponents.Text("Try Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 0x3FFFE);
                 } else {
                     composer20.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer21 = (Composer) second;
                 int bits21 = (Integer) third;
 
-                if (composer21.shouldCompose(bits21 & 1, (bits21 & 0x11) != 16)) {
+                if (composer21.shouldExecute(bits21 & 1, (bits21 & 0x11) != 16)) {
                     TextComponents.Text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 0x3FFFE);
                 } else {
                     composer21.skipToGroupEnd();
@@ -415,7 +415,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer22 = (Composer) second;
                 int bits22 = (Integer) third;
 
-                if (composer22.shouldCompose(bits22 & 1, (bits22 & 0x11) != 16)) {
+                if (composer22.shouldExecute(bits22 & 1, (bits22 & 0x11) != 16)) {
                     TextComponents.Text("View On Explorer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 0x3FFFE);
                 } else {
                     composer22.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer24 = (Composer) second;
                 int bits24 = (Integer) third;
 
-                if (composer24.shouldCompose(bits24 & 1, (bits24 & 0x11) != 16)) {
+                if (composer24.shouldExecute(bits24 & 1, (bits24 & 0x11) != 16)) {
                     TextComponents.Text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 0x3FFFE);
                 } else {
                     composer24.skipToGroupEnd();
@@ -450,7 +450,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer25 = (Composer) second;
                 int bits25 = (Integer) third;
 
-                if (composer25.shouldCompose(bits25 & 1, (bits25 & 0x11) != 16)) {
+                if (composer25.shouldExecute(bits25 & 1, (bits25 & 0x11) != 16)) {
                     TextComponents.Text("Withdraw from Flex", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 0x3FFFE);
                 } else {
                     composer25.skipToGroupEnd();
@@ -463,7 +463,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer26 = (Composer) second;
                 int bits26 = (Integer) third;
 
-                if (composer26.shouldCompose(bits26 & 1, (bits26 & 0x11) != 16)) {
+                if (composer26.shouldExecute(bits26 & 1, (bits26 & 0x11) != 16)) {
                     // This is the same label as case 4 but with FontWeightValue.SEMI_BOLD, which also
                     // moves the flags to 0x180006 and the mask to 0x3FFBE.
                     TextComponents.Text("Done", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0x180006, 0, 0x3FFBE);
@@ -480,7 +480,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 Composer composer27 = (Composer) second;
                 int bits27 = (Integer) third;
 
-                if (composer27.shouldCompose(bits27 & 1, (bits27 & 0x11) != 16)) {
+                if (composer27.shouldExecute(bits27 & 1, (bits27 & 0x11) != 16)) {
                     TextComponents.Text("Close", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer27.skipToGroupEnd();

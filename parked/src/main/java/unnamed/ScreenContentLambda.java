@@ -100,18 +100,18 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // The mask 17 keeps bit 0 and bit 4, so the second argument is false only when bit
                 // 4 is set and bit 0 is clear. For example, 16 gives false, while 17 and 0 give
                 // true. The body runs only when N returns true; otherwise Q is called instead.
-                if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     g13 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(12.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState = composer.currentLocals();
                     g13 resolvedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = CompositionKeys.setPolicy;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
@@ -124,41 +124,41 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState1 = composer.l();
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
                     String title = AssetFormatter.title(asset);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(title, null, primaryColor, 0, null, null, 0, null, 0, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                     String subtitle = AssetFormatter.subtitle(asset);
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(subtitle, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) pairs with the column block opened above. The one after the
                     // value text pairs with the outer row block, so the value sits beside the
                     // column, not under it.
-                    composer.p(true);
-                    TextStyleSpec headlineStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).headline;
+                    composer.endGroup(true);
+                    TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headline;
                     // The value text uses the secondary colour when dir is true and the primary
                     // colour when it is false.
                     TextComponents.text(valueText, null, !flag ? primaryColor : secondaryColor, 0,
                             FontWeightValue.SEMI_BOLD, null, 0,
                             null, 0, 0, false, 0, 0,
                             headlineStyle, composer, 1572864, 0, 131002);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,21 +170,21 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
-                if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     RoundedShapeSpec columnSpacing = new RoundedShapeSpec(6.0f, true, new h((byte) 8));
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = CompositionKeys.setPolicy;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
@@ -195,14 +195,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState1 = composer.l();
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
@@ -212,14 +212,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // Both branches call W with their own key followed by p(false), even when
                         // one branch has nothing to show. Keep that pairing if content is added to
                         // either branch.
-                        composer.W(1114177649);
+                        composer.startReplaceGroup(1114177649);
                         TextComponents2.render(nm5.a(ClipModifiers.clip(SizeModifiers.size(modifier, 8.0f),
                                 ShapeSpec.CIRCLE), ColorPalette.accent,
                                 Unit2.DEFAULT), composer, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(1114422704);
-                        composer.p(false);
+                        composer.startReplaceGroup(1114422704);
+                        composer.endGroup(false);
                     }
                     String title = row.getTitle();
                     // Blank titles count as missing. The fallback order is title, then template,
@@ -233,44 +233,44 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             title = "Notification";
                         }
                     }
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     // Unread rows get the emphasis weight on the title, and only unread rows show
                     // the dot and the action button below.
                     FontWeightValue titleWeight = row.isUnread() ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                     TextComponents.text(title, new Padding(1.0f, true), primaryColor, 0, titleWeight, null, 0, null, 0, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110520);
                     String createdText = SecurityEventMessages.formatTime(row.getCreatedAt());
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(createdText, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) closes the inner row holding the dot, title and time. The
                     // preview and button that follow belong to the outer column.
-                    composer.p(true);
+                    composer.endGroup(true);
                     String preview = row.getPreview();
                     // A blank preview is treated as absent, and no preview text is emitted for it.
                     if (preview == null || StringUtils2.isBlank(preview)) {
                         preview = null;
                     }
                     if (preview == null) {
-                        composer.W(-538950658);
-                        composer.p(false);
+                        composer.startReplaceGroup(-538950658);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-538950657);
-                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body, composer, 0, 24960, 110586);
-                        composer.p(false);
+                        composer.startReplaceGroup(-538950657);
+                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 24960, 110586);
+                        composer.endGroup(false);
                     }
                     if (row.isUnread()) {
-                        composer.W(-538613718);
+                        composer.startReplaceGroup(-538613718);
                         ConvertButton.text(action, null, flag, null,
                                 j50.f(ColorPalette.accent,
                                 composer), null, ErrorColors.UNREAD_LABEL,
                                 composer, 805306368, 490);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-538365780);
-                        composer.p(false);
+                        composer.startReplaceGroup(-538365780);
+                        composer.endGroup(false);
                     }
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
@@ -282,8 +282,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
-                if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // documentType is compared exactly and case-sensitively, and it is
                     // dereferenced directly, so it must be non-null. Any value other than these
@@ -291,26 +291,26 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean utilitySelected = ((KycState) kycState.getValue()).documentType.equals("UTILITY_BILL");
                     i84 colors = SectionHeader.colors(composer);
                     boolean enabled = flag;
-                    boolean changed = composer.changed(flag) | composer.h(viewModel);
-                    Object callback = composer.K();
+                    boolean changed = composer.changed(flag) | composer.changedInstance(viewModel);
+                    Object callback = composer.rememberedValue();
                     // The callback is rebuilt when dir or the view model changes, so the option
                     // never keeps an action bound to a stale pair. The byte 0 selects the
                     // utility-bill action.
                     if (changed || callback == emptyValue) {
                         callback = new ActionCallbackBuilder(flag, viewModel, (byte) 0);
-                        composer.h0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ChangePasswordDialog.option(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
                             enabled, null, colors, null, null, composer, 384, 3816);
                     boolean bankSelected = ((KycState) kycState.getValue()).documentType.equals("BANK_STATEMENT");
                     i84 colors1 = SectionHeader.colors(composer);
-                    boolean changed1 = composer.changed(flag) | composer.h(viewModel);
-                    Object callback1 = composer.K();
+                    boolean changed1 = composer.changed(flag) | composer.changedInstance(viewModel);
+                    Object callback1 = composer.rememberedValue();
                     if (changed1 || callback1 == emptyValue) {
                         // The byte 1 selects the bank-statement action. Otherwise this block
                         // mirrors the one above.
                         callback1 = new ActionCallbackBuilder(flag, viewModel, (byte) 1);
-                        composer.h0(callback1);
+                        composer.updateRememberedValue(callback1);
                     }
                     ChangePasswordDialog.option(bankSelected,
                             (ClickAction) callback1,
@@ -328,21 +328,21 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
-                if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     RoundedShapeSpec columnSpacing = new RoundedShapeSpec(8.0f, true, new h((byte) 8));
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = CompositionKeys.setPolicy;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
@@ -353,14 +353,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState1 = composer.l();
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
@@ -371,14 +371,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState2 = composer.l();
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState2 = composer.currentLocals();
                     g13 detailsModifier = ModifierMaterializer.materialize(composer, fillModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(setPolicy, composer, detailsPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState2);
@@ -519,36 +519,36 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         deviceLabel = "Unknown device";
                     }
                     StyleLocal styleLocal = AppTextStyleKey.LOCAL;
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(deviceLabel, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String location = SecurityEventMessages.location(row.getIpAddress(), row.getCountry());
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(location, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This p(true) closes the details column. The "This device" label that follows
                     // sits in the row, and the next p(true) closes that row.
-                    composer.p(true);
+                    composer.endGroup(true);
                     if (row.getCurrent()) {
-                        composer.W(-626225328);
-                        TextStyleSpec spec = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).label;
+                        composer.startReplaceGroup(-626225328);
+                        TextStyleSpec spec = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).label;
                         TextComponents.text("This device", null, ColorPalette.highlight, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, spec, composer, 1572870, 0, 131002);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-625970105);
-                        composer.p(false);
+                        composer.startReplaceGroup(-625970105);
+                        composer.endGroup(false);
                     }
-                    composer.p(true);
+                    composer.endGroup(true);
                     String signedIn = SecurityEventMessages.formatTime(row.getCreatedAt());
                     String lastSeenAt = row.getLastSeenAt();
                     // When lastSeenAt is null, the creation time is shown as the last-active time
                     // as well.
                     String lastActive = lastSeenAt == null ? row.getCreatedAt() : lastSeenAt;
-                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body, composer, 0, 0, 131066);
+                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 0, 131066);
                     // The action button is offered only for sessions other than the current one.
                     // The current session gets the "This device" label instead.
                     if (!row.getCurrent()) {
-                        composer.W(-1722593348);
+                        composer.startReplaceGroup(-1722593348);
                         g13 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1f);
                         ag3 defaults = j50.a;
                         ButtonState buttonColors = j50.a(ColorPalette.buttonColor, primaryColor, 0L, 0L, composer, 12);
@@ -558,12 +558,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                                 null,  null, null,
                                 SessionButtonContent.LABEL, composer,
                                 805306416, 480);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-1722165269);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1722165269);
+                        composer.endGroup(false);
                     }
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
@@ -575,20 +575,20 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int intValue = ((Number) third).intValue();
 
                 scope.getClass();
-                if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = CompositionKeys.setPolicy;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
@@ -602,34 +602,34 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    LayoutNodeState nodeState1 = composer.l();
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    LayoutNodeState nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(actionKey);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(actionKey);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     TextComponents.text("Authenticator App", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String verifiedAt = method.getVerifiedAt();
                     // Without a verification time the status reads just "Enabled"; otherwise the
                     // formatted date follows after a single space.
                     String status = verifiedAt != null ? "Enabled ".concat(DateFormats.formatDate(verifiedAt)) : "Enabled";
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.j(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
                     TextComponents.text(status, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.p(true);
+                    composer.endGroup(true);
                     ag3 defaults = j50.a;
                     ButtonState buttonColors = j50.e(0L, ColorPalette.buttonColor, composer, 13);
                     v24 shape = ShapeSpec.rounded(10.0f);
                     ConvertButton.outlined(action, null, flag, shape, buttonColors, null,
                             null, MfaButtonContent.LABEL, composer, 805306368, 482);
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
@@ -640,47 +640,47 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 g13 baseModifier = (g13) first;
                 Composer composer = (Composer) second;
 
-                composer.W(-2137546592);
-                boolean rtl = composer.j(LocalKeys.LAYOUT_DIRECTION) == dl2.Rtl;
+                composer.startReplaceGroup(-2137546592);
+                boolean rtl = composer.consume(LocalKeys.LAYOUT_DIRECTION) == dl2.Rtl;
                 // forward is false only for a horizontal orientation under a right-to-left layout.
                 // A vertical orientation stays forward in either direction, and a horizontal one
                 // stays forward in left-to-right.
                 boolean forward = (zd3) orientation.getValue() == zd3.Vertical || !rtl;
-                boolean changed = composer.f(collection);
-                Object sizeCallback = composer.K();
+                boolean changed = composer.changed(collection);
+                Object sizeCallback = composer.rememberedValue();
                 // The size callback is rebuilt whenever the check on collection reports a change,
                 // or when K returns the EMPTY marker because nothing was stored yet.
                 if (changed || sizeCallback == emptyValue) {
                     sizeCallback = new PairCallback(collection, (byte) 18);
-                    composer.h0(sizeCallback);
+                    composer.updateRememberedValue(sizeCallback);
                 }
                 ValueHolder state = ToggleCallbackHelper.derive((ClickCallback) sizeCallback, composer);
-                Object holder = composer.K();
+                Object holder = composer.rememberedValue();
                 // This holder is built only when nothing is stored yet. It keeps the
                 // ToggleCallback made with the state from that first pass, and unlike the
                 // callbacks around it, it is never rebuilt on a change check.
                 if (holder == emptyValue) {
                     ToggleCallback toggle = new ToggleCallback(state, (byte) 15);
                     VipStatusLambda wrapper = new VipStatusLambda(toggle);
-                    composer.h0(wrapper);
+                    composer.updateRememberedValue(wrapper);
                     holder = wrapper;
                 }
                 ContinuationHolder continuation = (ContinuationHolder) holder;
 
-                boolean changed1 = composer.f(continuation) | composer.f(collection);
-                Object starter = composer.K();
+                boolean changed1 = composer.changed(continuation) | composer.changed(collection);
+                Object starter = composer.rememberedValue();
                 // The starter depends on both the continuation holder and the collection, so a
                 // change in either rebuilds it.
                 if (changed1 || starter == emptyValue) {
                     starter = new FlowStarter(continuation, collection);
-                    composer.h0(starter);
+                    composer.updateRememberedValue(starter);
                 }
                 g13 result = FlowUtils.build(
                         (FlowStarter) starter,
                         (zd3) orientation.getValue(),
                         flag && collection.position.floatValue() != 0.0f,
                         forward, transformer);
-                composer.p(false);
+                composer.endGroup(false);
                 // Unlike the other cases, which return the unit value, this case returns the built
                 // modifier. Callers of this index must use the result.
                 return result;

@@ -160,7 +160,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     if (((SecurityState) listState.getValue()).turnOffScheduled) {
                         // Each branch opens a group with its own key, and the empty else group
                         // keeps group structure consistent across recompositions.
-                        composer3.startReplaceableGroup(1275861382);
+                        composer3.startReplaceGroup(1275861382);
                         String str3 = ((SecurityState) listState.getValue()).turnOffReason;
                         // Reason "x" gives "Turn-off scheduled (x)."; a null reason gives
                         // "Turn-off scheduled.".
@@ -178,16 +178,16 @@ public final class SecurityDelayContent implements ComposableFunction {
                         ButtonComposable.render((ActionCallback) ((FunctionBase) objRememberedValue6), null, !((SecurityState) listState.getValue()).isLocked, null, null, null, FieldLabel.DEFAULT, composer3, 805306368, 506);
                         composer3.endGroup(false);
                     } else {
-                        composer3.startReplaceableGroup(1276562912);
+                        composer3.startReplaceGroup(1276562912);
                         composer3.endGroup(false);
                     }
                     // Same condition as the hours field text: the note appears only when
                     // decreasing and decreaseTo is non-null.
                     if (!((SecurityState) listState.getValue()).isDecreasing || ((SecurityState) listState.getValue()).decreaseTo == null) {
-                        composer3.startReplaceableGroup(1277164064);
+                        composer3.startReplaceGroup(1277164064);
                         composer3.endGroup(false);
                     } else {
-                        composer3.startReplaceableGroup(1276706783);
+                        composer3.startReplaceGroup(1276706783);
                         Integer obj6 = ((SecurityState) listState.getValue()).decreaseTo;
                         String str4 = ((SecurityState) listState.getValue()).decreaseReason;
                         String str6 = str4 != null ? IntBuilders.join(" (", str4, ")") : "";

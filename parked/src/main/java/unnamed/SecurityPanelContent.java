@@ -33,11 +33,11 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean loading = ((SettingsUiState) state.getValue()).isLoading;
                NodeFactory factory = ComposeEmitter.CONSTRUCTOR;
                if (loading && ((SettingsUiState) state.getValue()).events.isEmpty() && ((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
-                  composer.startGroup(-1254490695);
+                  composer.startReplaceGroup(-1254490695);
                   FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                   RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -59,7 +59,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(true);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-1254225459);
+                  composer.startReplaceGroup(-1254225459);
                   composer.endGroup(false);
                   Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                   RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
@@ -81,10 +81,10 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   SectionHeader.text("Recent account events and sign-in attempts. Check this if something looks unfamiliar.", null, composer, 6);
                   String errorMessage = ((SettingsUiState) state.getValue()).errorMessage;
                   if (errorMessage == null) {
-                     composer.startGroup(-909553214);
+                     composer.startReplaceGroup(-909553214);
                      composer.endGroup(false);
                   } else {
-                     composer.startGroup(-909553213);
+                     composer.startReplaceGroup(-909553213);
                      TextComponents.text(
                         errorMessage,
                         null,
@@ -124,9 +124,9 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (!((ConvertUiState) state.getValue()).loading && !((ConvertUiState) state.getValue()).submitting) {
-                  composer.startGroup(1322360689);
+                  composer.startReplaceGroup(1322360689);
                   ConvertMode mode = ((ConvertUiState) state.getValue()).mode;
                   String label;
                   switch (ConvertModeMappings.$SwitchMap$unnamed$ConvertMode[mode.ordinal()]) {
@@ -141,7 +141,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   TextComponents.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(1322119788);
+                  composer.startReplaceGroup(1322119788);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                }
@@ -156,13 +156,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((DepositPageState) state.getValue()).loadingMore) {
-                  composer.startGroup(-1110807511);
+                  composer.startReplaceGroup(-1110807511);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-1110678458);
+                  composer.startReplaceGroup(-1110678458);
                   TextComponents.text("Load More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                }
@@ -177,7 +177,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
                String email = ((EmailChangeState) state.getValue()).email;
                String emailText = email == null ? "" : email;
                TypeKey themeKey = ThemeTokens.local;
@@ -235,7 +235,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
                TextComponents.text(
                   ((DraftState) state.getValue()).attachments.isEmpty() ? "Attach Files" : ((DraftState) state.getValue()).attachments.size() + " file(s)",
                   null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -250,13 +250,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((DraftState) state.getValue()).submitting) {
-                  composer.startGroup(-1095167177);
+                  composer.startReplaceGroup(-1095167177);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-1094912357);
+                  composer.startReplaceGroup(-1094912357);
                   TextComponents.text("Submit Request", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                }
@@ -271,13 +271,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((KycState) state.getValue()).submitting) {
-                  composer.startGroup(2024293324);
+                  composer.startReplaceGroup(2024293324);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(2024548237);
+                  composer.startReplaceGroup(2024548237);
                   TextComponents.text("Submit for review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                }
@@ -292,7 +292,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String link = ((ReceiveState) state.getValue()).link;
                String username = ((ReceiveState) state.getValue()).username;
                if (username != null) {
@@ -304,9 +304,9 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                }
 
                if (link != null && !StringUtils2.isBlank(link) && trimmedName.length() != 0) {
-                  composer.startGroup(-1360810584);
+                  composer.startReplaceGroup(-1360810584);
                   if (!((ReceiveState) state.getValue()).emailVerified) {
-                     composer.startGroup(-1360760736);
+                     composer.startReplaceGroup(-1360760736);
                      TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).smallStyle;
                      TextComponents.text(
                         "Verify your email to receive transfers. Your QR still works for sharing.",
@@ -330,7 +330,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                      );
                      composer.endGroup(false);
                   } else {
-                     composer.startGroup(-1360487130);
+                     composer.startReplaceGroup(-1360487130);
                      composer.endGroup(false);
                   }
 
@@ -359,7 +359,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   ShareLinkRow.show(link, "@".concat(trimmedName), link, null, "Copy Link", "".concat(trimmedName), null, composer, 24576, 72);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-1361962978);
+                  composer.startReplaceGroup(-1361962978);
                   TextFieldComposable.field(SizeModifiers.fillMaxWidth(alignment, 1.0F), null, Brushes.asBrush(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
                   composer.endGroup(false);
                }
@@ -374,13 +374,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((AccountSecurity) state.getValue()).submitting) {
-                  composer.startGroup(1972664467);
+                  composer.startReplaceGroup(1972664467);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(1972900160);
+                  composer.startReplaceGroup(1972900160);
                   TextComponents.text("Reset Password", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                   composer.endGroup(false);
                }
@@ -395,14 +395,14 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SettingsUiState) state.getValue()).events.isEmpty()) {
-                  composer.startGroup(1559200212);
+                  composer.startReplaceGroup(1559200212);
                   TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
                   TextComponents.text("Account events will appear here when you sign in or change security settings.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(1559473477);
+                  composer.startReplaceGroup(1559473477);
                   Iterator iterator = ((SettingsUiState) state.getValue()).events.iterator();
                   while (iterator.hasNext()) {
                      SecurityRows.event((SecurityEventRow) iterator.next(), composer, SecurityEventRow.$stable);
@@ -421,14 +421,14 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
-                  composer.startGroup(-1486602040);
+                  composer.startReplaceGroup(-1486602040);
                   TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
                   TextComponents.text("Sign-in attempts will appear here.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-1486369943);
+                  composer.startReplaceGroup(-1486369943);
                   Iterator iterator = ((SettingsUiState) state.getValue()).loginAttempts.iterator();
                   while (iterator.hasNext()) {
                      SecurityRows.attempt((LoginAttemptRow) iterator.next(), composer, LoginAttemptRow.$stable);
@@ -447,13 +447,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((PasskeyUiState) state.getValue()).registering && ((PasskeyUiState) state.getValue()).pendingResult == null && ((PasskeyUiState) state.getValue()).pendingRequest == null) {
-                  composer.startGroup(-402896637);
+                  composer.startReplaceGroup(-402896637);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-402612801);
+                  composer.startReplaceGroup(-402612801);
                   Surface2.draw(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Add Passkey", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -470,13 +470,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SignupUiState) state.getValue()).submitting) {
-                  composer.startGroup(1459187654);
+                  composer.startReplaceGroup(1459187654);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(1459423316);
+                  composer.startReplaceGroup(1459423316);
                   TextComponents.text("Create Wallet", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                   composer.endGroup(false);
                }
@@ -491,15 +491,15 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((TransferUiState) state.getValue()).readingQr) {
-                  composer.startGroup(-1393210761);
+                  composer.startReplaceGroup(-1393210761);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Reading QR\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-1392849983);
+                  composer.startReplaceGroup(-1392849983);
                   Surface2.draw(ScanIcons.qrIcon(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -516,7 +516,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
                TextComponents.text(((SignInState) state.getValue()).inSignInFlow ? "Continue" : "Continue to Sign In", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             } else {
                composer.skipToGroupEnd();
@@ -529,7 +529,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
                TextComponents.text(((SignInState) state.getValue()).inSignInFlow ? "Back" : "Back to Sign In", null, 0L, 0L, ErrorColors.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             } else {
                composer.skipToGroupEnd();
@@ -542,13 +542,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
-            if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SelectedAddressState) state.getValue()).loadingMore) {
-                  composer.startGroup(-1533293633);
+                  composer.startReplaceGroup(-1533293633);
                   ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
-                  composer.startGroup(-1533164580);
+                  composer.startReplaceGroup(-1533164580);
                   TextComponents.text("Load More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                }

@@ -40,7 +40,7 @@ public abstract class SecurityScreenComposables {
          TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
          BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNodeState localMap = composer.currentCompositionLocalMap();
+         LayoutNodeState localMap = composer.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
@@ -67,7 +67,7 @@ public abstract class SecurityScreenComposables {
          // dirty >> 3 & 14 moves value's slot into the text call's first slot. For example, a
          // changed value sets 32 here, and 32 >> 3 gives 4, which reads as "changed" there.
          TextComponents.text(value, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, dirty >> 3 & 14, 0, 131066);
-         composer.end(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -194,7 +194,7 @@ public abstract class SecurityScreenComposables {
          TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
          BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(12.0F, true, new RuntimeHelpers((byte)8)), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNodeState localMap = composer.currentCompositionLocalMap();
+         LayoutNodeState localMap = composer.currentLocals();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
@@ -220,7 +220,7 @@ public abstract class SecurityScreenComposables {
          // This column has weight 1 and takes the width left over after the switch.
          ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new RoundedShapeSpec(2.0F, true, new RuntimeHelpers((byte)8)), AlignmentKeys.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNodeState columnLocalMap = composer.currentCompositionLocalMap();
+         LayoutNodeState columnLocalMap = composer.currentLocals();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -241,11 +241,11 @@ public abstract class SecurityScreenComposables {
          TextComponents.text(subtitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).bodyStyle, composer, dirty >> 3 & 14, 0, 131066);
          // The column is closed before the switch, so the switch is placed in the row beside the
          // column rather than under the subtitle.
-         composer.end(true);
+         composer.endGroup(true);
          // dirty >> 6 & 126 moves the slots of checked (bits 7-9) and onCheckedChange (bits 10-12)
          // into the switch's first two slots (bits 1-6).
          NotificationSwitch.toggle(checked, onCheckedChange, null, enabled, null, composer, dirty >> 6 & 126 | dirty & 57344, 108);
-         composer.end(true);
+         composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -421,7 +421,7 @@ public abstract class SecurityScreenComposables {
          // don't shift slots that follow it when the dialog appears or disappears.
          if (stepUpMethod == null) {
             composer.startReplaceGroup(-599501737);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-599501736);
             int ordinal = stepUpMethod.ordinal();
@@ -540,7 +540,7 @@ public abstract class SecurityScreenComposables {
             }
 
             DetailRow.stepUpDialog(hasTotp, showPasskey, preferTotp, stepUpCode, onCodeChange, onDismiss, onConfirmStepUp, onUsePasskey, onPreferTotp, onPreferPasskey, busy, prompt, stepUpError, usePassword, stepUpPassword, onPasswordChange, (ActionCallback)submitPasswordHandler, composer, 0);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // The change-password dialog shows only while showChangePassword is true, and its fields
@@ -599,10 +599,10 @@ public abstract class SecurityScreenComposables {
             ActionCallback onSubmit = (ActionCallback)submitHandler;
             // Passing 0 as changed makes the dialog compare every argument itself.
             ChangePasswordDialog(currentPassword, newPassword, confirmPassword, errorMessage, busy, onCurrentPasswordChange, onNewPasswordChange, onConfirmPasswordChange, onDismiss, onSubmit, composer, 0);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-597445289);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // A confirmation dialog for disabling the lifecycle setting. Both buttons are built from
@@ -621,16 +621,16 @@ public abstract class SecurityScreenComposables {
             long dialogOutline = ColorPalette.outline;
             long dialogText = ColorPalette.textPrimary;
             AlertDialogs.show((ActionCallback)dismissHandler, ComposableLambdaFactory.rememberLambda(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.rememberLambda(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-596031689);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // The rename dialog shows only while renameTarget is set.
          if (((SettingsUiState)state.getValue()).renameTarget == null) {
             composer.startReplaceGroup(-595980726);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-595980725);
             boolean dismissChanged = composer.changedInstance(model);
@@ -653,14 +653,14 @@ public abstract class SecurityScreenComposables {
             // Save is enabled only when renameText has at least one non-whitespace character. The
             // dialog follows passkeyBusy.
             DetailRow.confirmDialog("Rename Passkey", onDismissRename, "Save", (ActionCallback)submitHandler, null, ((SettingsUiState)state.getValue()).passkeyBusy, StringUtils.trim(((SettingsUiState)state.getValue()).renameText).toString().length() > 0, ComposableLambdaFactory.rememberLambda(-788037852, new DialogContentLambda(model, state, (byte)0), composer), composer, 12583302, 16);
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // Removing a passkey needs a confirmation. When removeNeedsTotp is set, an
          // authenticator-code dialog replaces the plain one.
          if (((SettingsUiState)state.getValue()).removeTarget == null) {
             composer.startReplaceGroup(-595245003);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-595245002);
             // The nested branches use distinct replace-group keys, so each dialog's remembered
@@ -697,7 +697,7 @@ public abstract class SecurityScreenComposables {
                // The code dialog is disabled through passkeyBusy, the same flag used for the other
                // passkey dialogs.
                DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (ActionCallback)confirmHandler, ((SettingsUiState)state.getValue()).passkeyBusy, "Confirm removal with your authenticator code.", composer, 196608);
-               composer.end(false);
+               composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1319643489);
                long dialogBackground = ColorPalette.background;
@@ -717,17 +717,17 @@ public abstract class SecurityScreenComposables {
                ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(717456747, new DialogContentLambda(model, state, (byte)1), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.rememberLambda(-228629330, new DialogTextLambda(state, (byte)7), composer);
                AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
-               composer.end(false);
+               composer.endGroup(false);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // MFA-method removal follows the same pattern as passkey removal but uses mfaBusy and the
          // removeMfa* fields.
          if (((SettingsUiState)state.getValue()).removeMfaTarget == null) {
             composer.startReplaceGroup(-591724240);
-            composer.end(false);
+            composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-591724239);
             if (((SettingsUiState)state.getValue()).removeMfaNeedsTotp) {
@@ -760,7 +760,7 @@ public abstract class SecurityScreenComposables {
                }
 
                DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (ActionCallback)confirmHandler, ((SettingsUiState)state.getValue()).mfaBusy, "Confirm removal with your authenticator code.", composer, 196608);
-               composer.end(false);
+               composer.endGroup(false);
             } else {
                composer.startReplaceGroup(834738695);
                // Another factor remains when passkeys are listed or the server reports one enrolled.
@@ -794,10 +794,10 @@ public abstract class SecurityScreenComposables {
                ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-1365094612, new RemoveMfaDismissLambda(hasOtherFactor, model, state), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.rememberLambda(1983786607, new DialogTextLambda(state, (byte)8), composer);
                AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
-               composer.end(false);
+               composer.endGroup(false);
             }
 
-            composer.end(false);
+            composer.endGroup(false);
          }
 
          // The restart lambda receives the resolved model, not the caller's argument.

@@ -53,10 +53,10 @@ public final class SelectedItemContent implements ScopedItemContent {
         // Both branches open a group, so the composition keeps its shape whether or not a chip is
         // drawn.
         if (item == null) {
-            composer.startGroup(872360807);
+            composer.startReplaceGroup(872360807);
             composer.endGroup(false);
         } else {
-            composer.startGroup(-1218785318);
+            composer.startReplaceGroup(-1218785318);
 
             // The chip content captures the resolved item, which may be the list's instance rather
             // than the one passed in.

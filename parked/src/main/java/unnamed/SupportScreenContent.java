@@ -94,7 +94,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         composer2.startReplaceGroup(1319995092);
                         TextComponents.text(str, null, ((ColorScheme) composer2.consume(SecondaryTextKey.KEY)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     }
-                    composer2.end(false);
+                    composer2.endGroup(false);
                     SectionHeader.showButton("New Support Request", null, ComposableLambdaFactory.create(1564481745, new SupportRequestLambda(this.viewModel, listState2, this.toggleState, this.callbackHolder, (byte) 7), composer2), composer2, 390);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
                     TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(ThemeTokens.KEY)).textStyle;
@@ -105,21 +105,21 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     if (((DraftState) listState2.getValue()).isLoading && ((DraftState) listState2.getValue()).tickets.isEmpty()) {
                         composer2.startReplaceGroup(1323727027);
                         ProgressIndicator.show(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     } else {
                         // The empty else-groups keep the group structure the same on every pass,
                         // whichever branch runs.
                         composer2.startReplaceGroup(1323813517);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     }
                     // The empty-state message appears only after loading finishes with no tickets.
                     if (!((DraftState) listState2.getValue()).isLoading && ((DraftState) listState2.getValue()).tickets.isEmpty()) {
                         composer2.startReplaceGroup(1323876664);
                         DetailRow.show("No Tickets Yet", "Submit a request above if you need help.", null, null, null, null, composer2, 54, 60);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(1324050605);
-                        composer2.end(false);
+                        composer2.endGroup(false);
                     }
                     composer2.startReplaceGroup(-788569578);
                     Iterator it = ((DraftState) listState2.getValue()).tickets.iterator();
@@ -142,10 +142,10 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(121269661, new WalletCardRenderer(summary, (byte) 14), composer2);
                         TextFieldComposable.show(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
                     }
-                    composer2.end(false);
+                    composer2.endGroup(false);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
                     // Closes the node opened by startNode above. It must stay paired with it.
-                    composer2.end(true);
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class ThemedContentRenderer implements ContentSlot {
             Content content = ComposableLambdaFactory.composableLambda(581720336, new ContentBody((byte) 2, title, enabled), composer);
             ButtonComposable.render(this.content, null, z, buttonShape, buttonColors, null, null, null, content, composer, 805306368, 482);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

@@ -35,19 +35,19 @@ public final class TotpSetupContent implements nv1 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Skips composition and calls composer.Q() when the bits read 16 under mask 17.
-        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             d13 base = d13.W;
             g13 padded = z96.h(base, 16.0f);
             ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            ek3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ek3 locals = composer.currentLocals();
             g13 modifier = rx5.c(composer, padded);
             yo0.k.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(tl2.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(tl2.O0);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             vj6.e(bf6.c0, composer, columnPolicy);
             vj6.e(bf6.b0, composer, locals);
@@ -55,14 +55,14 @@ public final class TotpSetupContent implements nv1 {
             vj6.d(composer);
             vj6.e(bf6.a0, composer, modifier);
             fb1 typography = z05.a;
-            iu4 bodyStyle = ((x05) composer.j(typography)).l;
+            iu4 bodyStyle = ((x05) composer.consume(typography)).l;
             long mutedColor = ColorPalette.mutedColor;
             ot4.b("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
             wj6.b(new tf(this.qrBitmap), "Authenticator QR code", z96.h(nm5.a(xf4.g(base, 220.0f), ColorPalette.qrBackgroundColor, w24.a(12.0f)), 10.0f), composer, 48);
             TotpStartResponse response = this.response;
             // response must be non-null, because getSecret is called without a check.
             String secret = response.getSecret();
-            iu4 secretStyle = iu4.a(((x05) composer.j(typography)).l, 0L, 0L, null, jr1.Y, 0L, 0L, null, 16777183);
+            iu4 secretStyle = iu4.a(((x05) composer.consume(typography)).l, 0L, 0L, null, jr1.Y, 0L, 0L, null, 16777183);
             ot4.b(secret, null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, secretStyle, composer, 0, 0, 130042);
             boolean busy = this.busy;
             // While busy, every input is disabled. Confirm receives busy directly rather than
@@ -73,11 +73,11 @@ public final class TotpSetupContent implements nv1 {
             Context context = this.context;
             // The secret-button action is remembered and rebuilt only when context or response
             // changes.
-            boolean changed = composer.h(context) | composer.h(response);
-            Object onSecretClick = composer.K();
+            boolean changed = composer.changedInstance(context) | composer.changedInstance(response);
+            Object onSecretClick = composer.rememberedValue();
             if (changed || onSecretClick == ep0.a) {
                 onSecretClick = new BackgroundTask(context, response, (byte) 27);
-                composer.h0(onSecretClick);
+                composer.updateRememberedValue(onSecretClick);
             }
             cp6.b((wu1) onSecretClick, null, enabled, secretButtonShape, secretButtonColors, null, null, ProtoDescriptors.secretButtonContent, composer, 805306368, 482);
             ti2 keyboardOptions = new ti2(8, 123);
@@ -90,9 +90,9 @@ public final class TotpSetupContent implements nv1 {
             DetailRow.LoadingButton("Confirm Setup", this.onConfirm, null, codeComplete, busy, composer, 6, 4);
             i50 secondaryColors = j50.f(mutedColor, composer);
             cp6.c(this.onCancel, null, enabled, null, secondaryColors, null, ProtoDescriptors.secondaryButtonContent, composer, 805306368, 490);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return j25.a;
     }

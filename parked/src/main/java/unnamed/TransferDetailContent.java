@@ -122,10 +122,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // closes an empty group.
                     TransferResolveResult transferResolveResult = ((TransferUiState) this.stateRef.getValue()).resolve;
                     if (transferResolveResult == null) {
-                        composer.startGroup(979520679);
+                        composer.startReplaceGroup(979520679);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(979520680);
+                        composer.startReplaceGroup(979520680);
                         // The resolved recipient label is shown after an arrow, in the palette's
                         // primary colour.
                         TextComponents.showText(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -135,10 +135,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // typography. Its groups use their own pair of keys.
                     String str5 = ((TransferUiState) this.stateRef.getValue()).resolveError;
                     if (str5 == null) {
-                        composer.startGroup(979693163);
+                        composer.startReplaceGroup(979693163);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(979693164);
+                        composer.startReplaceGroup(979693164);
                         TextComponents.showText(str5, null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.readLocal(TypographyLocals.CURRENT)).caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }

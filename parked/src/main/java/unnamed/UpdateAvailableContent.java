@@ -35,7 +35,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
                     LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState layoutNodeState = composer.currentCompositionLocalMap();
+                    LayoutNodeState layoutNodeState = composer.currentLocals();
                     Modifier alignmentState = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposerLocalKeys.companion.getClass();
                     composer.startReusableNode();
@@ -60,7 +60,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonComposable.button((ClickAction) remembered, null, false, null, null, null, UpdateButtonContent.second, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endGroup(true);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -187,10 +187,10 @@ public abstract class VerifyEmailKt {
                 String email = ((VerifyEmailState) booleanStateCollect.getValue()).email;
                 TextStyleSpec titleStyle = ((ThemeColors) composer.consume(localTypography)).title;
                 TextComponents.Text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1774951475);
-                composer.end(false);
+                composer.endGroup(false);
             }
             TextStyleSpec bodyStyle2 = ((ThemeColors) composer.consume(localTypography)).body;
             TextComponents.Text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
@@ -244,7 +244,7 @@ public abstract class VerifyEmailKt {
             Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
             TextComponents.Text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // Closes the row node opened above. end(true) pairs with startReusableNode.
-            composer.end(true);
+            composer.endGroup(true);
             String str = ((VerifyEmailState) booleanStateCollect.getValue()).message;
             // Each branch opens a group with its own key, and one shared end closes it. Only a
             // non-null message is shown.
@@ -254,7 +254,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775593516);
                 TextComponents.Text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // Errors follow the same pattern, drawn in the error colour.
             String str2 = ((VerifyEmailState) booleanStateCollect.getValue()).error;
             if (str2 == null) {
@@ -263,7 +263,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775685834);
                 TextComponents.Text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
-            composer.end(false);
+            composer.endGroup(false);
             boolean zChanged3 = composer.changedInstance(emailChangeViewModel4);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue6 == empty) {
@@ -346,17 +346,17 @@ public abstract class VerifyEmailKt {
                     ButtonColors buttonColorsA2 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                     ButtonComposable.Button((ActionCallback) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
                             ComposableLambdaFactory.rememberLambda(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1778323779);
                     TextComponents.Text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1778533587);
-                composer.end(false);
+                composer.endGroup(false);
             }
             boolean booleanValue1 = (Boolean) booleanState2.getValue();
             Object objRememberedValue12 = composer.rememberedValue();
@@ -389,7 +389,7 @@ public abstract class VerifyEmailKt {
                             composer.updateRememberedValue(objRememberedValue13);
                         }
                         ButtonComposable.TextButton((ActionCallback) objRememberedValue13, null, false, null, null, null, Closeables.fourthCodec, composer, 805306368, 510);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1779191066);
                         boolean zChanged9 = composer.changedInstance(emailChangeViewModel4);
@@ -405,19 +405,19 @@ public abstract class VerifyEmailKt {
                         ButtonColors buttonColorsA3 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                         ButtonComposable.Button((ActionCallback) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
                                 ComposableLambdaFactory.rememberLambda(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1779659197);
                     TextComponents.Text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
                             textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1779874771);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The trailing action for actionCallback appears only when signed out.
             if (!((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
@@ -425,13 +425,13 @@ public abstract class VerifyEmailKt {
                 // i2 & 0xe forwards actionCallback's change bits (bits 1-3) to the button
                 // unchanged.
                 ButtonComposable.TextButton(actionCallback, null, false, null, null, null, Closeables.fifthCodec, composer, i2 & 0xe | 0x30000000, 510);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1780005715);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the outer column node opened before the icon.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             emailChangeViewModel2 = emailChangeViewModel;
@@ -518,7 +518,7 @@ public abstract class VerifyEmailKt {
             }
             // The content description follows z, so it names the action a click performs.
             Surface2.show(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,23 +35,23 @@ public final class ViewContentRenderer implements nv1 {
                 // When the caller passes no change bits for padding (bits 6 clear), they are
                 // worked out here: 4 if padding changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(padding) ? 4 : 2;
+                    intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 // The body runs unless the bits read 18 under mask 19; in that case composer.Q()
                 // is called and nothing is drawn.
-                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     boolean loading = ((SessionsUiState) uiState.getValue()).loading;
-                    boolean changed = composer.h(sessionsViewModel);
-                    Object callback = composer.K();
+                    boolean changed = composer.changedInstance(sessionsViewModel);
+                    Object callback = composer.rememberedValue();
                     // The refresh callback is built once and remembered. It is rebuilt only when
                     // the view model changes or nothing has been stored yet.
                     if (changed || callback == empty) {
                         callback = new Runnable2(sessionsViewModel, (byte) 26);
-                        composer.h0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ComposeHelpers.ShowPanel(loading, (wu1) callback, z96.g(xf4.c, padding), sn5.d(-1643299144, new ViewContentRenderer(uiState, sessionsViewModel, (byte) 1), composer), composer, 3072);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -61,46 +61,46 @@ public final class ViewContentRenderer implements nv1 {
                 fo0 setMeasurePolicy = bf6.c0;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean loading2 = ((SessionsUiState) uiState.getValue()).loading;
                     wb1 nodeFactory = tl2.O0;
                     // The full-screen spinner shows only while loading with no rows. A reload that
                     // already has sessions keeps the list on screen.
                     if (loading2 && ((SessionsUiState) uiState.getValue()).sessions.isEmpty()) {
-                        composer2.W(-1487490026);
+                        composer2.startReplaceGroup(-1487490026);
                         wm1 fillModifier = xf4.c;
                         fx2 measurePolicy = r20.c(sj0.b0, false);
-                        int hashCode = Long.hashCode(composer2.T);
-                        ek3 locals = composer2.l();
+                        int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                        ek3 locals = composer2.currentLocals();
                         g13 modifier = rx5.c(composer2, fillModifier);
                         yo0.k.getClass();
-                        composer2.a0();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.k0();
+                            composer2.useNode();
                         }
                         vj6.e(setMeasurePolicy, composer2, measurePolicy);
                         vj6.e(setLocals, composer2, locals);
                         ru0.t(hashCode, composer2, setKeyHash, composer2);
                         vj6.e(setModifier, composer2, modifier);
                         gr3.a(null, ColorPalette.accentColor, 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.W(-1487224790);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(-1487224790);
+                        composer2.endGroup(false);
                         g13 scrollModifier = ic6.h(z96.j(xf4.c, 20.0f, 0.0f, 2), ic6.g(composer2), true);
                         ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.j0, composer2, 6);
-                        int hashCode2 = Long.hashCode(composer2.T);
-                        ek3 locals2 = composer2.l();
+                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                        ek3 locals2 = composer2.currentLocals();
                         g13 modifier2 = rx5.c(composer2, scrollModifier);
                         yo0.k.getClass();
-                        composer2.a0();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.k0();
+                            composer2.useNode();
                         }
                         vj6.e(setMeasurePolicy, composer2, columnPolicy);
                         vj6.e(setLocals, composer2, locals2);
@@ -111,21 +111,21 @@ public final class ViewContentRenderer implements nv1 {
                         // Error and notice each render only when non-null. Both branches open and
                         // close a group, so the structure stays the same either way.
                         if (error == null) {
-                            composer2.W(-792487701);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-792487701);
+                            composer2.endGroup(false);
                         } else {
-                            composer2.W(-792487700);
-                            ot4.b(error, null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.j(z05.a)).k, composer2, 0, 0, 131066);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-792487700);
+                            ot4.b(error, null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.consume(z05.a)).k, composer2, 0, 0, 131066);
+                            composer2.endGroup(false);
                         }
                         String notice = ((SessionsUiState) uiState.getValue()).notice;
                         if (notice == null) {
-                            composer2.W(-792345783);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-792345783);
+                            composer2.endGroup(false);
                         } else {
-                            composer2.W(-792345782);
-                            ot4.b(notice, null, ColorPalette.noticeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.j(z05.a)).k, composer2, 0, 0, 131066);
-                            composer2.p(false);
+                            composer2.startReplaceGroup(-792345782);
+                            ot4.b(notice, null, ColorPalette.noticeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.consume(z05.a)).k, composer2, 0, 0, 131066);
+                            composer2.endGroup(false);
                         }
                         List list = ((SessionsUiState) uiState.getValue()).sessions;
                         int otherCount = 0;
@@ -145,13 +145,13 @@ public final class ViewContentRenderer implements nv1 {
                             }
                             otherCount = count;
                         }
-                        boolean changed2 = composer2.h(sessionsViewModel);
-                        Object revokeOthers = composer2.K();
+                        boolean changed2 = composer2.changedInstance(sessionsViewModel);
+                        Object revokeOthers = composer2.rememberedValue();
                         // The requestRevokeOthers reference is created once for each view model
                         // and reused on later recompositions.
                         if (changed2 || revokeOthers == empty) {
                             RevokeOthersFunction revokeOthersFunction = new RevokeOthersFunction(0, sessionsViewModel, SessionsViewModel.class, "requestRevokeOthers", "requestRevokeOthers()V", 0, (byte) 9);
-                            composer2.h0(revokeOthersFunction);
+                            composer2.updateRememberedValue(revokeOthersFunction);
                             revokeOthers = revokeOthersFunction;
                         }
                         xv1 revokeOthersReference = (xv1) revokeOthers;
@@ -166,41 +166,41 @@ public final class ViewContentRenderer implements nv1 {
                         cp6.b((wu1) revokeOthersReference, fullWidth, revokeEnabled, shape, buttonColors, null, null, sn5.d(-1360831024, new OtherCountComposable(otherCount), composer2), composer2, 805306416, 480);
                         SectionHeader.Card("Active Sessions", null, sn5.d(-1846228994, new ViewContentRenderer(uiState, sessionsViewModel, (byte) 2), composer2), composer2, 390);
                         ra6.c(composer2, xf4.d(d13.W, 24.0f));
-                        composer2.p(true);
+                        composer2.endGroup(true);
                     }
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // An empty list shows a hint in place of rows.
                     if (((SessionsUiState) uiState.getValue()).sessions.isEmpty()) {
-                        composer3.W(343309297);
-                        ot4.b("You’re signed in on this device. Other sessions will appear here.", null, ColorPalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer3.j(z05.a)).k, composer3, 6, 0, 131066);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(343309297);
+                        ot4.b("You’re signed in on this device. Other sessions will appear here.", null, ColorPalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer3.consume(z05.a)).k, composer3, 6, 0, 131066);
+                        composer3.endGroup(false);
                     } else {
-                        composer3.W(343577106);
+                        composer3.startReplaceGroup(343577106);
                         for (SessionRow sessionRow : (List<SessionRow>) ((SessionsUiState) uiState.getValue()).sessions) {
                             // Every row's revoke action is disabled while busy.
                             boolean enabled = !((SessionsUiState) uiState.getValue()).busy;
                             // The remembered revoke action is keyed on both the view model and the
                             // row, so a different row at the same position gets its own action.
-                            boolean changed3 = composer3.h(sessionsViewModel) | composer3.h(sessionRow);
-                            Object onRevoke = composer3.K();
+                            boolean changed3 = composer3.changedInstance(sessionsViewModel) | composer3.changedInstance(sessionRow);
+                            Object onRevoke = composer3.rememberedValue();
                             if (changed3 || onRevoke == empty) {
                                 BackgroundTask backgroundTask = new BackgroundTask(sessionsViewModel, sessionRow, (byte) 24);
-                                composer3.h0(backgroundTask);
+                                composer3.updateRememberedValue(backgroundTask);
                                 onRevoke = backgroundTask;
                             }
                             SessionRowItem.Render(sessionRow, enabled, (wu1) onRevoke, composer3, SessionRow.$stable);
                         }
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     }
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -14,7 +14,7 @@ public abstract class ViewHelpers2 {
         int i2 = (composer.changedInstance(actionCallback) ? 4 : 2) | i | (composer.changed(alignmentState) ? 32 : 16) | (composer.changed(optionalContentState) ? 256 : 128) | (composer.changed(optionalLayoutState) ? 2048 : 1024);
         // The second argument is false only when all four arguments report unchanged and bit 0 is
         // clear. All unchanged gives 2|16|128|1024 = 1170, and the mask 1171 adds bit 0.
-        if (!composer.N(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.skipToGroupEnd();
         } else {
             final BooleanState remember = StateFactory.remember(actionCallback, composer);

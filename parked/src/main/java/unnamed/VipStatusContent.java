@@ -110,20 +110,20 @@ public final class VipStatusContent implements ContentSlot {
                     // Both branches open and close a group, so the composition keeps the same
                     // shape whichever way the state flips.
                     if ((Boolean) booleanState.getValue()) {
-                        composer4.startGroup(-1914047535);
+                        composer4.startReplaceGroup(-1914047535);
                         long tertiaryColor = ColorPalette.tertiary;
 
                         TextComponents.text("PHP, USDT, and USDC average balance over the last 30 days.", null, tertiaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(codec)).captionText, composer4, 6, 0, 131066);
                         composer4.endGroup(false);
                     } else {
-                        composer4.startGroup(-1913829388);
+                        composer4.startReplaceGroup(-1913829388);
                         composer4.endGroup(false);
                     }
 
                     // The unlock heading and the perk rows appear only when a next-tier name
                     // exists.
                     if (str3 != null) {
-                        composer4.startGroup(-1913770953);
+                        composer4.startReplaceGroup(-1913770953);
                         String str8 = "Unlock with ".concat(StringSanitizer.clean(str3));
                         long fireColor = ColorPalette.primary;
 
@@ -201,7 +201,7 @@ public final class VipStatusContent implements ContentSlot {
                         // Closes the group opened for the unlock section.
                         composer4.endGroup(false);
                     } else {
-                        composer4.startGroup(-1912789772);
+                        composer4.startReplaceGroup(-1912789772);
                         composer4.endGroup(false);
                     }
 
@@ -214,11 +214,11 @@ public final class VipStatusContent implements ContentSlot {
                     // The button appears only for a non-STANDARD tier that has a higher limit
                     // configured and no passkey enrolled.
                     if (!tier.equals("STANDARD") && hasHigherLimit && !hasPasskey) {
-                        composer4.startGroup(-1912579809);
+                        composer4.startReplaceGroup(-1912579809);
                         ButtonComposable.button(actionCallback2, null, false, null, null, null, NoOpAction.INSTANCE, composer4, 805306368, 510);
                         composer4.endGroup(false);
                     } else {
-                        composer4.startGroup(-1912436620);
+                        composer4.startReplaceGroup(-1912436620);
                         composer4.endGroup(false);
                     }
                 } else {

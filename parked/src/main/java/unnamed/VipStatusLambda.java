@@ -49,26 +49,26 @@ final public class VipStatusLambda implements nv1 {
                 // If bits 1 and 2 of the changed flags are both clear, whether insets changed is
                 // unknown, so the composer is asked. 4 marks it changed and 2 marks it the same.
                 if ((i0 & 6) == 0) {
-                    i0 |= composer.f(insets) ? 4 : 2;
+                    i0 |= composer.changed(insets) ? 4 : 2;
                 }
                 // The whole body is skipped through Q() when N() says nothing needs to run, so
                 // every emitted group must stay inside this branch.
-                if (composer.N(i0 & 1, (i0 & 19) != 18)) {
+                if (composer.shouldExecute(i0 & 1, (i0 & 19) != 18)) {
                     g13 modifier = z96.h(z96.g(xf4.c,insets), 24.0f);
                     ll0 columnPolicy = jl0.a(mh5.d, sj0.k0, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    ek3 layoutState = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ek3 layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);
                     // The node must be started, created or reused, and then given its measure
                     // policy, locals, key hash and modifier before p(true) closes it. Reordering
                     // these calls breaks the node.
-                    composer.a0();
+                    composer.startReusableNode();
                     // S is set only while inserting, so only then is a new node built from
                     // nodeFactory. Otherwise the existing one is reused.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     vj6.e(setMeasurePolicy, composer, columnPolicy);
                     vj6.e(setLocals, composer, layoutState);
@@ -83,9 +83,9 @@ final public class VipStatusLambda implements nv1 {
                     // surface colour at 0.92 alpha. Its content is a kind 2 lambda held under
                     // group key 1022017945.
                     tm5.b(modifier4, cardShape, rm5.a(vk0.b(0.92f, ColorPalette.surface), composer), null, borderStroke, sn5.d(1022017945, new VipStatusLambda(painter, stateHolder, (byte) 2),composer), composer, 196614, 8);
-                   composer.p(true);
+                   composer.endGroup(true);
                 }else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
@@ -95,49 +95,49 @@ final public class VipStatusLambda implements nv1 {
                 Composer composer = (Composer) p2;
                 int i0 = (Integer) p3;
                 scope.getClass();
-                if (composer.N(i0 & 1, (i0 & 0x11) != 16)) {
+                if (composer.shouldExecute(i0 & 1, (i0 & 0x11) != 16)) {
                     // The spinner replaces the page only while loading with no VIP data yet. A
                     // reload with data already present keeps showing that data.
                     if (((VipUiState) stateHolder.getValue()).loading&&((VipUiState) stateHolder.getValue()).vip==null) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false), so the composer can tell the branches apart.
-                        composer.W(1890043668);
+                        composer.startReplaceGroup(1890043668);
                         wm1 modifier = xf4.c;
                         fx2 measurePolicy = r20.c(sj0.b0, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        ek3 layoutState = composer.l();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ek3 layoutState = composer.currentLocals();
                         g13 layoutModifier = rx5.c(composer, modifier);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         vj6.e(setMeasurePolicy, composer, measurePolicy);
                         vj6.e(setLocals, composer, layoutState);
                         ru0.t(hashCode, composer, setCompositeKeyHash, composer);
                         vj6.e(setModifier, composer, layoutModifier);
                         gr3.a(null, ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
 
                     } else {
                         // This group is closed at once, and the column that follows is emitted
                         // outside it.
-                        composer.W(1890262776);
-                        composer.p(false);
+                        composer.startReplaceGroup(1890262776);
+                        composer.endGroup(false);
 
                         // 20 of horizontal padding only, and the column scrolls vertically.
                         g13 modifier3 = ic6.h(z96.j(xf4.c, 20.0f, 0.0f, 2), ic6.g(composer), true);
                         ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.j0, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.T);
-                        ek3 layoutState2 = composer.l();
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        ek3 layoutState2 = composer.currentLocals();
                         g13 layoutModifier2 = rx5.c(composer, modifier3);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         vj6.e(setMeasurePolicy, composer, columnPolicy);
                         vj6.e(setLocals, composer, layoutState2);
@@ -145,10 +145,10 @@ final public class VipStatusLambda implements nv1 {
                         vj6.e(setModifier, composer, layoutModifier2);
 
                         fb1 themeKey = z05.a;
-                        Object value = composer.j(themeKey);
+                        Object value = composer.consume(themeKey);
                         iu4 headlineStyle = ((x05) value).h;
                         ot4.b("More value when you move more with Northwind.", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
-                        Object value2 = composer.j(themeKey);
+                        Object value2 = composer.consume(themeKey);
                         iu4 bodyStyle = ((x05) value2).k;
                         long j =ColorPalette.textSecondary;
                         ot4.b("Better Convert pricing, higher approved limits, and priority support based on your 30-day Convert volume or average daily balance.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
@@ -159,25 +159,25 @@ final public class VipStatusLambda implements nv1 {
 
 
                         if (note2 == null) {
-                            composer.W(1236046021);
-                            composer.p(false);
+                            composer.startReplaceGroup(1236046021);
+                            composer.endGroup(false);
 
                         } else {
-                            composer.W(1236046022);
-                            ot4.b(note2, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(themeKey)).k, composer, 0, 0, 131066);
-                            composer.p(false);
+                            composer.startReplaceGroup(1236046022);
+                            ot4.b(note2, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(themeKey)).k, composer, 0, 0, 131066);
+                            composer.endGroup(false);
 
                         }
                         VipStatusResponse vipStatusResponse = ((VipUiState) stateHolder.getValue()).vip;
                         // When loading has finished without VIP data, a fixed message takes the
                         // place of the VIP sections.
                         if (vipStatusResponse == null) {
-                            composer.W(1236244949);
-                            ot4.b("Could not load VIP.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(themeKey)).k, composer, 6, 0, 131066);
-                            composer.p(false);
+                            composer.startReplaceGroup(1236244949);
+                            ot4.b("Could not load VIP.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(themeKey)).k, composer, 6, 0, 131066);
+                            composer.endGroup(false);
 
                         } else {
-                            composer.W(1236485106);
+                            composer.startReplaceGroup(1236485106);
                             // The sections run in a fixed order: header, details, actions, footer.
                             // Details and actions receive painter.
                             int stable = VipStatusResponse.$stable;
@@ -185,17 +185,17 @@ final public class VipStatusLambda implements nv1 {
                             VipStatusUiKt.VipDetails(vipStatusResponse, painter, composer, stable);
                             VipStatusUiKt.VipActions(vipStatusResponse, painter, composer, stable);
                             VipStatusUiKt.VipFooter(0, composer);
-                            composer.p(false);
+                            composer.endGroup(false);
 
                         }
                         // A spacer of height 24 ends the scrolling column.
                         ra6.c(composer, xf4.d(modifierCompanion, 24.0f));
-                        composer.p(true);
+                        composer.endGroup(true);
 
                     }
 
                 }else{
-                    composer.Q();
+                    composer.skipToGroupEnd();
 
                 }
                 return unit;
@@ -206,17 +206,17 @@ final public class VipStatusLambda implements nv1 {
                 Composer composer = (Composer) p2;
                 int i0 = (Integer) p3;
                 column.getClass();
-                if (composer.N(i0 & 1, (i0 & 17) != 16)) {
+                if (composer.shouldExecute(i0 & 1, (i0 & 17) != 16)) {
                     g13 modifier = z96.h(modifierCompanion, 20.0f);
                     ll0 columnPolicy = jl0.a(new bq(14.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    ek3 layoutState = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ek3 layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     vj6.e(setMeasurePolicy, composer, columnPolicy);
                     vj6.e(setLocals, composer, layoutState);
@@ -228,30 +228,30 @@ final public class VipStatusLambda implements nv1 {
                     // changes which block runs.
                     switch (((EmailChangeState) stateHolder.getValue()).status.ordinal()) {
                         case 0: {
-                            composer.W(-1959854554);
+                            composer.startReplaceGroup(-1959854554);
                             long accent = ColorPalette.accent;
                             g13 pad = xf4.g(modifierCompanion, 28f);
                             // Ordinal 0 shows a 28-wide progress indicator above the message.
                             gr3.a(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
                             ot4.b(((EmailChangeState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            composer.p(false);
+                            composer.endGroup(false);
                             break;
                         }
                         case 1:  {
-                            composer.W(-1959564084);
+                            composer.startReplaceGroup(-1959564084);
                             long successColor = ColorPalette.success;
                             ot4.b(((EmailChangeState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // The sign-in hint appears only when newEmail is set. The success
                             // message and the button appear either way.
                             String email2 = ((EmailChangeState) stateHolder.getValue()).newEmail;
                             if (email2 == null) {
-                                composer.W(-1959467210);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1959467210);
+                                composer.endGroup(false);
                             } else {
-                                composer.W(-1959467209);
-                                ot4.b("Use " + email2 + " the next time you sign in.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(z05.a)).k, composer, 0, 0, 131066);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1959467209);
+                                ot4.b("Use " + email2 + " the next time you sign in.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(z05.a)).k, composer, 0, 0, 131066);
+                                composer.endGroup(false);
                             }
                             // A spacer of height 4 sits above the full-width button.
                             ra6.c(composer, xf4.d(modifierCompanion, 4f));
@@ -261,34 +261,34 @@ final public class VipStatusLambda implements nv1 {
                             // painter goes to cp6.a as its first argument. The button uses a 12
                             // corner radius, and its label comes from EmailChangeContent.
                             cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, EmailChangeContent.successButton, composer, 805306416, 484);
-                            composer.p(false);
+                            composer.endGroup(false);
                             break;
 
                         }
                         case 2: {
-                            composer.W(-1958397988);
+                            composer.startReplaceGroup(-1958397988);
                             ot4.b(((EmailChangeState) stateHolder.getValue()).message, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
                             cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, EmailChangeContent.errorButton, composer, 805306416, 484);
-                            composer.p(false);
+                            composer.endGroup(false);
                             break;
                         
                         }
                         // Any other ordinal closes its group and calls h.e(), and the method then
                         // returns null instead of unit.
                         default:
-                            composer.W(-1448694734);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1448694734);
+                            composer.endGroup(false);
                             h.e();
                             return null;
 
                     }
-                   composer.p(true);
+                   composer.endGroup(true);
 
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
 
                 }
                 return unit;
@@ -301,17 +301,17 @@ final public class VipStatusLambda implements nv1 {
                 Composer composer = (Composer) p2;
                 int i0 = (Integer) p3;
                 column.getClass();
-                if (composer.N(i0 & 1, (i0 & 17) != 16)) {
+                if (composer.shouldExecute(i0 & 1, (i0 & 17) != 16)) {
                     g13 modifier = z96.h(modifierCompanion, 20.0f);
                     ll0 columnPolicy = jl0.a(new bq(14.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    ek3 layoutState = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ek3 layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     vj6.e(setMeasurePolicy, composer, columnPolicy);
                     vj6.e(setLocals, composer, layoutState);
@@ -321,18 +321,18 @@ final public class VipStatusLambda implements nv1 {
                     vj6.e(setModifier, composer, layoutModifier);
                     switch (((ActionStatusState) stateHolder.getValue()).status.ordinal()) {
                         case 0: {
-                            composer.W(1439484670);
+                            composer.startReplaceGroup(1439484670);
                             long accent = ColorPalette.accent;
                             g13 pad = xf4.g(modifierCompanion, 28f);
                             gr3.a(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
                             ot4.b(((ActionStatusState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                            composer.p(false);
+                            composer.endGroup(false);
                             break;
                         }
                         case 1: {
 
-                            composer.W(1439749193);
+                            composer.startReplaceGroup(1439749193);
                             long successColor = ColorPalette.success;
                             ot4.b(((ActionStatusState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
@@ -342,36 +342,36 @@ final public class VipStatusLambda implements nv1 {
                             // The button label is a SecurityPanelContent of kind 14 for success
                             // and kind 15 for error, each under its own group key.
                             cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, sn5.d(350371560, new SecurityPanelContent(stateHolder,(byte) 14), composer), composer, 805306416, 484);
-                            composer.p(false);
+                            composer.endGroup(false);
 
                             break;
                         }
                         case 2: {
 
-                            composer.W(1440590099);
+                            composer.startReplaceGroup(1440590099);
                             long errorColor = ColorPalette.error;
                             ot4.b(((ActionStatusState) stateHolder.getValue()).message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
                             cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, sn5.d(1551512903, new SecurityPanelContent(stateHolder,(byte) 15), composer), composer, 805306416, 484);
-                            composer.p(false);
+                            composer.endGroup(false);
 
                             break;
                         }
 
                         // As with kind 2, an unknown ordinal closes its group and returns null.
                         default:
-                            composer.W(-1339038770);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1339038770);
+                            composer.endGroup(false);
                             h.e();
                             return null;
 
                     }
-                   composer.p(true);
+                   composer.endGroup(true);
 
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
 
                 }
                 return unit;

@@ -13,22 +13,22 @@ public abstract class VipStatusUiKt {
     public static l82 sharedValue;
 
     public static final void showLimitInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, Composer composer, int changed) {
-        composer.Y(2126766815);
+        composer.startRestartGroup(2126766815);
         int dirty;
         // Bits 6 clear means the caller sent no stability info for vipStatusResponse. Bit 8 picks
         // which comparison runs, and the result sets 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vipStatusResponse) : composer.h(vipStatusResponse)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vipStatusResponse) : composer.changedInstance(vipStatusResponse)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same scheme applies to onViewFullLimits, shifted to bits 16/32.
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onViewFullLimits) ? 32 : 16;
+            dirty |= composer.changedInstance(onViewFullLimits) ? 32 : 16;
         }
         // 19 is 1|2|16. The body is skipped only when bit 1 is clear and both parameters carry
         // their "same" bit (2|16 = 18).
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String capPhpRaw;
             String str;
             // The cap text is used only when the limit is active, the raw cap is non-null and
@@ -51,30 +51,30 @@ public abstract class VipStatusUiKt {
             }
             showCard(sn5.d(-1910242563, new LimitContent(vipStatusResponse, str, onViewFullLimits, (byte) 14), composer), composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 1);
         }
     }
 
     public static final void showLabeledValue(String label, String value, Composer composer, int changed) {
-        composer.Y(-1854572369);
+        composer.startRestartGroup(-1854572369);
         // Only value is compared here, in bits 16/32. Label reaches the skip check through the
         // caller's bit 2 alone.
-        int dirty = changed | (composer.f(value) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = changed | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             g13 fillWidth = xf4.c(d13.W, 1.0F);
             d34 rowPolicy = c34.a(mh5.e, sj0.g0, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            ek3 localMap = composer.l();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            ek3 localMap = composer.currentLocals();
             g13 materialized = rx5.c(composer, fillWidth);
-            composer.a0();
-            if (composer.S) {
-                composer.k(tl2.O0);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(tl2.O0);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             vj6.e(bf6.c0, composer, rowPolicy);
             vj6.e(bf6.b0, composer, localMap);
@@ -84,46 +84,46 @@ public abstract class VipStatusUiKt {
             vj6.e(bf6.a0, composer, materialized);
             long textPrimary = ColorPalette.textPrimary;
             fb1 typographyLocal = z05.a;
-            ot4.b(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(typographyLocal)).k, composer, 6, 0, 131066);
-            ot4.b(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(typographyLocal)).k, composer,
+            ot4.b(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer, 6, 0, 131066);
+            ot4.b(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
                     dirty >> 3 & 14 | 0x180000, 0, 131002);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LabeledValueLambda(label, value, changed, (byte) 5);
         }
     }
 
     public static final void showExpandable(int changed, Composer composer) {
-        composer.Y(-536665977);
+        composer.startRestartGroup(-536665977);
         // Any non-zero `changed` forces the body to run. Only 0 lets it take the skip path.
-        if (composer.N(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             // The expanded flag is created once, starting false, and the same state object is
             // reused on later passes, so the card keeps its open or closed state.
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ep0.a) {
                 rememberedValue = ja6.a(Boolean.FALSE);
-                composer.h0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             l43 booleanState = (l43) rememberedValue;
             showCard(sn5.d(-696567643, new ExpandableContent(booleanState, (byte) 9), composer), composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new UtilityLambda(changed);
         }
     }
 
     public static final void showUsageProgress(String label, String usedAmount, String totalAmount, wu1 actionCallback, Composer composer, int changed, int defaults) {
-        composer.Y(-1229500273);
+        composer.startRestartGroup(-1229500273);
         // Bit layout: usedAmount 16/32, totalAmount 128/256, actionCallback 1024/2048. Label is
         // never compared.
-        int dirty = (composer.f(usedAmount) ? 32 : 16) | changed | (composer.f(totalAmount) ? 256 : 128);
+        int dirty = (composer.changed(usedAmount) ? 32 : 16) | changed | (composer.changed(totalAmount) ? 256 : 128);
         int trailingDefault = defaults & 8;
         wu1 trailingAction;
         // Bit 8 of `defaults` means actionCallback was omitted. It is marked unchanged and later
@@ -133,12 +133,12 @@ public abstract class VipStatusUiKt {
             trailingAction = actionCallback;
         } else if ((changed & 3072) == 0) {
             trailingAction = actionCallback;
-            dirty |= composer.h(actionCallback) ? 2048 : 1024;
+            dirty |= composer.changedInstance(actionCallback) ? 2048 : 1024;
         } else {
             trailingAction = actionCallback;
         }
         // 1171 is 1|2|16|128|1024. The body is skipped only when every parameter is marked "same".
-        if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (trailingDefault != 0) {
                 trailingAction = null;
             }
@@ -160,17 +160,17 @@ public abstract class VipStatusUiKt {
                         100);
             }
             ll0 columnPolicy = jl0.a(new bq(4.0F, true, new h((byte) 8)), sj0.j0, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            ek3 localMap = composer.l();
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            ek3 localMap = composer.currentLocals();
             d13 modifier = d13.W;
             g13 materialized = rx5.c(composer, modifier);
-            composer.a0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             wb1 nodeConstructor = tl2.O0;
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             fo0 setMeasurePolicy = bf6.c0;
             vj6.e(setMeasurePolicy, composer, columnPolicy);
@@ -185,14 +185,14 @@ public abstract class VipStatusUiKt {
             a00 verticalAlignment = sj0.h0;
             g13 fillWidth = xf4.c(modifier, 1.0F);
             d34 rowPolicy = c34.a(mh5.a, verticalAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            ek3 rowLocalMap = composer.l();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ek3 rowLocalMap = composer.currentLocals();
             g13 rowMaterialized = rx5.c(composer, fillWidth);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             vj6.e(setMeasurePolicy, composer, rowPolicy);
             vj6.e(setLocalMap, composer, rowLocalMap);
@@ -204,29 +204,29 @@ public abstract class VipStatusUiKt {
             // Both branches pair composer.W with composer.p(false), so the calls stay balanced
             // whether or not the action is shown.
             if (trailingAction != null) {
-                composer.W(-33345183);
+                composer.startReplaceGroup(-33345183);
                 // Shifting by 9 moves the action's bits 1024/2048 down to 2/4 for the icon
                 // button's first parameter.
                 l56.a(trailingAction, xf4.g(modifier, 32.0F), false, null, null, NoOpAction.iconContent, composer, dirty >> 9 & 14 | 0x180030, 60);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-33118387);
-                composer.p(false);
+                composer.startReplaceGroup(-33118387);
+                composer.endGroup(false);
             }
             String str4 = percent + "%";
             long textPrimary = ColorPalette.textPrimary;
             fb1 typographyLocal = z05.a;
-            ot4.b(str4, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.j(typographyLocal)).m, composer, 0, 0, 131066);
-            composer.p(true);
+            ot4.b(str4, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).m, composer, 0, 0, 131066);
+            composer.endGroup(true);
             ot4.b(IntBuilders.concatAll(StringSanitizer.sanitize(usedAmount), " of ", StringSanitizer.sanitize(totalAmount)), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((x05) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                    ((x05) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
             boolean percentChanged = composer.changed(percent);
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             // The bar's progress lambda is rebuilt only when the rounded percent differs from the
             // previous pass.
             if (percentChanged || rememberedValue == ep0.a) {
                 rememberedValue = new ProgressAction(percent);
-                composer.h0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             gr3.b((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, vk0.b(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
             BigInteger totalValue = bl4.g(totalAmount);
@@ -242,12 +242,12 @@ public abstract class VipStatusUiKt {
                 remaining = "0";
             }
             ot4.b(StringSanitizer.sanitize(remaining).concat(" remaining"), null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((x05) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
-            composer.p(true);
+                    ((x05) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // `defaults` is passed again, so a replay still treats the action as omitted.
             endRestartGroup.d = new UsageProgressLambda(label, usedAmount, totalAmount, trailingAction, changed, defaults);
@@ -255,54 +255,54 @@ public abstract class VipStatusUiKt {
     }
 
     public static final void showNextTierInfo(VipStatusResponse vipStatusResponse, wu1 onViewFullLimits, Composer composer, int changed) {
-        composer.Y(669278992);
+        composer.startRestartGroup(669278992);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vipStatusResponse) : composer.h(vipStatusResponse)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vipStatusResponse) : composer.changedInstance(vipStatusResponse)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onViewFullLimits) ? 32 : 16;
+            dirty |= composer.changedInstance(onViewFullLimits) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             String nextTier = vipStatusResponse.getNextTier();
             boolean isEqual = pe2.b(nextTier, "PLATINUM");
             // A next tier of "PLATINUM" or null selects the platinum thresholds. Any other tier
             // name selects the gold ones.
             String str = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumVolumePhpRaw() : vipStatusResponse.getGoldVolumePhpRaw();
             String str2 = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumBalancePhpRaw() : vipStatusResponse.getGoldBalancePhpRaw();
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ep0.a) {
                 rememberedValue = ja6.a(Boolean.FALSE);
-                composer.h0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             l43 booleanState = (l43) rememberedValue;
             showCard(sn5.d(927236910, new VipStatusContent(nextTier, vipStatusResponse, str, str2, onViewFullLimits, booleanState), composer), composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 0);
         }
     }
 
     public static final void showTierHeader(VipStatusResponse vipStatusResponse, Composer composer, int changed) {
-        composer.Y(1578144249);
+        composer.startRestartGroup(1578144249);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(vipStatusResponse) : composer.h(vipStatusResponse)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(vipStatusResponse) : composer.changedInstance(vipStatusResponse)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With a single parameter the mask is 3 (bit 1 plus its 2 slot).
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             showCard(sn5.d(-1180033385, new SwitchFunction(vipStatusResponse, (byte) 12), composer), composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TierHeaderLambda(vipStatusResponse, changed, (byte) 5);
         }
@@ -313,8 +313,8 @@ public abstract class VipStatusUiKt {
      * outline color.
      */
     public static final void showCard(rn0 content, Composer composer, int changed) {
-        composer.Y(284439699);
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(284439699);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             g13 fillWeight = xf4.c(d13.W, 1.0F);
             no1 shapeSpec = w24.a(16.0F);
             Object cardColors = rm5.a(vk0.b(0.55F, ColorPalette.outline), composer);
@@ -322,26 +322,26 @@ public abstract class VipStatusUiKt {
             tm5.b(fillWeight, shapeSpec, cardColors, null, border,
                     sn5.d(2112391173, new WalletCardRenderer(content, (byte) 25), composer), composer, 196614, 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CardLambda(content, changed, (byte) 5);
         }
     }
 
     public static final void showViewModelScreen(wu1 actionCallback, ScreenViewModel viewModelFallback, Composer composer, int changed) {
-        composer.Y(2112372345);
+        composer.startRestartGroup(2112372345);
         // OR-ing in 16 always marks viewModelFallback as unchanged, so only actionCallback is ever
         // compared.
-        int dirty = changed | (composer.h(actionCallback) ? 4 : 2) | 16;
+        int dirty = changed | (composer.changedInstance(actionCallback) ? 4 : 2) | 16;
         ScreenViewModel viewModel;
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startDefaults();
             // When the caller's bit 1 is set and composer.x() is false, the passed fallback is
             // reused instead of resolving a view model.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.Q();
+                composer.skipToGroupEnd();
                 viewModel = viewModelFallback;
             } else {
                 k95 current = xs2.a(composer);
@@ -360,22 +360,22 @@ public abstract class VipStatusUiKt {
             // Collection starts from the flow's current value, so the first frame already shows
             // real state.
             l43 collectAsState = ha6.a(stateFlow, stateFlow.getValue(), composer, 0, 0);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object rememberedValue = composer.K();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object rememberedValue = composer.rememberedValue();
             // The effect is recreated only for a different view model instance.
             if (viewModelChanged || rememberedValue == ep0.a) {
                 rememberedValue = new ViewModelEffect(viewModel, null, (byte) 0);
-                composer.h0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             s26.d((mv1) rememberedValue, composer, j25.a);
             long containerColor = vk0.f;
             d56.a(null, sn5.d(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
                     sn5.d(1027002698, new ScreenLambda(viewModel, collectAsState, actionCallback, (byte) 0), composer), composer, 806879280, 445);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             viewModel = viewModelFallback;
         }
-        nw3 endRestartGroup = composer.r();
+        nw3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LambdaContent((byte) 18, changed, actionCallback, viewModel);
         }

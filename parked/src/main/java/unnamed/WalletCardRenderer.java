@@ -59,7 +59,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Each startReusableNode is closed by a later composer.end(true). The nesting here is
             // column, then row, and the first such end below closes the row so that the rate and
@@ -88,7 +88,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -112,7 +112,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
             TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 1572864, 0, 131006);
-            composer.end(true);
+            composer.endGroup(true);
             // The annual rate in basis points goes through formatPercent and gets the " APR"
             // suffix.
             String rate = EarnMath.formatPercent(position.getAnnualRateBps()).concat(" APR");
@@ -128,7 +128,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextComponents.text(StringHelpers.concat("Interest credited: ", AmountCalculator.formatAmount(assetCode, interest), " USDT"),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).captionStyle,
                     composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,7 +160,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -182,7 +182,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -204,7 +204,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // subject carries weight 1 and takes whatever width they leave.
             TicketSummaryRenderer.render(summary, composer, SupportTicketSummary.$stable);
             StatusBadge.render(summary.getStatus(), null, composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
             // The caption always starts with the category label. " · Updated " and the local time
             // are appended only when an update time exists, giving "<category> · Updated <time>".
             StringBuilder builder = new StringBuilder(CategoryLabels.labelOf(summary.getCategory()));
@@ -224,12 +224,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                 TextComponents.text("Support replied \u2014 tap to respond", null, ColorPalette.NOTICE, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1335056177);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -246,7 +246,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -268,7 +268,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,7 +285,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -306,7 +306,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState columnLocals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -333,13 +333,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
             // Closes the text column. The amount that follows takes a width between 88 and 120dp,
             // and the weighted column keeps the rest of the row.
-            composer.end(true);
+            composer.endGroup(true);
             String amount = summary.amount;
             Modifier amountModifier = SizeModifiers.widthIn(root, 88.0F, 120.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -363,7 +363,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -393,7 +393,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                         AlignmentKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                LayoutNodeState rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -421,22 +421,22 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             composer, 196608, 8);
                 }
                 // Closes the per-row group that holds the cards, before the filler decision below.
-                composer.end(false);
+                composer.endGroup(false);
                 // A row with a single action gets a filler so the card keeps half the width
                 if (row.size() == 1) {
                     composer.startReplaceGroup(485053128);
                     Spacers.render(composer, new WeightModifier(1.0F, true));
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(485140579);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // Closes the row node opened at the top of this iteration. Every row must reach
                 // it, or the column below would close the wrong node.
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -453,7 +453,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -474,7 +474,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -495,7 +495,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(outcome, null, row.getSuccess() ? ColorPalette.SUCCESS : ColorPalette.ERROR, 0L, FontWeightValue.SEMI_BOLD,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endGroup(true);
             String createdAt = SecurityEventMessages.formatShortTimestamp(row.getCreatedAt());
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typography)).captionStyle;
             long textSecondary = ColorPalette.TEXT_SECONDARY;
@@ -516,7 +516,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             TextComponents.text(ipAddress, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -532,7 +532,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -640,7 +640,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             TextComponents.text(SecurityEventMessages.appendCountry(ipAddress, country), null, textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -688,7 +688,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         ComposeFunction1 onUpdate = (ComposeFunction1) updater;
         Modifier result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
         // Closes the replace group opened at the start, before the modifier is returned.
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -703,7 +703,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             HorizontalAlignment start = AlignmentKeys.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -728,7 +728,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -744,7 +744,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState innerLocals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState innerLocals = composer.currentLocals();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -765,13 +765,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(assetLabel, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
-            composer.end(true);
+            composer.endGroup(true);
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
-            composer.end(true);
+            composer.endGroup(true);
             // Counterparty precedence is as follows. A display name together with a username gives
             // "Name (@user)". Otherwise "@user" alone is used, then the display name alone, then
             // the email, then an em dash. The email is consulted only when both name and username
@@ -810,14 +810,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // disappearing therefore swaps the group instead of reusing the other branch's slots.
             if (note == null) {
                 composer.startReplaceGroup(900909883);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(900909884);
                 TextComponents.text("Note: ".concat(note), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -834,12 +834,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             if (state.submitting) {
                 composer.startReplaceGroup(-1031276323);
                 ProgressIndicators.render(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1031170768);
                 TextComponents.text("Create Payment Link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -856,7 +856,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeState locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -872,7 +872,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // Caller content runs inside a 16dp-padded column with 8dp spacing and is always
             // passed 0 as its changed mask.
             content.invoke(composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -902,7 +902,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -922,7 +922,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -944,7 +944,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -964,15 +964,15 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             IconImage icon = ComposableLambdaFactory.defaultIcon();
                             long accent = ColorPalette.ACCENT;
                             Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1920359314);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // The first end closes the icon box and the second closes the title row.
                         // The "Energy" and subtitle lines after them belong to the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
@@ -980,7 +980,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 composer, 6, 0, 131066);
                         TextComponents.text(card.subtitle, null, textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 2,
                                 ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 221568, 77818);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -997,7 +997,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1018,7 +1018,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1035,7 +1035,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1050,16 +1050,16 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         if (entry.assetCode != null) {
                             composer.startReplaceGroup(333042825);
                             AssetIcons.render(entry.assetCode, null, 32.0F, false, composer, 384);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(333137003);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1095,23 +1095,23 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String note = entry.note;
                         if (note == null) {
                             composer.startReplaceGroup(-729870099);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-729870098);
                             TextComponents.text(note, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // Closes the text column. The amount that follows sits to its right in the
                         // row, with a width kept between 96 and 124dp.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1162,7 +1162,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1183,7 +1183,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1198,7 +1198,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1222,13 +1222,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 composer, 0, 24960, 110586);
                         // Closes the label and title column. The amount sits to its right, while
                         // the timestamp and note after the row's end span the full column width.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String timestamp = entry.timestamp;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text(timestamp, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1236,16 +1236,16 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String note = entry.note;
                         if (note == null) {
                             composer.startReplaceGroup(-420961203);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-420961202);
                             TextComponents.text(note, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // The note is optional and appears only when non-null. The closing end
                         // here ends the outer padded column.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1326,7 +1326,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1347,7 +1347,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1372,7 +1372,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
                         TextComponents.text(amount, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         LocalKey colors = SecondaryTextKey.LOCAL_COLORS;
@@ -1390,12 +1390,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             TextComponents.text(timestamp, null,
                                     ColorAlphaUtil.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).contentColor), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1820619126);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1421,7 +1421,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1442,7 +1442,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1465,7 +1465,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
                         TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // A 30-day position reads "30d · <rate> · <status>". The status is shown
                         // as the row carries it, with no label mapping.
                         String terms = position.getTermDays() + "d \u00b7 " + EarnMath.formatPercent(position.getRateBps())
@@ -1477,7 +1477,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String maturesAt = position.getMaturesAt();
                         if (maturesAt == null) {
                             composer.startReplaceGroup(1525115262);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1525115263);
                             // An unparsable maturity time and one already in the past both give
@@ -1502,9 +1502,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                     : "1 day left" : "Matures today", " \u00b7 ", SecurityEventMessages.formatLocalTimestamp(maturesAt)),
                                     null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1521,7 +1521,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        LayoutNodeState locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1544,7 +1544,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text("Term return", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, smallStyle, composer, 6, 0, 131066);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -17,7 +17,7 @@ public abstract class WalletScreens {
     public static VectorIcon cachedIcon;
 
     public static final void AccountList(DialogNav dialogNav, Composer composer, int i) {
-        composer.startGroup(294589392);
+        composer.startReplaceGroup(294589392);
         // Bit 4 marks dialogNav as changed and bit 2 as unchanged. The test (flags & 3) != 2 is
         // false only when it is unchanged and i adds no low bits; for example, 2 | 0 gives 2.
         int flags = (composer.changedInstance(dialogNav) ? 4 : 2) | i;
@@ -81,7 +81,7 @@ public abstract class WalletScreens {
                 }
                 Dialogs.show((ActionCallback) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
             }
-            composer.end(false);
+            composer.endGroup(false);
             Set transitions = (Set) transitionsState.getValue();
             boolean effectChanged = composer.changed(transitionsState) | composer.changedInstance(dialogNav);
             Object effect = composer.rememberedValue();
@@ -104,7 +104,7 @@ public abstract class WalletScreens {
     }
 
     public static final void AmountRow(String humanReadableBalance, String labelRes, Composer composer, int i) {
-        composer.startGroup(1435188683);
+        composer.startReplaceGroup(1435188683);
         // The balance sets 4 or 2 and the label sets 32 or 16. With mask 0x13, 2 | 16 = 18 means
         // both are unchanged and the body is skipped. 4 | 16 = 20 masks to 16, so the body runs.
         int flags = (composer.changed(humanReadableBalance) ? 4 : 2) | i | (composer.changed(labelRes) ? 32 : 16);
@@ -141,7 +141,7 @@ public abstract class WalletScreens {
 
     public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, Composer composer, int i) {
         Host host2;
-        composer.startGroup(-1993625085);
+        composer.startReplaceGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
         // counts as unchanged.
         int flags = i | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onDeposit) ? 32 : 16) | (composer.changedInstance(onWithdraw) ? 256 : 128) | (composer.changedInstance(onTransfer) ? 2048 : 1024)
@@ -296,7 +296,7 @@ public abstract class WalletScreens {
     }
 
     public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, Composer composer, int i) {
-        composer.startGroup(1601903384);
+        composer.startReplaceGroup(1601903384);
         int flags = (composer.changed(cardModel) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
         // and the callback are unchanged.
@@ -315,7 +315,7 @@ public abstract class WalletScreens {
     }
 
     public static final void ItemsList(List list, Collection collection, Composer composer, int i) {
-        composer.startGroup(1537894851);
+        composer.startReplaceGroup(1537894851);
         int flags = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changedInstance(collection) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
@@ -341,7 +341,7 @@ public abstract class WalletScreens {
     }
 
     public static final void LabeledValue(String label, String valueText, Composer composer, int i) {
-        composer.startGroup(635182399);
+        composer.startReplaceGroup(635182399);
         // Only valueText is checked for changes and label adds no bit. So under mask 0x13, a skip
         // needs bit 1 to come from i.
         int flags = i | (composer.changed(valueText) ? 32 : 16);
@@ -374,7 +374,7 @@ public abstract class WalletScreens {
             // becomes 4 and 16 becomes 2.
             TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
                     131002);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -385,7 +385,7 @@ public abstract class WalletScreens {
     }
 
     public static final void StatusBadge(StatusModel statusModel, boolean value, Composer composer, int i) {
-        composer.startGroup(702495107);
+        composer.startReplaceGroup(702495107);
         // value adds 32 or 16 through changedBoolean. The body is skipped only when both inputs
         // are unchanged.
         int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);

@@ -123,12 +123,12 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     String availableBaseUnits = balanceRow.getAvailableBaseUnits();
                     // A null available amount is shown as "0" rather than hiding the header.
                     SectionHeader.draw("Available", AmountCalculator.formatBaseUnits(((SelectedAddressState) stateHolder.getValue()).assetCode, availableBaseUnits == null ? "0" : availableBaseUnits), null, feeText, composer, 6, 4);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     // This empty group stands for the missing header, so the groups that follow
                     // keep their positions.
                     composer.startReplaceGroup(347305233);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 ArrayList itemList = this.items;
                 // The items section is drawn only when the list holds at least one entry. The list
@@ -144,12 +144,12 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     }
                     final ContentSlot2 contentSlot22 = (ContentSlot2) remembered3;
                     CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.rememberLambda(883537620, new ItemsContent(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(350560977);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 // PHP payout: balance, optional sections and bank or mobile details
                 composer.startReplaceGroup(350826244);
@@ -171,10 +171,10 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.startReplaceGroup(350712009);
                     String availableBaseUnits2 = balanceRow2.getAvailableBaseUnits();
                     SectionHeader.draw("Available", AmountCalculator.formatBaseUnits("PHP", availableBaseUnits2 == null ? "0" : availableBaseUnits2), null, null, composer, 6, 12);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(350934961);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // The warnings section appears only when phpOptions is non-empty.
                 if (!((SelectedAddressState) stateHolder.getValue()).phpOptions.isEmpty()) {
@@ -188,10 +188,10 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     }
                     final ContentSlot2 contentSlot23 = (ContentSlot2) remembered4;
                     CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.rememberLambda(-945279587, new ViewModelLambda(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(353968497);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // This PHP section has no condition and is drawn on every PHP composition.
                 final BooleanState booleanState4 = this.showPhpFields;
@@ -239,7 +239,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
                     TextFieldComposable.draw(str3, contentSlot27, modifier2, false, false, null, StateMapper.accountNumberLabel, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(357845109);
                     String str4 = ((SelectedAddressState) stateHolder.getValue()).phpMobile;
@@ -253,9 +253,9 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig2 = new TextFieldConfig(4, 123);
                     TextFieldComposable.draw(str4, contentSlot28, modifier3, false, false, null, StateMapper.mobileLabel, null, null, null, null, null, textFieldConfig2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The amount field is shared by both branches and sits after their groups have closed.
             String str5 = ((SelectedAddressState) stateHolder.getValue()).amount;
@@ -310,7 +310,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered11);
                 }
                 PercentPresets.presetPercentRow(available, decimals, (ContentSlot2) remembered11, null, rawAmount, null, false, composer, 0, 104);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(359302822);
                 // PHP again uses the fixed code "PHP" for its balance.
@@ -336,7 +336,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 }
                 // PHP presets always use 2 decimals and pass no fee.
                 PercentPresets.presetPercentRow(available2, 2, (ContentSlot2) remembered12, null, null, null, false, composer, 48, 120);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Destination, comment, tag and scan fields exist only for CRYPTO. Other types get an
             // empty group.
@@ -395,10 +395,10 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     final ContentSlot2 contentSlot211 = (ContentSlot2) remembered14;
                     Modifier modifier6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldComposable.draw(str8, contentSlot211, modifier6, false, false, null, StateMapper.commentLabel, StateMapper.commentPlaceholder, null, null, StateMapper.commentHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(362055281);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // The tag field is shown for XRP and XLM. The equals flag is true only for XLM and
                 // is passed to both the label and the hint lambdas.
@@ -418,10 +418,10 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     final Content content8 = ComposableLambdaFactory.rememberLambda(346661520, new MemoTagText((byte) 2, equals), composer);
                     final Content content9 = ComposableLambdaFactory.rememberLambda(-507489123, new MemoTagText((byte) 3, equals), composer);
                     TextFieldComposable.draw(str9, contentSlot212, modifier7, false, false, null, content8, StateMapper.tagPlaceholder, null, null, content9, null, textFieldConfig4, null, true, 0, 0, null, null, composer, 14156160, 12779904, 8220472);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(363243697);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 boolean changed11 = composer.changedInstance(addressBookState);
                 Object remembered16 = composer.rememberedValue();
@@ -439,10 +439,10 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(0L, ColorPalette.primary, composer, 13);
                 final CornerSize cornerSize = CornerSizes.rounded(12.0F);
                 ButtonComposable.draw(actionCallback, fillMaxWidth, enabled, cornerSize, buttonColors, null, null, StateMapper.scanButtonContent, composer, 805306416, 480);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(364014481);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignFunctions((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    LocalValueMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNode.COMPANION.getClass();
                     // The first composition creates the node and later passes reuse it; the
@@ -169,7 +169,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap rowLocals = composer.currentLocalMap();
+                        LocalValueMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -338,7 +338,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new AlignFunctions((byte) 8)), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    LocalValueMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -387,7 +387,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                                     BasicShapes.RECTANGLE), 10.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap boxLocals = composer.currentLocalMap();
+                    LocalValueMap boxLocals = composer.currentLocals();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, qrBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -441,7 +441,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             new SpacedArrangement(8.0F, true, new AlignFunctions((byte) 8)), Alignments.CENTER_VERTICALLY,
                             composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocalMap();
+                    LocalValueMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

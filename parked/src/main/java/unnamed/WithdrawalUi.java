@@ -82,7 +82,7 @@ public abstract class WithdrawalUi {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and its properties are set again.
@@ -113,7 +113,7 @@ public abstract class WithdrawalUi {
                 composer.startReplaceGroup(740944559);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
+                LocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -137,7 +137,7 @@ public abstract class WithdrawalUi {
                     Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                     ColumnPolicy detailPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
                     int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap detailLocals = composer.currentLocalMap();
+                    LocalMap detailLocals = composer.currentLocals();
                     Modifier detailModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -217,7 +217,7 @@ public abstract class WithdrawalUi {
                     Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap errorLocals = composer.currentLocalMap();
+                    LocalMap errorLocals = composer.currentLocals();
                     Modifier errorModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -303,7 +303,7 @@ public abstract class WithdrawalUi {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocals();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
@@ -353,7 +353,7 @@ public abstract class WithdrawalUi {
                 VerticalAlignment topAlignment = Alignments.TOP;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -369,7 +369,7 @@ public abstract class WithdrawalUi {
                 VerticalArrangement arrangementTop = Arrangements.TOP;
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
                 int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap markerLocals = composer.currentLocalMap();
+                LocalMap markerLocals = composer.currentLocals();
                 Modifier markerModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -400,7 +400,7 @@ public abstract class WithdrawalUi {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentLocalMap();
+                LocalMap textLocals = composer.currentLocals();
                 Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
