@@ -44,7 +44,7 @@ public final class ActionLambda implements ComposeFunction3 {
                     final Modifier modifier$iv$iv = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 14.0f);
                     RowComposeState measurePolicy$iv = RowComposer.remember(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 8)), AlignmentDefaults.start, $composer3, 6);
                     final int currentCompositeKeyHash$iv = Long.hashCode($composer3.compoundKeyHash);
-                    LayoutNodeState materialized$iv = $composer3.currentLocals();
+                    CompositionLocalMap materialized$iv = $composer3.currentLocals();
                     Modifier this_$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {

@@ -9,11 +9,11 @@ import android.util.Base64;
 import java.util.List;
 
 public abstract class AnnotatedStringConverter {
-    public static final Content CONTENT;
+    public static final ComposableLambda CONTENT;
 
     static {
         ScreenActionDispatcher dispatcher = new ScreenActionDispatcher((byte) 16);
-        CONTENT = new Content(-2126365952, false, dispatcher);
+        CONTENT = new ComposableLambda(-2126365952, false, dispatcher);
     }
 
     /**

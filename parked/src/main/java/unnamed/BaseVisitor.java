@@ -107,7 +107,7 @@ public abstract class BaseVisitor {
 
     public void checkAndAdd(int i, Object value, SourceInfo source, Object obj) {
         // A record is added only when the value matches EMPTY.
-        if (!StringEquality.matches(value, ComposerEmptyValues.EMPTY)) {
+        if (!StringEquality.matches(value, EmptyValue.INSTANCE)) {
             return;
         }
         addRecord(i, source, null);

@@ -117,7 +117,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // The long key hash is collapsed to an int before it is stored on the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
 
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
 
                     Modifier materialized = ModifierFactory.materialize(composer, padded);
 

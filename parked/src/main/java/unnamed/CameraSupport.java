@@ -46,7 +46,7 @@ public abstract class CameraSupport {
             // rememberedValue takes no key, so values come back by position. These calls must keep
             // the same order on every composition.
             Object objK = composer.rememberedValue();
-            EmptyState obj = NullMarker.EMPTY;
+            EmptyState obj = EmptyValue.INSTANCE;
             if (objK == obj) {
                 // Created once and shared with the view factory built below.
                 objK = new AtomicBoolean(false);
@@ -87,7 +87,7 @@ public abstract class CameraSupport {
         }
         // The restart lambda keeps the caller's original changed bits, not the locally computed
         // dirty.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        TrackedNode recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new RestartLambda(onQrCodeDecoded, modifier, changed, (byte) 1);
         }
@@ -141,7 +141,7 @@ public abstract class CameraSupport {
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object objK = composer.rememberedValue();
-            EmptyState obj = NullMarker.EMPTY;
+            EmptyState obj = EmptyValue.INSTANCE;
             if (objK == obj) {
                 // The initial grant state comes from the platform check, where 0 is
                 // PERMISSION_GRANTED. An already-allowed camera therefore shows the preview on the
@@ -182,7 +182,7 @@ public abstract class CameraSupport {
             // Node setup order: measure policy, locals and key hash are set before
             // finishNodeSetup, and the modifier after it. The branches below repeat this order.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeMeasurePolicy localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -216,7 +216,7 @@ public abstract class CameraSupport {
                 Modifier modifierC2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(dimens, ButtonColors.BOTTOM_CENTER), 1.0F), 24.0F);
                 ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new ButtonShape(8.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurePolicy localMap2 = composer.currentLocals();
+                CompositionLocalMap localMap2 = composer.currentLocals();
                 Modifier modifierC3 = ModifierMaterializer.materialize(composer, modifierC2);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -260,7 +260,7 @@ public abstract class CameraSupport {
                 Modifier modifierC4 = PaddingModifiers.padding(boxScope.align(dimens, longReducer), 24.0F);
                 ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new ButtonShape(12.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurePolicy localMap3 = composer.currentLocals();
+                CompositionLocalMap localMap3 = composer.currentLocals();
                 Modifier modifierC5 = ModifierMaterializer.materialize(composer, modifierC4);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -306,9 +306,9 @@ public abstract class CameraSupport {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        TrackedNode recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PermissionGateRecomposer(onQrCodeDecoded, onDemoTap, currentTitle, currentHint, changed, defaults);
+            recomposeScope.delegate = new PermissionGateRecomposer(onQrCodeDecoded, onDemoTap, currentTitle, currentHint, changed, defaults);
         }
     }
 

@@ -18,7 +18,7 @@ public final class CancelActionHandler implements ContentSlot {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Unit result = Unit.INSTANCE;
-        EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer c = (Composer)composer;

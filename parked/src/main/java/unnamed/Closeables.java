@@ -3,23 +3,23 @@ package unnamed;
 import java.io.Closeable;
 
 public abstract class Closeables {
-    public static final Content firstCodec;
-    public static final Content secondCodec;
-    public static final Content thirdCodec;
-    public static final Content fourthCodec;
-    public static final Content fifthCodec;
+    public static final ComposableLambda firstCodec;
+    public static final ComposableLambda secondCodec;
+    public static final ComposableLambda thirdCodec;
+    public static final ComposableLambda fourthCodec;
+    public static final ComposableLambda fifthCodec;
 
     static {
         ConfirmationDialog $composable2 = new ConfirmationDialog((byte) 17);
-        firstCodec = new Content(2106436895, false, $composable2);
+        firstCodec = new ComposableLambda(2106436895, false, $composable2);
         BiometricEnrollmentScreen $composable3 = new BiometricEnrollmentScreen((byte) 28);
-        secondCodec = new Content(-1004534680, false, $composable3);
+        secondCodec = new ComposableLambda(-1004534680, false, $composable3);
         BiometricEnrollmentScreen $composable4 = new BiometricEnrollmentScreen((byte) 29);
-        thirdCodec = new Content(-538493295, false, $composable4);
+        thirdCodec = new ComposableLambda(-538493295, false, $composable4);
         ConfirmationDialog $composable5 = new ConfirmationDialog((byte) 18);
-        fourthCodec = new Content(448158473, false, $composable5);
+        fourthCodec = new ComposableLambda(448158473, false, $composable5);
         ConfirmationDialog $composable6 = new ConfirmationDialog((byte) 19);
-        fifthCodec = new Content(929535838, false, $composable6);
+        fifthCodec = new ComposableLambda(929535838, false, $composable6);
     }
 
     public static final void closeFinally(Closeable closeFinally, Throwable th) {

@@ -39,7 +39,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                 boolean changed = composer.changed(color) | composer.changed((ActionCallback) content) |
                                    composer.changed(flag);
                 Object remembered = composer.rememberedValue();
-                if(changed || remembered == ComposerEmptyValues.empty) {
+                if(changed || remembered == EmptyValue.INSTANCE) {
                     remembered = new IndicationBlock(color, (ActionCallback) content, flag);
                     composer.updateRememberedValue(remembered);
                 }
@@ -61,7 +61,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     RowComposeState measurePolicy = RowComposer
                                     .measurePolicy(new RoundedShapeSpec(8.0f, true, new Intrinsics((byte)8)), AlignmentKeys.columnAlignment, columnComposer, 6);
                     int compositeKey = Long.hashCode(columnComposer.compoundKeyHash);
-                    LayoutNodeState locals = columnComposer.currentLocals();
+                    CompositionLocalMap locals = columnComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(columnComposer, paddedModifier);
                     ComposerLocalKeys.nodeKeys.getClass();
                     columnComposer.startReusableNode();

@@ -56,7 +56,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             String subject = ((MessageDraftState) draftState.getValue()).subject;
             boolean subjectChanged = composer.changedInstance(viewModel);
             Object rememberedSubject = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The callback is rebuilt whenever a different view model instance arrives, so it
             // always points at the current one.
             if (subjectChanged || rememberedSubject == empty) {
@@ -77,7 +77,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedToggle = new StateValueAction(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownBoxes.dropdownBox(expandedValue, (Callback1) rememberedToggle, null, ComposableLambdas.remember(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
+            DropdownBoxes.dropdownBox(expandedValue, (Callback1) rememberedToggle, null, ComposableLambdaFactory.create(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
             String body = ((MessageDraftState) draftState.getValue()).body;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     null, null, composer, 1573248, 805306368, 7864248);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             // On first insertion a fresh layout node is created; on recomposition the existing one
             // is reused. Either way the setters below run in the same order (measure policy,
@@ -115,7 +115,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedTarget = new TargetAction(target, (byte) 1);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            Buttons.outlinedButton((Callback0) rememberedTarget, null, false, null, null, null, null, ComposableLambdas.remember(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
+            Buttons.outlinedButton((Callback0) rememberedTarget, null, false, null, null, null, null, ComposableLambdaFactory.create(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
                     805306368, 510);
             // The entries action and its group exist only while the draft has entries. The empty
             // group under another key keeps the group structure consistent when the list becomes
@@ -146,7 +146,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSend = new MessageAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSend);
             }
-            Buttons.filledButton((Callback0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
+            Buttons.filledButton((Callback0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaFactory.create(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
                     805306416, 504);
         } else {
             composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             boolean emailLifecycleEnabled = ((NotificationPrefsUiState) uiState.getValue()).prefs.getEmailLifecycleEnabled();
             boolean lifecycleChanged = composer.changedInstance(viewModel);
             Object rememberedLifecycle = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (lifecycleChanged || rememberedLifecycle == empty) {
                 MethodRefCallback callback = new MethodRefCallback(1, viewModel, NotificationPrefsViewModel.class, "onLifecycleToggle", "onLifecycleToggle(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(callback);
@@ -247,7 +247,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         boolean flag = (Boolean) composer.consume(CompositionLocals.booleanLocal);
         boolean flagChanged = composer.changed(flag);
         Object rememberedHolder = composer.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         // The holder is rebuilt whenever the flag value changes, and the effect block and callback
         // keyed on the holder instance are rebuilt with it.
         if (flagChanged || rememberedHolder == empty) {
@@ -310,7 +310,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F, 14.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // The column opened here is closed by the second endGroup(true) at the end of this
             // body. The action row opened further down is closed by the first.
@@ -368,7 +368,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     131066);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -384,7 +384,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // the label changes.
             boolean simulateChanged = composer.changed(onSimulate) | composer.changed(amountLabel);
             Object rememberedSimulate = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (simulateChanged || rememberedSimulate == empty) {
                 rememberedSimulate = new StringCallbackAction(onSimulate, amountLabel, (byte) 5);
                 composer.updateRememberedValue(rememberedSimulate);
@@ -430,7 +430,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         byte variant = kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourth = quaternary;
         Object third = tertiary;
@@ -449,7 +449,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -611,7 +611,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -632,7 +632,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -686,10 +686,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 Buttons.textButton((Callback0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
-                            SectionCards.section("Trusted Destinations", null, ComposableLambdas.remember(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
+                            SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
                                     390);
-                            SectionCards.section("Security Delay", null, ComposableLambdas.remember(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
-                            SectionCards.section("Manage Trusted Destinations", null, ComposableLambdas.remember(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
+                            SectionCards.section("Security Delay", null, ComposableLambdaFactory.create(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
+                            SectionCards.section("Manage Trusted Destinations", null, ComposableLambdaFactory.create(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
                                     390);
                             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 24.0F));
                             composer.endGroup(true);
@@ -723,7 +723,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Callback1 onValueChange = (Callback1) rememberedChange;
-                        LambdaContent trailingIcon = ComposableLambdas.remember(984337837, new TrailingIcon(expanded, (byte) 0), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(984337837, new TrailingIcon(expanded, (byte) 0), composer);
                         TextFields.textField(selectedLabel, onValueChange, anchor, false, true, null, FieldLabels.selectorLabel, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
@@ -733,7 +733,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdas.remember(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
+                                ComposableLambdaFactory.create(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
                                 1020);
                     } else {
                         composer.skipToGroupEnd();
@@ -752,7 +752,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -773,7 +773,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerRow = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -838,7 +838,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         }
                         RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionsLocals = composer.currentLocals();
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -914,7 +914,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 12.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -981,7 +981,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Texts.text(statusLabel, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionsLocals = composer.currentLocals();
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1002,7 +1002,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedCopy);
                         }
                         Buttons.textButton((Callback0) rememberedCopy, null, false, null, null, null,
-                                ComposableLambdas.remember(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
+                                ComposableLambdaFactory.create(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
                         boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(order);
                         Object rememberedDetails = composer.rememberedValue();
                         if (detailsChanged || rememberedDetails == empty) {
@@ -1079,7 +1079,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Callback1 onValueChange = (Callback1) rememberedChange;
-                        LambdaContent trailingIcon = ComposableLambdas.remember(828001675, new TrailingIcon(expanded, (byte) 13), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(828001675, new TrailingIcon(expanded, (byte) 13), composer);
                         TextFields.textField(text, onValueChange, anchor, false, true, null, AddressLabels.addressField, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
@@ -1089,7 +1089,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdas.remember(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
+                                ComposableLambdaFactory.create(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
                                 6 | intValue << 3 & 0x70, 1020);
                         // Returns early, so the skip below runs only when the body did not.
                         return unit;

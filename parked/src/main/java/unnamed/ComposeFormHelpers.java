@@ -24,7 +24,7 @@ public abstract class ComposeFormHelpers {
         // The body is skipped only when the masked flags equal exactly 0x92492, meaning no tracked
         // argument changed.
         if (composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {
-            Content content = ComposableLambdaFactory.composableLambda(-864331172, new FormContent(str2, z, contentSlot2, str, list, contentSlot22), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(-864331172, new FormContent(str2, z, contentSlot2, str, list, contentSlot22), composer);
             int i4 = i3 >> 9;
             DefaultAlignmentState defaultState = DefaultAlignmentState.INSTANCE;
             SwitchComposable.render(z, contentSlot2, defaultState, content, composer, i4 & 0x70 | (i4 & 0xe | 0xc00) | 0x180, 0);

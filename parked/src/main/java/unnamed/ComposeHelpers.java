@@ -24,7 +24,7 @@ public abstract class ComposeHelpers {
         }
         // A non-null scope gets a block holding the same arguments, so ShowPanel can rerun on
         // recomposition.
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShowPanelUpdate(shown, onAction, alignment, content, changed);
         }

@@ -74,7 +74,7 @@ public abstract class ComposeHelpers2 {
 
       // Registers a restart. The lambda keeps the resolved values plus the original $changed and
       // $default, so a later recomposition calls back with the same inputs.
-      nw3 scope = $composer.endRestartGroup();
+      TrackedNode scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.delegate = new ContentLambda(modifier, layoutParams1, contentScale, tintColor, contentDescription1, textStyle1, enabled, shape1, onClick, $changed, $default);
       }
@@ -124,7 +124,7 @@ public abstract class ComposeHelpers2 {
          shape1 = shape;
       }
 
-      nw3 scope = $composer.endRestartGroup();
+      TrackedNode scope = $composer.endRestartGroup();
       if (scope != null) {
          // Captures modifier1, so a restart reuses EmptyModifier.INSTANCE whenever the defaults branch
          // ran.

@@ -153,7 +153,7 @@ public final class ComposeLambda implements Function3 {
         // modifier built by applyOffset instead of Unit.
         composer.startReplaceGroup(759876635);
         Object targetSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         // The derived target state is created on the first composition and kept in its slot from
         // then on.
         if (targetSlot == empty) {
@@ -277,7 +277,7 @@ public final class ComposeLambda implements Function3 {
         ((Integer) changedArg).getClass();
         composer.startReplaceGroup(-102778667);
         Object scopeSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         if (scopeSlot == empty) {
             // The scope belongs to this composition slot, so coroutines launched from it are
             // cancelled when the modifier leaves composition.
@@ -334,7 +334,7 @@ public final class ComposeLambda implements Function3 {
             boolean sendSelected = ((TransferUiState) state.getValue()).tab == TransferTab.SEND;
             boolean sendChanged = composer.changedInstance(viewModel);
             Object sendSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (sendChanged || sendSlot == empty) {
                 sendSlot = new TransferActionLambda(viewModel, (byte) 7);
                 composer.updateRememberedValue(sendSlot);
@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function3 {
                     // callback is reused.
                     boolean linkChanged = ((dirty & 0xe) != 4 ? false : scopeUnchanged) | composer.changedInstance(context) | composer.changed(explorerUrl);
                     Object openSlot = composer.rememberedValue();
-                    if (linkChanged || openSlot == ComposerConstants.EMPTY) {
+                    if (linkChanged || openSlot == EmptyValue.INSTANCE) {
                         openSlot = new OpenLinkLambda(scope, context, explorerUrl, (byte) 5);
                         composer.updateRememberedValue(openSlot);
                     }
@@ -556,7 +556,7 @@ public final class ComposeLambda implements Function3 {
             boolean toggleEnabled = !((WithdrawSettingsState) state.getValue()).busy && !((WithdrawSettingsState) state.getValue()).disableScheduled;
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (toggleChanged || toggleSlot == empty) {
                 // Bound reference to requestAllowlistToggle taking a Boolean, rebuilt only when
                 // the view model instance changes.
@@ -610,7 +610,7 @@ public final class ComposeLambda implements Function3 {
             boolean cryptoSelected = ((WithdrawalPageState) state.getValue()).destinationType == AssetType.CRYPTO;
             boolean cryptoChanged = composer.changedInstance(viewModel);
             Object cryptoSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (cryptoChanged || cryptoSlot == empty) {
                 cryptoSlot = new WithdrawalsActionLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(cryptoSlot);
@@ -644,7 +644,7 @@ public final class ComposeLambda implements Function3 {
         byte selector = tag;
         NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = captured1;
         Object first = captured0;
@@ -674,7 +674,7 @@ public final class ComposeLambda implements Function3 {
                         // The refresh box fills the space inside the scaffold padding. Its content
                         // lambda is remembered under a fixed key, so it keeps its identity across
                         // recompositions.
-                        PullToRefresh.box(refreshing, (Function0) refreshSlot, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdas.remember(-899662667, new RefreshContentLambda(state, (byte) 0), composer), composer, 3072);
+                        PullToRefresh.box(refreshing, (Function0) refreshSlot, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(-899662667, new RefreshContentLambda(state, (byte) 0), composer), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -693,7 +693,7 @@ public final class ComposeLambda implements Function3 {
                         // their own item. Each click callback is keyed on both onSelect and the
                         // option text.
                         for (String option : (Iterable<String>) iterable) {
-                            ComposableLambda label = ComposableLambdas.remember(-1764988774, new TextLabelLambda(option, (byte) 4), composer);
+                            ComposableLambda label = ComposableLambdaFactory.create(-1764988774, new TextLabelLambda(option, (byte) 4), composer);
                             boolean optionChanged = composer.changed(onSelect) | composer.changed(option);
                             Object clickSlot = composer.rememberedValue();
                             if (optionChanged || clickSlot == empty) {
@@ -885,7 +885,7 @@ public final class ComposeLambda implements Function3 {
                         // One item per suggestion. Each click callback receives the suggestion
                         // state, the suggestion text and the expanded state.
                         for (String suggestion : (List<String>) suggestionState.suggestions) {
-                            ComposableLambda label = ComposableLambdas.remember(1120845093, new TextLabelLambda(suggestion, (byte) 13), composer);
+                            ComposableLambda label = ComposableLambdaFactory.create(1120845093, new TextLabelLambda(suggestion, (byte) 13), composer);
                             boolean suggestionChanged = composer.changedInstance(suggestionState) | composer.changed(suggestion);
                             Object clickSlot = composer.rememberedValue();
                             if (suggestionChanged || clickSlot == empty) {
@@ -969,7 +969,7 @@ public final class ComposeLambda implements Function3 {
                         RoundedShape shape = Shapes.rounded(14.0F);
                         BorderStroke border = Borders.stroke(1.0F, ColorAlphaUtil.withAlpha(0.4F, ColorPalette.accent));
                         Components.card(clickable, shape, CardDefaults.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.surface), composer), null, border,
-                                ComposableLambdas.remember(2091784645, new CardContentLambda(cardState, (byte) 7), composer), composer, 196608, 8);
+                                ComposableLambdaFactory.create(2091784645, new CardContentLambda(cardState, (byte) 7), composer), composer, 196608, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1002,7 +1002,7 @@ public final class ComposeLambda implements Function3 {
                                 clickSlot = new KycStepLambda(viewModel, step, (byte) 11);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            FilterChips.filterChip(selected, (Function0) clickSlot, ComposableLambdas.remember(-1034270192, new TextLabelLambda(label, (byte) 14), composer), null, enabled, null, colors, null,
+                            FilterChips.filterChip(selected, (Function0) clickSlot, ComposableLambdaFactory.create(-1034270192, new TextLabelLambda(label, (byte) 14), composer), null, enabled, null, colors, null,
                                     null, composer, 384, 3816);
                         }
                     } else {
@@ -1138,7 +1138,7 @@ public final class ComposeLambda implements Function3 {
                         boolean usernameEnabled = !((ProfileState) state.getValue()).saving;
                         Modifier usernameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Function1 onUsername = (Function1) onUsernameRef;
-                        ComposableLambda suffix = ComposableLambdas.remember(-647699333, new UsernameSuffixLambda(state, (byte) 1), composer);
+                        ComposableLambda suffix = ComposableLambdaFactory.create(-647699333, new UsernameSuffixLambda(state, (byte) 1), composer);
                         Components.textField(username, onUsername, usernameModifier, usernameEnabled, false, null, ProfileLabels.username, null, null, null, suffix, null, null, null, true, 0, 0,
                                 null, null, composer, 1573248, 12583296, 8253360);
                         String usernameMessage = ((ProfileState) state.getValue()).usernameMessage;

@@ -15,7 +15,7 @@ public abstract class CompositionWrapper {
      * otherwise a new one is added. The composition stored in the view tag is reused, so repeated
      * calls replace the content instead of building a second composition.
      */
-    public static final WrappedComposition setComposeContent(ComposeHostView viewGroup, ViewCompositionContext viewCompositionContext, Content content) {
+    public static final WrappedComposition setComposeContent(ComposeHostView viewGroup, ViewCompositionContext viewCompositionContext, ComposableLambda content) {
         AutofillView view;
         // One-time setup of the global change observer
         if (ComposeInit.started.compareAndSet(false, true)) {

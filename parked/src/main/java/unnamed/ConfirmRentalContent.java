@@ -45,7 +45,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
 
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState compositions = composer.currentLocals();
+            CompositionLocalMap compositions = composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
             composer.startReusableNode();
 

@@ -170,7 +170,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
-                    LayoutNodeState coMEndRP = composer_15.currentLocals();
+                    CompositionLocalMap coMEndRP = composer_15.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer_15, modifierFillMax);
                     composer_15.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
@@ -317,7 +317,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // in the label text, the icon tint and the icon's last argument.
                     BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
-                    LayoutNodeState coMEndRP2 = composer_28.currentLocals();
+                    CompositionLocalMap coMEndRP2 = composer_28.currentLocals();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
@@ -343,7 +343,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 if (composer_29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
                     BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
-                    LayoutNodeState coMEndRP3 = composer_29.currentLocals();
+                    CompositionLocalMap coMEndRP3 = composer_29.currentLocals();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {

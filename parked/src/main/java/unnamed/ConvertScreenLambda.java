@@ -50,7 +50,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
         ConvertMode convertMode4 = ConvertMode.NATIVE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         switch (b) {
             case 0: {
                 ContentPadding contentPadding = (ContentPadding) obj;
@@ -92,7 +92,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     Modifier scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new RoundedShapeSpec(12.0F, true, new CommonLambdas((byte) 8)), AlignmentKeys.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState localState = composer.currentLocals();
+                    CompositionLocalMap localState = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
                     // The column node is created on first insertion and reused afterwards. The
                     // setters below update it in place either way.
@@ -245,7 +245,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         Modifier c2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, c2);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -351,7 +351,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             Modifier c3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                             int cardId = Long.hashCode(composer.compoundKeyHash);
-                            LayoutNodeState rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.currentLocals();
                             Modifier modifier = ModifierMaterializer.materialize(composer, c3);
                             composer.startReusableNode();
                             if (composer.inserting) {

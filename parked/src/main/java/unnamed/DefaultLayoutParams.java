@@ -25,7 +25,7 @@ public abstract class DefaultLayoutParams {
 		boolean changed = composer.changed(0) | composer.changed(0);
 		Object remembered = composer.rememberedValue();
 		// An EMPTY slot means first composition; the key is created there and reused afterwards.
-		if (changed || remembered == ComposerEmptyValues.EMPTY) {
+		if (changed || remembered == EmptyValue.INSTANCE) {
 			remembered = new ComposerKey((byte) 23);
 			composer.updateRememberedValue(remembered);
 		}

@@ -70,7 +70,7 @@ public abstract class DepositScreensKt {
             // The compound key hash is narrowed to an int and boxed before it reaches the node
             // setter.
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentLocals();
+            CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
@@ -102,7 +102,7 @@ public abstract class DepositScreensKt {
                 $composer.startReplaceGroup(2122792648);
                 BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxHashCode$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv2 = $composer.currentLocals();
+                CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -119,7 +119,7 @@ public abstract class DepositScreensKt {
                 $composer.endGroup(false);
             } else {
                 String errorText = ((DepositUiState) state$delegate.getValue()).error;
-                EmptyMarker companion2 = RememberSentinel.empty;
+                EmptyValue companion2 = RememberSentinel.empty;
                 // The full-screen error is shown only when there is no detail. With a detail
                 // present, the same error appears inline above the content instead.
                 if (errorText != null && detail == null) {
@@ -127,7 +127,7 @@ public abstract class DepositScreensKt {
                     Modifier modifier2 = PaddingModifiers.padding(fillMaxSize, 20.0F);
                     ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap col$iv$iv3 = $composer.currentLocals();
+                    CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
                     Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -163,7 +163,7 @@ public abstract class DepositScreensKt {
                     Modifier modifier3 = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState($composer), true), 20.0F, 12.0F);
                     ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap col$iv$iv4 = $composer.currentLocals();
+                    CompositionLocalMap col$iv$iv4 = $composer.currentLocals();
                     Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -207,7 +207,7 @@ public abstract class DepositScreensKt {
                     }
                     TextStyleSpec statusStyle = ((ThemeColors) $composer.consume(textStyles)).titleMedium;
                     Texts.Text(statusText, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 131066);
-                    SectionCards.Section("Details", null, ComposableLambdas.remember(-1147983579, new DetailSectionLambda(detail, (byte) 0), $composer), $composer, 390);
+                    SectionCards.Section("Details", null, ComposableLambdaFactory.create(-1147983579, new DetailSectionLambda(detail, (byte) 0), $composer), $composer, 390);
                     // A blank transaction id counts as absent, so no explorer button is shown.
                     String receipt = detail.getTransactionId();
                     if (receipt == null || StringChecks.isBlank(receipt)) {
@@ -244,7 +244,7 @@ public abstract class DepositScreensKt {
                     // The Progress section is left out entirely when the timeline has no steps.
                     if (!detail.getTimeline().isEmpty()) {
                         $composer.startReplaceGroup(754647849);
-                        SectionCards.Section("Progress", null, ComposableLambdas.remember(2111415210, new DetailSectionLambda(detail, (byte) 1), $composer), $composer, 390);
+                        SectionCards.Section("Progress", null, ComposableLambdaFactory.create(2111415210, new DetailSectionLambda(detail, (byte) 1), $composer), $composer, 390);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(754816985);
@@ -265,7 +265,7 @@ public abstract class DepositScreensKt {
         }
         // No restart scope is returned when nothing was read that could change. Otherwise the
         // scope recomposes with the same arguments and the original $changed.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        TrackedNode endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposableRestarter((byte) 14, $changed, onBackClick, vm2);
         }
@@ -288,7 +288,7 @@ public abstract class DepositScreensKt {
             // padding.
             ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentLocals();
+            CompositionLocalMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
             UiNodeInfo.companion.getClass();
@@ -340,7 +340,7 @@ public abstract class DepositScreensKt {
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv2 = $composer.currentLocals();
+                CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
                 UiNodeInfo.companion.getClass();
                 $composer.startReusableNode();
@@ -357,7 +357,7 @@ public abstract class DepositScreensKt {
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
                 int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv3 = $composer.currentLocals();
+                CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
                 Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, d13Var);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -386,7 +386,7 @@ public abstract class DepositScreensKt {
                 WeightModifier weightModifier$iv = new WeightModifier(1.0F, true);
                 ColumnPolicy rowState$iv2$iv = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
                 int boxHashCode$iv$iv5 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv4 = $composer.currentLocals();
+                CompositionLocalMap col$iv$iv4 = $composer.currentLocals();
                 Modifier alignmentModifier5 = ModifierMaterializer.materialize($composer, weightModifier$iv);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -456,9 +456,9 @@ public abstract class DepositScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        TrackedNode endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListRecompose(list, $changed, (byte) 0);
+            endRestartGroup.delegate = new ListRecompose(list, $changed, (byte) 0);
         }
     }
 
@@ -476,7 +476,7 @@ public abstract class DepositScreensKt {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentLocals();
+            CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
@@ -506,9 +506,9 @@ public abstract class DepositScreensKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        TrackedNode endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringPairRecompose(title, subtitle, $changed, (byte) 0);
+            endRestartGroup.delegate = new StringPairRecompose(title, subtitle, $changed, (byte) 0);
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class DestinationScreens {
             // reordering these pairs outside their own group shifts which cached value each one
             // gets.
             Object it = $composer.rememberedValue();
-            Sentinel empty = NullMarker.EMPTY;
+            Sentinel empty = EmptyValue.INSTANCE;
             // Rebuilt only when the view model instance changes. Otherwise the same effect object
             // is kept.
             if (vmChanged || it == empty) {
@@ -66,9 +66,9 @@ public abstract class DestinationScreens {
             // The key is the constant unit value, so it never changes and never causes a restart.
             EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
-            Scaffolds.scaffold(null, ComposableLambdaFactory.remember(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
-                    ComposableLambdaFactory.remember(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
-                    ComposableLambdaFactory.remember(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
+                    ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
+                    ComposableLambdaFactory.create(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
             final Draft it2 = ((WalletUiState) uiState.getValue()).draft;
             // Both branches open a group with its own key, the empty branch included. This keeps
             // the slots that follow lined up when the draft appears or disappears.
@@ -86,7 +86,7 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
@@ -116,7 +116,7 @@ public abstract class DestinationScreens {
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
-                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.remember(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
+                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.create(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
                 $composer.endGroup(false);
             }
             WalletAction pendingAction = ((WalletUiState) uiState.getValue()).pendingAction;
@@ -317,7 +317,7 @@ public abstract class DestinationScreens {
             CornerShape shape = ShapeFactory.rounded(16.0f);
             StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
-            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -340,14 +340,14 @@ public abstract class DestinationScreens {
         // is skipped only when all six match.
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object it = $composer.rememberedValue();
-            if (it == NullMarker.EMPTY) {
+            if (it == EmptyValue.INSTANCE) {
                 // The advanced toggle starts false. It is remembered without keys, so a new draft
                 // does not reset it. It resets only when this call leaves the composition.
                 it = MutableStates.create(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
             StateValue advanced = (StateValue) it;
-            SectionHeader.section("Details", null, ComposableLambdaFactory.remember(-214230273, new CryptoDetailsContent(cryptoDraft, list, callback, callback2, callback3, clickAction, advanced), $composer), $composer, 390);
+            SectionHeader.section("Details", null, ComposableLambdaFactory.create(-214230273, new CryptoDetailsContent(cryptoDraft, list, callback, callback2, callback3, clickAction, advanced), $composer), $composer, 390);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -392,7 +392,7 @@ public abstract class DestinationScreens {
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             // The long key hash is folded to an int by hashing the long.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.currentLocals();
+            CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
@@ -418,7 +418,7 @@ public abstract class DestinationScreens {
                 // edit handler from the caller therefore also rebuilds the per-item callback.
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = NullMarker.EMPTY;
+                Sentinel empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     CryptoEntryCallbacks cryptoEntryCallbacks = new CryptoEntryCallbacks(callback, item, (byte) 0);
                     it2 = cryptoEntryCallbacks;
@@ -481,7 +481,7 @@ public abstract class DestinationScreens {
             CornerShape shape = ShapeFactory.rounded(8.0f);
             // Selected chips use the primary colour at 22% opacity, others the muted colour at
             // 55%.
-            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.remember(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
+            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.create(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
         } else {
             composer.skipToGroupEnd();
         }
@@ -519,7 +519,7 @@ public abstract class DestinationScreens {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = ShapeFactory.rounded(16.0f);
             StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
-            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -545,14 +545,14 @@ public abstract class DestinationScreens {
         // keeps each slot's unchanged bit and bit 0, and 306783378 is all ten unchanged.
         if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object it = $composer.rememberedValue();
-            if (it == NullMarker.EMPTY) {
+            if (it == EmptyValue.INSTANCE) {
                 it = MutableStates.create(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
             StateValue advanced = (StateValue) it;
             // These arguments follow PayoutDetailsContent's parameter order, not this method's.
             // Match them by position.
-            SectionHeader.section("Details", null, ComposableLambdaFactory.remember(-274610427, new PayoutDetailsContent(payoutDraft, callback2, callback3, callback6, callback4, list, callback, advanced, list2, callback5, callback7), $composer), $composer, 390);
+            SectionHeader.section("Details", null, ComposableLambdaFactory.create(-274610427, new PayoutDetailsContent(payoutDraft, callback2, callback3, callback6, callback4, list, callback, advanced, list2, callback5, callback7), $composer), $composer, 390);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -593,7 +593,7 @@ public abstract class DestinationScreens {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.currentLocals();
+            CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
@@ -614,7 +614,7 @@ public abstract class DestinationScreens {
             for (final PayoutDestination item : (List<PayoutDestination>) list) {
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = NullMarker.EMPTY;
+                Sentinel empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     PayoutEntryCallbacks payoutEntryCallbacks = new PayoutEntryCallbacks(callback, item, (byte) 0);
                     it2 = payoutEntryCallbacks;

@@ -39,7 +39,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
         final byte kind = this.kind;
         final kotlin.Unit unit = UnitResult.INSTANCE;
         final NodeFactory composeNode = ComposeEmitter.NODE_FACTORY;
-        final EmptyState emptyMarker = NullMarker.EMPTY;
+        final EmptyState emptyMarker = EmptyValue.INSTANCE;
         final Object policyValue = this.policy;
         final EarnUiState state = this.state;
         final EmptyModifier fill = EmptyModifier.INSTANCE;

@@ -54,7 +54,7 @@ public abstract class EarnSections {
             // Remembered values are read in call order, so these three flags must stay in this
             // sequence or each would read another's slot; all start false.
             Object $this$cache$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if ($this$cache$iv == empty) {
                 $this$cache$iv = MutableStates.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue($this$cache$iv);
@@ -81,7 +81,7 @@ public abstract class EarnSections {
             }
             // Keyed on Unit, so ordinary recomposition does not restart the effect.
             EffectHandler.effect((ContentSlot) launchedBlock, $composer, Unit.INSTANCE);
-            ScaffoldHost.scaffold(null, ComposableLambdaFactory.composableLambda(-1348704835, new EarnTopBar((byte) 27), $composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-1211085304, new EarnScreenContent(earnViewModel, uiState$delegate, returnEnabled$delegate, showFixedPositions$delegate, showFlexiblePositions$delegate, (byte) 0), $composer), $composer, 805306416, 509);
+            ScaffoldHost.scaffold(null, ComposableLambdaFactory.create(-1348704835, new EarnTopBar((byte) 27), $composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(-1211085304, new EarnScreenContent(earnViewModel, uiState$delegate, returnEnabled$delegate, showFixedPositions$delegate, showFlexiblePositions$delegate, (byte) 0), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();
             earnViewModel = viewModel;
@@ -125,7 +125,7 @@ public abstract class EarnSections {
             // A null policy means it is still loading. A loaded policy counts as available only
             // when enabled and not paused.
             SectionHeader.subtitle(policy == null ? "Loading Fixed Earn\u2026" : policy.getEnabled() && !policy.getPaused() ? "Earn a fixed return by locking USDT for a set period. Your principal and earnings become available at maturity." : "Fixed Earn is currently unavailable.", null, $composer, 0);
-            SectionHeader.section("Fixed Term Details", null, ComposableLambdaFactory.composableLambda(255669370, new WalletSheetRenderer(state, viewModel, showFixedPositions, returnScrollState, policy, (byte) 0), $composer), $composer, 390);
+            SectionHeader.section("Fixed Term Details", null, ComposableLambdaFactory.create(255669370, new WalletSheetRenderer(state, viewModel, showFixedPositions, returnScrollState, policy, (byte) 0), $composer), $composer, 390);
             // Submitting is blocked while a request is in flight, before the policy loads, and
             // while the policy is disabled or paused.
             boolean enabled = !state.submitting && policy != null && policy.getEnabled() && !policy.getPaused();
@@ -136,12 +136,12 @@ public abstract class EarnSections {
             // recreate the cached callback only when the view model instance changed
             int viewModelChanged = viewModelDirty != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1;
             Object $this$cache$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (viewModelChanged != 0 || $this$cache$iv == empty) {
                 $this$cache$iv = new ViewModelAction(viewModel, (byte) 0);
                 $composer.updateRememberedValue($this$cache$iv);
             }
-            ButtonComposable.button((ActionCallback) $this$cache$iv, fillWidth, enabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(359850854, new SubmitButtonContent(state, (byte) 0), $composer), $composer, 805306416, 504);
+            ButtonComposable.button((ActionCallback) $this$cache$iv, fillWidth, enabled, null, null, null, null, null, ComposableLambdaFactory.create(359850854, new SubmitButtonContent(state, (byte) 0), $composer), $composer, 805306416, 504);
             // Both branches open a group with its own key so the slot table stays aligned whether
             // or not the review dialog is shown.
             if (state.reviewing) {
@@ -156,9 +156,9 @@ public abstract class EarnSections {
                     $composer.updateRememberedValue($this$cache$iv2);
                 }
                 long containerColor = ColorPalette.primary;
-                Content content = ComposableLambdaFactory.composableLambda(-988521655, new WalletButtonRenderer(viewModel, state, (byte) 0), $composer);
-                Content content2 = ComposableLambdaFactory.composableLambda(-650234105, new WalletButtonRenderer(viewModel, state, (byte) 1), $composer);
-                Content content3 = ComposableLambdaFactory.composableLambda(-142802780, new TierRowContent(preview, tier, (byte) 18), $composer);
+                ComposableLambda content = ComposableLambdaFactory.create(-988521655, new WalletButtonRenderer(viewModel, state, (byte) 0), $composer);
+                ComposableLambda content2 = ComposableLambdaFactory.create(-650234105, new WalletButtonRenderer(viewModel, state, (byte) 1), $composer);
+                ComposableLambda content3 = ComposableLambdaFactory.create(-142802780, new TierRowContent(preview, tier, (byte) 18), $composer);
                 Dismissible.show((ActionCallback) $this$cache$iv2, content, null, content2, ContainerDefaults.reviewIcon, content3, null, containerColor, 0L, 0L, 0L, null, $composer, 1772592, 0, 16020);
                 $composer.endGroup(false);
             } else {
@@ -179,7 +179,7 @@ public abstract class EarnSections {
             }
             // Cards are emitted without keys, so their identity follows list position.
             for (EarnPosition it : (List<EarnPosition>) fixedPositions) {
-                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
+                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public abstract class EarnSections {
             // flex part shows as unavailable.
             String subtitle = state.policy == null ? "Loading Flex Earn\u2026" : flex != null && flex.getEnabled() && !flex.getPaused() ? StringConcat.concat("Earn ", EarnMath.formatPercent(flex.getAnnualRateBps()), " APR on your Flex balance. Earnings accrue daily, and you can withdraw your funds anytime.") : "Flex Earn is currently unavailable.";
             SectionHeader.subtitle(subtitle, null, $composer, 0);
-            SectionHeader.section("Deposit", null, ComposableLambdaFactory.composableLambda(987949770, new WalletSheetRenderer(state, viewModel, showFlexiblePositions, returnScrollState, flex, (byte) 1), $composer), $composer, 390);
+            SectionHeader.section("Deposit", null, ComposableLambdaFactory.create(987949770, new WalletSheetRenderer(state, viewModel, showFlexiblePositions, returnScrollState, flex, (byte) 1), $composer), $composer, 390);
             boolean depositEnabled = !isSubmitting && flex != null && flex.getEnabled() && !flex.getPaused();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier fillWidth = WeightModifier.weight(companion, 1.0F);
@@ -240,15 +240,15 @@ public abstract class EarnSections {
             // recreate the cached callbacks only when the view model instance changed
             int viewModelChanged = viewModelDirty != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(viewModel)) ? 0 : 1;
             Object $this$cache$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (viewModelChanged != 0 || $this$cache$iv == empty) {
                 $this$cache$iv = new ViewModelAction(viewModel, (byte) 1);
                 $composer.updateRememberedValue($this$cache$iv);
             }
-            ButtonComposable.button((ActionCallback) $this$cache$iv, fillWidth, depositEnabled, null, null, null, null, null, ComposableLambdaFactory.composableLambda(595292510, new SubmitButtonContent(state, (byte) 1), $composer), $composer, 805306416, 504);
+            ButtonComposable.button((ActionCallback) $this$cache$iv, fillWidth, depositEnabled, null, null, null, null, null, ComposableLambdaFactory.create(595292510, new SubmitButtonContent(state, (byte) 1), $composer), $composer, 805306416, 504);
             // This block receives the submitting argument, while the withdraw button below checks
             // state.submitting.
-            SectionHeader.section("Withdraw", null, ComposableLambdaFactory.composableLambda(305839795, new InboxContentRenderer(viewModel, state, submitting, checkUpdateAvailability, (byte) 0), $composer), $composer, 390);
+            SectionHeader.section("Withdraw", null, ComposableLambdaFactory.create(305839795, new InboxContentRenderer(viewModel, state, submitting, checkUpdateAvailability, (byte) 0), $composer), $composer, 390);
             Iterator iterator = flexPositions.iterator();
             Object found;
             EarnFlexPosition candidate;
@@ -306,7 +306,7 @@ public abstract class EarnSections {
             }
             for (Object element : destination) {
                 EarnFlexPosition position = (EarnFlexPosition) element;
-                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.composableLambda(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
+                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -16,13 +16,13 @@ public abstract class EnergyOrderFormatter {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Object obj2 = composer.rememberedValue();
             // we.j is stored once in an empty slot and reused from then on.
-            if (obj2 == ep0.a) {
+            if (obj2 == EmptyValue.INSTANCE) {
                 obj2 = we.j;
                 composer.updateRememberedValue(obj2);
             }
             final fx2 measurePolicy = (fx2) obj2;
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final ek3 l = composer.currentLocals();
+            final CompositionLocalMap l = composer.currentLocals();
             final g13 composeModifier = rx5.c(composer, modifier);
             yo0.k.getClass();
             composer.startReusableNode();
@@ -44,7 +44,7 @@ public abstract class EnergyOrderFormatter {
         }
         // When a scope exists, its restart reruns this method with the same modifier, content and
         // flags.
-        nw3 scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(modifier, content, changed, (byte) 1);
         }

@@ -65,7 +65,7 @@ public abstract class EnergyRentalContent {
             if (labelDefault != 0) {
                 label = null;
             }
-            ComposableBlock secondaryButton;
+            ComposableLambda secondaryButton;
             if (actionDefault != 0) {
                 action = null;
                 secondaryButton = null;
@@ -81,7 +81,7 @@ public abstract class EnergyRentalContent {
                 // whether or not the button is shown. Dropping the empty branch would shift the
                 // slots of everything remembered after it.
                 composer.startReplaceGroup(1963902692);
-                secondaryButton = ComposableLambdaFactory.remember(1821629013, new LabeledActionContent(action, label),
+                secondaryButton = ComposableLambdaFactory.create(1821629013, new LabeledActionContent(action, label),
                         composer);
                 composer.endGroup(false);
             } else {
@@ -91,9 +91,9 @@ public abstract class EnergyRentalContent {
             // flags >> 6 & 0xe moves onDismiss's slot (bits 7 to 9) down to bits 1 to 3. That is
             // the slot of InfoDialog's first parameter, which is onDismiss again.
             InfoDialog.show(onDismiss,
-                    ComposableLambdaFactory.remember(1512364277, new ActionContent(onDismiss, (byte) 6), composer), null,
-                    secondaryButton, ComposableLambdaFactory.remember(-2055670023, new TextContent(title, (byte) 10), composer),
-                    ComposableLambdaFactory.remember(-1873936774, new TextContent(message, (byte) 11), composer), null,
+                    ComposableLambdaFactory.create(1512364277, new ActionContent(onDismiss, (byte) 6), composer), null,
+                    secondaryButton, ComposableLambdaFactory.create(-2055670023, new TextContent(title, (byte) 10), composer),
+                    ComposableLambdaFactory.create(-1873936774, new TextContent(message, (byte) 11), composer), null,
                     containerColor, 0L, titleColor, textColor, null, composer, flags >> 6 & 0xe | 0x1b0030, 0, 12948);
         } else {
             composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public abstract class EnergyRentalContent {
         // reruns the function with the same arguments.
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new InfoSheetRestart(title, message, onDismiss, label, action, changed, defaults);
+            scope.delegate = new InfoSheetRestart(title, message, onDismiss, label, action, changed, defaults);
         }
     }
 
@@ -120,14 +120,14 @@ public abstract class EnergyRentalContent {
                     ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
                     CornerShapes.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
                     Borders.stroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
-                    ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
+                    ComposableLambdaFactory.create(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
         } else {
             composer.skipToGroupEnd();
         }
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MultiLambda((byte) 21, changed, option, modifier);
+            scope.delegate = new MultiLambda((byte) 21, changed, option, modifier);
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class EnergyRentalContent {
                 // old instance is reused.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.changed(amount);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == NullMarker.EMPTY) {
+                if (invalid || remembered == EmptyValue.INSTANCE) {
                     remembered = new SelectLambda(onSelect, amount, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
@@ -202,7 +202,7 @@ public abstract class EnergyRentalContent {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             UiNodes.companion.getClass();
@@ -237,7 +237,7 @@ public abstract class EnergyRentalContent {
                 BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                         new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNodeState rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNodes.companion.getClass();
                 composer.startReusableNode();
@@ -279,7 +279,7 @@ public abstract class EnergyRentalContent {
         if (scope != null) {
             // The restart carries the original changed flags, not dirty, so a rerun recomputes
             // which parameters changed.
-            scope.updateScope = new AmountOptionsRestart(amounts, selected, customSelected, allowCustom, onSelect, onCustom,
+            scope.delegate = new AmountOptionsRestart(amounts, selected, customSelected, allowCustom, onSelect, onCustom,
                     changed);
         }
     }
@@ -325,7 +325,7 @@ public abstract class EnergyRentalContent {
             // calls within each group must stay fixed. Inserting or removing one shifts every
             // later slot.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = NullMarker.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The task scope is created once for this position and kept across recompositions.
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope(composer);
@@ -553,14 +553,14 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
                 TrackedNode restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.updateScope = new ScreenRestart(onBack, onAction, model, changed, (byte) 1);
+                    restart.delegate = new ScreenRestart(onBack, onAction, model, changed, (byte) 1);
                 }
                 return;
             }
             composer.startReplaceGroup(59179765);
             composer.endGroup(false);
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
-            ComposableBlock topBar = ComposableLambdaFactory.remember(-1839344815, new MultiLambda(onBack, model, (byte) 22),
+            ComposableLambda topBar = ComposableLambdaFactory.create(-1839344815, new MultiLambda(onBack, model, (byte) 22),
                     composer);
             // The restart lambda captures the resolved model, so a rerun uses it instead of
             // resolving a new one.
@@ -569,7 +569,7 @@ public abstract class EnergyRentalContent {
                     (byte) 0);
             ValueState state = uiState;
             ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, insets,
-                    ComposableLambdaFactory.remember(-1118675236, content, composer), composer, 805306416, 253);
+                    ComposableLambdaFactory.create(-1118675236, content, composer), composer, 805306416, 253);
             EnergyQuote quote = ((EnergyUiState) state.getValue()).quote;
             // The quote sheet is drawn after the scaffold, and only while a quote exists and
             // history is closed.
@@ -608,7 +608,7 @@ public abstract class EnergyRentalContent {
         }
         TrackedNode restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope = new ScreenRestart(onBack, onAction, restartModel, changed, (byte) 0);
+            restart.delegate = new ScreenRestart(onBack, onAction, restartModel, changed, (byte) 0);
         }
     }
 
@@ -665,7 +665,7 @@ public abstract class EnergyRentalContent {
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
@@ -693,12 +693,12 @@ public abstract class EnergyRentalContent {
                 // 0x1c00) or when its key differs.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(key);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == NullMarker.EMPTY) {
+                if (invalid || remembered == EmptyValue.INSTANCE) {
                     remembered = new SelectLambda(onFilter, key, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Chips.filter(isSelected, (ClickAction) remembered,
-                        ComposableLambdaFactory.remember(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
+                        ComposableLambdaFactory.create(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
                         false, null, SectionHeader.chipColors(composer), null, null, composer, 384, 3832);
             }
             composer.endGroup(false);
@@ -718,7 +718,7 @@ public abstract class EnergyRentalContent {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
                     BorderedPanel.show(null, null, PanelColors.of(ColorPalette.cardBackground, composer), null,
                             Borders.stroke(1.0F, ColorPalette.outline),
-                            ComposableLambdaFactory.remember(-1780352042,
+                            ComposableLambdaFactory.create(-1780352042,
                                     new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),
                             composer, 196608, 11);
                 }
@@ -729,7 +729,7 @@ public abstract class EnergyRentalContent {
         }
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new HistoryListRestart(orders, filter, displayAsset, onFilter, onItemAction, onOpen, changed);
+            scope.delegate = new HistoryListRestart(orders, filter, displayAsset, onFilter, onItemAction, onOpen, changed);
         }
     }
 
@@ -763,9 +763,9 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
             ScreenScaffold.show(null,
-                    ComposableLambdaFactory.remember(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
+                    ComposableLambdaFactory.create(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
                     null, null, 0, 0L, 0L, insets,
-                    ComposableLambdaFactory.remember(1753195018,
+                    ComposableLambdaFactory.create(1753195018,
                             new RentalSheetContent(state, onRefresh, onFilter, onItemAction, onOpen), composer),
                     composer, 805306416, 253);
         } else {
@@ -773,7 +773,7 @@ public abstract class EnergyRentalContent {
         }
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RentalSheetRestart(state, onClose, onFilter, onItemAction, onOpen, onRefresh, changed);
+            scope.delegate = new RentalSheetRestart(state, onClose, onFilter, onItemAction, onOpen, onRefresh, changed);
         }
     }
 
@@ -791,7 +791,7 @@ public abstract class EnergyRentalContent {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
                     new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             UiNodes.companion.getClass();
             composer.startReusableNode();
@@ -883,7 +883,7 @@ public abstract class EnergyRentalContent {
         }
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PaymentDetailsRestart(changed, legs, settled);
+            scope.delegate = new PaymentDetailsRestart(changed, legs, settled);
         }
     }
 
@@ -941,7 +941,7 @@ public abstract class EnergyRentalContent {
             String expiresAt = quote.getExpiresAt();
             boolean expiryChanged = composer.changed(expiresAt);
             Object rememberedTick = composer.rememberedValue();
-            EmptyMarker empty = NullMarker.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Whenever expiresAt changes, a new Tick starting at the current time is remembered.
             // The tick task is rebuilt for each new Tick and relaunched keyed on expiresAt.
             if (expiryChanged || rememberedTick == empty) {
@@ -982,7 +982,7 @@ public abstract class EnergyRentalContent {
             // of the sheet's first parameter, which is also onDismiss.
             BottomSheets.show(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
-                    ComposableLambdaFactory.remember(-1412164215,
+                    ComposableLambdaFactory.create(-1412164215,
                             new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),
                             composer),
                     composer, flags >> 15 & 0xe, 7998);
@@ -991,7 +991,7 @@ public abstract class EnergyRentalContent {
         }
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new QuoteSummaryRestart(quote, payAsset, trxBalance, usdtBalance, busy, onDismiss, onPay,
+            scope.delegate = new QuoteSummaryRestart(quote, payAsset, trxBalance, usdtBalance, busy, onDismiss, onPay,
                     changed, (byte) 0);
         }
     }
@@ -1014,9 +1014,9 @@ public abstract class EnergyRentalContent {
             long containerColor = ColorPalette.surface;
             long titleColor = ColorPalette.accent;
             long textColor = ColorPalette.textPrimary;
-            ComposableBlock confirmButton = ComposableLambdaFactory.remember(-980602434,
+            ComposableLambda confirmButton = ComposableLambdaFactory.create(-980602434,
                     new ActionContent(onClose, (byte) 8), composer);
-            ComposableBlock body = ComposableLambdaFactory.remember(335826265, new OrderContent(order, (byte) 21),
+            ComposableLambda body = ComposableLambdaFactory.create(335826265, new OrderContent(order, (byte) 21),
                     composer);
             // dirty >> 3 & 0xe moves onClose's slot (bits 4 to 6) down to bits 1 to 3, the slot of
             // the dialog's first parameter, onClose.
@@ -1027,7 +1027,7 @@ public abstract class EnergyRentalContent {
         }
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SharedRestart((byte) 4, changed, order, onClose);
+            scope.delegate = new SharedRestart((byte) 4, changed, order, onClose);
         }
     }
 
@@ -1044,7 +1044,7 @@ public abstract class EnergyRentalContent {
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.spaceBetween, AlignmentKeys.top, composer,
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
@@ -1072,7 +1072,7 @@ public abstract class EnergyRentalContent {
         }
         TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TitledTextRestart(label, value, changed, (byte) 1);
+            scope.delegate = new TitledTextRestart(label, value, changed, (byte) 1);
         }
     }
 

@@ -33,7 +33,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel when nothing has been stored yet at the current
         // slot, so every remember block below compares against it.
-        EmptyMarker empty = ComposerEmptyValues.INSTANCE;
+        EmptyValue empty = EmptyValue.INSTANCE;
         switch (b) {
             case 0: {
                 ScrollState scrollState = (ScrollState) o;
@@ -66,7 +66,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // default branch. It carries the same view model, state, scope, repository and
                     // balance callback.
                     RefreshPanel.ShowPanel(refreshing, (ActionCallback) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
-                            ComposableLambdaFactory.rememberLambda(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
+                            ComposableLambdaFactory.create(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
                 } else {
                     // A skipped body must still consume its group so later slots stay aligned.
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     Modifier alignmentState = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                     RowComposeState columnMeasurer = RowComposer.measurePolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap = composer.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
                     UiNodeFactory.COMPANION.getClass();
                     // Every layout node in this body follows the same order: start a reusable
@@ -115,7 +115,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     TypographyStyle source2 = ReadonlyIconSpec.START;
                     BoxMeasureState columnMeasurer2 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap2 = composer.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocals();
                     EmptyModifier alignment = EmptyModifier.INSTANCE;
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
@@ -189,7 +189,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                             K2 = new QuoteViewModelAction(quoteViewModel, (byte) 4);
                             composer.updateRememberedValue(K2);
                         }
-                        ButtonComposable.textButton((ActionCallback) K2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
+                        ButtonComposable.textButton((ActionCallback) K2, null, false, null, null, null, ComposableLambdaFactory.create(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
                         composer.endGroup(false);
                     }
                     String str2 = ((EnergyUiState) state.getValue()).destination;
@@ -204,7 +204,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     Callback callback = (Callback) functionBase;
                     // The destination field's trailing content gets the scope and repository, so
                     // its actions can run outside composition.
-                    Content b2 = ComposableLambdaFactory.rememberLambda(243590383, new RentalActionsHandler(quoteViewModel, this.scope, this.repository), composer);
+                    ComposableLambda b2 = ComposableLambdaFactory.create(243590383, new RentalActionsHandler(quoteViewModel, this.scope, this.repository), composer);
                     TextFields.outlinedField(str2, callback, modifier3, false, false, null, ContentLambdas.DESTINATION_LABEL, ContentLambdas.DESTINATION_PLACEHOLDER, null, b2, null, null, null, null, true, 0, 0, null, null, composer, 819462528, 12582912, 8256824);
                     boolean h4 = composer.changedInstance(quoteViewModel);
                     Object K4 = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     TextComponents.text("Pay With", null, 0L, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     BoxMeasureState rowMeasurer = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.TOP, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap3 = composer.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -306,7 +306,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     composer.endGroup(true);
                     BoxMeasureState columnMeasurer3 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap4 = composer.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer.currentLocals();
                     Modifier modifier6 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {

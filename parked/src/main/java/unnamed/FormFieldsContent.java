@@ -43,7 +43,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.kind;
-        EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit u = UnitValue.INSTANCE;
         ListState fieldsState = this.fieldsState;
         KycViewModel fields = this.fields;
@@ -67,7 +67,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                 // The mask keeps bits 0x10, 0x02 and 0x01. Only 18 (0x10 | 0x02, scope unchanged)
                 // passes false to shouldExecute, and bit 0x01 is passed as the first argument.
                 int maskedFlags = flagsAndChanged & 0x13;
-                EmptyValueMarker sentinel = empty;
+                EmptyValue sentinel = empty;
                 if (composer.shouldExecute(1 & flagsAndChanged, maskedFlags != 18)) {
                     // The field shows the primary selection from the current state value.
                     String label = ((KycState) fieldsState.getValue()).selections.primary;
@@ -82,7 +82,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     }
                     ValueCallback onInput = (ValueCallback) cb;
                     // The trailing slot reads the same BooleanState that opens the menu below.
-                    Content digitsSlot =
+                    ComposableLambda digitsSlot =
                             ComposableLambdaFactory.create(1131631329, new StateSlot(state, (byte) 4), composer);
                     TextFieldComposable.render(label, onInput, modified, this.enabled, true, null, FieldSlots.primarySlot, null,
                             null, digitsSlot, null, null, null, null, false, 0, 0, null, null,
@@ -95,7 +95,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         composer.updateRememberedValue(cb2);
                     }
                     ActionCallback onDismissed = (ActionCallback) cb2;
-                    Content content = ComposableLambdaFactory.create(658403752, new MenuItems(fields, state, (byte) 0), composer);
+                    ComposableLambda content = ComposableLambdaFactory.create(658403752, new MenuItems(fields, state, (byte) 0), composer);
                     // The scope's changed bits are shifted into the next position. For example,
                     // flags 4 give (32 & 0x70) | 6 = 38.
                     boxScope.dropdown(expanded, onDismissed, null, null, false, null, 0L, 0.0f, content, composer, 48, ((flagsAndChanged << 3) & 0x70) | 6, 1020);
@@ -130,7 +130,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         composer2.updateRememberedValue(cb3);
                     }
                     ValueCallback onInput2 = (ValueCallback) cb3;
-                    Content digitsSlot2 =
+                    ComposableLambda digitsSlot2 =
                             ComposableLambdaFactory.create(-772046248, new StateSlot(state, (byte) 6), composer2);
                     TextFieldComposable.render(label2, onInput2, modified2, this.enabled, true, null, FieldSlots.secondarySlot, null,
                             null, digitsSlot2, null, null, null, null, false, 0, 0, null, null,
@@ -142,7 +142,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         composer2.updateRememberedValue(cb4);
                     }
                     ActionCallback onDismissed2 = (ActionCallback) cb4;
-                    Content content2 = ComposableLambdaFactory.create(-277214369, new MenuItems(fields, state, (byte) 2), composer2);
+                    ComposableLambda content2 = ComposableLambdaFactory.create(-277214369, new MenuItems(fields, state, (byte) 2), composer2);
                     // Same flag packing as kind 0: flags 6 give (48 & 0x70) | 6 = 54.
                     boxScope2.dropdown(expanded2, onDismissed2, null, null, false, null, 0L, 0.0f, content2, composer2, 48, ((flagsAndChanged2 << 3) & 0x70) | 6, 1020);
                 } else {
@@ -193,7 +193,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                         composer3.updateRememberedValue(cb5);
                     }
                     ValueCallback onInput3 = (ValueCallback) cb5;
-                    Content docTypeSlot =
+                    ComposableLambda docTypeSlot =
                             ComposableLambdaFactory.create(-166841751, new StateSlot(state, (byte) 5), composer3);
                     TextFieldComposable.render(selectedDocumentType, onInput3, modified3, this.enabled, true, null,
                             FieldSlots.documentTypeSlot, null, null, docTypeSlot, null, null, null, null, false, 0, 0, null,
@@ -207,7 +207,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     ActionCallback onDismissed3 = (ActionCallback) cb6;
                     // Menu kind 1 belongs to the document type. Kind 0 uses menu 0, and kind 1
                     // uses menu 2.
-                    Content content3 = ComposableLambdaFactory.create(-1043310864, new MenuItems(fields, state, (byte) 1), composer3);
+                    ComposableLambda content3 = ComposableLambdaFactory.create(-1043310864, new MenuItems(fields, state, (byte) 1), composer3);
                     boxScope3.dropdown(expanded3, onDismissed3, null, null, false, null, 0L, 0.0f, content3, composer3, 48, ((flagsAndChanged3 << 3) & 0x70) | 6, 1020);
                 } else {
                     composer3.skipToGroupEnd();

@@ -38,11 +38,11 @@ public final class KycVerificationContent implements TriFunction {
                     boolean loading = ((KycState)this.state.getValue()).loading;
                     boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object onRefresh = composer.rememberedValue();
-                    if(viewModelChanged || onRefresh == ComposerEmptyValues.EMPTY) {
+                    if(viewModelChanged || onRefresh == EmptyValue.INSTANCE) {
                         onRefresh = new KycActionHandler(this.viewModel, ((byte)2));
                         composer.updateRememberedValue(onRefresh);
                     }
-                    RefreshContainer.render(loading, ((ActionCallback)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.rememberLambda(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
+                    RefreshContainer.render(loading, ((ActionCallback)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class KycVerificationContent implements TriFunction {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
                     RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
@@ -108,7 +108,7 @@ public final class KycVerificationContent implements TriFunction {
                         String errorMessage = ((KycState)this.state.getValue()).errorMessage;
                         boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object onRetry = composer.rememberedValue();
-                        if(viewModelChanged || onRetry == ComposerEmptyValues.EMPTY) {
+                        if(viewModelChanged || onRetry == EmptyValue.INSTANCE) {
                             onRetry = new KycActionHandler(this.viewModel, ((byte)3));
                             composer.updateRememberedValue(onRetry);
                         }
@@ -142,7 +142,7 @@ public final class KycVerificationContent implements TriFunction {
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
                     composer.endGroup(false);
-                    SectionHeader.card(null, ComposableLambdaFactory.rememberLambda(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
+                    SectionHeader.card(null, ComposableLambdaFactory.create(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
                     String highestApproved = "Highest approved: ".concat(((KycState)this.state.getValue()).highestApproved);
                     TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
                     TextComponents.text(highestApproved, null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 0x1FFFA);
@@ -189,29 +189,29 @@ public final class KycVerificationContent implements TriFunction {
                             statusTitle = status;
                         }
                     }
-                    SectionHeader.section(statusTitle, null, ComposableLambdaFactory.rememberLambda(366997772, new ComposeLambda(statusDescription, this.state, ((byte)11)), composer), composer, 384);
+                    SectionHeader.section(statusTitle, null, ComposableLambdaFactory.create(366997772, new ComposeLambda(statusDescription, this.state, ((byte)11)), composer), composer, 384);
                     // Submitting is only possible while submissions are open and the status still accepts edits
                     KycPolicy currentPolicy = ((KycState)this.viewModel.uiState.getValue()).policy;
                     boolean canSubmit = currentPolicy != null && currentPolicy.getSubmissionsOpen() && !ValueChecks.areEqual(currentPolicy.getMode(), "DISABLED") && CollectionUtils.listOf(new String[]{"NONE", "DRAFT", "NEEDS_MORE_INFO", "REJECTED"}).contains(this.viewModel.getKycStatus());
                     switch(((KycState)this.state.getValue()).level.ordinal()) {
                         case 0: {
                             composer.startReplaceGroup(-830593813);
-                            SectionHeader.section("Personal Details", null, ComposableLambdaFactory.rememberLambda(-1257440484, new FormFieldsContent(canSubmit, this.viewModel, this.state, this.personalDetailsState), composer), composer, 390);
-                            SectionHeader.section("Documents", null, ComposableLambdaFactory.rememberLambda(-135516219, new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)0)), composer), composer, 390);
+                            SectionHeader.section("Personal Details", null, ComposableLambdaFactory.create(-1257440484, new FormFieldsContent(canSubmit, this.viewModel, this.state, this.personalDetailsState), composer), composer, 390);
+                            SectionHeader.section("Documents", null, ComposableLambdaFactory.create(-135516219, new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)0)), composer), composer, 390);
                             composer.endGroup(false);
                             break;
                         }
                         case 1: {
                             composer.startReplaceGroup(-826352455);
                             DocumentSectionContent proofOfAddressContent = new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)1));
-                            SectionHeader.section("Proof of Address", null, ComposableLambdaFactory.rememberLambda(-1392481325, proofOfAddressContent, composer), composer, 390);
+                            SectionHeader.section("Proof of Address", null, ComposableLambdaFactory.create(-1392481325, proofOfAddressContent, composer), composer, 390);
                             composer.endGroup(false);
                             break;
                         }
                         case 2: {
                             composer.startReplaceGroup(-824860270);
                             SourceOfFundsContent sourceOfFundsContent = new SourceOfFundsContent(canSubmit, this.viewModel, this.callbacks, this.state, this.fundsState, this.fundsExtraState, this.uploadState);
-                            SectionHeader.section("Source of Funds", null, ComposableLambdaFactory.rememberLambda(1038269140, sourceOfFundsContent, composer), composer, 390);
+                            SectionHeader.section("Source of Funds", null, ComposableLambdaFactory.create(1038269140, sourceOfFundsContent, composer), composer, 390);
                             composer.endGroup(false);
                             break;
                         }
@@ -232,7 +232,7 @@ public final class KycVerificationContent implements TriFunction {
                         Modifier saveModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean saveViewModelChanged = composer.changedInstance(this.viewModel);
                         Object onSave = composer.rememberedValue();
-                        if(saveViewModelChanged || onSave == ComposerEmptyValues.EMPTY) {
+                        if(saveViewModelChanged || onSave == EmptyValue.INSTANCE) {
                             onSave = new KycActionHandler(this.viewModel, ((byte)0));
                             composer.updateRememberedValue(onSave);
                         }
@@ -241,11 +241,11 @@ public final class KycVerificationContent implements TriFunction {
                         Modifier submitModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean submitViewModelChanged = composer.changedInstance(this.viewModel);
                         Object onSubmit = composer.rememberedValue();
-                        if(submitViewModelChanged || onSubmit == ComposerEmptyValues.EMPTY) {
+                        if(submitViewModelChanged || onSubmit == EmptyValue.INSTANCE) {
                             onSubmit = new KycActionHandler(this.viewModel, ((byte)1));
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ButtonComposable.filledButton(((ActionCallback)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
+                        ButtonComposable.filledButton(((ActionCallback)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.create(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
                         composer.endGroup(false);
                     }
                     SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));

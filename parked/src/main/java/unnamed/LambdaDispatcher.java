@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements ContentSlot
                     Object remembered = composer.rememberedValue();
                     // The callback reference is rebuilt only when the model changed or nothing is
                     // stored yet, so recompositions keep the same instance.
-                    if (changed || remembered == ComposerSlots.EMPTY) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         FunctionRef reference = new FunctionRef(0, model, CreateActionModel.class, "openCreate", "openCreate()V", 0, (byte) 0);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements ContentSlot
                     // policy, locals, key hash and modifier. The node is closed by endGroup(true)
                     // at the end.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = LayoutNodes.CONSTRUCTOR;
                     composer.startReusableNode();

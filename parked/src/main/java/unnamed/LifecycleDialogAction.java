@@ -20,7 +20,7 @@ public final class LifecycleDialogAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyState emptyState = NullMarker.EMPTY;
+        EmptyState emptyState = EmptyValue.INSTANCE;
         switch (b) {
             case 0:
                 {

@@ -24,7 +24,7 @@ public abstract class LocalSettings {
         // The Shape is rebuilt only when settings changes or the slot is empty.
         boolean changed = composer.changed(settings);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerEmptyValues.EMPTY) {
+        if (changed || remembered == EmptyValue.INSTANCE) {
             remembered = new Shape(settings.topStart, settings.topEnd, settings.bottomEnd, settings.bottomStart);
             composer.updateRememberedValue(remembered);
         }

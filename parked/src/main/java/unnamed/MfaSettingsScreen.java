@@ -79,7 +79,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // policy, locals, key hash and modifier. The card is closed by end(true).
             RowComposeState rowState = RowComposer.rememberRowState(new RoundedShapeSpec(4.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy = $composer.currentLocals();
+            CompositionLocalMap rowMeasurePolicy = $composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
@@ -188,7 +188,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             SectionHeader.description("App lock only unlocks this phone. Passkeys prove it\u2019s you for sign-in and money moves \u2014 even on a new device.", null, $composer, 6);
             RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy2 = $composer.currentLocals();
+            CompositionLocalMap rowMeasurePolicy2 = $composer.currentLocals();
             Modifier modifier2 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -202,7 +202,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierSetter, $composer, modifier2);
             TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             boolean passkeySupported = ((SettingsUiState) uiState.getValue()).passkeySupported;
-            EmptyMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             if (!passkeySupported) {
                 // Each branch uses its own replaceable group key. When the branch changes, the
                 // composer replaces the group instead of reusing slots laid out for the other
@@ -260,14 +260,14 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     addPasskey = new ViewModelAction(this.onNavigate, this.viewModel, (byte) 4);
                     $composer.updateRememberedValue(addPasskey);
                 }
-                ButtonComposable.button((ActionCallback) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.composableLambda(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
+                ButtonComposable.button((ActionCallback) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.create(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
                 $composer.endGroup(false);
             }
             // Closes the passkeys card node.
             $composer.endGroup(true);
             RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy3 = $composer.currentLocals();
+            CompositionLocalMap rowMeasurePolicy3 = $composer.currentLocals();
             Modifier modifier4 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -336,7 +336,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientEnd2 = ColorPalette.gradientEnd;
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
                 CornerShape shape2 = CornerShapes.rounded(12.0f);
-                ButtonComposable.button((ActionCallback) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.composableLambda(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
+                ButtonComposable.button((ActionCallback) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.create(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(2064295349);

@@ -43,7 +43,7 @@ public final class OrderStatusContent implements nv1 {
                     // The ModelAction is cached in the slot and rebuilt only when
                     // composer.h(model) is true or the slot still holds ep0.a, so one instance is
                     // reused across passes.
-                    if (hList || value == ep0.a) {
+                    if (hList || value == EmptyValue.INSTANCE) {
                         value = new ModelAction(model, (byte) 0);
                         composer.updateRememberedValue(value);
                     }
@@ -70,7 +70,7 @@ public final class OrderStatusContent implements nv1 {
                         wm1 modifier = xf4.c;
                         fx2 measurePolicy = r20.c(sj0.b0, false);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        ek3 locals = composer2.currentLocals();
+                        CompositionLocalMap locals = composer2.currentLocals();
                         g13 materialized = rx5.c(composer2, modifier);
                         yo0.k.getClass();
                         composer2.startReusableNode();
@@ -105,7 +105,7 @@ public final class OrderStatusContent implements nv1 {
                             g13 modifierJ = z96.j(xf4.c, 20.0F, 0.0F, 2);
                             boolean hList2 = composer2.changedInstance(model2);
                             Object value2 = composer2.rememberedValue();
-                            if (hList2 || value2 == ep0.a) {
+                            if (hList2 || value2 == EmptyValue.INSTANCE) {
                                 value2 = new ModelAction(model2, (byte) 1);
                                 composer2.updateRememberedValue(value2);
                             }
@@ -123,7 +123,7 @@ public final class OrderStatusContent implements nv1 {
                             yu1 callback = this.callback;
                             boolean zF2 = composer2.changed(callback) | zF;
                             Object value3 = composer2.rememberedValue();
-                            if (zF2 || value3 == ep0.a) {
+                            if (zF2 || value3 == EmptyValue.INSTANCE) {
                                 value3 = new PrefetchEffectHolder(clickAction, model2, stateHolder2, callback, (byte) 4);
                                 composer2.updateRememberedValue(value3);
                             }

@@ -55,31 +55,31 @@ public final class OwnerDispatcher implements ContentSlot2 {
             return unit;
          }
          case 3: {
-            LayoutNodeState state = (LayoutNodeState) value;
+            CompositionLocalMap state = (CompositionLocalMap) value;
             return owner.getSavedStateRegistry();
          }
          case 4: {
-            LayoutNodeState state = (LayoutNodeState) value;
+            CompositionLocalMap state = (CompositionLocalMap) value;
             return owner.getScrollCaptureInProgress();
          }
          case 5: {
-            LayoutNodeState state = (LayoutNodeState) value;
+            CompositionLocalMap state = (CompositionLocalMap) value;
             return owner.getInputModeManager_2();
          }
          case 6: {
-            LayoutNodeState state = (LayoutNodeState) value;
+            CompositionLocalMap state = (CompositionLocalMap) value;
             return owner.getTextInputService();
          }
          case 7: {
-            LayoutNodeState state = (LayoutNodeState) value;
+            CompositionLocalMap state = (CompositionLocalMap) value;
             return owner.getSoftwareKeyboardController();
          }
          case 8: {
-            LayoutNodeState state = (LayoutNodeState) value;
+            CompositionLocalMap state = (CompositionLocalMap) value;
             return owner.getTextToolbar();
          }
          default: {
-            LayoutNodeState state = (LayoutNodeState) value;
+            CompositionLocalMap state = (CompositionLocalMap) value;
             return owner.getPointerIconService();
          }
       }

@@ -16,11 +16,11 @@ public final class PageRendererFunction implements ContentSlot {
     public final ContentSlot from;
     public final ContentSlot to;
     public final PageSpec spec;
-    public final Content content;
+    public final ComposableLambda content;
     public final int flags;
     public final short mode;
 
-    public PageRendererFunction(ActionCallback callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, ContentSlot from, ContentSlot to, PageSpec spec, Content content, int flags, int mode) {
+    public PageRendererFunction(ActionCallback callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, ContentSlot from, ContentSlot to, PageSpec spec, ComposableLambda content, int flags, int mode) {
         this.callback = callback;
         this.alignmentState = alignmentState;
         this.state = state;

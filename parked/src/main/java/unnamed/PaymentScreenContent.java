@@ -34,7 +34,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         int i = 2;
         BooleanState toggleState = this.toggleState;
         ContentSlot2 contentSlot2 = this.requestAction;
@@ -54,7 +54,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
                     RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 8)), AlignmentKeys.COLUMN_ALIGN, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposerLocalKeys.node.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
@@ -168,7 +168,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(ButtonState.CENTER, AlignmentKeys.BOX_ALIGN, composer, 6);
                             int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            LayoutNodeState boxLocalMap = composer.currentLocals();
+                            CompositionLocalMap boxLocalMap = composer.currentLocals();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -51,7 +51,7 @@ public abstract class PaymentScreensKt {
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startReusableNode();
@@ -77,7 +77,7 @@ public abstract class PaymentScreensKt {
             RowModifier weight = new RowModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -192,7 +192,7 @@ public abstract class PaymentScreensKt {
             ActivityBridge contract = new ActivityBridge((byte) 0);
             boolean modelChanged = composer.changedInstance(model);
             Object pickCallback = composer.rememberedValue();
-            EmptyValueMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             // Remembered values are read by position with no key, so each pass must reach the same
             // sequence of rememberedValue calls. The callback is rebuilt only when the model
             // instance changes or the slot is still empty.
@@ -219,8 +219,8 @@ public abstract class PaymentScreensKt {
             }
             // Keyed on openEvent, so a new event value launches the open effect again.
             EffectHandler.launch((ContentSlot) openEffect, composer, openEvent);
-            ScreenScaffold.render(null, ComposableLambdaFactory.lambda(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.lambda(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
+            ScreenScaffold.render(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.create(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -255,7 +255,7 @@ public abstract class PaymentScreensKt {
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             RowComposeState columnPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(6.0F, true, new CommonHelpers((byte) 8)), AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startReusableNode();
@@ -287,13 +287,13 @@ public abstract class PaymentScreensKt {
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
             Modifier clickablePreview = ClickableModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
-            ComposedBlock overlay = ComposableLambdaFactory.lambda(1555928129, new AttachmentOverlay(onOpen, loading), composer);
+            ComposableLambda overlay = ComposableLambdaFactory.create(1555928129, new AttachmentOverlay(onOpen, loading), composer);
             RemoteImage.show(contentUrl, displayName, clickablePreview, ScaleModes.FILL, overlay, ImageSlots.PLACEHOLDER, composer);
             Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -409,7 +409,7 @@ public abstract class PaymentScreensKt {
                 String currentUsername = current.username;
                 shareUrl = ProfileLinks.build(currentUsername == null ? "" : currentUsername, current.requestAmount, current.assetCode);
             }
-            SectionCards.section("Asset", null, ComposableLambdaFactory.lambda(-140651637, new AssetPicker(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
+            SectionCards.section("Asset", null, ComposableLambdaFactory.create(-140651637, new AssetPicker(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
             int length = handle.length();
             Modifier base = EmptyModifier.INSTANCE;
             String resolvedHandle;
@@ -434,7 +434,7 @@ public abstract class PaymentScreensKt {
                     composer.endGroup(false);
                 }
                 resolvedHandle = handle;
-                SectionCards.section("Pay Source", null, ComposableLambdaFactory.lambda(533206375, new PaySourcePicker(uiState, viewModel, activeLinks, resolvedHandle, (byte) 0), composer), composer,
+                SectionCards.section("Pay Source", null, ComposableLambdaFactory.create(533206375, new PaySourcePicker(uiState, viewModel, activeLinks, resolvedHandle, (byte) 0), composer), composer,
                         390);
                 if (shareUrl.length() > 0) {
                     composer.startReplaceGroup(-1249654140);
@@ -475,7 +475,7 @@ public abstract class PaymentScreensKt {
                 }
                 composer.endGroup(false);
             }
-            SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.lambda(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
+            SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.create(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
             // Creating a link is disabled while the state is busy.
             boolean canCreate = !uiState.busy;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -485,12 +485,12 @@ public abstract class PaymentScreensKt {
             // remembered callback is kept.
             int viewModelChanged = viewModelBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object createAction = composer.rememberedValue();
-            EmptyValueMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             if (viewModelChanged != 0 || createAction == empty) {
                 createAction = new TransferAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(createAction);
             }
-            Buttons.primary((ActionCallback) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.lambda(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
+            Buttons.primary((ActionCallback) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.create(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
                     805306416, 504);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
@@ -514,7 +514,7 @@ public abstract class PaymentScreensKt {
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
                 Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
-                        ComposableLambdaFactory.lambda(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
+                        ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.endGroup(false);
             QrPreview qrPreview = uiState.qrPreview;
@@ -533,7 +533,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissPreview = action;
                 }
-                BottomSheets.show((ActionCallback) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.lambda(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
+                BottomSheets.show((ActionCallback) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
                 composer.endGroup(false);
             }
         } else {
@@ -619,7 +619,7 @@ public abstract class PaymentScreensKt {
             // passkey action.
             HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;
             Object remembered = composer.rememberedValue();
-            EmptyValueMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             // This flag and the task scope below are remembered once with no keys, so they persist
             // across recompositions of this screen. The flag starts as false.
             if (remembered == empty) {
@@ -653,7 +653,7 @@ public abstract class PaymentScreensKt {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             ComposeEmitter.COMPANION.getClass();
             composer.startReusableNode();
@@ -668,8 +668,8 @@ public abstract class PaymentScreensKt {
             ComposeSetter.set(ComposerKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeSetter.checkKeyHash(composer);
             ComposeSetter.set(ComposerKeys.SET_MODIFIER, composer, materialized);
-            ComposedBlock topBar = ComposableLambdaFactory.lambda(916793085, new TopBarSlot(onBack, (byte) 18), composer);
-            ComposedBlock content = ComposableLambdaFactory.lambda(41864712, new TransferContent(model, state, onCopy, flagState), composer);
+            ComposableLambda topBar = ComposableLambdaFactory.create(916793085, new TopBarSlot(onBack, (byte) 18), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(41864712, new TransferContent(model, state, onCopy, flagState), composer);
             ReadableState screenState = state;
             ScreenScaffold.render(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // Each overlay below opens a group with its own key whether it is shown or not. This
@@ -695,7 +695,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(confirmAction);
                 }
                 Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
-                        ComposableLambdaFactory.lambda(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
+                        ComposableLambdaFactory.create(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
                 composer.endGroup(false);
             }
             PendingRequest pendingRequest = ((TransferUiState) screenState.getValue()).pendingRequest;
@@ -719,7 +719,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(confirmAction);
                 }
                 Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
-                        ComposableLambdaFactory.lambda(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
+                        ComposableLambdaFactory.create(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
                 composer.endGroup(false);
             }
             // The step-up dialog shows when either a transfer or a request is waiting for step-up.

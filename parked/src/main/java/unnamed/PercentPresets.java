@@ -75,7 +75,7 @@ public abstract class PercentPresets {
                         // Chips are laid out 8 apart and centered.
                         AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.CENTER, $composer, 6);
                         int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNodeState currentLayoutState = $composer.currentLocals();
+                        CompositionLocalMap currentLayoutState = $composer.currentLocals();
                         Modifier materializeModifier = ModifierMaterializer.materialize($composer, surface);
                         $composer.startReusableNode();
                         // A layout node is created only on first insertion and reused on later
@@ -102,11 +102,11 @@ public abstract class PercentPresets {
                             // (57344/16384), callback (896/256) or decimals (112/32) changed.
                             boolean change$iv = $composer.changed(amountValue) | $composer.changed(preset) | ($dirty6 & 57344) == 16384 | ($dirty6 & 896) == 256 | ($dirty6 & 112) == 32;
                             Object value$iv$iv = $composer.rememberedValue();
-                            if (change$iv || value$iv$iv == ComposerCompanion.EMPTY) {
+                            if (change$iv || value$iv$iv == EmptyValue.INSTANCE) {
                                 value$iv$iv = new PresetClickAction(amountValue, preset, feeValue, onPercent, decimals);
                                 $composer.updateRememberedValue(value$iv$iv);
                             }
-                            PresetChip.show(false, (ActionCallback) value$iv$iv, ComposableLambdaFactory.composableLambda(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
+                            PresetChip.show(false, (ActionCallback) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
                         }
                         modifier = modifier2;
                         $composer.endGroup(false);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultProducer {
-    Object produce(LayoutNodeState member);
+    Object produce(CompositionLocalMap member);
 }

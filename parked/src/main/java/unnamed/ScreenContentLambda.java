@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte index = this.caseIndex;
-        EmptyValueMarker emptyValue = ComposerEmptyValues.EMPTY;
+        EmptyValue emptyValue = EmptyValue.INSTANCE;
         TextStyleSpecHolder textStyleSpec = ReadonlyIconSpec.DEFAULT;
         boolean flag = this.dir;
         ActionSlotKey actionKey = ActionSlotKeys.DEFAULT_SLOT;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(12.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState = composer.currentLocals();
+                    CompositionLocalMap nodeState = composer.currentLocals();
                     g13 resolvedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState1 = composer.currentLocals();
+                    CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState = composer.currentLocals();
+                    CompositionLocalMap nodeState = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState1 = composer.currentLocals();
+                    CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState = composer.currentLocals();
+                    CompositionLocalMap nodeState = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState1 = composer.currentLocals();
+                    CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState2 = composer.currentLocals();
+                    CompositionLocalMap nodeState2 = composer.currentLocals();
                     g13 detailsModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -582,7 +582,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState = composer.currentLocals();
+                    CompositionLocalMap nodeState = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -603,7 +603,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
                             AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState nodeState1 = composer.currentLocals();
+                    CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -62,7 +62,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             // Opens the column's layout node. While inserting a new node is created, otherwise the
@@ -81,7 +81,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean sent = ((ResetFormState) uiState.getValue()).sent;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Each branch opens a separate replace group. Switching between sent and unsent
             // therefore replaces the whole subtree instead of matching slots across branches.
             if (sent) {
@@ -163,7 +163,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 RoundedShape shape = CornerShapes.rounded(12.0F);
                 ButtonComposable.filledButton((ActionCallback) submitRef, buttonModifier, submitEnabled, shape, colors, null,
                         null, null,
-                        ComposableLambdaFactory.remember(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
+                        ComposableLambdaFactory.create(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
                         composer, 805306416, 480);
                 composer.endGroup(false);
             }
@@ -191,7 +191,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(6.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -251,7 +251,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // .webp or .gif, e.g. "SCAN.PNG" becomes "scan.png". Anything else gets a file
                 // card.
                 boolean imageType = StringUtils.startsWith(lowerType, false, "image/");
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                EmptyValue empty = EmptyValue.INSTANCE;
                 if (!imageType) {
                     String originalName = attachment.getOriginalName();
                     if (originalName != null) {
@@ -339,7 +339,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -363,7 +363,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -430,7 +430,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             composer.endGroup(true);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -455,7 +455,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ColorPalette.ERROR, BasicShapes.RECTANGLE);
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap badgeLocals = composer.currentLocals();
+                CompositionLocalMap badgeLocals = composer.currentLocals();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -509,7 +509,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -540,7 +540,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // The markAllRead reference is rebuilt only when the view model instance changes.
             boolean vmChanged = composer.changedInstance(viewModel);
             Object markAllRead = composer.rememberedValue();
-            if (vmChanged || markAllRead == ComposerDefaults.EMPTY) {
+            if (vmChanged || markAllRead == EmptyValue.INSTANCE) {
                 markAllRead = new MethodReference(0, viewModel, NotificationsViewModel.class, "markAllRead",
                         "markAllRead()V", 0, (byte) 8);
                 composer.updateRememberedValue(markAllRead);
@@ -580,7 +580,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(14.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -606,7 +606,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -671,7 +671,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean copyChanged = composer.changedInstance(response) | composer.changedInstance(context)
                     | composer.changedInstance(feedback);
             Object onCopy = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (copyChanged || onCopy == empty) {
                 onCopy = new ItemActionLambda(response, context, feedback, (byte) 16);
                 composer.updateRememberedValue(onCopy);
@@ -771,7 +771,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -789,7 +789,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             String token = ((FormStateHolder) uiState.getValue()).token;
             boolean tokenChanged = composer.changedInstance(viewModel);
             Object onToken = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (tokenChanged || onToken == empty) {
                 InputMethodReference reference = new InputMethodReference(1, viewModel, ResetFormViewModel.class, "onToken",
                         "onToken(Ljava/lang/String;)V", 0, (byte) 20);
@@ -865,7 +865,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.remember(725673626, new ButtonContentLambda(uiState, (byte) 8),
+                    null, null, ComposableLambdaFactory.create(725673626, new ButtonContentLambda(uiState, (byte) 8),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -937,7 +937,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // rebuilds the check callback.
             boolean checkChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object onCheck = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (checkChanged || onCheck == empty) {
                 onCheck = new PairActionLambda(viewModel, uiState, (byte) 25);
                 composer.updateRememberedValue(onCheck);
@@ -996,7 +996,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -1019,7 +1019,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             String email = ((SignupUiState) uiState.getValue()).email;
             boolean emailChanged = composer.changedInstance(viewModel);
             Object onEmail = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (emailChanged || onEmail == empty) {
                 ValueMethodReference reference = new ValueMethodReference(1, viewModel, SignupViewModel.class, "onEmail",
                         "onEmail(Ljava/lang/String;)V", 0, (byte) 3);
@@ -1134,7 +1134,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.remember(1526953031, new ButtonContentLambda(uiState, (byte) 12),
+                    null, null, ComposableLambdaFactory.create(1526953031, new ButtonContentLambda(uiState, (byte) 12),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -1163,7 +1163,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             HorizontalAlign start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -1192,7 +1192,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), top, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1208,7 +1208,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
+            CompositionLocalMap textLocals = composer.currentLocals();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1262,7 +1262,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             TextComponents.text(peerLabel, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     peerStyle, composer, 0, 24960, 110586);
             String sharePath = row.getSharePath();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (sharePath == null) {
                 composer.startReplaceGroup(-1433142653);
                 composer.endGroup(false);
@@ -1279,7 +1279,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(onShareClick);
                 }
                 ButtonComposable.textButton((ActionCallback) onShareClick, null, false, null, null, null,
-                        ComposableLambdaFactory.remember(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
+                        ComposableLambdaFactory.create(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
                         composer, 805306368, 510);
                 composer.endGroup(false);
             }
@@ -1344,7 +1344,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             int length = profileLink.length();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The amount field shows when there is no profile link or the receive mode is not
             // "profile". In profile mode with a link, a caption says the amount above is reused.
             if (length == 0 || !transfer.receiveMode.equals("profile")) {
@@ -1427,7 +1427,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         + "/payout-receipt/content");
             }
             Object selectedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Created once with no key, so the selection survives recomposition. A null value
             // means no viewer is shown.
             if (selectedHolder == empty) {
@@ -1505,7 +1505,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         byte selector = kind;
         NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object callbackValue = callback;
         Object stateValue = state;
@@ -1539,7 +1539,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         PullRefresh.pullRefreshBox(refreshing, (ActionCallback) onRefresh,
                                 PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
-                                ComposableLambdaFactory.remember(1885518186, new RefreshContentLambda(uiState, onAction),
+                                ComposableLambdaFactory.create(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
                                 composer, 3072);
                     } else {
@@ -1575,7 +1575,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Chips.filterChip(selected, (ActionCallback) onClick,
-                                    ComposableLambdaFactory.remember(-141676676, new TextLabelLambda(option, (byte) 0),
+                                    ComposableLambdaFactory.create(-141676676, new TextLabelLambda(option, (byte) 0),
                                             composer),
                                     null, enabled, null, chipColors, null, null, composer, 384, 3816);
                         }
@@ -1597,7 +1597,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         // One menu item per option. Its callback captures onPick, the option and
                         // the expanded flag.
                         for (String option : (Iterable<String>) options) {
-                            ComposableBlock label = ComposableLambdaFactory.remember(-53998732,
+                            ComposableLambda label = ComposableLambdaFactory.create(-53998732,
                                     new TextLabelLambda(option, (byte) 1), composer);
                             boolean changed = composer.changed(onPick) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
@@ -1629,7 +1629,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         HorizontalAlign start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -1653,7 +1653,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1669,7 +1669,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         WeightModifier weighted = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1712,7 +1712,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8)), Alignments.TOP, composer,
                                 6);
                         int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap actionsLocals = composer.currentLocals();
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1755,7 +1755,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -2014,7 +2014,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -2107,7 +2107,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         ValueCallback ignoreInput = (ValueCallback) onValueChange;
-                        ComposableBlock trailingIcon = ComposableLambdaFactory.remember(143639710,
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(143639710,
                                 new ExpandIconLambda(expanded, (byte) 3), composer);
                         TextFieldComposable.outlinedTextField(selectionLabel, ignoreInput, anchorModifier, false, true, null,
                                 ComposeSupport.PICKER_LABEL, null, null, trailingIcon, null, null, null, null, false, 0, 0,
@@ -2121,7 +2121,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onDismiss);
                         }
                         scope.dropdownMenu(isExpanded, (ActionCallback) onDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdaFactory.remember(1968461477,
+                                ComposableLambdaFactory.create(1968461477,
                                         new MenuContentLambda(viewModel, expanded, (byte) 7), composer),
                                 composer, 48, 6 | flags << 3 & 0x70, 1020);
                     } else {
@@ -2179,7 +2179,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             // Each entry's label is built together with its cooldown text, which
                             // may be null.
                             String cooldown = CooldownLabels.cooldownText(entry.getCooldownActive(), entry.getUsableAt());
-                            ComposableBlock label = ComposableLambdaFactory.remember(-328768233,
+                            ComposableLambda label = ComposableLambdaFactory.create(-328768233,
                                     new EntryLabelLambda(entry, cooldown, (byte) 20), composer);
                             // The pick callback is rebuilt when the view model or this entry
                             // instance changes.
@@ -2239,9 +2239,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             ActionCallback onSelect = (ActionCallback) onClick;
-                            ComposableBlock icon = ComposableLambdaFactory.remember(-1790795062,
+                            ComposableLambda icon = ComposableLambdaFactory.create(-1790795062,
                                     new NavItemLambda(item, (byte) 0), composer);
-                            ComposableBlock label = ComposableLambdaFactory.remember(15225255,
+                            ComposableLambda label = ComposableLambdaFactory.create(15225255,
                                     new NavItemLambda(item, (byte) 1), composer);
                             long selectedIcon = ColorPalette.ON_ACCENT;
                             long accent = ColorPalette.ACCENT;

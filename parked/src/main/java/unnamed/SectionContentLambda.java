@@ -36,7 +36,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
         EmptyModifier alignment = EmptyModifier.INSTANCE;
-        EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+        EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.callback;
         Object obj4 = this.state;
@@ -168,7 +168,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     AlignmentKey columnAlign = AlignmentKeys.columnStart;
                     RowComposeState columnPolicy = RowComposer.measurePolicy(roundedShapeSpec, columnAlign, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals = composer2.currentLocals();
+                    CompositionLocalMap locals = composer2.currentLocals();
                     Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
@@ -193,7 +193,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals2 = composer2.currentLocals();
+                    CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier applied2 = ModifierMaterializer.materialize(composer2, alignment);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -212,7 +212,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals3 = composer2.currentLocals();
+                    CompositionLocalMap locals3 = composer2.currentLocals();
                     Modifier applied3 = ModifierMaterializer.materialize(composer2, ftsOptions2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -266,7 +266,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals4 = composer2.currentLocals();
+                    CompositionLocalMap locals4 = composer2.currentLocals();
                     Modifier applied4 = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

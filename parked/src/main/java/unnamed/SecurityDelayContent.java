@@ -53,7 +53,7 @@ public final class SecurityDelayContent implements ComposableFunction {
         ListState listState = this.uiState;
         Unit unit = Unit.INSTANCE;
         boolean z2 = false;
-        EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+        EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
         BooleanState booleanState = this.menuExpanded;
         switch (b) {
             case 0:
@@ -113,7 +113,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     Iterator it = ((SecurityState) listState.getValue()).hourOptions.iterator();
                     while (it.hasNext()) {
                         int iIntValue2 = ((Number) it.next()).intValue();
-                        ContentSlot3 contentSlot3Create = ComposableLambdaFactory.create(1703900574, new HoursLabelFunction(iIntValue2), composer2);
+                        ComposableLambda contentSlot3Create = ComposableLambdaFactory.create(1703900574, new HoursLabelFunction(iIntValue2), composer2);
                         // The callback is rebuilt when the view model or the hour changes, so each
                         // item captures its own hour.
                         boolean zChanged = composer2.changedInstance(withdrawSettingsViewModel) | composer2.changed(iIntValue2);

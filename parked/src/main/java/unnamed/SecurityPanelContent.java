@@ -41,7 +41,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
                   RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
-                  LayoutNodeState nodeState = composer.currentLocals();
+                  CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, fill);
                   WinKt.companion.getClass();
                   composer.startReusableNode();
@@ -64,7 +64,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                   RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
-                  LayoutNodeState nodeState = composer.currentLocals();
+                  CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, columnModifier);
                   WinKt.companion.getClass();
                   composer.startReusableNode();

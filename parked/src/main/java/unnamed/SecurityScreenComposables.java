@@ -40,7 +40,7 @@ public abstract class SecurityScreenComposables {
          TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
          BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNodeState localMap = composer.currentLocals();
+         CompositionLocalMap localMap = composer.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
@@ -102,7 +102,7 @@ public abstract class SecurityScreenComposables {
          // composable lambda under a fixed key.
          ChangePasswordFieldsContent fields = new ChangePasswordFieldsContent(currentPassword, onCurrentPasswordChange, newPassword, onNewPasswordChange, confirmPassword, onConfirmPasswordChange, errorMessage);
          // Submitting needs the current password and a confirmed new password of at least 12 characters.
-         DetailRow.confirmDialog("Change Password", onDismiss, "Update", onSubmit, null, busy, !StringUtils.isBlank(currentPassword) && newPassword.length() >= 12 && newPassword.equals(confirmPassword), ComposableLambdaFactory.rememberLambda(1558631749, fields, composer), composer, dirty >> 21 & 112 | 12583302 | dirty >> 18 & 7168 | dirty << 3 & 458752, 16);
+         DetailRow.confirmDialog("Change Password", onDismiss, "Update", onSubmit, null, busy, !StringUtils.isBlank(currentPassword) && newPassword.length() >= 12 && newPassword.equals(confirmPassword), ComposableLambdaFactory.create(1558631749, fields, composer), composer, dirty >> 21 & 112 | 12583302 | dirty >> 18 & 7168 | dirty << 3 & 458752, 16);
       } else {
          composer.skipToGroupEnd();
       }
@@ -153,7 +153,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          CornerShape shape = CornerShapes.rounded(14.0F);
          Stroke border = Strokes.of(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
+         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -194,7 +194,7 @@ public abstract class SecurityScreenComposables {
          TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
          BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(12.0F, true, new RuntimeHelpers((byte)8)), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNodeState localMap = composer.currentLocals();
+         CompositionLocalMap localMap = composer.currentLocals();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
@@ -220,7 +220,7 @@ public abstract class SecurityScreenComposables {
          // This column has weight 1 and takes the width left over after the switch.
          ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new RoundedShapeSpec(2.0F, true, new RuntimeHelpers((byte)8)), AlignmentKeys.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNodeState columnLocalMap = composer.currentLocals();
+         CompositionLocalMap columnLocalMap = composer.currentLocals();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -295,7 +295,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
          CornerShape shape = CornerShapes.rounded(16.0F);
          Stroke border = Strokes.of(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
+         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -359,7 +359,7 @@ public abstract class SecurityScreenComposables {
 
          boolean contextChanged = composer.changed(context);
          Object cachedAvailable = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         EmptyValue empty = EmptyValue.INSTANCE;
          // Remembered values are positional. Each rememberedValue / updateRememberedValue pair
          // uses the next slot, so the order of these blocks must stay the same on every
          // composition.
@@ -415,7 +415,7 @@ public abstract class SecurityScreenComposables {
          long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.
-         ScaffoldHost.scaffold(null, ComposableLambdaFactory.rememberLambda(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.rememberLambda(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
+         ScaffoldHost.scaffold(null, ComposableLambdaFactory.create(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.create(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
          MfaMethodType stepUpMethod = ((SettingsUiState)state.getValue()).stepUpMethod;
          // Each branch uses its own replace-group key, so the remembered slots inside the dialog
          // don't shift slots that follow it when the dialog appears or disappears.
@@ -620,7 +620,7 @@ public abstract class SecurityScreenComposables {
             long dialogBackground = ColorPalette.background;
             long dialogOutline = ColorPalette.outline;
             long dialogText = ColorPalette.textPrimary;
-            AlertDialogs.show((ActionCallback)dismissHandler, ComposableLambdaFactory.rememberLambda(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.rememberLambda(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+            AlertDialogs.show((ActionCallback)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-596031689);
@@ -652,7 +652,7 @@ public abstract class SecurityScreenComposables {
 
             // Save is enabled only when renameText has at least one non-whitespace character. The
             // dialog follows passkeyBusy.
-            DetailRow.confirmDialog("Rename Passkey", onDismissRename, "Save", (ActionCallback)submitHandler, null, ((SettingsUiState)state.getValue()).passkeyBusy, StringUtils.trim(((SettingsUiState)state.getValue()).renameText).toString().length() > 0, ComposableLambdaFactory.rememberLambda(-788037852, new DialogContentLambda(model, state, (byte)0), composer), composer, 12583302, 16);
+            DetailRow.confirmDialog("Rename Passkey", onDismissRename, "Save", (ActionCallback)submitHandler, null, ((SettingsUiState)state.getValue()).passkeyBusy, StringUtils.trim(((SettingsUiState)state.getValue()).renameText).toString().length() > 0, ComposableLambdaFactory.create(-788037852, new DialogContentLambda(model, state, (byte)0), composer), composer, 12583302, 16);
             composer.endGroup(false);
          }
 
@@ -713,9 +713,9 @@ public abstract class SecurityScreenComposables {
                }
 
                ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
-               ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(-83474967, new ConfirmButtonLambda(activity, model, state, (byte)12), composer);
-               ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(717456747, new DialogContentLambda(model, state, (byte)1), composer);
-               ComposableLambda dialogBody = ComposableLambdaFactory.rememberLambda(-228629330, new DialogTextLambda(state, (byte)7), composer);
+               ComposableLambda confirmButton = ComposableLambdaFactory.create(-83474967, new ConfirmButtonLambda(activity, model, state, (byte)12), composer);
+               ComposableLambda dismissButton = ComposableLambdaFactory.create(717456747, new DialogContentLambda(model, state, (byte)1), composer);
+               ComposableLambda dialogBody = ComposableLambdaFactory.create(-228629330, new DialogTextLambda(state, (byte)7), composer);
                AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
@@ -790,9 +790,9 @@ public abstract class SecurityScreenComposables {
                ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
                // Both buttons receive hasOtherFactor, so the confirmation can vary depending on
                // whether another factor remains.
-               ComposableLambda confirmButton = ComposableLambdaFactory.rememberLambda(2128940970, new RemoveMfaConfirmLambda(hasOtherFactor, activity, model, state), composer);
-               ComposableLambda dismissButton = ComposableLambdaFactory.rememberLambda(-1365094612, new RemoveMfaDismissLambda(hasOtherFactor, model, state), composer);
-               ComposableLambda dialogBody = ComposableLambdaFactory.rememberLambda(1983786607, new DialogTextLambda(state, (byte)8), composer);
+               ComposableLambda confirmButton = ComposableLambdaFactory.create(2128940970, new RemoveMfaConfirmLambda(hasOtherFactor, activity, model, state), composer);
+               ComposableLambda dismissButton = ComposableLambdaFactory.create(-1365094612, new RemoveMfaDismissLambda(hasOtherFactor, model, state), composer);
+               ComposableLambda dialogBody = ComposableLambdaFactory.create(1983786607, new DialogTextLambda(state, (byte)8), composer);
                AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
@@ -846,7 +846,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          CornerShape shape = CornerShapes.rounded(14.0F);
          Stroke border = Strokes.of(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
+         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -899,7 +899,7 @@ public abstract class SecurityScreenComposables {
          // encode it again.
          boolean urlChanged = composer.changed(response.getOtpauthUrl());
          Object cached = composer.rememberedValue();
-         if (urlChanged || cached == ComposerSentinels.EMPTY) {
+         if (urlChanged || cached == EmptyValue.INSTANCE) {
             // The URL is encoded at size 512 only when it changes or when nothing has been
             // remembered yet.
             cached = QrCodeEncoder.encode(response.getOtpauthUrl(), 512);
@@ -910,7 +910,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          CornerShape shape = CornerShapes.rounded(16.0F);
          Stroke border = Strokes.of(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
+         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }

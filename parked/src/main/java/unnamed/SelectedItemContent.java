@@ -61,7 +61,7 @@ public final class SelectedItemContent implements ScopedItemContent {
             // The chip content captures the resolved item, which may be the list's instance rather
             // than the one passed in.
             LambdaContent content = new LambdaContent(item, scope, (byte) 4);
-            Content store = ComposableLambdaFactory.lambda(-1138044367, content, composer);
+            ComposableLambda store = ComposableLambdaFactory.create(-1138044367, content, composer);
 
             StyleSpec tabStyle = this.tabStyle;
             Chip.render(item, tabStyle, store, composer, 384);

@@ -80,7 +80,7 @@ public abstract class SessionComposables {
             BooleanState state = StateCollectors.collect(uiState, uiState.getValue(), _composer, 0, 0);
             boolean daoObserverChanged = _composer.changedInstance(vm);
             Object observerDelegate = _composer.rememberedValue();
-            EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The block is rebuilt only when vm changes or the slot is empty. Otherwise the
             // remembered block is reused.
             if (daoObserverChanged || observerDelegate == empty) {
@@ -89,8 +89,8 @@ public abstract class SessionComposables {
             }
             EffectHandler.launch((ContentSlot) observerDelegate, _composer, UnitValue.INSTANCE);
             long dialogBgColor = ColorAlphaUtil.UNSPECIFIED;
-            Content title = ComposableLambdaFactory.create(-1272809331, new ComposableBlock(onRevokeSession, (byte) 16), _composer);
-            Content body = ComposableLambdaFactory.create(-1991611688, new ViewContentRenderer(vm, state), _composer);
+            ComposableLambda title = ComposableLambdaFactory.create(-1272809331, new ComposableLambda(onRevokeSession, (byte) 16), _composer);
+            ComposableLambda body = ComposableLambdaFactory.create(-1991611688, new ViewContentRenderer(vm, state), _composer);
             ScreenLayout.render(null, title, null, null, null, 0, dialogBgColor, 0L, null, body, _composer, 806879280, 445);
             // Each branch uses its own replace group key, so showing or hiding the dialog keeps
             // the slots apart.

@@ -85,7 +85,7 @@ public final class SpeedClampAction implements ComposableFunction3 {
                 // run.
                 boolean dirty = composer.changedInstance(manager);
                 Object cb1 = composer.rememberedValue();
-                EmptyValueMarker sentinel = ComposerEmptyValues.EMPTY;
+                EmptyValue sentinel = EmptyValue.INSTANCE;
                 if (dirty || cb1 == sentinel) {
                     cb1 = new ActionLambda(manager, (byte) 23);
                     composer.updateRememberedValue(cb1);

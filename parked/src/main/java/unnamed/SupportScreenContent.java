@@ -48,7 +48,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is cached so it keeps its identity across recompositions. It is
                     // rebuilt only when the view model instance changes or nothing is cached yet.
-                    if (changedInstance || rememberedValue == EMPTY.INSTANCE) {
+                    if (changedInstance || rememberedValue == EmptyValue.INSTANCE) {
                         rememberedValue = new ConfirmCallback(accountviewmodel, (byte) 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -67,7 +67,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     Modifier applyAlignment = ScrollModifiers.verticalScroll(PaddingModifiers.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer2), true);
                     RowComposeState buttonState = RowComposer.buttonState(new RoundedShapeSpec(12.0f, true, new ArrangementLambda((byte) 8)), AlignmentKey.KEY, composer2, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LayoutNodeState currentLayoutNodeSetter = composer2.currentLocals();
+                    CompositionLocalMap currentLayoutNodeSetter = composer2.currentLocals();
                     Modifier composed = ModifierMaterializer.materialize(composer2, applyAlignment);
                     ComposerLocalKeys.KEY.getClass();
                     composer2.startReusableNode();
@@ -131,7 +131,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         // instance changes. Otherwise the cached one is reused.
                         boolean changedClick = composer2.changed(onTicketClick) | composer2.changedInstance(summary);
                         Object rememberedClick = composer2.rememberedValue();
-                        if (changedClick || rememberedClick == EMPTY.INSTANCE) {
+                        if (changedClick || rememberedClick == EmptyValue.INSTANCE) {
                             rememberedClick = new BackgroundTask(onTicketClick, summary, (byte) 5);
                             composer2.updateRememberedValue(rememberedClick);
                         }

@@ -308,7 +308,7 @@ public final class SwitchFunction implements ContentSlot {
                 if (detailsComposer.shouldExecute(detailsFlags & 1, (detailsFlags & 3) != 2)) {
                     RowComposeState detailsPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, detailsComposer, 6);
                     int detailsKeyHash = Long.hashCode(detailsComposer.compoundKeyHash);
-                    LayoutNodeState detailsLocals = detailsComposer.currentLocals();
+                    CompositionLocalMap detailsLocals = detailsComposer.currentLocals();
                     EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
                     Modifier detailsMaterialized = ModifierMaterializer.materialize(detailsComposer, detailsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
@@ -376,7 +376,7 @@ public final class SwitchFunction implements ContentSlot {
                     EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
                     RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
-                    LayoutNodeState savingsLocals = vipComposer.currentLocals();
+                    CompositionLocalMap savingsLocals = vipComposer.currentLocals();
                     Modifier savingsMaterialized = ModifierMaterializer.materialize(vipComposer, savingsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey savingsFactory = ComposeEmitter.nodeFactory;
@@ -434,7 +434,7 @@ public final class SwitchFunction implements ContentSlot {
                 if (reviewComposer.shouldExecute(reviewFlags & 1, (reviewFlags & 3) != 2)) {
                     RowComposeState reviewPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, reviewComposer, 6);
                     int reviewKeyHash = Long.hashCode(reviewComposer.compoundKeyHash);
-                    LayoutNodeState reviewLocals = reviewComposer.currentLocals();
+                    CompositionLocalMap reviewLocals = reviewComposer.currentLocals();
                     EmptyModifier reviewModifier = EmptyModifier.INSTANCE;
                     Modifier reviewMaterialized = ModifierMaterializer.materialize(reviewComposer, reviewModifier);
                     ComposerLocalKeys.COMPANION.getClass();

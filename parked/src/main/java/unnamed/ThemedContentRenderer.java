@@ -31,7 +31,7 @@ public final class ThemedContentRenderer implements ContentSlot {
             ButtonColorSet buttonColors = ComposeDefaults.buttonColors(ColorPalette.primary, ColorPalette.background, 0L, 0L, composer, 12);
             CornerShape buttonShape = RoundedShapes.of(10.0F);
             // The title and enabled flag are passed into the button's content body.
-            Content content = ComposableLambdaFactory.composableLambda(581720336, new ContentBody((byte) 2, title, enabled), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(581720336, new ContentBody((byte) 2, title, enabled), composer);
             ButtonComposable.render(this.content, null, z, buttonShape, buttonColors, null, null, null, content, composer, 805306368, 482);
         } else {
             composer.skipToGroupEnd();

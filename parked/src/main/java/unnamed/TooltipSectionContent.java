@@ -21,7 +21,7 @@ public final class TooltipSectionContent implements ComposeFunction4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmptyValues.INSTANCE;
+        EmptyValue empty = EmptyValue.INSTANCE;
         VerificationViewModel verificationViewModel = this.viewModel;
         ContentState state = this.contentState;
         DrawScope drawScope = (DrawScope) o;

@@ -40,7 +40,7 @@ public final class TotpSetupContent implements nv1 {
             g13 padded = z96.h(base, 16.0f);
             ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ek3 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             g13 modifier = rx5.c(composer, padded);
             yo0.k.getClass();
             composer.startReusableNode();
@@ -75,7 +75,7 @@ public final class TotpSetupContent implements nv1 {
             // changes.
             boolean changed = composer.changedInstance(context) | composer.changedInstance(response);
             Object onSecretClick = composer.rememberedValue();
-            if (changed || onSecretClick == ep0.a) {
+            if (changed || onSecretClick == EmptyValue.INSTANCE) {
                 onSecretClick = new BackgroundTask(context, response, (byte) 27);
                 composer.updateRememberedValue(onSecretClick);
             }

@@ -47,7 +47,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // Slots are read in sequence. Every nextSlot and updateSlot pair must run in
                     // the same order on each pass, or the stored callbacks get mixed up.
                     Object toggle = composer.rememberedValue();
-                    EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+                    EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
                     // The toggle captures only enabledState, so it is created once, when the slot
                     // is empty, and reused afterwards.
                     if (toggle == emptyValueMarker) {
@@ -66,7 +66,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     PaymentScreensKt.renderAvailableBalance((TransferUiState) this.stateRef.getValue(), composer, TransferUiState.STABILITY);
                     String str2 = ((TransferUiState) this.stateRef.getValue()).amount;
                     PaymentLinkCallbacks paymentLinkCallbacks2 = this.viewModel;
-                    Object empty = ComposerEmptyValues.EMPTY;
+                    Object empty = EmptyValue.INSTANCE;
                     boolean changedAmount = composer.changed(paymentLinkCallbacks2);
                     Object onAmount = composer.rememberedValue();
                     // The amount callback is bound to the current view model and rebuilt when that
@@ -170,7 +170,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     List assetOptions2 = paymentLinkCallbacks6.assetOptions;
                     boolean booleanValue2 = ((Boolean) this.enabledState.getValue()).booleanValue();
                     Object toggle2 = composer4.rememberedValue();
-                    EmptyValueMarker emptyValueMarker2 = ComposerEmptyValues.EMPTY;
+                    EmptyValue emptyValueMarker2 = EmptyValue.INSTANCE;
                     if (toggle2 == emptyValueMarker2) {
                         // Uses a different tag from the transfer form's toggle, and it occupies
                         // its own slot.
@@ -187,7 +187,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     PaymentScreensKt.renderAvailableBalance((TransferUiState) this.stateRef.getValue(), composer4, TransferUiState.STABILITY);
                     String str7 = ((TransferUiState) this.stateRef.getValue()).amount;
                     PaymentLinkCallbacks paymentLinkCallbacks7 = this.viewModel;
-                    Object empty2 = ComposerEmptyValues.EMPTY;
+                    Object empty2 = EmptyValue.INSTANCE;
                     boolean changedAmount2 = composer4.changed(paymentLinkCallbacks7);
                     Object onAmount2 = composer4.rememberedValue();
                     if (changedAmount2 || onAmount2 == empty2) {
@@ -235,7 +235,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // The row centres its children vertically.
                     BoxMeasureState measurePolicy = BoxRememberer.rememberPolicy(ReadonlyIconSpec.START, verticalAlign, composer4, 48);
                     int compositeKey = Long.hashCode(composer4.compoundKeyHash);
-                    LayoutNodeState locals = composer4.currentLocals();
+                    CompositionLocalMap locals = composer4.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
                     ComposerLocalKeys composerLocalKeys = ComposerLocalKeys.INSTANCE;
                     composerLocalKeys.getClass();

@@ -35,7 +35,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
                     LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState layoutNodeState = composer.currentLocals();
+                    CompositionLocalMap layoutNodeState = composer.currentLocals();
                     Modifier alignmentState = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposerLocalKeys.companion.getClass();
                     composer.startReusableNode();
@@ -55,7 +55,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     UpdateHandler handler = this.updateLauncher;
                     boolean changed = composer.changed(handler) | composer.changedInstance(updateInfo);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmptyValues.EMPTY) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         remembered = new UpdateClickAction(handler, updateInfo, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }

@@ -55,7 +55,7 @@ public abstract class VerifyEmailKt {
             // same order on every composition. This first slot is the open state of the "wrong
             // email" section, which starts collapsed.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -109,7 +109,7 @@ public abstract class VerifyEmailKt {
             Modifier modifierPaddingHV = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 24.0F, 32.0F);
             RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState = composer.currentLocals();
+            CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierPaddingHV);
             // getClass() throws NullPointerException here if the field is null, before any node is
             // opened.
@@ -198,7 +198,7 @@ public abstract class VerifyEmailKt {
             // vertically.
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerVertically, composer, 54);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState2 = composer.currentLocals();
+            CompositionLocalMap measurePolicyState2 = composer.currentLocals();
             Modifier modifierLayoutModifier2 = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -288,7 +288,7 @@ public abstract class VerifyEmailKt {
             // Resend is enabled only with no resend in flight, a countdown of 0 and a non-blank
             // email.
             ButtonComposable.TextButton((ActionCallback) objRememberedValue7, null, !((VerifyEmailState) booleanStateCollect.getValue()).resending && jKs == 0L && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email), null,
-                    null, null, ComposableLambdaFactory.rememberLambda(-545350478, new ResendButtonContent(jKs, booleanStateCollect), composer), composer, 805306368, 506);
+                    null, null, ComposableLambdaFactory.create(-545350478, new ResendButtonContent(jKs, booleanStateCollect), composer), composer, 805306368, 506);
             // Reading the value here makes this scope recompose when the section is toggled.
             boolean booleanValue = (Boolean) booleanState.getValue();
             Object objRememberedValue8 = composer.rememberedValue();
@@ -345,7 +345,7 @@ public abstract class VerifyEmailKt {
                     Modifier changeButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     ButtonColors buttonColorsA2 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                     ButtonComposable.Button((ActionCallback) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
-                            ComposableLambdaFactory.rememberLambda(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
+                            ComposableLambdaFactory.create(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1778323779);
@@ -404,7 +404,7 @@ public abstract class VerifyEmailKt {
                         Modifier askButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         ButtonColors buttonColorsA3 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                         ButtonComposable.Button((ActionCallback) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
-                                ComposableLambdaFactory.rememberLambda(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
+                                ComposableLambdaFactory.create(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -459,7 +459,7 @@ public abstract class VerifyEmailKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(Arrangements.spaceBetween, centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState = composer.currentLocals();
+            CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierClickable);
             ComposerLocalKeys.current.getClass();
             composer.startReusableNode();

@@ -25,7 +25,7 @@ public final class ViewContentRenderer implements nv1 {
         byte kind = this.kind;
         SessionsViewModel sessionsViewModel = this.viewModel;
         j25 unit = j25.a;
-        cm6 empty = ep0.a;
+        cm6 empty = EmptyValue.INSTANCE;
         aj4 uiState = this.state;
         switch (kind) {
             case 0:
@@ -71,7 +71,7 @@ public final class ViewContentRenderer implements nv1 {
                         wm1 fillModifier = xf4.c;
                         fx2 measurePolicy = r20.c(sj0.b0, false);
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                        ek3 locals = composer2.currentLocals();
+                        CompositionLocalMap locals = composer2.currentLocals();
                         g13 modifier = rx5.c(composer2, fillModifier);
                         yo0.k.getClass();
                         composer2.startReusableNode();
@@ -93,7 +93,7 @@ public final class ViewContentRenderer implements nv1 {
                         g13 scrollModifier = ic6.h(z96.j(xf4.c, 20.0f, 0.0f, 2), ic6.g(composer2), true);
                         ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.j0, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        ek3 locals2 = composer2.currentLocals();
+                        CompositionLocalMap locals2 = composer2.currentLocals();
                         g13 modifier2 = rx5.c(composer2, scrollModifier);
                         yo0.k.getClass();
                         composer2.startReusableNode();

@@ -100,7 +100,7 @@ public final class VipStatusContent implements ContentSlot {
                     // Created once and kept in this slot, so later recompositions reuse the same
                     // DeferredEffect. It is rebuilt only while the slot still holds EMPTY.
                     Object remembered = composer4.rememberedValue();
-                    if (remembered == ComposerEmptyValues.EMPTY) {
+                    if (remembered == EmptyValue.INSTANCE) {
                         remembered = new DeferredEffect(booleanState, (byte) 21);
                         composer4.updateRememberedValue(remembered);
                     }
@@ -164,7 +164,7 @@ public final class VipStatusContent implements ContentSlot {
                             LayoutPolicy store = BoxRememberer.remember(shape, wc, composer4, 54);
                             int hashCode = Long.hashCode(composer4.compoundKeyHash);
 
-                            LocalsMap contextVal = composer4.currentLocals();
+                            CompositionLocalMap contextVal = composer4.currentLocals();
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             Modifier ref = ModifierMaterializer.materialize(composer4, modifier);
 

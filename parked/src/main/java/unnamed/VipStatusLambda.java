@@ -57,7 +57,7 @@ final public class VipStatusLambda implements nv1 {
                     g13 modifier = z96.h(z96.g(xf4.c,insets), 24.0f);
                     ll0 columnPolicy = jl0.a(mh5.d, sj0.k0, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ek3 layoutState = composer.currentLocals();
+                    CompositionLocalMap layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);
                     // The node must be started, created or reused, and then given its measure
                     // policy, locals, key hash and modifier before p(true) closes it. Reordering
@@ -105,7 +105,7 @@ final public class VipStatusLambda implements nv1 {
                         wm1 modifier = xf4.c;
                         fx2 measurePolicy = r20.c(sj0.b0, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ek3 layoutState = composer.currentLocals();
+                        CompositionLocalMap layoutState = composer.currentLocals();
                         g13 layoutModifier = rx5.c(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -131,7 +131,7 @@ final public class VipStatusLambda implements nv1 {
                         g13 modifier3 = ic6.h(z96.j(xf4.c, 20.0f, 0.0f, 2), ic6.g(composer), true);
                         ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.j0, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        ek3 layoutState2 = composer.currentLocals();
+                        CompositionLocalMap layoutState2 = composer.currentLocals();
                         g13 layoutModifier2 = rx5.c(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -210,7 +210,7 @@ final public class VipStatusLambda implements nv1 {
                     g13 modifier = z96.h(modifierCompanion, 20.0f);
                     ll0 columnPolicy = jl0.a(new bq(14.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ek3 layoutState = composer.currentLocals();
+                    CompositionLocalMap layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -305,7 +305,7 @@ final public class VipStatusLambda implements nv1 {
                     g13 modifier = z96.h(modifierCompanion, 20.0f);
                     ll0 columnPolicy = jl0.a(new bq(14.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ek3 layoutState = composer.currentLocals();
+                    CompositionLocalMap layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -53,9 +53,9 @@ public abstract class VipStatusUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 1);
+            endRestartGroup.delegate = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 1);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class VipStatusUiKt {
             g13 fillWidth = xf4.c(d13.W, 1.0F);
             d34 rowPolicy = c34.a(mh5.e, sj0.g0, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ek3 localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             g13 materialized = rx5.c(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -91,9 +91,9 @@ public abstract class VipStatusUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledValueLambda(label, value, changed, (byte) 5);
+            endRestartGroup.delegate = new LabeledValueLambda(label, value, changed, (byte) 5);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class VipStatusUiKt {
             // The expanded flag is created once, starting false, and the same state object is
             // reused on later passes, so the card keeps its open or closed state.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ep0.a) {
+            if (rememberedValue == EmptyValue.INSTANCE) {
                 rememberedValue = ja6.a(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -113,9 +113,9 @@ public abstract class VipStatusUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new UtilityLambda(changed);
+            endRestartGroup.delegate = new UtilityLambda(changed);
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class VipStatusUiKt {
             }
             ll0 columnPolicy = jl0.a(new bq(4.0F, true, new h((byte) 8)), sj0.j0, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ek3 localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             d13 modifier = d13.W;
             g13 materialized = rx5.c(composer, modifier);
             composer.startReusableNode();
@@ -186,7 +186,7 @@ public abstract class VipStatusUiKt {
             g13 fillWidth = xf4.c(modifier, 1.0F);
             d34 rowPolicy = c34.a(mh5.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ek3 rowLocalMap = composer.currentLocals();
+            CompositionLocalMap rowLocalMap = composer.currentLocals();
             g13 rowMaterialized = rx5.c(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -224,7 +224,7 @@ public abstract class VipStatusUiKt {
             Object rememberedValue = composer.rememberedValue();
             // The bar's progress lambda is rebuilt only when the rounded percent differs from the
             // previous pass.
-            if (percentChanged || rememberedValue == ep0.a) {
+            if (percentChanged || rememberedValue == EmptyValue.INSTANCE) {
                 rememberedValue = new ProgressAction(percent);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -247,10 +247,10 @@ public abstract class VipStatusUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // `defaults` is passed again, so a replay still treats the action as omitted.
-            endRestartGroup.d = new UsageProgressLambda(label, usedAmount, totalAmount, trailingAction, changed, defaults);
+            endRestartGroup.delegate = new UsageProgressLambda(label, usedAmount, totalAmount, trailingAction, changed, defaults);
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class VipStatusUiKt {
             String str = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumVolumePhpRaw() : vipStatusResponse.getGoldVolumePhpRaw();
             String str2 = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumBalancePhpRaw() : vipStatusResponse.getGoldBalancePhpRaw();
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ep0.a) {
+            if (rememberedValue == EmptyValue.INSTANCE) {
                 rememberedValue = ja6.a(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -282,9 +282,9 @@ public abstract class VipStatusUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 0);
+            endRestartGroup.delegate = new LimitInfoLambda(vipStatusResponse, onViewFullLimits, changed, (byte) 0);
         }
     }
 
@@ -302,9 +302,9 @@ public abstract class VipStatusUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TierHeaderLambda(vipStatusResponse, changed, (byte) 5);
+            endRestartGroup.delegate = new TierHeaderLambda(vipStatusResponse, changed, (byte) 5);
         }
     }
 
@@ -324,9 +324,9 @@ public abstract class VipStatusUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CardLambda(content, changed, (byte) 5);
+            endRestartGroup.delegate = new CardLambda(content, changed, (byte) 5);
         }
     }
 
@@ -363,7 +363,7 @@ public abstract class VipStatusUiKt {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             // The effect is recreated only for a different view model instance.
-            if (viewModelChanged || rememberedValue == ep0.a) {
+            if (viewModelChanged || rememberedValue == EmptyValue.INSTANCE) {
                 rememberedValue = new ViewModelEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -375,9 +375,9 @@ public abstract class VipStatusUiKt {
             composer.skipToGroupEnd();
             viewModel = viewModelFallback;
         }
-        nw3 endRestartGroup = composer.endRestartGroup();
+        TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LambdaContent((byte) 18, changed, actionCallback, viewModel);
+            endRestartGroup.delegate = new LambdaContent((byte) 18, changed, actionCallback, viewModel);
         }
     }
 

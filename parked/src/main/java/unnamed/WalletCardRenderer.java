@@ -59,7 +59,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Each startReusableNode is closed by a later composer.end(true). The nesting here is
             // column, then row, and the first such end below closes the row so that the rate and
@@ -88,7 +88,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -160,7 +160,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -182,7 +182,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -246,7 +246,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -285,7 +285,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -306,7 +306,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -363,7 +363,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -393,7 +393,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                         AlignmentKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LayoutNodeState rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -417,7 +417,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
                     Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
-                            border, ComposableLambdaFactory.lambda(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
+                            border, ComposableLambdaFactory.create(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
                             composer, 196608, 8);
                 }
                 // Closes the per-row group that holds the cards, before the filler decision below.
@@ -453,7 +453,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -474,7 +474,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -532,7 +532,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -661,7 +661,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         // by position. Reordering or skipping any of these reads would give each one a neighbor's
         // value.
         Object sizeState = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         if (sizeState == empty) {
             // The size state is created once, starting at zero size, and both lambdas below share
             // it. The refresh and update callbacks therefore see the same value.
@@ -703,7 +703,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             HorizontalAlignment start = AlignmentKeys.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -728,7 +728,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -744,7 +744,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -856,7 +856,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -902,7 +902,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -922,7 +922,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -944,7 +944,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -997,7 +997,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1018,7 +1018,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1035,7 +1035,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1059,7 +1059,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.currentLocals();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1162,7 +1162,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1183,7 +1183,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1198,7 +1198,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.currentLocals();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1326,7 +1326,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1347,7 +1347,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1421,7 +1421,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1442,7 +1442,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1521,7 +1521,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1561,7 +1561,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // recomposition.
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onClick = composer.rememberedValue();
-                        if (viewModelChanged || onClick == ComposerEmptyValues.EMPTY) {
+                        if (viewModelChanged || onClick == EmptyValue.INSTANCE) {
                             onClick = new QuoteDialogLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }

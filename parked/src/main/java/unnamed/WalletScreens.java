@@ -29,7 +29,7 @@ public abstract class WalletScreens {
             boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
             boolean entriesChanged = composer.changed(entries);
             Object remembered = composer.rememberedValue();
-            EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The filtered list is rebuilt only when entries changed or nothing is stored yet.
             // Otherwise the stored list is reused.
             if (entriesChanged || remembered == empty) {
@@ -172,7 +172,7 @@ public abstract class WalletScreens {
             LifecycleSource lifecycleOwner = (LifecycleSource) composer.current(LifecycleLocals.owner);
             boolean observerChanged = composer.changedInstance(host2) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
-            EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The lifecycle observer is rebuilt when host2 or the lifecycle owner changes, and it
             // is tied to that owner by a disposable effect.
             if (observerChanged || observer == empty) {
@@ -325,7 +325,7 @@ public abstract class WalletScreens {
                 LifecycleHolder lifecycle = accountItem.lifecycle;
                 boolean changed = composer.changed(inspectionMode) | composer.changedInstance(list) | composer.changedInstance(accountItem);
                 Object observer = composer.rememberedValue();
-                if (changed || observer == ComposerEmptyValues.EMPTY) {
+                if (changed || observer == EmptyValue.INSTANCE) {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
@@ -350,7 +350,7 @@ public abstract class WalletScreens {
             VerticalAlignment alignment = AlignmentKeys.centerVertically;
             RowPolicy rowPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Starts a layout node, created when inserting and reused otherwise. The setters apply
             // measure policy, locals, key hash and modifier, and end(true) closes the node.

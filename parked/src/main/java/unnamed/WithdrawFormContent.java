@@ -52,7 +52,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             AssetType assetType2 = AssetType.CRYPTO;
             final AddressBookState addressBookState = this.viewModel;
-            EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+            EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
             // Every startReplaceGroup below is paired with end(false), including the empty else
             // groups. Each branch uses its own key, so switching branches never lines up slots
             // from the other branch.
@@ -143,7 +143,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered3);
                     }
                     final ContentSlot2 contentSlot22 = (ContentSlot2) remembered3;
-                    CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.rememberLambda(883537620, new ItemsContent(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
+                    CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.create(883537620, new ItemsContent(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(350560977);
@@ -187,7 +187,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered4);
                     }
                     final ContentSlot2 contentSlot23 = (ContentSlot2) remembered4;
-                    CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.rememberLambda(-945279587, new ViewModelLambda(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
+                    CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.create(-945279587, new ViewModelLambda(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(353968497);
@@ -202,7 +202,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered5);
                 }
                 final ContentSlot2 contentSlot24 = (ContentSlot2) remembered5;
-                CollapsibleSection.draw(booleanValue4, contentSlot24, null, ComposableLambdaFactory.rememberLambda(727744971, new ViewModelLambda(stateHolder, booleanState4, addressBookState, (byte) 1), composer), composer, 3120, 4);
+                CollapsibleSection.draw(booleanValue4, contentSlot24, null, ComposableLambdaFactory.create(727744971, new ViewModelLambda(stateHolder, booleanState4, addressBookState, (byte) 1), composer), composer, 3120, 4);
                 String str2 = ((SelectedAddressState) stateHolder.getValue()).phpAccountName;
                 boolean changed2 = composer.changedInstance(addressBookState);
                 Object remembered6 = composer.rememberedValue();
@@ -227,7 +227,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered7);
                     }
                     final ContentSlot2 contentSlot26 = (ContentSlot2) remembered7;
-                    CollapsibleSection.draw(booleanValue5, contentSlot26, null, ComposableLambdaFactory.rememberLambda(1506938462, new ViewModelLambda(stateHolder, booleanState5, addressBookState, (byte) 2), composer), composer, 3120, 4);
+                    CollapsibleSection.draw(booleanValue5, contentSlot26, null, ComposableLambdaFactory.create(1506938462, new ViewModelLambda(stateHolder, booleanState5, addressBookState, (byte) 2), composer), composer, 3120, 4);
                     String str3 = ((SelectedAddressState) stateHolder.getValue()).phpAccountNumber;
                     boolean changed3 = composer.changedInstance(addressBookState);
                     Object remembered8 = composer.rememberedValue();
@@ -269,7 +269,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
             Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             TextFieldConfig textFieldConfig3 = new TextFieldConfig(9, 123);
             // The amount label is a remembered composable lambda that reads stateHolder.
-            final Content content2 = ComposableLambdaFactory.rememberLambda(36383787, new AmountChangeLambda(stateHolder, (byte) 2), composer);
+            final ComposableLambda content2 = ComposableLambdaFactory.create(36383787, new AmountChangeLambda(stateHolder, (byte) 2), composer);
             TextFieldComposable.draw(str5, contentSlot29, modifier4, false, false, null, content2, null, null, null, null, null, textFieldConfig3, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             // The crypto check is repeated here because the branch groups above have already
             // closed.
@@ -353,7 +353,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 Modifier modifier5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 String assetCode3 = ((SelectedAddressState) stateHolder.getValue()).assetCode;
                 // Asset-specific hint under the destination field
-                Content content4 = null;
+                ComposableLambda content4 = null;
                 // A switch on a String throws on null, so assetCode must be non-null here. Codes
                 // not listed leave the hint null. GRAM and USDT_TON share the same hint.
                 switch (assetCode3) {
@@ -415,8 +415,8 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     final ContentSlot2 contentSlot212 = (ContentSlot2) remembered15;
                     Modifier modifier7 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig4 = new TextFieldConfig(3, 123);
-                    final Content content8 = ComposableLambdaFactory.rememberLambda(346661520, new MemoTagText((byte) 2, equals), composer);
-                    final Content content9 = ComposableLambdaFactory.rememberLambda(-507489123, new MemoTagText((byte) 3, equals), composer);
+                    final ComposableLambda content8 = ComposableLambdaFactory.create(346661520, new MemoTagText((byte) 2, equals), composer);
+                    final ComposableLambda content9 = ComposableLambdaFactory.create(-507489123, new MemoTagText((byte) 3, equals), composer);
                     TextFieldComposable.draw(str9, contentSlot212, modifier7, false, false, null, content8, StateMapper.tagPlaceholder, null, null, content9, null, textFieldConfig4, null, true, 0, 0, null, null, composer, 14156160, 12779904, 8220472);
                     composer.endGroup(false);
                 } else {

@@ -56,7 +56,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         // Casting a field with the wrong variant's type throws ClassCastException; for variant 2,
         // rows holds a String, not an ArrayList.
         switch (variant) {
@@ -82,7 +82,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignFunctions((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNode.COMPANION.getClass();
                     // The first composition creates the node and later passes reuse it; the
@@ -106,7 +106,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // Fixed lambda keys must stay the same across recompositions so the remembered
                     // lambda is found again.
                     WithdrawalSections.header(null,
-                            ComposableLambdas.remember(1047159323, new ScreenContent(model, state, (byte) 22), composer),
+                            ComposableLambdaFactory.create(1047159323, new ScreenContent(model, state, (byte) 22), composer),
                             composer, 48);
                     // Any asset type other than CRYPTO gets the cash-out text.
                     WithdrawalSections.description(
@@ -115,7 +115,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                                     : "Cash out PHP to GCash, Maya, or a Philippines Bank Account.",
                             null, composer, 0);
                     WithdrawalSections.section("Withdrawal Details", null,
-                            ComposableLambdas.remember(-515684335, new WithdrawalFormContent(model, list, state,
+                            ComposableLambdaFactory.create(-515684335, new WithdrawalFormContent(model, list, state,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue), composer),
                             composer, 390);
                     String errorMessage = ((WithdrawalUiState) state.getValue()).errorMessage;
@@ -169,7 +169,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -241,7 +241,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
                                 null, CardColorsFactory.colors(
                                         ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
-                                null, ComposableLambdas.remember(355262898, new ScreenContent(model, row, (byte) 23), composer),
+                                null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
                     }
                     composer.endGroup(false);
@@ -258,7 +258,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(loadMoreAction);
                         }
                         Buttons.outlinedButton((NoArgFunction) loadMoreAction, moreModifier, moreEnabled, null, null, null,
-                                ComposableLambdas.remember(706092997, new StateContent(state, (byte) 16), composer),
+                                ComposableLambdaFactory.create(706092997, new StateContent(state, (byte) 16), composer),
                                 composer, 805306416, 504);
                         composer.endGroup(false);
                     } else {
@@ -304,7 +304,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // applied.
                     RefreshContainers.pullToRefresh(loading, (NoArgFunction) refreshAction,
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
-                            ComposableLambdas.remember(1321402827, new WithdrawalLambda(model, state, list,
+                            ComposableLambdaFactory.create(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,
                                     (byte) 0), composer),
                             composer, 3072);
@@ -338,7 +338,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new AlignFunctions((byte) 8)), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -387,7 +387,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                                     BasicShapes.RECTANGLE), 10.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap boxLocals = composer.currentLocals();
+                    CompositionLocalMap boxLocals = composer.currentLocals();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, qrBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -441,7 +441,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             new SpacedArrangement(8.0F, true, new AlignFunctions((byte) 8)), Alignments.CENTER_VERTICALLY,
                             composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -60,7 +60,7 @@ public abstract class WithdrawalUi {
             // Remembered values are read from slots in call order. Reordering the remember blocks
             // in this method would make each one read another's value.
             Object cancelEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (changed || cancelEffect == empty) {
                 CancelEffect effect = new CancelEffect(viewModel, state, context, null, (byte) 3);
                 composer.updateRememberedValue(effect);
@@ -82,7 +82,7 @@ public abstract class WithdrawalUi {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and its properties are set again.
@@ -113,7 +113,7 @@ public abstract class WithdrawalUi {
                 composer.startReplaceGroup(740944559);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -137,7 +137,7 @@ public abstract class WithdrawalUi {
                     Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                     ColumnPolicy detailPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
                     int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap detailLocals = composer.currentLocals();
+                    CompositionLocalMap detailLocals = composer.currentLocals();
                     Modifier detailModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -201,7 +201,7 @@ public abstract class WithdrawalUi {
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         ActionCallback onClick = (ActionCallback) callable;
-                        ComposableBlock content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
+                        ComposableLambda content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
                         ButtonUi.buttonStandard(onClick, buttonModifier, enabled, null, null, null, null, null, content, composer, 805306416, 504);
                         composer.endGroup(false);
                     } else {
@@ -217,7 +217,7 @@ public abstract class WithdrawalUi {
                     Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap errorLocals = composer.currentLocals();
+                    CompositionLocalMap errorLocals = composer.currentLocals();
                     Modifier errorModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -280,7 +280,7 @@ public abstract class WithdrawalUi {
         }
         // The restart block re-invokes this screen with the same flags, navigator and resolved
         // view model.
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaContent((byte) 19, i, navigator, finalVm);
         }
@@ -303,7 +303,7 @@ public abstract class WithdrawalUi {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
@@ -353,7 +353,7 @@ public abstract class WithdrawalUi {
                 VerticalAlignment topAlignment = Alignments.TOP;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -369,7 +369,7 @@ public abstract class WithdrawalUi {
                 VerticalArrangement arrangementTop = Arrangements.TOP;
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
                 int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap markerLocals = composer.currentLocals();
+                CompositionLocalMap markerLocals = composer.currentLocals();
                 Modifier markerModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -400,7 +400,7 @@ public abstract class WithdrawalUi {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentLocals();
+                CompositionLocalMap textLocals = composer.currentLocals();
                 Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -475,9 +475,9 @@ public abstract class WithdrawalUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(steps, i, (byte) 1);
+            scope.delegate = new ListRestartLambda(steps, i, (byte) 1);
         }
     }
 

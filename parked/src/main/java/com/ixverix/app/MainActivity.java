@@ -41,7 +41,7 @@ import unnamed.DeepLinkParser;
 import unnamed.ActivityEntryPoint;
 import unnamed.StringEquality;
 import unnamed.Activity2;
-import unnamed.Content;
+import unnamed.ComposableLambda;
 import unnamed.ReflectionHelper;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.ActivityRetainedFactory;
@@ -262,7 +262,7 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
                 : new LegacyInsetsController(navigationWindow)).setLightNavigationBars(false);
 
         ContentLambda contentLambda = new ContentLambda(this, (byte) 2);
-        Content content = new Content(408812051, true, contentLambda);
+        ComposableLambda content = new ComposableLambda(408812051, true, contentLambda);
         // If the content frame already holds a host view, only its content is replaced, and the
         // owner tags and setContentView below are skipped.
         View existing = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
