@@ -12,6 +12,11 @@ public final class ComposeNodeSetter {
         ((Function2<Object, Object, Object>) setter).invoke(composer.currentNode(), value);
     }
 
+    /** Sets the compound key hash on the node being composed (the code passes the composer twice). */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        set(setter, composer, hash);
+    }
+
     /** Nodes are built afresh on every composition, so there is nothing left to reconcile. */
     public static void applyChanges(Composer composer) {
     }

@@ -104,12 +104,12 @@ public abstract class AccountMenuKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rememberRowState);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberRowState);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, valueOf);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, composeModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
             LocalKey textStyleKey = AppTextStyleKey.KEY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.

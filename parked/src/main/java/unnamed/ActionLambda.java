@@ -52,11 +52,11 @@ public final class ActionLambda implements ComposeFunction3 {
                     } else {
                         $composer3.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, $composer3, measurePolicy$iv);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, $composer3, materialized$iv);
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, $composer3, Integer.valueOf(currentCompositeKeyHash$iv));
-                    ComposeNodeSetter.commit($composer3);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, $composer3, this_$iv);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer3, measurePolicy$iv);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer3, materialized$iv);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer3, Integer.valueOf(currentCompositeKeyHash$iv));
+                    ComposeNodeSetter.applyChanges($composer3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer3, this_$iv);
                     CompositionLocal tmp3_current = ThemeTokens.local;
                     CompositionLocal tmp4_current = tmp3_current;
                     TextComponents.Label("Set a username first", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeColors) $composer3.consume(tmp4_current)).primary, $composer3, 6, 0, 131070);

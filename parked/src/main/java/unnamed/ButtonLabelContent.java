@@ -136,18 +136,18 @@ public final class ButtonLabelContent implements ComposableFunction {
                         composer.useNode();
                     }
 
-                    ComposeSetter.set(CompositionKeys.MeasurePolicyKey, composer, policy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
 
-                    ComposeSetter.set(CompositionKeys.LocalMapKey, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
 
                     Integer boxedHash = keyHash;
 
-                    ComposeSetter.set(CompositionKeys.HashCodeKey, composer, boxedHash);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
 
-                    ComposeSetter.commit(composer);
+                    ComposeNodeSetter.applyChanges(composer);
 
                     // The modifier is set after commit, unlike the three setters above it.
-                    ComposeSetter.set(CompositionKeys.ModifierKey, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
                     CompositionLocalKey textStylesKey = AppTextStyleKey.KEY;
 

@@ -192,16 +192,16 @@ public abstract class CameraSupport {
             } else {
                 composer.useNode();
             }
-            ComposeKey composeKey = CompositionKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(composeKey, composer, measurePolicy);
-            ComposeKey composeKey2 = CompositionKeys.SET_RESOLVED_LOCALS;
-            ComposeSetter.set(composeKey2, composer, localMap);
+            ComposerKey composeKey = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composeKey, composer, measurePolicy);
+            ComposerKey composeKey2 = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(composeKey2, composer, localMap);
             Integer integer = hashCode;
-            ComposeKey composeKey3 = CompositionKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeSetter.set(composeKey3, composer, integer);
-            ComposeSetter.finishNodeSetup(composer);
-            ComposeKey composeKey4 = CompositionKeys.SET_MODIFIER;
-            ComposeSetter.set(composeKey4, composer, modifierC);
+            ComposerKey composeKey3 = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(composeKey3, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey composeKey4 = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(composeKey4, composer, modifierC);
             boolean granted = (Boolean) booleanState.getValue();
             EmptyModifier dimens = EmptyModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -224,10 +224,10 @@ public abstract class CameraSupport {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(composeKey, composer, buttonState);
-                ComposeSetter.set(composeKey2, composer, localMap2);
-                StringConcat.applyKeyHash(hashCode2, composer, composeKey3, composer);
-                ComposeSetter.set(composeKey4, composer, modifierC3);
+                ComposeNodeSetter.set(composeKey, composer, buttonState);
+                ComposeNodeSetter.set(composeKey2, composer, localMap2);
+                ComposeNodeSetter.setKeyHash(hashCode2, composer, composeKey3, composer);
+                ComposeNodeSetter.set(composeKey4, composer, modifierC3);
                 long primaryText = ColorPalette.PRIMARY_TEXT;
                 CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
                 TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
@@ -268,10 +268,10 @@ public abstract class CameraSupport {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(composeKey, composer, buttonState2);
-                ComposeSetter.set(composeKey2, composer, localMap3);
-                StringConcat.applyKeyHash(hashCode3, composer, composeKey3, composer);
-                ComposeSetter.set(composeKey4, composer, modifierC5);
+                ComposeNodeSetter.set(composeKey, composer, buttonState2);
+                ComposeNodeSetter.set(composeKey2, composer, localMap3);
+                ComposeNodeSetter.setKeyHash(hashCode3, composer, composeKey3, composer);
+                ComposeNodeSetter.set(composeKey4, composer, modifierC5);
                 long accent = ColorPalette.ACCENT;
                 CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
                 TextStyleSpec textStyleSpec3 = ((ThemeColors) composer.consume(textStyles)).titleMedium;

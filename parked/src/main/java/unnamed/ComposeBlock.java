@@ -75,11 +75,11 @@ public final class ComposeBlock implements ComposeFunction3 {
                     }
                     // The policy, locals, key and modifier are set on the node just created or
                     // reused, before its children are emitted.
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, columnComposer, measurePolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, columnComposer, locals);
-                    ComposeNodeSetter.set(DeviceCompat.setCompositeKey, columnComposer, compositeKey);
-                    ComposeNodeSetter.markUpdated(columnComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, columnComposer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, columnComposer, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, columnComposer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, columnComposer, compositeKey);
+                    ComposeNodeSetter.applyChanges(columnComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, columnComposer, materialized);
                     Codec themeLocal = ThemeTokens.localTheme;
                     TextStyleSpec titleStyle = ((ThemeColors)columnComposer.consume(themeLocal)).titleStyle;
                     long accent = ColorPalette.accent;

@@ -103,12 +103,12 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             boolean targetChanged = composer.changedInstance(target);
             Object rememberedTarget = composer.rememberedValue();
             if (targetChanged || rememberedTarget == empty) {
@@ -322,16 +322,16 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String amountDisplay = row.getAmountDisplay();
             // The title is the amount display plus a space, or "Open · " when there is no amount,
             // followed by the asset's display code.
@@ -376,10 +376,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocals);
-            NodeUpdates.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             // The simulate action captures the label, so it is rebuilt when either the callback or
             // the label changes.
             boolean simulateChanged = composer.changed(onSimulate) | composer.changed(amountLabel);
@@ -457,12 +457,12 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         DetailSections.content(detailState.primaryField, detailState.secondaryField, detailState.extraField, onFirst, onSecond, onThird, composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -582,10 +582,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ObservedState uiState = (ObservedState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
@@ -619,11 +619,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             ProgressIndicators.circular(null, ColorPalette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -640,11 +640,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             long muted = ColorPalette.muted;
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
@@ -760,16 +760,16 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                        NodeUpdater.set(setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -781,10 +781,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocalMap, composer, headerLocals);
-                        NodeUpdates.updateCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
                         CompositionKey typographyKey = TypographyLocals.LOCAL;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
@@ -846,10 +846,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         Buttons.textButton(onEdit, null, false, null, null, null, FieldLabels.editLabel, composer, 805306368, 510);
                         Buttons.textButton(onRemove, null, false, null, null, null, FieldLabels.removeLabel, composer, 805306368, 510);
                         if (!destination.isDefault()) {
@@ -900,10 +900,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 6:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     EnergyOrder order = (EnergyOrder) first;
                     Callback2 onCopy = (Callback2) fourth;
                     Callback1 onDetails = (Callback1) second;
@@ -922,10 +922,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocalMap, composer, locals);
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         String createdAt = order.getCreatedAt();
                         Object parsed;
                         try {
@@ -989,10 +989,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         // The copy action captures the order, so it is rebuilt for a new order or
                         // a new copy callback.
                         boolean copyChanged = composer.changed(onCopy) | composer.changedInstance(order);

@@ -78,12 +78,12 @@ public final class ComposeLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String emailMasked = referee.getEmailMasked();
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec bodyMedium = ((ThemeColors) composer.consume(typographyLocal)).bodyMedium;
@@ -845,12 +845,12 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The title is optional. Content is always invoked after it, inside the
                         // same column node.
                         if (title == null) {
@@ -921,12 +921,12 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         TextStyleSpec titleMedium = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
                         long textPrimary = ColorPalette.textPrimary;
                         // The title takes the remaining width through weight 1, which pushes the
@@ -1238,16 +1238,16 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, localMap);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment top = Alignments.TOP;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), top, composer, 54);
@@ -1260,12 +1260,12 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
                         // Sets and commits the key hash in one call, matching the separate set and
                         // commitKeyHash steps used for the outer column.
-                        NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         AssetIcons.icon(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         // The text column takes weight 1, so the amount is pushed to the trailing
                         // edge of the row.
@@ -1280,10 +1280,10 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-                        NodeUpdater.set(setLocals, composer, textColumnLocalMap);
-                        NodeHelpers.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textColumnLocalMap);
+                        ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
                         String title;
                         // PHP rows show "PHP · " followed by the payout method label, and a null
                         // method is labelled from the empty string. All other assets show their

@@ -57,12 +57,12 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
             }
 
 
-            ComposeNodeSetter.set(DeviceCompat.stringsC, composer, intrinsicResLevel);
-            ComposeNodeSetter.set(DeviceCompat.stringsB, composer, compositions);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, intrinsicResLevel);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, compositions);
             Integer keyHashBoxed = Integer.valueOf(keyHash);
-            ComposeNodeSetter.set(DeviceCompat.stringsD, composer, keyHashBoxed);
-            ComposeNodeSetter.apply(composer);
-            ComposeNodeSetter.set(DeviceCompat.stringsA, composer, modifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
             ThemeLocal typographyKey = ThemeTokens.styleKey;
 
             TextComponents.text("Confirm Rental", null, ColorPalette.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0, 131066);

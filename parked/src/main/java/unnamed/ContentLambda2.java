@@ -180,13 +180,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     } else {
                         composer_15.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.measurePolicy, composer_15, vMPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.localMap, composer_15, coMEndRP);
-                    ComposeNodeSetter.set(DeviceCompat.keyHash, composer_15, Integer.valueOf(coMP));
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer_15, vMPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer_15, coMEndRP);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_15, Integer.valueOf(coMP));
                     // updateKeyHash runs right after the key hash is set and before the modifier,
                     // the same sequence as in cases 27 and 28.
-                    ComposeNodeSetter.updateKeyHash(composer_15);
-                    ComposeNodeSetter.set(DeviceCompat.modifier, composer_15, modifier);
+                    ComposeNodeSetter.applyChanges(composer_15);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_15, modifier);
                     ProgressIndicator.render(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
                     // end(true) closes the node opened by startReusableNode. Anything emitted
                     // between them, here the 28-unit progress indicator, is placed inside that
@@ -325,11 +325,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     } else {
                         composer_28.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.measurePolicy, composer_28, vMPolicy2);
-                    ComposeNodeSetter.set(DeviceCompat.localMap, composer_28, coMEndRP2);
-                    ComposeNodeSetter.set(DeviceCompat.keyHash, composer_28, Integer.valueOf(coMP2));
-                    ComposeNodeSetter.updateKeyHash(composer_28);
-                    ComposeNodeSetter.set(DeviceCompat.modifier, composer_28, modifier2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer_28, vMPolicy2);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer_28, coMEndRP2);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_28, Integer.valueOf(coMP2));
+                    ComposeNodeSetter.applyChanges(composer_28);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_28, modifier2);
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
                     TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
                     composer_28.endGroup(true);
@@ -351,11 +351,11 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     } else {
                         composer_29.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.measurePolicy, composer_29, vMPolicy3);
-                    ComposeNodeSetter.set(DeviceCompat.localMap, composer_29, coMEndRP3);
-                    ComposeNodeSetter.set(DeviceCompat.keyHash, composer_29, Integer.valueOf(coMP3));
-                    ComposeNodeSetter.updateKeyHash(composer_29);
-                    ComposeNodeSetter.set(DeviceCompat.modifier, composer_29, modifier3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer_29, vMPolicy3);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer_29, coMEndRP3);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_29, Integer.valueOf(coMP3));
+                    ComposeNodeSetter.applyChanges(composer_29);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_29, modifier3);
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);

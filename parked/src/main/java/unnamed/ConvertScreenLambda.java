@@ -104,15 +104,15 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // Order matters: measure policy, locals and key hash go first, then refresh,
                     // then the modifier. The row layouts further down repeat the same sequence.
-                    NodeSetter setMeasurePolicy = DeviceCompat.SET_MEASURE_POLICY;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = DeviceCompat.SET_LOCALS;
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setLocals, composer, localState);
                     Integer num = keyHash;
-                    NodeSetter setKeyHash = DeviceCompat.SET_KEY_HASH;
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeNodeSetter.set(setKeyHash, composer, num);
-                    ComposeNodeSetter.refresh(composer);
-                    NodeSetter setModifier = DeviceCompat.SET_MODIFIER;
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     SectionHeader.card(null, ComposableLambdaFactory.create(-1926455470, new ConvertSectionLambda(this.viewModel, this.uiState, (byte) 2), composer), composer, 48);
                     // The ordinal order of tab must match these texts: 0 PHP, 1 USDT/USDC, 2
@@ -255,7 +255,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                        ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         // The true flag closes the row layout node; the following endGroup closes
@@ -359,12 +359,12 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposeNodeSetter.set(DeviceCompat.SET_LOCALS, composer, rowLocals);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, rowLocals);
                             Integer num = cardId;
-                            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, num);
-                            ComposeNodeSetter.refresh(composer);
-                            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, modifier);
+                            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, num);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
                             IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(true);
                             composer.endGroup(false);

@@ -83,16 +83,16 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             // Shifts onBackClick's change bits into the callee's second slot. For example, 4 << 3
             // is 0x20, which fits inside the 0x70 mask.
             TopBars.TopBar("Deposit", onBackClick, null, null, $composer, $dirty << 3 & 0x70 | 6, 12);
@@ -110,10 +110,10 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, targetState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, targetState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier2);
                 ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
@@ -135,10 +135,10 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                     String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
                     // Falls back to "Error" if the error is null on this second read.
                     String shownError = errorText2 == null ? "Error" : errorText2;
@@ -171,10 +171,10 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv2);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv2);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
                     // An error that arrives while a detail is loaded is shown at the top without
                     // replacing the content.
                     String statusMessage = ((DepositUiState) state$delegate.getValue()).error;
@@ -276,10 +276,10 @@ public abstract class DepositScreensKt {
      * an optional detail line, and a timestamp for steps that are not pending.
      */
     public static final void DepositTimeline(List list, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.start;
         $composer.startRestartGroup(1449179558);
         int $dirty = $changed | ($composer.changed(list) ? 4 : 2);
@@ -300,10 +300,10 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
-            ComposeHelpers.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             $composer.startReplaceGroup(-678107929);
             Iterator iterator = list.iterator();
             int index$iv$iv = 0;
@@ -349,10 +349,10 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, boxState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, boxState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
@@ -365,10 +365,10 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
                 Modifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
                 ShapeSpec rectangle = RectShapes.rectangle;
                 Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
@@ -394,10 +394,10 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv2$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier5);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv2$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
                 CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
                 TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
@@ -485,12 +485,12 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, boxState$iv$iv);
-            NodeUpdater.set(NodeSetters.setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxState$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, alignmentModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, alignmentModifier);
             CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
             TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
             long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);

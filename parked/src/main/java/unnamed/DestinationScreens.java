@@ -403,12 +403,12 @@ public abstract class DestinationScreens {
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Cards carry no per-item keys, so their remembered callbacks are matched by position.
             // The changedInstance(item) check rebuilds them when a different entry lands at that
             // position.
@@ -602,12 +602,12 @@ public abstract class DestinationScreens {
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             $composer.startReplaceGroup(-639033045);
             // Positional callback caching, as in the crypto list. Each item gets edit, delete and
             // set-default callbacks.

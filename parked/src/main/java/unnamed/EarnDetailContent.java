@@ -45,10 +45,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
         final EmptyModifier fill = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {
-                final ComposerKey setModifierKey = CompositionKeys.SET_MODIFIER;
-                final ComposerKey setMeasureKey = CompositionKeys.SET_HASH;
-                final ComposerKey setDensityKey = CompositionKeys.SET_LOCALS;
-                final ComposerKey setContentKey = CompositionKeys.SET_POLICY;
+                final ComposerKey setModifierKey = NodeSetters.SET_MODIFIER;
+                final ComposerKey setMeasureKey = NodeSetters.SET_KEY_HASH;
+                final ComposerKey setDensityKey = NodeSetters.SET_LOCALS;
+                final ComposerKey setContentKey = NodeSetters.SET_MEASURE_POLICY;
                 final EarnViewModel viewModel = this.viewModel;
                 final ObservableState stateFlow = viewModel.uiState;
                 final EarnPolicy policy = (EarnPolicy) policyValue;
@@ -110,10 +110,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(setContentKey, composer1, boxState);
-                        ComposeSetter.set(setDensityKey, composer1, alignmentState);
-                        StringConcat.applyKeyHash(hashCode, composer1, setMeasureKey, composer1);
-                        ComposeSetter.set(setModifierKey, composer1, modifier);
+                        ComposeNodeSetter.set(setContentKey, composer1, boxState);
+                        ComposeNodeSetter.set(setDensityKey, composer1, alignmentState);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer1, setMeasureKey, composer1);
+                        ComposeNodeSetter.set(setModifierKey, composer1, modifier);
                         composer1.startReplaceGroup(-1973966775);
                         // selectedTier is queried once per card. Selection is matched by termDays
                         // alone, so two tiers with equal terms would both draw the accent border.
@@ -219,10 +219,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(setContentKey, composer1, buttonState);
-                        ComposeSetter.set(setDensityKey, composer1, alignment);
-                        StringConcat.applyKeyHash(hashCode, composer1, setMeasureKey, composer1);
-                        ComposeSetter.set(setModifierKey, composer1, modifier);
+                        ComposeNodeSetter.set(setContentKey, composer1, buttonState);
+                        ComposeNodeSetter.set(setDensityKey, composer1, alignment);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer1, setMeasureKey, composer1);
+                        ComposeNodeSetter.set(setModifierKey, composer1, modifier);
                         final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
                         final long muted = ColorPalette.MUTED;
                         TextComponents.text("Illustrative maturity value", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
@@ -390,13 +390,13 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(CompositionKeys.SET_POLICY, composer1, buttonState);
-                        ComposeSetter.set(CompositionKeys.SET_LOCALS, composer1, alignment);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer1, buttonState);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer1, alignment);
                         // This node sets the hash directly and then calls afterHash. The setter
                         // order still matches the other nodes: policy, locals, hash, modifier.
-                        ComposeSetter.set(CompositionKeys.SET_HASH, composer1, hashCode);
-                        ComposeSetter.afterHash(composer1);
-                        ComposeSetter.set(CompositionKeys.SET_MODIFIER, composer1, modifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer1, hashCode);
+                        ComposeNodeSetter.applyChanges(composer1);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer1, modifier);
                         final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
                         final ColorScheme colorScheme = (ColorScheme) composer1.consume(SecondaryTextKey.LOCAL);
                         // The label is drawn at 55% alpha of the scheme's text color.

@@ -31,12 +31,12 @@ public abstract class EnergyOrderFormatter {
             } else {
                 composer.useNode();
             }
-            vj6.e(bf6.c0, composer, measurePolicy);
-            vj6.e(bf6.b0, composer, l);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, l);
             Integer integer = hashCode;
-            vj6.e(bf6.d0, composer, integer);
-            vj6.d(composer);
-            vj6.e(bf6.a0, composer, composeModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
             content.invoke(composer, Integer.valueOf(6));
             composer.endGroup(true);
         } else {

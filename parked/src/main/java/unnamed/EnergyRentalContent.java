@@ -137,10 +137,10 @@ public abstract class EnergyRentalContent {
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
             boolean allowCustom, Callback onSelect, ClickAction onCustom, Composer composer, int changed) {
-        ComposeKey setModifier = CompositionKeys.setModifier;
-        ComposeKey setKeyHash = CompositionKeys.setKeyHash;
-        ComposeKey setLocals = CompositionKeys.setLocals;
-        ComposeKey setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1246646953);
         int dirty = changed | (composer.changed(amounts) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(customSelected) ? 256 : 128) | (composer.changed(allowCustom) ? 2048 : 1024)
@@ -216,11 +216,11 @@ public abstract class EnergyRentalContent {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocals, composer, locals);
-            ComposeSetter.set(setKeyHash, composer, keyHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1037081331);
             // Options are laid out two per row.
             ArrayList rows = ListUtils.chunkInPairs(builtOptions);
@@ -246,11 +246,11 @@ public abstract class EnergyRentalContent {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeSetter.set(setLocals, composer, rowLocals);
-                ComposeSetter.set(setKeyHash, composer, rowKeyHash);
-                ComposeSetter.finishSetup(composer);
-                ComposeSetter.set(setModifier, composer, materializedRow);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+                ComposeNodeSetter.applyChanges(composer);
+                ComposeNodeSetter.set(setModifier, composer, materializedRow);
                 composer.startReplaceGroup(-734768515);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -674,12 +674,12 @@ public abstract class EnergyRentalContent {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
             composer.startReplaceGroup(410184341);
             // The chip keys must match the strings the filter branches above test; the labels are
             // only for display.
@@ -800,12 +800,12 @@ public abstract class EnergyRentalContent {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             TextComponents.text("Payment Details", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572870, 0, 262078);
             TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
@@ -1053,12 +1053,12 @@ public abstract class EnergyRentalContent {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
             long labelColor = ColorPalette.textSecondary;
             TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262136);

@@ -101,15 +101,15 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKey setMeasurePolicy = DeviceCompat.SET_MEASURE_POLICY;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer);
-                    ComposerKey setLocalMap = DeviceCompat.SET_LOCAL_MAP;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposerKey setKeyHash = DeviceCompat.SET_KEY_HASH;
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-                    ComposeNodeSetter.reconcile(composer);
-                    ComposerKey setModifier = DeviceCompat.SET_MODIFIER;
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, modifier);
                     TextStyleKey textStyleKey = AlignmentKeys.CENTER_VERTICALLY;
                     TypographyStyle source2 = ReadonlyIconSpec.START;
@@ -126,7 +126,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer2);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap2);
-                    Checks.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier2);
                     // Weight 1 lets the intro text take whatever row width the header icon button
                     // leaves.
@@ -278,7 +278,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasurer);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap3);
-                    Checks.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier5);
                     // Token matching is an exact, case-sensitive string comparison. Any
                     // paymentToken other than "TRX" or "USDT" leaves both options unselected.
@@ -316,7 +316,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer3);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap4);
-                    Checks.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier6);
                     // Only the USDT label gets the " · All Networks" suffix. Both labels start
                     // with "Available " followed by the formatted balance and token.

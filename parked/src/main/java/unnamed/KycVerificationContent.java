@@ -65,12 +65,12 @@ public final class KycVerificationContent implements TriFunction {
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer, measurePolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer, keyHashValue);
-                    ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer, modifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     composer.startReplaceGroup(-833240034);
                     KycPolicy policy = ((KycState)this.state.getValue()).policy;
                     if(ValueChecks.areEqual((policy == null ? null : policy.getMode()), "DISABLED") || policy != null && !policy.getSubmissionsOpen()) {

@@ -305,12 +305,12 @@ public final class LambdaDispatcher implements ContentSlot
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                    NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextViews.text(order.getDestination(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                     TextViews.text(Strings.concat(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,

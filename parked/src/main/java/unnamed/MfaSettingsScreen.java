@@ -51,10 +51,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3) {
-        NodeProperty modifierSetter = DeviceCompat.stringsA;
-        NodeProperty keyHashSetter = DeviceCompat.stringsD;
-        NodeProperty localsSetter = DeviceCompat.stringsB;
-        NodeProperty policySetter = DeviceCompat.stringsC;
+        ComposerKey modifierSetter = NodeSetters.SET_MODIFIER;
+        ComposerKey keyHashSetter = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsSetter = NodeSetters.SET_LOCALS;
+        ComposerKey policySetter = NodeSetters.SET_MEASURE_POLICY;
         Composer $composer = (Composer) o2;
         int $changed = (Integer) o3;
         HorizontalAlignment defaultAlignment = AlignmentKeys.DEFAULT_PROVIDER;
@@ -90,7 +90,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy);
-            Checks.applyKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier);
             TextComponents.text("Multi-factor authentication", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             if (masterEnabled) {
@@ -198,7 +198,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState2);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy2);
-            Checks.applyKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier2);
             TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             boolean passkeySupported = ((SettingsUiState) uiState.getValue()).passkeySupported;
@@ -277,7 +277,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState3);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy3);
-            Checks.applyKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier4);
             TextComponents.text("Authenticator App", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             TextComponents.text("Use 6-digit codes from Google Authenticator, Authy, or similar \u2014 for sign-in, withdrawals, and as a passkey backup.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);

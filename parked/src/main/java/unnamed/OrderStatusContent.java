@@ -81,12 +81,12 @@ public final class OrderStatusContent implements nv1 {
                         } else {
                             composer2.useNode();
                         }
-                        vj6.e(bf6.c0, composer2, measurePolicy);
-                        vj6.e(bf6.b0, composer2, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals);
                         Integer integer = hashCode;
-                        vj6.e(bf6.d0, composer2, integer);
-                        vj6.d(composer2);
-                        vj6.e(bf6.a0, composer2, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, integer);
+                        ComposeNodeSetter.applyChanges(composer2);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                         gr3.a(null, kg5.e, 0.0F, 0L, 0, 0.0F, composer2, 0, 61);
                         // p(true) closes the node opened by a0; p(false) closes the W group.
                         composer2.endGroup(true);

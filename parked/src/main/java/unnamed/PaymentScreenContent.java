@@ -66,11 +66,11 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, localMap);
-                    ComposeNodeSetter.set(DeviceCompat.SET_HASH, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.update(composer);
-                    ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     SectionHeader.header(null, ComposableLambdaFactory.create(2132170296, new ComposeLambda(paymentLinkCallbacks, listState, (byte) 19), composer), composer, 48);
                     // This default hint is for ordinal 2. Ordinals 0 and 1 replace it, and any
                     // other ordinal bails out.
@@ -176,10 +176,10 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, boxLocalMap);
-                            ComposeHelpers.setHash(boxHash, composer, DeviceCompat.SET_HASH, composer);
-                            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, boxMaterialized);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, boxLocalMap);
+                            ComposeNodeSetter.setKeyHash(boxHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
                             ProgressIndicator.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                             composer.endGroup(true);
                             composer.endGroup(false);

@@ -64,16 +64,16 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerKey setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposerKey setLocals = ComposerKeys.SET_LOCALS;
-            ComposeSetter.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerKey setKeyHash = ComposerKeys.SET_KEY_HASH;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposerKey setModifier = ComposerKeys.SET_MODIFIER;
-            ComposeSetter.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             RowModifier weight = new RowModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -85,10 +85,10 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocals, composer, locals2);
-            Checks.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeSetter.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             LocalKey textStylesKey = AppTextStyleKey.LOCAL;
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).bodyStyle;
             TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
@@ -266,16 +266,16 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerKey setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerKey setLocals = ComposerKeys.SET_LOCALS;
-            ComposeSetter.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerKey setKeyHash = ComposerKeys.SET_KEY_HASH;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposerKey setModifier = ComposerKeys.SET_MODIFIER;
-            ComposeSetter.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String id = attachment.getId();
             // Trimming the trailing slash keeps the join from producing a double slash. For id
             // "a1" the result ends in "/v1/me/support/attachments/a1/content".
@@ -301,10 +301,10 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(setLocals, composer, locals2);
-            Checks.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeSetter.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             RowModifier weight = new RowModifier(1.0F, true);
             LocalKey textStylesKey = AppTextStyleKey.LOCAL;
             TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
@@ -662,12 +662,12 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposerKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeSetter.set(ComposerKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(ComposerKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposeSetter.set(ComposerKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda topBar = ComposableLambdaFactory.create(916793085, new TopBarSlot(onBack, (byte) 18), composer);
             ComposableLambda content = ComposableLambdaFactory.create(41864712, new TransferContent(model, state, onCopy, flagState), composer);
             ReadableState screenState = state;

@@ -86,9 +86,9 @@ public abstract class PercentPresets {
                             $composer.useNode();
                         }
                         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxOf);
-                        ComposeNodeSetter.set(NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, currentLayoutState);
-                        ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(currentCompositeKeyHash));
-                        ComposeNodeSetter.finish($composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLayoutState);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, Integer.valueOf(currentCompositeKeyHash));
+                        ComposeNodeSetter.applyChanges($composer);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materializeModifier);
                         $composer.startReplaceGroup(1904129730);
                         for (PercentPreset preset : (List<PercentPreset>) presets) {

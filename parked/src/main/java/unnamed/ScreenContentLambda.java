@@ -113,13 +113,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, resolvedRowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, resolvedRowModifier);
                     ScreenComposables.assetIcon(asset, null, 40.0f, false, composer, 384);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
@@ -135,8 +135,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     String title = AssetFormatter.title(asset);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     long primaryColor = ColorPalette.textPrimary;
@@ -186,13 +186,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -206,8 +206,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     if (row.isUnread()) {
                         // Both branches call W with their own key followed by p(false), even when
                         // one branch has nothing to show. Keep that pairing if content is added to
@@ -344,13 +344,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -364,8 +364,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     Surface2.icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
@@ -382,8 +382,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, detailsPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState2);
-                    Checks.updateHash(hashCode2, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, detailsModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, detailsModifier);
                     String userAgent = row.getUserAgent();
                     Map labels = SecurityEventMessages.LABELS;
                     String deviceLabel;
@@ -590,13 +590,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     Surface2.icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
@@ -613,8 +613,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     TextComponents.text("Authenticator App", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String verifiedAt = method.getVerifiedAt();

@@ -74,12 +74,12 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean sent = ((ResetFormState) uiState.getValue()).sent;
             EmptyValue empty = EmptyValue.INSTANCE;
             // Each branch opens a separate replace group. Switching between sent and unsent
@@ -200,12 +200,12 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Only an author type matching "USER" is labelled "You". Every other author type shows
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
@@ -350,16 +350,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -371,10 +371,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = ((ProfileState) profile.getValue()).displayName;
             // Title fallback: a non-blank display name, else "@" plus the username, else
             // "Welcome". A blank name such as "  " counts as missing.
@@ -438,10 +438,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             IconButtonComposable.iconButton(onBell, null, false, null, null, HomeHeaderContent.BELL_ICON, composer,
                     1572864, 62);
             // The badge appears only for a positive unread count.
@@ -463,10 +463,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                NodeUpdater.set(setLocals, composer, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                 // Counts above 9 collapse to "9+": 3 shows "3", 12 shows "9+".
                 String countLabel = ((ProfileState) profile.getValue()).unreadCount > 9 ? "9+"
                         : String.valueOf(((ProfileState) profile.getValue()).unreadCount);
@@ -518,12 +518,12 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Any count of 0 or below reads "All caught up"; e.g. 4 reads "4 unread".
             String summary = ((NotificationsState) inbox.getValue()).unreadCount > 0
                     ? ((NotificationsState) inbox.getValue()).unreadCount + " unread" : "All caught up";
@@ -591,16 +591,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             long accent = ColorPalette.ACCENT;
             IconComposable.icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
             WeightModifier weighted = new WeightModifier(1.0F, true);
@@ -614,10 +614,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -780,12 +780,12 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String token = ((FormStateHolder) uiState.getValue()).token;
             boolean tokenChanged = composer.changedInstance(viewModel);
             Object onToken = composer.rememberedValue();
@@ -1005,12 +1005,12 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
@@ -1174,16 +1174,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Only "incoming" reads "Incoming". Any other direction, null included, reads
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
@@ -1200,10 +1200,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             AssetBadge.assetIcon(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1216,10 +1216,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textLocals);
+            ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -1638,16 +1638,16 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
@@ -1661,10 +1661,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
-                        ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
                         AssetBadge.assetIcon(entry.getAssetCode(), null, 32.0F, false, composer, 384);
                         WeightModifier weighted = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1677,10 +1677,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                        NodeUpdater.set(setLocals, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textLocals);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
                         CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
@@ -1720,10 +1720,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocals, composer, actionsLocals);
-                        ComposeHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                         ButtonComposable.textButton(onEdit, null, false, null, null, null, AddressBookContent.EDIT_LABEL,
                                 composer, 805306368, 510);
                         ButtonComposable.textButton(onDelete, null, false, null, null, null,
@@ -1764,12 +1764,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Only the PHP and crypto editors are handled. Any other editor reaches
                         // unreachable() and leaves the block before the remaining content is
                         // emitted.
@@ -2023,12 +2023,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,

@@ -183,12 +183,12 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals);
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                     // markUpdated comes after the key hash and before the modifier is set.
-                    ComposeNodeSetter.markUpdated(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied);
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied);
                     RoundedShapeSpec roundedShapeSpec2 = new RoundedShapeSpec(10.0f, true, new ArrangementLambda((byte) 8));
                     TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
@@ -201,10 +201,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, rowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals2);
-                    Checks.setKeyHash(keyHash2, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
                     AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
@@ -220,10 +220,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, textColumnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals3);
-                    Checks.setKeyHash(keyHash3, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, textColumnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals3);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied3);
                     String label = webauthnCredential.getLabel();
                     // A blank label is shown as "Passkey".
                     if (StringUtils2.isBlank(label)) {
@@ -274,10 +274,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, buttonRowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals4);
-                    Checks.setKeyHash(keyHash4, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied4);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonRowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals4);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied4);
                     // Both buttons share this.enabled. The state callback drives the first button,
                     // and the callback field drives the second, which has an error-colored border.
                     boolean buttonsEnabled = this.enabled;

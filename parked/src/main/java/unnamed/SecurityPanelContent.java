@@ -25,10 +25,10 @@ public final class SecurityPanelContent implements ComposeFunction3 {
       ListState state = this.state;
       switch (index) {
          case 0: {
-            NodeUpdater modifierSetter = DeviceCompat.stringsA;
-            NodeUpdater hashSetter = DeviceCompat.stringsD;
-            NodeUpdater localsSetter = DeviceCompat.stringsB;
-            NodeUpdater policySetter = DeviceCompat.stringsC;
+            ComposerKey modifierSetter = NodeSetters.SET_MODIFIER;
+            ComposerKey hashSetter = NodeSetters.SET_KEY_HASH;
+            ComposerKey localsSetter = NodeSetters.SET_LOCALS;
+            ComposerKey policySetter = NodeSetters.SET_MEASURE_POLICY;
             ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -53,7 +53,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
 
                   ComposeNodeSetter.set(policySetter, composer, policy);
                   ComposeNodeSetter.set(localsSetter, composer, nodeState);
-                  Checks.updateComposition(keyHash, composer, hashSetter, composer);
+                  ComposeNodeSetter.setKeyHash(keyHash, composer, hashSetter, composer);
                   ComposeNodeSetter.set(modifierSetter, composer, resolved);
                   ProgressIndicator.draw(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                   composer.endGroup(true);
@@ -76,7 +76,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
 
                   ComposeNodeSetter.set(policySetter, composer, policy);
                   ComposeNodeSetter.set(localsSetter, composer, nodeState);
-                  Checks.updateComposition(keyHash, composer, hashSetter, composer);
+                  ComposeNodeSetter.setKeyHash(keyHash, composer, hashSetter, composer);
                   ComposeNodeSetter.set(modifierSetter, composer, resolved);
                   SectionHeader.text("Recent account events and sign-in attempts. Check this if something looks unfamiliar.", null, composer, 6);
                   String errorMessage = ((SettingsUiState) state.getValue()).errorMessage;

@@ -53,14 +53,14 @@ public abstract class SecurityScreenComposables {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, measurePolicy);
-         ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
          Integer hashValue = keyHash;
-         ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, hashValue);
+         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
          // The key hash is committed right after it is set and before the modifier is applied. The
          // same order repeats for every layout node in this file.
-         ComposeNodeSetter.commitKeyHash(composer);
-         ComposeNodeSetter.set(DeviceCompat.setModifier, composer, materialized);
+         ComposeNodeSetter.applyChanges(composer);
+         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long titleColor = ColorPalette.textSecondary;
          Codec typography = ThemeTokens.typography;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, 6, 0, 131066);
@@ -206,15 +206,15 @@ public abstract class SecurityScreenComposables {
             composer.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = DeviceCompat.setMeasurePolicy;
+         ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdater setLocalMap = DeviceCompat.setLocalMap;
+         ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
          ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer hashValue = keyHash;
-         NodeUpdater setKeyHash = DeviceCompat.setKeyHash;
+         ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
          ComposeNodeSetter.set(setKeyHash, composer, hashValue);
-         ComposeNodeSetter.commitKeyHash(composer);
-         NodeUpdater setModifier = DeviceCompat.setModifier;
+         ComposeNodeSetter.applyChanges(composer);
+         ComposerKey setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, rowModifier);
          Spacing weight = new Spacing(1.0F, true);
          // This column has weight 1 and takes the width left over after the switch.
@@ -231,7 +231,7 @@ public abstract class SecurityScreenComposables {
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          // The title is dimmed while the row is disabled. The subtitle always uses the secondary
          // color.

@@ -78,11 +78,11 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer2, buttonState);
-                    ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer2, currentLayoutNodeSetter);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer2, Integer.valueOf(currentCompositeKeyHash));
-                    ComposeNodeSetter.end(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, composer2, composed);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonState);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, currentLayoutNodeSetter);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, composed);
                     SectionHeader.showText("Get help with your account, deposits, withdrawals, conversions, or other issues.", null, composer2, 6);
                     ListState listState2 = uiState;
                     String str = ((DraftState) listState2.getValue()).errorMessage;

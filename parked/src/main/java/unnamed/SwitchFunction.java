@@ -319,12 +319,12 @@ public final class SwitchFunction implements ContentSlot {
                     } else {
                         detailsComposer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, detailsComposer, detailsPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, detailsComposer, detailsLocals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, detailsComposer, detailsPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, detailsComposer, detailsLocals);
                     Integer detailsHashValue = Integer.valueOf(detailsKeyHash);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, detailsComposer, detailsHashValue);
-                    ComposeNodeSetter.syncKeyHash(detailsComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, detailsComposer, detailsMaterialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, detailsComposer, detailsHashValue);
+                    ComposeNodeSetter.applyChanges(detailsComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, detailsComposer, detailsMaterialized);
                     // PHP amounts are shown bare. Any other asset gets a space and its display
                     // label after the amount.
                     String amountText = paymentLinkDetails.assetCode.equals("PHP") ? paymentLinkDetails.amount : StringJoins.concat3(paymentLinkDetails.amount, " ", PayoutNetworkKt.displayLabel(paymentLinkDetails.assetCode));
@@ -386,12 +386,12 @@ public final class SwitchFunction implements ContentSlot {
                     } else {
                         vipComposer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, vipComposer, savingsPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, vipComposer, savingsLocals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, vipComposer, savingsPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, vipComposer, savingsLocals);
                     Integer savingsHashValue = Integer.valueOf(savingsKeyHash);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, vipComposer, savingsHashValue);
-                    ComposeNodeSetter.syncKeyHash(vipComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, vipComposer, savingsMaterialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, vipComposer, savingsHashValue);
+                    ComposeNodeSetter.applyChanges(vipComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, vipComposer, savingsMaterialized);
                     TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsCaption, vipComposer, 6, 0, 131066);
                     TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
                     // The savings node is closed here, so the status rows after it are emitted as
@@ -445,12 +445,12 @@ public final class SwitchFunction implements ContentSlot {
                     } else {
                         reviewComposer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, reviewComposer, reviewPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, reviewComposer, reviewLocals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, reviewComposer, reviewPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, reviewComposer, reviewLocals);
                     Integer reviewHashValue = Integer.valueOf(reviewKeyHash);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, reviewComposer, reviewHashValue);
-                    ComposeNodeSetter.syncKeyHash(reviewComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, reviewComposer, reviewMaterialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, reviewComposer, reviewHashValue);
+                    ComposeNodeSetter.applyChanges(reviewComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, reviewComposer, reviewMaterialized);
                     if (annotatedStringConverter instanceof PaymentDetails) {
                         reviewComposer.startReplaceGroup(1629816634);
                         PaymentDetails paymentDetails = (PaymentDetails) annotatedStringConverter;

@@ -49,11 +49,11 @@ public final class TotpSetupContent implements nv1 {
             } else {
                 composer.useNode();
             }
-            vj6.e(bf6.c0, composer, columnPolicy);
-            vj6.e(bf6.b0, composer, locals);
-            vj6.e(bf6.d0, composer, Integer.valueOf(hashCode));
-            vj6.d(composer);
-            vj6.e(bf6.a0, composer, modifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
             fb1 typography = z05.a;
             iu4 bodyStyle = ((x05) composer.consume(typography)).l;
             long mutedColor = ColorPalette.mutedColor;

@@ -249,11 +249,11 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     }
                     // Sets the measure policy, locals and composite key, applies pending changes,
                     // then sets the modifier.
-                    ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer4, measurePolicy);
-                    ComposeNodeSetter.set(DeviceCompat.SET_LOCALS, composer4, locals);
-                    ComposeNodeSetter.set(DeviceCompat.SET_COMPOSITE_KEY, composer4, Integer.valueOf(compositeKey));
-                    ComposeNodeSetter.applyPending(composer4);
-                    ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer4, rowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer4, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer4, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer4, Integer.valueOf(compositeKey));
+                    ComposeNodeSetter.applyChanges(composer4);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer4, rowModifier);
                     // The weight makes the label take the remaining width, so the switch sits at
                     // the row's end.
                     TextComponents.showText("Shareable link", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262140);

@@ -44,11 +44,11 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, layoutPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer, layoutNodeState);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, composer, alignmentState);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, layoutNodeState);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, alignmentState);
                     UpdateInfo updateInfo = this.info;
                     TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 1572864, 0, 131000);
                     ButtonComposable.button(this.confirmAction, null, false, null, null, null, UpdateButtonContent.first, composer, 805306368, 510);

@@ -124,18 +124,18 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter stringsC = DeviceCompat.stringsC;
+            ComposerKey stringsC = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, composition locals and key hash are set before finishUpdates,
             // and the modifier is applied after it.
-            ComposeNodeSetter.update(stringsC, composer, rowComposeStateRemember);
-            NodeSetter stringsB = DeviceCompat.stringsB;
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(stringsC, composer, rowComposeStateRemember);
+            ComposerKey stringsB = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            NodeSetter stringsD = DeviceCompat.stringsD;
-            ComposeNodeSetter.update(stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            NodeSetter stringsA = DeviceCompat.stringsA;
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier);
+            ComposerKey stringsD = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(stringsD, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey stringsA = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier);
             // Icon vectors are built once and cached.
             VectorIcon emailIcon = EmailIcons.email;
             if (emailIcon == null) {
@@ -206,10 +206,10 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState2);
-            NodeUpdates.setCompositeKeyHash(compoundKeyHash2, composer, stringsD, composer);
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier2);
+            ComposeNodeSetter.set(stringsC, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState2);
+            ComposeNodeSetter.setKeyHash(compoundKeyHash2, composer, stringsD, composer);
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier2);
             // Like the email icon, this vector is built on first use and stored in a static field
             // for later calls.
             VectorIcon scheduleIcon = WalletScreens.schedule;
@@ -468,12 +468,12 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(DeviceCompat.stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(DeviceCompat.stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            ComposeNodeSetter.update(DeviceCompat.stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            ComposeNodeSetter.update(DeviceCompat.stringsA, composer, modifierLayoutModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierLayoutModifier);
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
             long textPrimary = ColorPalette.textPrimary;
             TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);

@@ -55,10 +55,10 @@ public final class ViewContentRenderer implements nv1 {
                 }
                 return unit;
             case 1:
-                fo0 setModifier = bf6.a0;
-                fo0 setKeyHash = bf6.d0;
-                fo0 setLocals = bf6.b0;
-                fo0 setMeasurePolicy = bf6.c0;
+                ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -80,10 +80,10 @@ public final class ViewContentRenderer implements nv1 {
                         } else {
                             composer2.useNode();
                         }
-                        vj6.e(setMeasurePolicy, composer2, measurePolicy);
-                        vj6.e(setLocals, composer2, locals);
-                        ru0.t(hashCode, composer2, setKeyHash, composer2);
-                        vj6.e(setModifier, composer2, modifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer2, measurePolicy);
+                        ComposeNodeSetter.set(setLocals, composer2, locals);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer2, setKeyHash, composer2);
+                        ComposeNodeSetter.set(setModifier, composer2, modifier);
                         gr3.a(null, ColorPalette.accentColor, 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
                         composer2.endGroup(true);
                         composer2.endGroup(false);
@@ -102,10 +102,10 @@ public final class ViewContentRenderer implements nv1 {
                         } else {
                             composer2.useNode();
                         }
-                        vj6.e(setMeasurePolicy, composer2, columnPolicy);
-                        vj6.e(setLocals, composer2, locals2);
-                        ru0.t(hashCode2, composer2, setKeyHash, composer2);
-                        vj6.e(setModifier, composer2, modifier2);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer2, columnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer2, locals2);
+                        ComposeNodeSetter.setKeyHash(hashCode2, composer2, setKeyHash, composer2);
+                        ComposeNodeSetter.set(setModifier, composer2, modifier2);
                         SectionHeader.Description("Review devices signed in to your account. Revoke anything you don’t recognize.", null, composer2, 6);
                         String error = ((SessionsUiState) uiState.getValue()).error;
                         // Error and notice each render only when non-null. Both branches open and

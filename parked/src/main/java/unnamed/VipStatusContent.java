@@ -181,12 +181,12 @@ public final class VipStatusContent implements ContentSlot {
                                 composer4.useNode();
                             }
 
-                            ComposeNodeSetter.set(DeviceCompat.measurePolicySetter, composer4, store);
-                            ComposeNodeSetter.set(DeviceCompat.localsSetter, composer4, contextVal);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer4, store);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer4, contextVal);
                             Integer keyHash = hashCode;
-                            ComposeNodeSetter.set(DeviceCompat.keyHashSetter, composer4, keyHash);
-                            ComposeNodeSetter.updateKey(composer4);
-                            ComposeNodeSetter.set(DeviceCompat.modifierSetter, composer4, ref);
+                            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer4, keyHash);
+                            ComposeNodeSetter.applyChanges(composer4);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer4, ref);
 
                             VectorIcon iconCheck = ComposableLambdaFactory.icon();
                             long secondaryColor = ColorPalette.secondary;

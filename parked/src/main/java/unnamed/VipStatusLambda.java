@@ -30,10 +30,10 @@ final public class VipStatusLambda implements nv1 {
     public final Object c(Object p1, Object p2, Object p3) {
 
         wu1 painter=this.painter;
-        fo0 setModifier = bf6.a0;
-        fo0 setCompositeKeyHash = bf6.d0;
-        fo0 setLocals = bf6.b0;
-        fo0 setMeasurePolicy = bf6.c0;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         d13 modifierCompanion = d13.W;
         j25 unit=j25.a;
         wb1 nodeFactory =tl2.O0;
@@ -70,12 +70,12 @@ final public class VipStatusLambda implements nv1 {
                     } else {
                         composer.useNode();
                     }
-                    vj6.e(setMeasurePolicy, composer, columnPolicy);
-                    vj6.e(setLocals, composer, layoutState);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, layoutState);
                     Integer hash=hashCode;
-                    vj6.e(setCompositeKeyHash, composer, hash);
-                    vj6.d(composer);
-                    vj6.e(setModifier, composer, layoutModifier);
+                    ComposeNodeSetter.set(setCompositeKeyHash, composer, hash);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(setModifier, composer, layoutModifier);
                     g13 modifier4 = xf4.c(modifierCompanion, 1.0f);
                     v24 cardShape = w24.a(16.0f);
                     c20 borderStroke = qo6.a(1.0f, ColorPalette.border);
@@ -113,10 +113,10 @@ final public class VipStatusLambda implements nv1 {
                         } else {
                             composer.useNode();
                         }
-                        vj6.e(setMeasurePolicy, composer, measurePolicy);
-                        vj6.e(setLocals, composer, layoutState);
-                        ru0.t(hashCode, composer, setCompositeKeyHash, composer);
-                        vj6.e(setModifier, composer, layoutModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
+                        ComposeNodeSetter.set(setLocals, composer, layoutState);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, layoutModifier);
                         gr3.a(null, ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -139,10 +139,10 @@ final public class VipStatusLambda implements nv1 {
                         } else {
                             composer.useNode();
                         }
-                        vj6.e(setMeasurePolicy, composer, columnPolicy);
-                        vj6.e(setLocals, composer, layoutState2);
-                        ru0.t(hashCode2, composer, setCompositeKeyHash, composer);
-                        vj6.e(setModifier, composer, layoutModifier2);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, layoutState2);
+                        ComposeNodeSetter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, layoutModifier2);
 
                         fb1 themeKey = z05.a;
                         Object value = composer.consume(themeKey);
@@ -218,12 +218,12 @@ final public class VipStatusLambda implements nv1 {
                     } else {
                         composer.useNode();
                     }
-                    vj6.e(setMeasurePolicy, composer, columnPolicy);
-                    vj6.e(setLocals, composer, layoutState);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, layoutState);
                     Integer hash=hashCode;
-                    vj6.e(setCompositeKeyHash, composer, hash);
-                    vj6.d(composer);
-                    vj6.e(setModifier, composer, layoutModifier);
+                    ComposeNodeSetter.set(setCompositeKeyHash, composer, hash);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(setModifier, composer, layoutModifier);
                     // The branch follows the enum ordinal, so reordering the status constants
                     // changes which block runs.
                     switch (((EmailChangeState) stateHolder.getValue()).status.ordinal()) {
@@ -313,12 +313,12 @@ final public class VipStatusLambda implements nv1 {
                     } else {
                         composer.useNode();
                     }
-                    vj6.e(setMeasurePolicy, composer, columnPolicy);
-                    vj6.e(setLocals, composer, layoutState);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, layoutState);
                     Integer hash=hashCode;
-                    vj6.e(setCompositeKeyHash, composer, hash);
-                    vj6.d(composer);
-                    vj6.e(setModifier, composer, layoutModifier);
+                    ComposeNodeSetter.set(setCompositeKeyHash, composer, hash);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(setModifier, composer, layoutModifier);
                     switch (((ActionStatusState) stateHolder.getValue()).status.ordinal()) {
                         case 0: {
                             composer.startReplaceGroup(1439484670);

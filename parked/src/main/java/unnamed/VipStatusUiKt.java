@@ -76,12 +76,12 @@ public abstract class VipStatusUiKt {
             } else {
                 composer.useNode();
             }
-            vj6.e(bf6.c0, composer, rowPolicy);
-            vj6.e(bf6.b0, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hashValue = hash;
-            vj6.e(bf6.d0, composer, hashValue);
-            vj6.d(composer);
-            vj6.e(bf6.a0, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long textPrimary = ColorPalette.textPrimary;
             fb1 typographyLocal = z05.a;
             ot4.b(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer, 6, 0, 131066);
@@ -172,16 +172,16 @@ public abstract class VipStatusUiKt {
             } else {
                 composer.useNode();
             }
-            fo0 setMeasurePolicy = bf6.c0;
-            vj6.e(setMeasurePolicy, composer, columnPolicy);
-            fo0 setLocalMap = bf6.b0;
-            vj6.e(setLocalMap, composer, localMap);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer hashValue = hash;
-            fo0 setHash = bf6.d0;
-            vj6.e(setHash, composer, hashValue);
-            vj6.d(composer);
-            fo0 setModifier = bf6.a0;
-            vj6.e(setModifier, composer, materialized);
+            ComposerKey setHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             a00 verticalAlignment = sj0.h0;
             g13 fillWidth = xf4.c(modifier, 1.0F);
             d34 rowPolicy = c34.a(mh5.a, verticalAlignment, composer, 48);
@@ -194,10 +194,10 @@ public abstract class VipStatusUiKt {
             } else {
                 composer.useNode();
             }
-            vj6.e(setMeasurePolicy, composer, rowPolicy);
-            vj6.e(setLocalMap, composer, rowLocalMap);
-            LayoutOutlines.setCompositeHash(rowHash, composer, setHash, composer);
-            vj6.e(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long textSecondary = ColorPalette.textSecondary;
             js1 fontWeight = js1.d0;
             ot4.b(label, new jm2(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);

@@ -73,16 +73,16 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, locals, key hash and modifier are applied to the node just
             // created or reused, each through its own setter key.
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
@@ -100,7 +100,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             // Nested nodes set their key hash through this helper rather than the separate set and
             // updateKeyHash calls used for the outermost node.
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
@@ -169,14 +169,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
@@ -192,7 +192,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -254,11 +254,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
             IconImage icon = action.icon;
@@ -294,14 +294,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
@@ -316,7 +316,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
@@ -347,10 +347,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     }
 
     private final Object renderQuickActions(Object first, Object second, Object third) {
-        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
-        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
-        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
-        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
+        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsKey = NodeSetters.SET_LOCALS;
+        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
         List actions = (List) source;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -375,7 +375,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, locals);
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // This replace group wraps the whole loop, so a change in the number of rows stays
             // inside it.
@@ -404,7 +404,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                 ComposeNodeSetter.set(localsKey, composer, rowLocals);
                 ComposeNodeSetter.set(hashKey, composer, rowKeyHash);
-                ComposeNodeSetter.updateKeyHash(composer);
+                ComposeNodeSetter.applyChanges(composer);
                 ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                 composer.startReplaceGroup(-1092785155);
                 // Every card has weight 1, so cards in a row share the width equally. Each card's
@@ -462,14 +462,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
@@ -484,7 +484,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
@@ -540,11 +540,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             String type = row.getType();
             JsonElement metadata = row.getMetadata();
             String country = null;
@@ -712,14 +712,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // Only the exact lower-case value "received" reads as received. Any other direction,
             // including null or "RECEIVED", is shown as "Sent".
@@ -738,7 +738,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -754,7 +754,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, innerPolicy);
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
@@ -864,11 +864,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // Caller content runs inside a 16dp-padded column with 8dp spacing and is always
             // passed 0 as its changed mask.
             content.invoke(composer, 0);
@@ -910,14 +910,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
@@ -932,7 +932,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         String title = card.title;
                         FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
@@ -954,7 +954,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         // Selected cards draw an 18dp accent icon centered in the box. Unselected
                         // ones open an empty group with a different key so the two states do not
@@ -1005,14 +1005,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1028,7 +1028,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
@@ -1045,7 +1045,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         if (entry.assetCode != null) {
                             composer.startReplaceGroup(333042825);
@@ -1069,7 +1069,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
@@ -1170,14 +1170,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1193,7 +1193,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
@@ -1208,7 +1208,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
@@ -1334,14 +1334,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1357,7 +1357,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The amount comes from the raw value formatted for the row's asset code.
                         // The status line below uses the content color at 0.7 alpha and the time
@@ -1429,14 +1429,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1452,7 +1452,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
@@ -1529,11 +1529,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-                        ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;

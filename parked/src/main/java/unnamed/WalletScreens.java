@@ -360,12 +360,12 @@ public abstract class WalletScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(DeviceCompat.setCompositeKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionKey typography = ThemeTokens.typography;
             TextStyleSpec labelStyle = ((ThemeColors) composer.current(typography)).labelStyle;
             TextComponents.text(label, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);

@@ -93,16 +93,16 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     // Fixed lambda keys must stay the same across recompositions so the remembered
                     // lambda is found again.
                     WithdrawalSections.header(null,
@@ -177,10 +177,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         // The first endGroup closes the row node, the second closes the replace
                         // group.
@@ -347,16 +347,16 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     long titleColor = ColorPalette.TEXT_PRIMARY;
                     FontWeightValue weight = FontWeightValue.SEMI_BOLD;
@@ -395,10 +395,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
-                    ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                    ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                     Images.image(new BitmapImage(qrBitmap), "QR code", SizeModifiers.size(modifier, 220.0F), composer, 432);
                     composer.endGroup(true);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
@@ -449,10 +449,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
-                    ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                    ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     // The copy action is rebuilt when the context instance or the copied value
                     // changes.
                     boolean copyChanged = composer.changedInstance(context) | composer.changed(copyValue);

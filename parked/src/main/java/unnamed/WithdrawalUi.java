@@ -94,16 +94,16 @@ public abstract class WithdrawalUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, localMap);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             // The navigator's change bits (0x4 or 0x2) shift into the second parameter's slot
             // (0x20 or 0x10). The 6 covers the constant title.
             DetailRowUi.detailHeader("Withdrawal", navigator, null, null, composer, dirty << 3 & 0x70 | 6, 12);
@@ -121,10 +121,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, boxLocals);
-                SharedOps.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 ProgressIndicator.progress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // true closes the node opened by startReusableNode, and false then closes the
                 // replace group. This order must mirror the opening order.
@@ -145,10 +145,10 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, detailPolicy);
-                    NodeUpdater.set(setLocals, composer, detailLocals);
-                    SharedOps.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, detailModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, detailPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, detailLocals);
+                    ComposeNodeSetter.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, detailModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     // Both branches open a group with a distinct key, even when empty, so
                     // switching between null and non-null keeps the slot layout consistent.
@@ -225,10 +225,10 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, errorPolicy);
-                    NodeUpdater.set(setLocals, composer, errorLocals);
-                    SharedOps.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, errorModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, errorPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, errorLocals);
+                    ComposeNodeSetter.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, errorModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     if (error == null) {
                         composer.startReplaceGroup(-1533127196);
@@ -291,10 +291,10 @@ public abstract class WithdrawalUi {
      * label, time and detail.
      */
     public static final void WithdrawalTimeline(final List steps, Composer composer, final int i) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.START;
         composer.startRestartGroup(1926649829);
         // Bit 4 means the list changed and bit 2 means it did not. The body is skipped only when
@@ -314,10 +314,10 @@ public abstract class WithdrawalUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, localMap);
-            SharedOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             composer.startReplaceGroup(298631499);
             Iterator iterator = steps.iterator();
             int index = 0;
@@ -361,10 +361,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
-                SharedOps.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 VerticalArrangement arrangementTop = Arrangements.TOP;
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
@@ -377,10 +377,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, markerPolicy);
-                NodeUpdater.set(setLocals, composer, markerLocals);
-                SharedOps.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, markerModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, markerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, markerModifier);
                 Modifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
                 ShapeSpec rectangle = RectShapes.RECTANGLE;
                 BoxLayout.box(Backgrounds.background(dotModifier, dotColor, rectangle), composer, 0);
@@ -408,10 +408,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                NodeUpdater.set(setLocals, composer, textLocals);
-                SharedOps.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, textModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                ComposeNodeSetter.set(setLocals, composer, textLocals);
+                ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
