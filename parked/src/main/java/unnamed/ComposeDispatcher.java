@@ -59,7 +59,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             String subject = ((MessageDraftState) draftState.getValue()).subject;
             boolean subjectChanged = composer.changedInstance(viewModel);
             Object rememberedSubject = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The callback is rebuilt whenever a different view model instance arrives, so it
             // always points at the current one.
             if (subjectChanged || rememberedSubject == empty) {
@@ -80,7 +80,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedToggle = new StateValueAction(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownBoxes.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdas.remember(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
+            DropdownBoxes.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdaFactory.create(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
             String body = ((MessageDraftState) draftState.getValue()).body;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     null, null, composer, 1573248, 805306368, 7864248);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             // On first insertion a fresh layout node is created; on recomposition the existing one
             // is reused. Either way the setters below run in the same order (measure policy,
@@ -106,19 +106,19 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             boolean targetChanged = composer.changedInstance(target);
             Object rememberedTarget = composer.rememberedValue();
             if (targetChanged || rememberedTarget == empty) {
                 rememberedTarget = new TargetAction(target, (byte) 1);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdas.remember(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
+            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdaFactory.create(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
                     805306368, 510);
             // The entries action and its group exist only while the draft has entries. The empty
             // group under another key keeps the group structure consistent when the list becomes
@@ -149,7 +149,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSend = new MessageAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSend);
             }
-            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
+            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaFactory.create(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
                     805306416, 504);
         } else {
             composer.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             boolean emailLifecycleEnabled = ((NotificationPrefsUiState) uiState.getValue()).prefs.getEmailLifecycleEnabled();
             boolean lifecycleChanged = composer.changedInstance(viewModel);
             Object rememberedLifecycle = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (lifecycleChanged || rememberedLifecycle == empty) {
                 MethodRefCallback callback = new MethodRefCallback(1, viewModel, NotificationPrefsViewModel.class, "onLifecycleToggle", "onLifecycleToggle(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(callback);
@@ -250,7 +250,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         boolean flag = (Boolean) composer.consume(CompositionLocals.booleanLocal);
         boolean flagChanged = composer.changed(flag);
         Object rememberedHolder = composer.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         // The holder is rebuilt whenever the flag value changes, and the effect block and callback
         // keyed on the holder instance are rebuilt with it.
         if (flagChanged || rememberedHolder == empty) {
@@ -313,7 +313,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F, 14.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // The column opened here is closed by the second endGroup(true) at the end of this
             // body. The action row opened further down is closed by the first.
@@ -325,16 +325,16 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String amountDisplay = row.getAmountDisplay();
             // The title is the amount display plus a space, or "Open · " when there is no amount,
             // followed by the asset's display code.
@@ -371,7 +371,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     131066);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -379,15 +379,15 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocals);
-            NodeUpdates.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             // The simulate action captures the label, so it is rebuilt when either the callback or
             // the label changes.
             boolean simulateChanged = composer.changed(onSimulate) | composer.changed(amountLabel);
             Object rememberedSimulate = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (simulateChanged || rememberedSimulate == empty) {
                 rememberedSimulate = new StringCallbackAction(onSimulate, amountLabel, (byte) 5);
                 composer.updateRememberedValue(rememberedSimulate);
@@ -433,7 +433,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         byte variant = kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourth = quaternary;
         Object third = tertiary;
@@ -452,7 +452,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -460,12 +460,12 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         DetailSections.content(detailState.primaryField, detailState.secondaryField, detailState.extraField, onFirst, onSecond, onThird, composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -585,10 +585,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ObservedState uiState = (ObservedState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
@@ -614,7 +614,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -622,11 +622,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             ProgressIndicators.circular(null, ColorPalette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -635,7 +635,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -643,11 +643,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             long muted = ColorPalette.muted;
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
@@ -689,10 +689,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 Buttons.textButton((Function0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
-                            SectionCards.section("Trusted Destinations", null, ComposableLambdas.remember(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
+                            SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
                                     390);
-                            SectionCards.section("Security Delay", null, ComposableLambdas.remember(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
-                            SectionCards.section("Manage Trusted Destinations", null, ComposableLambdas.remember(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
+                            SectionCards.section("Security Delay", null, ComposableLambdaFactory.create(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
+                            SectionCards.section("Manage Trusted Destinations", null, ComposableLambdaFactory.create(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
                                     390);
                             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 24.0F));
                             composer.endGroup(true);
@@ -726,7 +726,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
-                        LambdaContent trailingIcon = ComposableLambdas.remember(984337837, new TrailingIcon(expanded, (byte) 0), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(984337837, new TrailingIcon(expanded, (byte) 0), composer);
                         TextFields.textField(selectedLabel, onValueChange, anchor, false, true, null, FieldLabels.selectorLabel, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
@@ -736,7 +736,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdas.remember(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
+                                ComposableLambdaFactory.create(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
                                 1020);
                     } else {
                         composer.skipToGroupEnd();
@@ -755,7 +755,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -763,20 +763,20 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                        NodeUpdater.set(setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerRow = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -784,10 +784,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocalMap, composer, headerLocals);
-                        NodeUpdates.updateCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
                         CompositionKey typographyKey = TypographyLocals.LOCAL;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
@@ -841,7 +841,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         }
                         RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionsLocals = composer.currentLocals();
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -849,10 +849,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         Buttons.textButton(onEdit, null, false, null, null, null, FieldLabels.editLabel, composer, 805306368, 510);
                         Buttons.textButton(onRemove, null, false, null, null, null, FieldLabels.removeLabel, composer, 805306368, 510);
                         if (!destination.isDefault()) {
@@ -903,10 +903,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 6:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     EnergyOrder order = (EnergyOrder) first;
                     Function2 onCopy = (Function2) fourth;
                     Function1 onDetails = (Function1) second;
@@ -917,7 +917,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 12.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -925,10 +925,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocalMap, composer, locals);
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         String createdAt = order.getCreatedAt();
                         Object parsed;
                         try {
@@ -984,7 +984,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Texts.text(statusLabel, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionsLocals = composer.currentLocals();
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -992,10 +992,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         // The copy action captures the order, so it is rebuilt for a new order or
                         // a new copy callback.
                         boolean copyChanged = composer.changed(onCopy) | composer.changedInstance(order);
@@ -1005,7 +1005,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedCopy);
                         }
                         Buttons.textButton((Function0) rememberedCopy, null, false, null, null, null,
-                                ComposableLambdas.remember(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
+                                ComposableLambdaFactory.create(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
                         boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(order);
                         Object rememberedDetails = composer.rememberedValue();
                         if (detailsChanged || rememberedDetails == empty) {
@@ -1082,7 +1082,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
-                        LambdaContent trailingIcon = ComposableLambdas.remember(828001675, new TrailingIcon(expanded, (byte) 13), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(828001675, new TrailingIcon(expanded, (byte) 13), composer);
                         TextFields.textField(text, onValueChange, anchor, false, true, null, AddressLabels.addressField, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
@@ -1092,7 +1092,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdas.remember(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
+                                ComposableLambdaFactory.create(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
                                 6 | intValue << 3 & 0x70, 1020);
                         // Returns early, so the skip below runs only when the body did not.
                         return unit;

@@ -19,14 +19,14 @@ public abstract class ComposeHelpers {
             i2 |= composer.changed(alignment) ? 256 : 128;
         }
         // The body is skipped only when the masked bits show that no checked parameter changed.
-        if (composer.shouldCompose(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             PanelLayout.render(shown, onAction, alignment, null, null, null, content, composer, i2 & 0x3fe | 0x180000);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a block holding the same arguments, so ShowPanel can rerun on
         // recomposition.
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShowPanelUpdate(shown, onAction, alignment, content, changed);
         }

@@ -40,16 +40,16 @@ public final class EarnDetailContent implements ComposeFunction3 {
         final byte kind = this.kind;
         final kotlin.Unit unit = UnitResult.INSTANCE;
         final NodeFactory composeNode = ComposeEmitter.NODE_FACTORY;
-        final EmptyState emptyMarker = NullMarker.EMPTY;
+        final EmptyState emptyMarker = EmptyValue.INSTANCE;
         final Object policyValue = this.policy;
         final EarnUiState state = this.state;
         final EmptyModifier fill = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {
-                final ComposerKey setModifierKey = CompositionKeys.SET_MODIFIER;
-                final ComposerKey setMeasureKey = CompositionKeys.SET_HASH;
-                final ComposerKey setDensityKey = CompositionKeys.SET_LOCALS;
-                final ComposerKey setContentKey = CompositionKeys.SET_POLICY;
+                final ComposerKey setModifierKey = NodeSetters.SET_MODIFIER;
+                final ComposerKey setMeasureKey = NodeSetters.SET_KEY_HASH;
+                final ComposerKey setDensityKey = NodeSetters.SET_LOCALS;
+                final ComposerKey setContentKey = NodeSetters.SET_MEASURE_POLICY;
                 final EarnViewModel viewModel = this.viewModel;
                 final ObservableState stateFlow = viewModel.uiState;
                 final EarnPolicy policy = (EarnPolicy) policyValue;
@@ -111,10 +111,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(setContentKey, composer1, boxState);
-                        ComposeSetter.set(setDensityKey, composer1, alignmentState);
-                        StringConcat.applyKeyHash(hashCode, composer1, setMeasureKey, composer1);
-                        ComposeSetter.set(setModifierKey, composer1, modifier);
+                        ComposeNodeSetter.set(setContentKey, composer1, boxState);
+                        ComposeNodeSetter.set(setDensityKey, composer1, alignmentState);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer1, setMeasureKey, composer1);
+                        ComposeNodeSetter.set(setModifierKey, composer1, modifier);
                         composer1.startReplaceGroup(-1973966775);
                         // selectedTier is queried once per card. Selection is matched by termDays
                         // alone, so two tiers with equal terms would both draw the accent border.
@@ -135,12 +135,12 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         // Closes, in reverse order of opening, the per-tier replace group, the row
                         // node and the outer replace group. Moving or dropping one of these calls
                         // unbalances the composition.
-                        composer1.end(false);
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(1671161928);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
 
                     final String amount = state.amount;
@@ -159,12 +159,12 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // shape.
                     if (policy == null) {
                         composer1.startReplaceGroup(1671363706);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                         trailing = null;
                     } else {
                         composer1.startReplaceGroup(1671363707);
                         trailing = ComposableLambdaFactory.create(1293108727, new LambdaDispatcher(policy, (byte) 19), composer1);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
@@ -201,7 +201,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     final AmountTriple preview = viewModel.preview();
                     if (preview == null) {
                         composer1.startReplaceGroup(1672102932);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(1672102933);
                         final String lockAmount = (String) preview.first;
@@ -220,10 +220,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(setContentKey, composer1, buttonState);
-                        ComposeSetter.set(setDensityKey, composer1, alignment);
-                        StringConcat.applyKeyHash(hashCode, composer1, setMeasureKey, composer1);
-                        ComposeSetter.set(setModifierKey, composer1, modifier);
+                        ComposeNodeSetter.set(setContentKey, composer1, buttonState);
+                        ComposeNodeSetter.set(setDensityKey, composer1, alignment);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer1, setMeasureKey, composer1);
+                        ComposeNodeSetter.set(setModifierKey, composer1, modifier);
                         final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
                         final long muted = ColorPalette.MUTED;
                         TextComponents.text("Illustrative maturity value", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
@@ -238,7 +238,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         // can still show without it.
                         if (tier == null) {
                             composer1.startReplaceGroup(-144571237);
-                            composer1.end(false);
+                            composer1.endGroup(false);
                         } else {
                             composer1.startReplaceGroup(-144571236);
                             // The date is the device's current local date plus the tier's term,
@@ -248,11 +248,11 @@ public final class EarnDetailContent implements ComposeFunction3 {
                             final String matures = LocalDate.now().plusDays(tier.getTermDays()).format(DateTimeFormatter.ofPattern("MMM d, yyyy"));
                             TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption;
                             TextComponents.text(StringFormatter.join("Matures ", matures, ". No early redemption. The rate is fixed when you lock."), null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 0, 0, 131066);
-                            composer1.end(false);
+                            composer1.endGroup(false);
                         }
                         // Ends the preview column node, then the preview replace group.
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -301,12 +301,12 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // empty group otherwise.
                     if (policy == null) {
                         composer1.startReplaceGroup(-1398572013);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                         trailing = null;
                     } else {
                         composer1.startReplaceGroup(-1398572012);
                         trailing = ComposableLambdaFactory.create(1887784056, new LambdaDispatcher(policy, (byte) 20), composer1);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
@@ -373,7 +373,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
 
                     if (estimate == null) {
                         composer1.startReplaceGroup(-1397846768);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(-1397846767);
                         final String oneDayText = (String) estimate.first;
@@ -391,13 +391,13 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(CompositionKeys.SET_POLICY, composer1, buttonState);
-                        ComposeSetter.set(CompositionKeys.SET_LOCALS, composer1, alignment);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer1, buttonState);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer1, alignment);
                         // This node sets the hash directly and then calls afterHash. The setter
                         // order still matches the other nodes: policy, locals, hash, modifier.
-                        ComposeSetter.set(CompositionKeys.SET_HASH, composer1, hashCode);
-                        ComposeSetter.afterHash(composer1);
-                        ComposeSetter.set(CompositionKeys.SET_MODIFIER, composer1, modifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer1, hashCode);
+                        ComposeNodeSetter.applyChanges(composer1);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer1, modifier);
                         final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
                         final ColorScheme colorScheme = (ColorScheme) composer1.consume(SecondaryTextKey.LOCAL);
                         // The label is drawn at 55% alpha of the scheme's text color.
@@ -406,8 +406,8 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         TextComponents.text(StringFormatter.join("30 days: ", thirtyText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
                         TextComponents.text(StringFormatter.join("365 days: ", yearText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
                         // Ends the estimate column node, then the estimate replace group.
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class LabelContent implements Function2 {
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two flag bits are exactly 2. For
                 // example, flags 2 gives false and flags 3 gives true.
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("ID type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // When drawing is skipped, the group is still closed here, so the composer
@@ -36,7 +36,7 @@ public final class LabelContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Utility bill", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class LabelContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Bank statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class LabelContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Source of funds type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class LabelContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Evidence type", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class LabelContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class LabelContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class LabelContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("6-digit code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class LabelContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Surface2.render(IconSet.closeIcon(), "Close", null, ColorPalette.textColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class LabelContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Display name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class LabelContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class LabelContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Reset Link or Token", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class LabelContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("New Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class LabelContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("At least 12 characters", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class LabelContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Confirm Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class LabelContent implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("That device will be signed out immediately.", null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class LabelContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("All devices except this one will be signed out.", null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class LabelContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("New Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class LabelContent implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("At least 12 characters", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class LabelContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Confirm New Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class LabelContent implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Turn Off Money & Account Emails?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class LabelContent implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("You’ll no longer receive emails about deposits, withdrawals, conversions, identity, or support replies. In-app and phone alerts will still work. Security emails will always be sent.", null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class LabelContent implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Label", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class LabelContent implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Remove Passkey?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class LabelContent implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Remove Authenticator?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class LabelContent implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Authentication Code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class LabelContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Current Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class LabelContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class LabelContent implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("Password", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class LabelContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextComponents.label("At least 12 characters", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -53,10 +53,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3) {
-        NodeProperty modifierSetter = DeviceCompat.stringsA;
-        NodeProperty keyHashSetter = DeviceCompat.stringsD;
-        NodeProperty localsSetter = DeviceCompat.stringsB;
-        NodeProperty policySetter = DeviceCompat.stringsC;
+        ComposerKey modifierSetter = NodeSetters.SET_MODIFIER;
+        ComposerKey keyHashSetter = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsSetter = NodeSetters.SET_LOCALS;
+        ComposerKey policySetter = NodeSetters.SET_MEASURE_POLICY;
         Composer $composer = (Composer) o2;
         int $changed = (Integer) o3;
         HorizontalAlignment defaultAlignment = AlignmentKeys.DEFAULT_PROVIDER;
@@ -81,7 +81,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // policy, locals, key hash and modifier. The card is closed by end(true).
             RowComposeState rowState = RowComposer.rememberRowState(new RoundedShapeSpec(4.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy = $composer.currentLocals();
+            CompositionLocalMap rowMeasurePolicy = $composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
@@ -92,7 +92,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy);
-            Checks.applyKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier);
             TextComponents.text("Multi-factor authentication", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             if (masterEnabled) {
@@ -186,11 +186,11 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 TextComponents.text("Not enrolled. MFA is required for withdrawals and transfers.", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
             }
             // Closes the summary card node started above.
-            $composer.end(true);
+            $composer.endGroup(true);
             SectionHeader.description("App lock only unlocks this phone. Passkeys prove it\u2019s you for sign-in and money moves \u2014 even on a new device.", null, $composer, 6);
             RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy2 = $composer.currentLocals();
+            CompositionLocalMap rowMeasurePolicy2 = $composer.currentLocals();
             Modifier modifier2 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -200,26 +200,26 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState2);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy2);
-            Checks.applyKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier2);
             TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             boolean passkeySupported = ((SettingsUiState) uiState.getValue()).passkeySupported;
-            EmptyMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             if (!passkeySupported) {
                 // Each branch uses its own replaceable group key. When the branch changes, the
                 // composer replaces the group instead of reusing slots laid out for the other
                 // branch.
-                $composer.startReplaceableGroup(-1207179205);
+                $composer.startReplaceGroup(-1207179205);
                 TextComponents.text("Passkeys need Android 9 or newer on this device.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(-1206832253);
+                $composer.startReplaceGroup(-1206832253);
                 if (((SettingsUiState) uiState.getValue()).credentials.isEmpty()) {
-                    $composer.startReplaceableGroup(-1206822736);
+                    $composer.startReplaceGroup(-1206822736);
                     TextComponents.text("No passkeys yet. Add one to sign in and confirm withdrawals without a code.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
-                    $composer.startReplaceableGroup(-1206502847);
+                    $composer.startReplaceGroup(-1206502847);
                     for (WebauthnCredential credential : (List<WebauthnCredential>) ((SettingsUiState) uiState.getValue()).credentials) {
                         // A credential's row actions are disabled while any passkey operation is
                         // busy.
@@ -244,7 +244,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                         }
                         SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (Function0) onSecondary, $composer, WebauthnCredential.$stable);
                     }
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 // The add-passkey button is disabled while a passkey operation is busy.
                 boolean z2 = !((SettingsUiState) uiState.getValue()).passkeyBusy;
@@ -253,7 +253,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientStart = ColorPalette.gradientStart;
                 long gradientEnd = ColorPalette.gradientEnd;
                 ActionColors colors2 = SliderDefaults.colors(gradientStart, gradientEnd, ColorAlphaUtil.withAlpha(0.4f, gradientStart), ColorAlphaUtil.withAlpha(0.6f, gradientEnd), $composer, 0);
-                RoundedShape shape = RoundedShape.rounded(12.0f);
+                CornerShape shape = CornerShapes.rounded(12.0f);
                 // The add-passkey action captures both onNavigate and the view model, so it is
                 // rebuilt when either one changes.
                 boolean invalid2 = $composer.changed(this.onNavigate) | $composer.changed(this.viewModel);
@@ -262,14 +262,14 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     addPasskey = new ViewModelAction(this.onNavigate, this.viewModel, (byte) 4);
                     $composer.updateRememberedValue(addPasskey);
                 }
-                ButtonComposable.button((Function0) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.composableLambda(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
-                $composer.end(false);
+                ButtonComposable.button((Function0) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.create(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
+                $composer.endGroup(false);
             }
             // Closes the passkeys card node.
-            $composer.end(true);
+            $composer.endGroup(true);
             RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy3 = $composer.currentLocals();
+            CompositionLocalMap rowMeasurePolicy3 = $composer.currentLocals();
             Modifier modifier4 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -279,7 +279,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState3);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy3);
-            Checks.applyKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier4);
             TextComponents.text("Authenticator App", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             TextComponents.text("Use 6-digit codes from Google Authenticator, Authy, or similar \u2014 for sign-in, withdrawals, and as a passkey backup.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
@@ -295,11 +295,11 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // The empty text appears only when there is no TOTP method and no setup in progress.
             // During a setup, the else group is entered even if the list is empty.
             if (totpMethods.isEmpty() && ((SettingsUiState) uiState.getValue()).totpSetup == null) {
-                $composer.startReplaceableGroup(2061694449);
+                $composer.startReplaceGroup(2061694449);
                 TextComponents.text("No authenticator app yet.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(2061943844);
+                $composer.startReplaceGroup(2061943844);
                 Iterator iterator = totpMethods.iterator();
                 while (iterator.hasNext()) {
                     MfaMethod method = (MfaMethod) iterator.next();
@@ -314,13 +314,13 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     }
                     SecurityScreenComposables.TotpMethodRow(method, enabled, (Function0) onRemove, $composer, MfaMethod.$stable);
                 }
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             TotpStartResponse totpSetup = ((SettingsUiState) uiState.getValue()).totpSetup;
             // With no setup in progress, the start button is shown. Otherwise the setup response
             // drives the QR code and code entry.
             if (totpSetup == null) {
-                $composer.startReplaceableGroup(2062490529);
+                $composer.startReplaceGroup(2062490529);
                 boolean invalid4 = $composer.changed(this.viewModel);
                 Object startSetup = $composer.rememberedValue();
                 if (invalid4 || startSetup == empty) {
@@ -337,11 +337,11 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientStart2 = ColorPalette.gradientStart;
                 long gradientEnd2 = ColorPalette.gradientEnd;
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
-                RoundedShape shape2 = RoundedShape.rounded(12.0f);
-                ButtonComposable.button((Function0) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.composableLambda(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
-                $composer.end(false);
+                CornerShape shape2 = CornerShapes.rounded(12.0f);
+                ButtonComposable.button((Function0) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.create(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(2064295349);
+                $composer.startReplaceGroup(2064295349);
                 String totpConfirmCode = ((SettingsUiState) uiState.getValue()).totpConfirmCode;
                 boolean totpBusy = ((SettingsUiState) uiState.getValue()).totpBusy;
                 boolean invalid5 = $composer.changed(this.viewModel);
@@ -369,10 +369,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     $composer.updateRememberedValue(onDismiss);
                 }
                 SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (Function0) onDismiss, $composer, TotpStartResponse.$stable);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             // Closes the authenticator card node.
-            $composer.end(true);
+            $composer.endGroup(true);
             boolean biometricsAvailable = this.biometricsAvailable;
             String lockUnavailableReason = this.lockUnavailableReason;
             ListState appLockState = this.appLockState;
@@ -397,12 +397,12 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // The empty group keeps the slot layout in step with the error branch. The two keys
             // differ only by one.
             if (appLockUnavailableMessage == null) {
-                $composer.startReplaceableGroup(651401789);
-                $composer.end(false);
+                $composer.startReplaceGroup(651401789);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(651401790);
+                $composer.startReplaceGroup(651401790);
                 TextComponents.text(appLockUnavailableMessage, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             // Icons are built once and cached.
             VectorIcon lockIcon = LockIcons.cachedLock;
@@ -413,7 +413,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // below are in viewport units.
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = IconTints.DEFAULT;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidColorBrush brush = new SolidColorBrush(ColorAlphaUtil.BLACK);
                 ImageVectorGenerator path = new ImageVectorGenerator((byte) 27);
                 path.moveTo(18.0f, 8.0f);
                 path.horizontalLineToRelative(-1.0f);
@@ -462,7 +462,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             if (shieldIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = IconTints.DEFAULT;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidColorBrush brush = new SolidColorBrush(ColorAlphaUtil.BLACK);
                 // The list is sized up front for the path nodes added below.
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveToNode(12.0f, 1.0f));

@@ -19,11 +19,11 @@ public final class PageRendererFunction implements Function2 {
     public final Function2 from;
     public final Function2 to;
     public final PageSpec spec;
-    public final Content content;
+    public final ComposableLambda content;
     public final int flags;
     public final short mode;
 
-    public PageRendererFunction(Function0 callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, Function2 from, Function2 to, PageSpec spec, Content content, int flags, int mode) {
+    public PageRendererFunction(Function0 callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, Function2 from, Function2 to, PageSpec spec, ComposableLambda content, int flags, int mode) {
         this.callback = callback;
         this.alignmentState = alignmentState;
         this.state = state;

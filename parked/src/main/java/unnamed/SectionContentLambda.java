@@ -38,7 +38,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
         EmptyModifier alignment = EmptyModifier.INSTANCE;
-        EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+        EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.callback;
         Object obj4 = this.state;
@@ -170,7 +170,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     AlignmentKey columnAlign = AlignmentKeys.columnStart;
                     RowComposeState columnPolicy = RowComposer.measurePolicy(roundedShapeSpec, columnAlign, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals = composer2.currentLocals();
+                    CompositionLocalMap locals = composer2.currentLocals();
                     Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
@@ -185,17 +185,17 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals);
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                     // markUpdated comes after the key hash and before the modifier is set.
-                    ComposeNodeSetter.markUpdated(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied);
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied);
                     RoundedShapeSpec roundedShapeSpec2 = new RoundedShapeSpec(10.0f, true, new ArrangementLambda((byte) 8));
                     TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals2 = composer2.currentLocals();
+                    CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier applied2 = ModifierMaterializer.materialize(composer2, alignment);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -203,10 +203,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, rowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals2);
-                    Checks.setKeyHash(keyHash2, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
                     AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
@@ -214,7 +214,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals3 = composer2.currentLocals();
+                    CompositionLocalMap locals3 = composer2.currentLocals();
                     Modifier applied3 = ModifierMaterializer.materialize(composer2, ftsOptions2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -222,10 +222,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, textColumnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals3);
-                    Checks.setKeyHash(keyHash3, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, textColumnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals3);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied3);
                     String label = webauthnCredential.getLabel();
                     // A blank label is shown as "Passkey".
                     if (StringUtils2.isBlank(label)) {
@@ -268,7 +268,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals4 = composer2.currentLocals();
+                    CompositionLocalMap locals4 = composer2.currentLocals();
                     Modifier applied4 = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -276,10 +276,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, buttonRowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals4);
-                    Checks.setKeyHash(keyHash4, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied4);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonRowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals4);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied4);
                     // Both buttons share this.enabled. The state callback drives the first button,
                     // and the callback field drives the second, which has an error-colored border.
                     boolean buttonsEnabled = this.enabled;

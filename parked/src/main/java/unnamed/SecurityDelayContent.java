@@ -55,7 +55,7 @@ public final class SecurityDelayContent implements ComposableFunction {
         ListState listState = this.uiState;
         Unit unit = Unit.INSTANCE;
         boolean z2 = false;
-        EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+        EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
         BooleanState booleanState = this.menuExpanded;
         switch (b) {
             case 0:
@@ -115,7 +115,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     Iterator it = ((SecurityState) listState.getValue()).hourOptions.iterator();
                     while (it.hasNext()) {
                         int iIntValue2 = ((Number) it.next()).intValue();
-                        ContentSlot3 contentSlot3Create = ComposableLambdaFactory.create(1703900574, new HoursLabelFunction(iIntValue2), composer2);
+                        ComposableLambda contentSlot3Create = ComposableLambdaFactory.create(1703900574, new HoursLabelFunction(iIntValue2), composer2);
                         // The callback is rebuilt when the view model or the hour changes, so each
                         // item captures its own hour.
                         boolean zChanged = composer2.changedInstance(withdrawSettingsViewModel) | composer2.changed(iIntValue2);
@@ -162,7 +162,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     if (((SecurityState) listState.getValue()).turnOffScheduled) {
                         // Each branch opens a group with its own key, and the empty else group
                         // keeps group structure consistent across recompositions.
-                        composer3.startReplaceableGroup(1275861382);
+                        composer3.startReplaceGroup(1275861382);
                         String str3 = ((SecurityState) listState.getValue()).turnOffReason;
                         // Reason "x" gives "Turn-off scheduled (x)."; a null reason gives
                         // "Turn-off scheduled.".
@@ -180,16 +180,16 @@ public final class SecurityDelayContent implements ComposableFunction {
                         ButtonComposable.render((Function0) ((FunctionBase) objRememberedValue6), null, !((SecurityState) listState.getValue()).isLocked, null, null, null, FieldLabel.DEFAULT, composer3, 805306368, 506);
                         composer3.endGroup(false);
                     } else {
-                        composer3.startReplaceableGroup(1276562912);
+                        composer3.startReplaceGroup(1276562912);
                         composer3.endGroup(false);
                     }
                     // Same condition as the hours field text: the note appears only when
                     // decreasing and decreaseTo is non-null.
                     if (!((SecurityState) listState.getValue()).isDecreasing || ((SecurityState) listState.getValue()).decreaseTo == null) {
-                        composer3.startReplaceableGroup(1277164064);
+                        composer3.startReplaceGroup(1277164064);
                         composer3.endGroup(false);
                     } else {
-                        composer3.startReplaceableGroup(1276706783);
+                        composer3.startReplaceGroup(1276706783);
                         Integer obj6 = ((SecurityState) listState.getValue()).decreaseTo;
                         String str4 = ((SecurityState) listState.getValue()).decreaseReason;
                         String str6 = str4 != null ? IntBuilders.join(" (", str4, ")") : "";

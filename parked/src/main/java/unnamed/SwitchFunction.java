@@ -309,7 +309,7 @@ public final class SwitchFunction implements Function2 {
                 if (detailsComposer.shouldExecute(detailsFlags & 1, (detailsFlags & 3) != 2)) {
                     RowComposeState detailsPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, detailsComposer, 6);
                     int detailsKeyHash = Long.hashCode(detailsComposer.compoundKeyHash);
-                    LayoutNodeState detailsLocals = detailsComposer.currentLocals();
+                    CompositionLocalMap detailsLocals = detailsComposer.currentLocals();
                     EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
                     Modifier detailsMaterialized = ModifierMaterializer.materialize(detailsComposer, detailsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
@@ -320,12 +320,12 @@ public final class SwitchFunction implements Function2 {
                     } else {
                         detailsComposer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, detailsComposer, detailsPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, detailsComposer, detailsLocals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, detailsComposer, detailsPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, detailsComposer, detailsLocals);
                     Integer detailsHashValue = Integer.valueOf(detailsKeyHash);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, detailsComposer, detailsHashValue);
-                    ComposeNodeSetter.syncKeyHash(detailsComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, detailsComposer, detailsMaterialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, detailsComposer, detailsHashValue);
+                    ComposeNodeSetter.applyChanges(detailsComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, detailsComposer, detailsMaterialized);
                     // PHP amounts are shown bare. Any other asset gets a space and its display
                     // label after the amount.
                     String amountText = paymentLinkDetails.assetCode.equals("PHP") ? paymentLinkDetails.amount : StringJoins.concat3(paymentLinkDetails.amount, " ", PayoutNetworkKt.displayLabel(paymentLinkDetails.assetCode));
@@ -377,7 +377,7 @@ public final class SwitchFunction implements Function2 {
                     EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
                     RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
-                    LayoutNodeState savingsLocals = vipComposer.currentLocals();
+                    CompositionLocalMap savingsLocals = vipComposer.currentLocals();
                     Modifier savingsMaterialized = ModifierMaterializer.materialize(vipComposer, savingsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey savingsFactory = ComposeEmitter.nodeFactory;
@@ -387,12 +387,12 @@ public final class SwitchFunction implements Function2 {
                     } else {
                         vipComposer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, vipComposer, savingsPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, vipComposer, savingsLocals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, vipComposer, savingsPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, vipComposer, savingsLocals);
                     Integer savingsHashValue = Integer.valueOf(savingsKeyHash);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, vipComposer, savingsHashValue);
-                    ComposeNodeSetter.syncKeyHash(vipComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, vipComposer, savingsMaterialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, vipComposer, savingsHashValue);
+                    ComposeNodeSetter.applyChanges(vipComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, vipComposer, savingsMaterialized);
                     TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsCaption, vipComposer, 6, 0, 131066);
                     TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
                     // The savings node is closed here, so the status rows after it are emitted as
@@ -435,7 +435,7 @@ public final class SwitchFunction implements Function2 {
                 if (reviewComposer.shouldExecute(reviewFlags & 1, (reviewFlags & 3) != 2)) {
                     RowComposeState reviewPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, reviewComposer, 6);
                     int reviewKeyHash = Long.hashCode(reviewComposer.compoundKeyHash);
-                    LayoutNodeState reviewLocals = reviewComposer.currentLocals();
+                    CompositionLocalMap reviewLocals = reviewComposer.currentLocals();
                     EmptyModifier reviewModifier = EmptyModifier.INSTANCE;
                     Modifier reviewMaterialized = ModifierMaterializer.materialize(reviewComposer, reviewModifier);
                     ComposerLocalKeys.COMPANION.getClass();
@@ -446,12 +446,12 @@ public final class SwitchFunction implements Function2 {
                     } else {
                         reviewComposer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, reviewComposer, reviewPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, reviewComposer, reviewLocals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, reviewComposer, reviewPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, reviewComposer, reviewLocals);
                     Integer reviewHashValue = Integer.valueOf(reviewKeyHash);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, reviewComposer, reviewHashValue);
-                    ComposeNodeSetter.syncKeyHash(reviewComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, reviewComposer, reviewMaterialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, reviewComposer, reviewHashValue);
+                    ComposeNodeSetter.applyChanges(reviewComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, reviewComposer, reviewMaterialized);
                     if (annotatedStringConverter instanceof PaymentDetails) {
                         reviewComposer.startReplaceGroup(1629816634);
                         PaymentDetails paymentDetails = (PaymentDetails) annotatedStringConverter;

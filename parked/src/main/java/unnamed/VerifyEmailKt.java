@@ -58,7 +58,7 @@ public abstract class VerifyEmailKt {
             // same order on every composition. This first slot is the open state of the "wrong
             // email" section, which starts collapsed.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -112,7 +112,7 @@ public abstract class VerifyEmailKt {
             Modifier modifierPaddingHV = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 24.0F, 32.0F);
             RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState = composer.currentLocals();
+            CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierPaddingHV);
             // getClass() throws NullPointerException here if the field is null, before any node is
             // opened.
@@ -127,24 +127,24 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter stringsC = DeviceCompat.stringsC;
+            ComposerKey stringsC = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, composition locals and key hash are set before finishUpdates,
             // and the modifier is applied after it.
-            ComposeNodeSetter.update(stringsC, composer, rowComposeStateRemember);
-            NodeSetter stringsB = DeviceCompat.stringsB;
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(stringsC, composer, rowComposeStateRemember);
+            ComposerKey stringsB = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            NodeSetter stringsD = DeviceCompat.stringsD;
-            ComposeNodeSetter.update(stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            NodeSetter stringsA = DeviceCompat.stringsA;
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier);
+            ComposerKey stringsD = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(stringsD, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey stringsA = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier);
             // Icon vectors are built once and cached.
             VectorIcon emailIcon = EmailIcons.email;
             if (emailIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                 IconPathBuilder path = new IconPathBuilder((byte) 27);
                 path.moveTo(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -190,10 +190,10 @@ public abstract class VerifyEmailKt {
                 String email = ((VerifyEmailState) booleanStateCollect.getValue()).email;
                 TextStyleSpec titleStyle = ((ThemeColors) composer.consume(localTypography)).title;
                 TextComponents.Text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1774951475);
-                composer.end(false);
+                composer.endGroup(false);
             }
             TextStyleSpec bodyStyle2 = ((ThemeColors) composer.consume(localTypography)).body;
             TextComponents.Text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
@@ -201,7 +201,7 @@ public abstract class VerifyEmailKt {
             // vertically.
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerVertically, composer, 54);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState2 = composer.currentLocals();
+            CompositionLocalMap measurePolicyState2 = composer.currentLocals();
             Modifier modifierLayoutModifier2 = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -209,17 +209,17 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState2);
-            NodeUpdates.setCompositeKeyHash(compoundKeyHash2, composer, stringsD, composer);
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier2);
+            ComposeNodeSetter.set(stringsC, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState2);
+            ComposeNodeSetter.setKeyHash(compoundKeyHash2, composer, stringsD, composer);
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier2);
             // Like the email icon, this vector is built on first use and stored in a static field
             // for later calls.
             VectorIcon scheduleIcon = WalletScreens.schedule;
             if (scheduleIcon == null) {
                 VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType2 = PathDefaults.fillType;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                 IconPathBuilder path = new IconPathBuilder((byte) 27);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -247,7 +247,7 @@ public abstract class VerifyEmailKt {
             Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
             TextComponents.Text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // Closes the row node opened above. end(true) pairs with startReusableNode.
-            composer.end(true);
+            composer.endGroup(true);
             String str = ((VerifyEmailState) booleanStateCollect.getValue()).message;
             // Each branch opens a group with its own key, and one shared end closes it. Only a
             // non-null message is shown.
@@ -257,7 +257,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775593516);
                 TextComponents.Text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // Errors follow the same pattern, drawn in the error colour.
             String str2 = ((VerifyEmailState) booleanStateCollect.getValue()).error;
             if (str2 == null) {
@@ -266,7 +266,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775685834);
                 TextComponents.Text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
-            composer.end(false);
+            composer.endGroup(false);
             boolean zChanged3 = composer.changedInstance(emailChangeViewModel4);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue6 == empty) {
@@ -291,7 +291,7 @@ public abstract class VerifyEmailKt {
             // Resend is enabled only with no resend in flight, a countdown of 0 and a non-blank
             // email.
             ButtonComposable.TextButton((Function0) objRememberedValue7, null, !((VerifyEmailState) booleanStateCollect.getValue()).resending && jKs == 0L && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email), null,
-                    null, null, ComposableLambdaFactory.rememberLambda(-545350478, new ResendButtonContent(jKs, booleanStateCollect), composer), composer, 805306368, 506);
+                    null, null, ComposableLambdaFactory.create(-545350478, new ResendButtonContent(jKs, booleanStateCollect), composer), composer, 805306368, 506);
             // Reading the value here makes this scope recompose when the section is toggled.
             boolean booleanValue = (Boolean) booleanState.getValue();
             Object objRememberedValue8 = composer.rememberedValue();
@@ -348,18 +348,18 @@ public abstract class VerifyEmailKt {
                     Modifier changeButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     ButtonColors buttonColorsA2 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                     ButtonComposable.Button((Function0) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
-                            ComposableLambdaFactory.rememberLambda(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
-                    composer.end(false);
+                            ComposableLambdaFactory.create(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1778323779);
                     TextComponents.Text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1778533587);
-                composer.end(false);
+                composer.endGroup(false);
             }
             boolean booleanValue1 = (Boolean) booleanState2.getValue();
             Object objRememberedValue12 = composer.rememberedValue();
@@ -392,7 +392,7 @@ public abstract class VerifyEmailKt {
                             composer.updateRememberedValue(objRememberedValue13);
                         }
                         ButtonComposable.TextButton((Function0) objRememberedValue13, null, false, null, null, null, Closeables.fourthCodec, composer, 805306368, 510);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1779191066);
                         boolean zChanged9 = composer.changedInstance(emailChangeViewModel4);
@@ -407,20 +407,20 @@ public abstract class VerifyEmailKt {
                         Modifier askButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         ButtonColors buttonColorsA3 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
                         ButtonComposable.Button((Function0) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
-                                ComposableLambdaFactory.rememberLambda(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
-                        composer.end(false);
+                                ComposableLambdaFactory.create(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
+                        composer.endGroup(false);
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1779659197);
                     TextComponents.Text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
                             textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1779874771);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The trailing action for actionCallback appears only when signed out.
             if (!((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
@@ -428,13 +428,13 @@ public abstract class VerifyEmailKt {
                 // i2 & 0xe forwards actionCallback's change bits (bits 1-3) to the button
                 // unchanged.
                 ButtonComposable.TextButton(actionCallback, null, false, null, null, null, Closeables.fifthCodec, composer, i2 & 0xe | 0x30000000, 510);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1780005715);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the outer column node opened before the icon.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             emailChangeViewModel2 = emailChangeViewModel;
@@ -462,7 +462,7 @@ public abstract class VerifyEmailKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(Arrangements.spaceBetween, centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState measurePolicyState = composer.currentLocals();
+            CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierClickable);
             ComposerLocalKeys.current.getClass();
             composer.startReusableNode();
@@ -471,12 +471,12 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(DeviceCompat.stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(DeviceCompat.stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            ComposeNodeSetter.update(DeviceCompat.stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            ComposeNodeSetter.update(DeviceCompat.stringsA, composer, modifierLayoutModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierLayoutModifier);
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
             long textPrimary = ColorPalette.textPrimary;
             TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
@@ -488,7 +488,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(12.0F, 8.0F));
                     list.add(new RelativeLineToNode(-6.0F, 6.0F));
@@ -506,7 +506,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(16.59F, 8.59F));
                     list.add(new LineToNode(12.0F, 13.17F));
@@ -521,7 +521,7 @@ public abstract class VerifyEmailKt {
             }
             // The content description follows z, so it names the action a click performs.
             Surface2.show(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
