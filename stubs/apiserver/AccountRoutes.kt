@@ -1,0 +1,4 @@
+// Stand-in for the app's backend.
+package apiserver
+
+internal fun ApiServer.accountRoutes() {}
