@@ -5,7 +5,17 @@ import com.ixverix.app.data.api.ApiErrorBody
 import com.ixverix.app.data.api.CryptoAddressBookEntry
 import com.ixverix.app.data.api.DepositAddress
 import com.ixverix.app.data.api.DepositRow
+import com.ixverix.app.data.api.EarnFlexPosition
+import com.ixverix.app.data.api.EarnPosition
+import com.ixverix.app.data.api.EarnTier
+import com.ixverix.app.data.api.EnergyOrder
+import com.ixverix.app.data.api.FxConversion
 import com.ixverix.app.data.api.InboxNotificationRow
+import com.ixverix.app.data.api.KycCaseTier
+import com.ixverix.app.data.api.NativeConvertResult
+import com.ixverix.app.data.api.NetworkConvertResult
+import com.ixverix.app.data.api.StableConvertResult
+import com.ixverix.app.data.api.SupportMessage
 import com.ixverix.app.data.api.InternalTransferRow
 import com.ixverix.app.data.api.PaymentLinkOwnerRow
 import com.ixverix.app.data.api.PayoutDestination
@@ -173,9 +183,40 @@ class ApiServer {
         "GRAM" to "0.002", "ZEC" to "30",
     ).mapValuesTo(mutableMapOf()) { BigDecimal(it.value) }
 
-    /** The release the update check reads (served at releases/releases.json); null serves an empty manifest. */
-    var latestRelease: JsonObject? = null
+    val quotes = mutableMapOf<String, Quote>()
+    val trades = mutableListOf<Trade>()
+    val stableConversions = mutableListOf<Owned<StableConvertResult>>()
+    val fxConversions = mutableListOf<Owned<FxConversion>>()
+    val nativeConversions = mutableListOf<Owned<NativeConvertResult>>()
+    val networkConversions = mutableListOf<Owned<NetworkConvertResult>>()
+    val earnLocks = mutableListOf<Owned<EarnPosition>>()
+    val earnFlex = mutableListOf<Owned<EarnFlexPosition>>()
+    val energyOrders = mutableListOf<Owned<EnergyOrder>>()
+    val pushDevices = mutableListOf<PushDevice>()
+    val tickets = mutableListOf<Ticket>()
+    val supportFiles = mutableMapOf<String, Pair<String, ByteArray>>()
+    val kyc = mutableMapOf<String, MutableMap<String, KycCaseTier>>()
+    val kycDocs = mutableListOf<KycDoc>()
+
+    // ── Settings the answers are computed from ──
+    var quoteTtl: Duration = Duration.ofSeconds(30)
+    var stableSpreadBps = 10
+    var fxSpreadBps = 75
+    var nativeSpreadBps = 50
+    var networkFeeBps = 10
+    var earnTiers = listOf(EarnTier(7, 300), EarnTier(30, 500), EarnTier(90, 800))
+    var earnPaused = false
+    var flexRateBps = 300
+    var energySunPerUnit = 90L
+    /** "OPTIONAL" or "REQUIRED" (withdrawals then need an approved BASIC level). */
+    var kycMode = "OPTIONAL"
+
+    class Release(val versionCode: Int, val versionName: String, val file: String, val bytes: ByteArray, val publishedAt: Instant)
+
+    /** The release the update check reads at releases/releases.json (its file at releases/FILE); null serves no latest. */
+    var release: Release? = null
     var minVersionCode: Int? = null
+    var startedAt: Instant = Instant.now()
 
     init {
         authRoutes()
@@ -197,6 +238,7 @@ class ApiServer {
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "api-server").apply { isDaemon = true } }
         server.start()
         http = server
+        startedAt = now()
         return baseUrl
     }
 
@@ -374,6 +416,29 @@ class ApiServer {
             transactionId = w.v.network?.let { randomBytes(32).joinToString("") { b -> "%02x".format(b) } })
         else w.v.copy(status = "REJECTED", userFacingStatus = "Rejected")
         notify(user.id, "withdrawal_${w.v.status.lowercase()}", "Withdrawal ${w.v.userFacingStatus!!.lowercase()}", "${w.v.displayAmount} ${w.v.assetCode}") { it.copy(withdrawalId = id, assetCode = w.v.assetCode) }
+    }
+
+    /** Publishes an app release [apk] as the latest in the releases manifest. */
+    fun publishRelease(versionCode: Int, versionName: String, apk: ByteArray, minVersionCode: Int? = null) = synchronized(this) {
+        release = Release(versionCode, versionName, "zuzu-$versionName.apk", apk, now())
+        this.minVersionCode = minVersionCode
+    }
+
+    /** A support agent's reply on [ticketId]; [close] resolves and closes the ticket instead of leaving it open. */
+    fun supportReply(ticketId: String, body: String, close: Boolean = false) = synchronized(this) {
+        val t = tickets.first { it.id == ticketId }
+        t.messages += SupportMessage(newId(), "AGENT", body, false, now().toString())
+        t.updatedAt = now()
+        if (close) { t.status = "CLOSED"; t.resolvedAt = now() }
+        notify(t.userId, "support_reply", "Support replied", body.take(80)) { it.copy(ticketId = t.id) }
+    }
+
+    /** A compliance decision on [email]'s KYC [tier]: "APPROVED", "REJECTED" or "NEEDS_MORE_INFO". */
+    fun reviewKyc(email: String, tier: String, status: String, reason: String? = null) = synchronized(this) {
+        val user = userByEmail(email)!!
+        val c = kyc.getValue(user.id).getValue(tier)
+        kyc.getValue(user.id)[tier] = c.copy(status = status, decisionReason = reason)
+        notify(user.id, "kyc_${status.lowercase()}", "Verification ${status.lowercase().replace('_', ' ')}", reason ?: "$tier level")
     }
 
     /** Signs [email] in without a password and returns the session token. */

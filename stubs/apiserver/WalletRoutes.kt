@@ -191,6 +191,7 @@ private fun ApiServer.withdrawalOf(call: Call, id: String) =
     withdrawals.firstOrNull { it.userId == call.user.id && it.v.id == id } ?: throw ApiError(404, "NOT_FOUND", "Withdrawal not found")
 
 private fun ApiServer.createWithdrawal(call: Call, u: User, asset: String, raw: BigInteger, row: (BigInteger) -> WithdrawalRow): WithdrawalRow {
+    if (kycMode == "REQUIRED" && highestKyc(u) == "NONE") throw ApiError(403, "KYC_REQUIRED", "Complete identity verification before this action")
     val fee = withdrawalFee(asset)
     if (raw < fee * BigInteger.TWO) throw ApiError(400, "AMOUNT_BELOW_MINIMUM", "Amount below minimum send for $asset")
     debit(u, asset, raw + fee)

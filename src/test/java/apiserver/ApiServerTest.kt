@@ -1,6 +1,8 @@
 package apiserver
 
 import com.ixverix.app.data.api.ApiErrorBody
+import com.ixverix.app.data.api.FxConvertRequest
+import com.ixverix.app.data.api.FxQuoteRequest
 import com.ixverix.app.data.api.LoginRequest
 import com.ixverix.app.data.api.SignupRequest
 import com.ixverix.app.data.api.TokenOnlyRequest
@@ -51,6 +53,16 @@ class ApiServerTest {
         assertTrue(me.emailVerified)
         server.deposit("ana@example.com", "USDT_TRC20", "25000000")
         assertEquals("25000000", api(login.sessionToken).balances().balances.single { it.assetCode == "USDT_TRC20" }.availableBaseUnits)
+    }
+
+    @Test fun executedConversionQuoteMovesBalances() = runBlocking {
+        server.seedUser("di@example.com", "correct horse battery", mapOf("USDT_TRC20" to "100000000"))
+        val api = api(server.login("di@example.com"))
+        val quote = api.fxQuote(FxQuoteRequest("STABLE_TO_PHP", "USDT_TRC20", "40000000"))
+        api.fxConvert("key-1", FxConvertRequest(quote.quoteId))
+        val available = api.balances().balances.associate { it.assetCode to it.availableBaseUnits }
+        assertEquals("60000000", available["USDT_TRC20"])
+        assertEquals(quote.phpRawAmount, available["PHP"])
     }
 
     @Test fun revokedSessionTokenGets401Unauthorized() = runBlocking {
