@@ -266,7 +266,7 @@ internal fun ApiServer.accountRoutes() {
         fun usdt(days: Long) = server.withdrawals.filter { it.userId == u.id && it.v.status != "CANCELLED" && Instant.parse(it.v.requestedAt) > server.now().minus(Duration.ofDays(days)) }
             .sumOf { server.usd(it.v.assetCode, BigInteger(it.v.rawAmount)) }.setScale(2, RoundingMode.HALF_UP).toPlainString()
         val highest = server.highestKyc(u)
-        ok(KycPolicy(server.kycMode, server.kycOf(u).values.lastOrNull { it.status != null }?.status, server.kycMode == "REQUIRED", if (server.kycMode == "REQUIRED") "BASIC" else "NONE",
+        ok(KycPolicy(server.kycMode, KYC_TIERS.mapNotNull { server.kycOf(u)[it]?.status }.lastOrNull(), server.kycMode == "REQUIRED", if (server.kycMode == "REQUIRED") "BASIC" else "NONE",
             highest, server.kycMode == "REQUIRED", true, false, KycLimits("1000", "2000", "10000", "10000", "20000", "100000"), KycUsage(usdt(1), usdt(30))))
     }
     route("GET", "v1/kyc/me") {

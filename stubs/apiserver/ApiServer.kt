@@ -259,7 +259,7 @@ class ApiServer {
             val call = Call(this, ex, route.names.zip(match.groupValues.drop(1).map(Call::decode)).toMap(), body)
             synchronized(this) {
                 val key = call.header("idempotency-key")?.takeIf { ex.requestMethod == "POST" && it.isNotBlank() }
-                    ?.let { "${call.bearer}|$path|$it" }
+                    ?.takeIf { sessionFor(call.bearer) != null }?.let { "${call.bearer}|$path|$it" }
                 key?.let { idempotent[it] } ?: route.handler(call).also { r ->
                     if (r.status < 300) {
                         call.consumedStepUp?.let { tokens.remove(it) }
