@@ -28,7 +28,7 @@ class ReleaseChecker(
     private val json by lazy { Json { ignoreUnknownKeys = true } }
 
     suspend fun checkForUpdate(): VersionInfo? {
-        val manifestUrl = "https://download.app-updates.example/releases/releases.json".trim()
+        val manifestUrl = com.ixverix.app.data.api.ApiConfig.releasesManifestUrl.trim()
         if (manifestUrl.isEmpty()) return null
 
         val manifest = withContext(Dispatchers.IO) { fetchManifest(manifestUrl) } ?: return null
@@ -73,7 +73,7 @@ class ReleaseChecker(
      * 每次拉取 releases.json，有新版本即返回（不与 releaseFlow 中记录的版本比较）。
      */
     suspend fun checkForUpdateSimple(): VersionInfo? {
-        val manifestUrl = "https://download.app-updates.example/releases/releases.json".trim()
+        val manifestUrl = com.ixverix.app.data.api.ApiConfig.releasesManifestUrl.trim()
         if (manifestUrl.isEmpty()) return null
 
         val manifest = withContext(Dispatchers.IO) { fetchManifest(manifestUrl) } ?: return null

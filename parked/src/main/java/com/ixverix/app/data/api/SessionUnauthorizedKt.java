@@ -1,25 +1,24 @@
 package com.ixverix.app.data.api;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
+import okhttp3.Response;
 
-import unnamed.AmountCalculator;
-import unnamed.BuilderLambda;
 import unnamed.Failure;
-import unnamed.HttpResponse;
-import unnamed.JsonCodec;
-import unnamed.JsonSettings;
 import unnamed.StringEquality;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.UnitValue;
 
 public final class SessionUnauthorizedKt {
 
     public static final String SESSION_INVALID_HEADER = "X-ZuZu-Session-Invalid";
 
-    private static final JsonCodec peekJson = AmountCalculator.create(new BuilderLambda((byte) 2));
+    private static final Json peekJson = JsonKt.Json(Json.Default, SessionUnauthorizedKt::configurePeekJson);
 
-    public static kotlin.Unit configurePeekJson(JsonSettings settings) {
+    public static Unit configurePeekJson(JsonBuilder settings) {
         return peekJson$lambda$0(settings);
     }
 
@@ -35,7 +34,7 @@ public final class SessionUnauthorizedKt {
         }
         try {
             i = StringEquality.equal(
-                    ((ApiErrorBody) peekJson.decode(str, (KSerializer) ApiErrorBody.Companion.serializer())).getError(),
+                    ((ApiErrorBody) peekJson.decodeFromString((KSerializer) ApiErrorBody.Companion.serializer(), str)).getError(),
                     "UNAUTHORIZED");
         } catch (Throwable th) {
             i = new Failure(th);
@@ -52,9 +51,9 @@ public final class SessionUnauthorizedKt {
      * The header decides first: "1", or "true" in any case, after trimming, marks the session
      * invalid without reading the body.
      */
-    public static final boolean isSessionUnauthorizedResponse(HttpResponse response) {
+    public static final boolean isSessionUnauthorizedResponse(Response response) {
         response.getClass();
-        String c2 = response.headers.get(SESSION_INVALID_HEADER);
+        String c2 = response.headers().get(SESSION_INVALID_HEADER);
         Object str = null;
         if (c2 == null) {
             c2 = null;
@@ -65,7 +64,7 @@ public final class SessionUnauthorizedKt {
         }
         Object k;
         try {
-            k = response.peekBody().string();
+            k = response.peekBody(Long.MAX_VALUE).string();
         } catch (Throwable th) {
             k = new Failure(th);
         }
@@ -84,10 +83,10 @@ public final class SessionUnauthorizedKt {
      * Tolerant parsing: extra fields and non-strict JSON in an error body do not make decoding
      * fail.
      */
-    private static final kotlin.Unit peekJson$lambda$0(JsonSettings settings) {
+    private static final Unit peekJson$lambda$0(JsonBuilder settings) {
         settings.getClass();
-        settings.ignoreUnknownKeys = true;
-        settings.lenient = true;
-        return UnitValue.INSTANCE;
+        settings.setIgnoreUnknownKeys(true);
+        settings.setLenient(true);
+        return Unit.INSTANCE;
     }
 }

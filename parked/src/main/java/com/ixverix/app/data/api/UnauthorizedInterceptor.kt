@@ -2,7 +2,11 @@ package com.ixverix.app.data.api
 
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
-import unnamed.Response
+import okhttp3.Response
+import com.ixverix.app.data.api.SessionUnauthorizedKt.isSessionUnauthorizedResponse
+import com.ixverix.app.data.api.UnauthorizedInterceptorKt.extractBearer
+import unnamed.MfaRepository
+import unnamed.SessionStore
 
 /**
  * Clears the session once when receiving HTTP 401 for the access token that was sent with the request.

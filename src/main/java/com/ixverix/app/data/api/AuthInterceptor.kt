@@ -5,7 +5,7 @@ import java.net.URI
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
-import unnamed.Response
+import okhttp3.Response
 
 /** Adds client headers; the session bearer token is only sent to the API host. */
 class AuthInterceptor(
@@ -14,7 +14,7 @@ class AuthInterceptor(
     /**
      * Null on parse failure, so no request then gets the token.
      */
-    private val apiHost: String? = runCatching { URI("https://api.coinpurse.example/").host }.getOrNull()
+    private val apiHost: String? = runCatching { URI(ApiConfig.baseUrl).host }.getOrNull()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Blocks the calling thread until the first stored token is read.

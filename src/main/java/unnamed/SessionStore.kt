@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Both tokens live in prefs and are mirrored into StateFlows. Every write happens under the write
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * detect writes made in between.
  */
 class SessionStore(private val context: Context) {
-    private val mutex = SessionMutex()
+    private val mutex = Mutex()
     val inFlight = AtomicInteger(0)
     val pendingRefreshToken = AtomicReference<String?>(null)
     val sessionVersion = AtomicLong(0)
@@ -62,10 +64,10 @@ class SessionStore(private val context: Context) {
      * Returns null if no session token is stored.
      */
     suspend fun takeSessionCredentials(): SessionCredentials? =
-        mutex.withWriteLock {
+        mutex.withLock {
             // A blank token counts as absent. In that case nothing is cleared and the version is
             // not bumped.
-            val token = sessionToken.value?.takeIf { it.isNotBlank() } ?: return@withWriteLock null
+            val token = sessionToken.value?.takeIf { it.isNotBlank() } ?: return@withLock null
             val fcm = fcmToken.value?.takeIf { it.isNotBlank() }
             sessionVersion.incrementAndGet()
             // apply() writes asynchronously. The StateFlows are updated immediately after it.
@@ -79,7 +81,7 @@ class SessionStore(private val context: Context) {
         }
 
     suspend fun saveSessionToken(token: String?) =
-        mutex.withWriteLock {
+        mutex.withLock {
             val normalized = token?.takeIf { it.isNotBlank() }
             val current = sessionToken.value
             // Clearing always bumps the version, even when no token was stored. Re-saving the same
@@ -101,7 +103,7 @@ class SessionStore(private val context: Context) {
     suspend fun commitSessionTokenIfVersion(expectedVersion: Long, token: String): Boolean {
         // A blank token returns false without taking the lock.
         val normalized = token.takeIf { it.isNotBlank() } ?: return false
-        return mutex.withWriteLock {
+        return mutex.withLock {
             if (sessionVersion.get() != expectedVersion) {
                 false
             } else {
@@ -119,7 +121,7 @@ class SessionStore(private val context: Context) {
     /** Clears both stored tokens only if the session token still matches the given token. */
     suspend fun clearSessionIfCurrent(token: String): Boolean {
         val target = token.takeIf { it.isNotBlank() } ?: return false
-        return mutex.withWriteLock {
+        return mutex.withLock {
             if (sessionToken.value != target) {
                 false
             } else {
@@ -140,7 +142,7 @@ class SessionStore(private val context: Context) {
     // -------------------------------------------------------------------------
 
     suspend fun saveFcmToken(token: String?) =
-        mutex.withWriteLock {
+        mutex.withLock {
             // FCM writes never change sessionVersion.
             val normalized = token?.takeIf { it.isNotBlank() }
             val editor = prefs.edit()

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Caches the delegate's first result; UNSET marks "not computed", so a null result is cached too.
  */
-public final class ScopedProvider implements es3 {
+public final class ScopedProvider implements InstanceProvider {
     public static final Object UNSET = new Object();
-    public volatile es3 delegate;
+    public volatile InstanceProvider delegate;
     public volatile Object instance;
 
     /**
      * An existing ScopedProvider is returned as is, so wrapping never nests.
      */
-    public static es3 of(es3 delegate) {
+    public static InstanceProvider of(InstanceProvider delegate) {
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

@@ -1,0 +1,17 @@
+package com.ixverix.app.data.api
+
+/**
+ * Where the app's servers are. Each URL is the app's own unless a system property names another
+ * (runs and tests point them at loopback).
+ */
+object ApiConfig {
+    /** The API base URL: the Retrofit base and the only host that gets the bearer token. */
+    @JvmStatic
+    val baseUrl: String
+        get() = System.getProperty("zuzu.api.baseUrl") ?: "https://api.coinpurse.example/"
+
+    /** The release manifest that ReleaseChecker reads. */
+    @JvmStatic
+    val releasesManifestUrl: String
+        get() = System.getProperty("zuzu.releases.manifestUrl") ?: "https://download.app-updates.example/releases/releases.json"
+}
