@@ -10,12 +10,9 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 /** Builds the HTTP client and the Retrofit ZuZuApi on it. */
 object NetworkModule {
     @JvmStatic
-    fun okHttpClient(authInterceptor: Interceptor, unauthorizedInterceptor: Interceptor): OkHttpClient =
-        OkHttpClient.Builder()
-            // The session's token is added first, so the 401 check sees what was sent.
-            .addInterceptor(authInterceptor)
-            .addInterceptor(unauthorizedInterceptor)
-            .build()
+    fun okHttpClient(vararg interceptors: Interceptor): OkHttpClient =
+        // In the order given: the session's token is added first, so the 401 check sees what was sent.
+        OkHttpClient.Builder().apply { interceptors.forEach { addInterceptor(it) } }.build()
 
     @JvmStatic
     fun api(client: OkHttpClient): ZuZuApi =

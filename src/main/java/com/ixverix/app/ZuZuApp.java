@@ -7,8 +7,7 @@ import android.app.NotificationManager;
 import unnamed.AuthRepository;
 import unnamed.AppCompanion;
 import unnamed.AppLifecycleObserver;
-import unnamed.ProcessLifecycleHolder;
-import unnamed.ColorScheme;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.StringEquality;
 import unnamed.AppComponentImpl;
 import unnamed.ApplicationComponentManager;
@@ -17,7 +16,7 @@ import unnamed.CredentialCreator;
 import unnamed.AppImageLoader;
 
 /**
- * Application that injects its image loader and repository, shares the loader through ColorScheme,
+ * Application that injects its image loader and repository, shares the loader through AppImageLoader,
  * and creates the notification channel.
  */
 public final class ZuZuApp extends Application implements ComponentHolder {
@@ -56,9 +55,9 @@ public final class ZuZuApp extends Application implements ComponentHolder {
             throw null;
         }
 
-        // Published under the ColorScheme class lock so readers on other threads see it.
-        synchronized (ColorScheme.class) {
-            ColorScheme.imageLoader = loader;
+        // Published under the AppImageLoader class lock so readers on other threads see it.
+        synchronized (AppImageLoader.class) {
+            AppImageLoader.imageLoader = loader;
         }
 
         // 4 is NotificationManager.IMPORTANCE_HIGH. Creating a channel with an id that already
@@ -66,6 +65,6 @@ public final class ZuZuApp extends Application implements ComponentHolder {
         NotificationChannel channel = new NotificationChannel("zuzu_lifecycle", "Account activity", 4);
         channel.setDescription("Deposits, withdrawals, converts, KYC, and support alerts");
         this.getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        ProcessLifecycleHolder.instance.lifecycle.addObserver(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
     }
 }

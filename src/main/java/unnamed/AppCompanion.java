@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ZuZuApp's companion; it holds nothing.
+ */
+public final class AppCompanion {
+}
