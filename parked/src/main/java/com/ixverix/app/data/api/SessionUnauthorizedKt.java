@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonKt;
 import kotlin.Unit;
 import okhttp3.Response;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.StringEquality;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
