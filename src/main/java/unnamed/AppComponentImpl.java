@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.ixverix.app.data.api.AuthInterceptor_Factory;
 import com.ixverix.app.data.api.NetworkModule;
+import com.ixverix.app.data.api.UnauthorizedInterceptor_Factory;
 import com.ixverix.app.data.api.ZuZuApi;
 
 import okhttp3.OkHttpClient;
@@ -28,8 +29,10 @@ public final class AppComponentImpl {
         this.sessionExpiredBusProvider = ScopedProvider.of(MfaRepository::new);
         InstanceProvider<SessionStore> sessionStore = this.sessionStoreProvider;
         InstanceProvider authInterceptorProvider = AuthInterceptor_Factory.create(sessionStore);
+        InstanceProvider unauthorizedInterceptorProvider = UnauthorizedInterceptor_Factory.create(sessionStore, this.sessionExpiredBusProvider);
         this.okHttpClientProvider = ScopedProvider.of(() -> NetworkModule.okHttpClient(
-                (okhttp3.Interceptor) authInterceptorProvider.get()));
+                (okhttp3.Interceptor) authInterceptorProvider.get(),
+                (okhttp3.Interceptor) unauthorizedInterceptorProvider.get()));
         this.apiProvider = ScopedProvider.of(() -> NetworkModule.api(this.okHttpClientProvider.get()));
         this.repositoryProvider = ScopedProvider.of(() -> new AuthRepository(this.apiProvider.get()));
         this.notificationRepositoryProvider = ScopedProvider.of(() -> new NotificationRepository(this.apiProvider.get()));

@@ -4,8 +4,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ListUtils;
-import unnamed.MatchResultInfo;
-import unnamed.ModifierFactory;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import unnamed.StringUtils2;
 
 public final class UnauthorizedInterceptorKt {
@@ -23,11 +23,11 @@ public final class UnauthorizedInterceptorKt {
         String trimmed = StringUtils2.trim(str).toString();
         Matcher matcher = compile.matcher(trimmed);
         matcher.getClass();
-        MatchResultInfo match = ModifierFactory.findMatch(matcher, 0, trimmed);
+        MatchResult match = new Regex(compile).find(trimmed, 0);
         if (match == null) {
             return null;
         }
-        String str2 = (String) ListUtils.getOrNull(1, match.groupValues());
+        String str2 = (String) ListUtils.getOrNull(1, match.getGroupValues());
         if (str2 == null || StringUtils2.isBlank(str2)) {
             return null;
         }
