@@ -97,9 +97,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_8 = (Composer) composer;
                 int changed8 = ((Integer) flags).intValue();
                 if (composer_8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
-                    // Where a ColorAccent weight is passed, the first int becomes 1572870, which
+                    // Where a FontWeightValue weight is passed, the first int becomes 1572870, which
                     // is 6 plus 0x180000, and the mask loses 0x40 to become 0x3FFBE.
-                    TextComponents.text("Update", null, 0L, 0L, ColorAccent.heavy, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Update", null, 0L, 0L, FontWeightValue.EXTRA_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 1572870, 0, 0x3FFBE);
                 } else {
                     composer_8.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_9 = (Composer) composer;
                 int changed9 = ((Integer) flags).intValue();
                 if (composer_9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
-                    TextComponents.text("Paste link & reset in app", null, 0L, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Paste link & reset in app", null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 1572870, 0, 0x3FFBE);
                 } else {
                     composer_9.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
                     LayoutNodeState coMEndRP = composer_15.currentLocalMap();
-                    Modifier modifier = ClickableModifiers.materialize(composer_15, modifierFillMax);
+                    Modifier modifier = ModifierMaterializer.materialize(composer_15, modifierFillMax);
                     composer_15.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused, and the setters below update its properties.
@@ -318,7 +318,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
                     LayoutNodeState coMEndRP2 = composer_28.currentLocalMap();
-                    Modifier modifier2 = ClickableModifiers.materialize(composer_28, EmptyModifier.INSTANCE);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
                         composer_28.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -331,7 +331,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.updateKeyHash(composer_28);
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_28, modifier2);
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
-                    TextComponents.text("Sign In With Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
                     composer_28.end(true);
                 } else {
                     composer_28.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
                     LayoutNodeState coMEndRP3 = composer_29.currentLocalMap();
-                    Modifier modifier3 = ClickableModifiers.materialize(composer_29, EmptyModifier.INSTANCE);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {
                         composer_29.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -359,7 +359,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
-                    TextComponents.text("Use Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Use Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
                     composer_29.end(true);
                 } else {
                     composer_29.skipToGroupEnd();

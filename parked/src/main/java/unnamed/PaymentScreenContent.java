@@ -55,7 +55,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 8)), AlignmentKeys.COLUMN_ALIGN, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     LayoutNodeState localMap = composer.l();
-                    Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposerLocalKeys.node.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
@@ -107,7 +107,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         Modifier scanModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet scanColors = ButtonStyles.colors(0L, ColorPalette.PRIMARY, composer, 13);
-                        RoundedShape scanShape = Shapes.rounded(12.0f);
+                        RoundedShape scanShape = RoundedShape.rounded(12.0f);
                         ActionButtons.outlined((ActionCallback) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
                         composer.p(false);
                     } else {
@@ -122,7 +122,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.p(false);
                     } else {
                         composer.W(24874743);
-                        ImageDecoderProvider.text(error, null, ((ThemeColors) composer.j(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.j(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     }
                     String notice = ((TransferUiState) listState.getValue()).notice;
@@ -132,14 +132,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.W(24958132);
                     } else {
                         composer.W(24958133);
-                        ImageDecoderProvider.text(notice, null, ((ThemeColors) composer.j(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.j(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.p(false);
                     // The payment-link label appears only when a link token is present and the
                     // SEND tab is open.
                     if (((TransferUiState) listState.getValue()).paymentLinkToken != null && ((TransferUiState) listState.getValue()).tab == TransferTab.SEND) {
                         composer.W(25102841);
-                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
+                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.W(25309456);
@@ -160,7 +160,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         }
                         ActionButtons.filled((ActionCallback) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
                         // existing rows keeps the rows and shows no spinner.
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
@@ -169,7 +169,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(ButtonState.CENTER, AlignmentKeys.BOX_ALIGN, composer, 6);
                             int boxHash = Long.hashCode(composer.T);
                             LayoutNodeState boxLocalMap = composer.l();
-                            Modifier boxMaterialized = ClickableModifiers.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(ComposeEmitter.FACTORY);
@@ -203,8 +203,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (it.hasNext()) {
                             InternalTransferRow transferRow = (InternalTransferRow) it.next();
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape rowShape = Shapes.rounded(16.0f);
-                            StrokeSpec rowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
+                            RoundedShape rowShape = RoundedShape.rounded(16.0f);
+                            BorderSpec rowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
                             // Each row is a card with 16 corner radius, a surface colour at 0.92
                             // alpha and a border of width 1.
                             TextFieldComposable.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
@@ -244,7 +244,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         }
                         ActionButtons.filled((ActionCallback) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
                         // placeholder shows whenever requests is empty.
                         if (((TransferUiState) listState.getValue()).requests.isEmpty()) {
@@ -259,8 +259,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (requestIterator.hasNext()) {
                             MoneyRequestRow moneyRequestRow = (MoneyRequestRow) requestIterator.next();
                             Modifier requestRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape requestRowShape = Shapes.rounded(16.0f);
-                            StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
+                            RoundedShape requestRowShape = RoundedShape.rounded(16.0f);
+                            BorderSpec requestRowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
                             TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
                         }
                         composer.p(false);

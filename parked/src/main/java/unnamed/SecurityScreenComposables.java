@@ -41,7 +41,7 @@ public abstract class SecurityScreenComposables {
          BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LayoutNodeState localMap = composer.currentCompositionLocalMap();
-         Modifier materialized = ClickableModifiers.materialize(composer, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
          // A new layout node is created on first insertion and the existing one is reused on later
@@ -151,8 +151,8 @@ public abstract class SecurityScreenComposables {
       // 1171 is bit 0 plus the "unchanged" bits of the four slots (1024 + 128 + 16 + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape shape = CornerShapes.rounded(14.0F);
-         Stroke border = Strokes.of(1.0F, ColorPalette.border);
+         RoundedShape shape = RoundedShape.rounded(14.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public abstract class SecurityScreenComposables {
          BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(12.0F, true, new RuntimeHelpers((byte)8)), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LayoutNodeState localMap = composer.currentCompositionLocalMap();
-         Modifier rowModifier = ClickableModifiers.materialize(composer, modifier);
+         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
          ComposerLocalKeys.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -221,7 +221,7 @@ public abstract class SecurityScreenComposables {
          ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new RoundedShapeSpec(2.0F, true, new RuntimeHelpers((byte)8)), AlignmentKeys.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LayoutNodeState columnLocalMap = composer.currentCompositionLocalMap();
-         Modifier columnModifier = ClickableModifiers.materialize(composer, weight);
+         Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -292,9 +292,9 @@ public abstract class SecurityScreenComposables {
          }
 
          // The whole full-width card is the click target, not only its text.
-         Modifier modifier = CryptoAddressUtils.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
-         CornerShape shape = CornerShapes.rounded(16.0F);
-         Stroke border = Strokes.of(1.0F, ColorPalette.border);
+         Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
+         RoundedShape shape = RoundedShape.rounded(16.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
       } else {
          composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ public abstract class SecurityScreenComposables {
 
          // The effect is keyed on the constant UnitValue.INSTANCE.
          EffectHandler.launchedEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
-         long containerColor = ColorAlphaUtil.transparent;
+         long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.
          ScaffoldHost.scaffold(null, ComposableLambdaFactory.rememberLambda(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.rememberLambda(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
@@ -844,8 +844,8 @@ public abstract class SecurityScreenComposables {
       // 147 is bit 0 plus the "unchanged" bits of the three slots (128 + 16 + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape shape = CornerShapes.rounded(14.0F);
-         Stroke border = Strokes.of(1.0F, ColorPalette.border);
+         RoundedShape shape = RoundedShape.rounded(14.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
@@ -908,8 +908,8 @@ public abstract class SecurityScreenComposables {
 
          Bitmap qrBitmap = (Bitmap)cached;
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         CornerShape shape = CornerShapes.rounded(16.0F);
-         Stroke border = Strokes.of(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
+         RoundedShape shape = RoundedShape.rounded(16.0F);
+         BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
          TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.rememberLambda(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
