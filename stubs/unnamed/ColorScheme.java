@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ColorScheme {
-    /** Set by ZuZuApp once injected (an AppImageLoader; typed Object until that class exists). */
-    public static Object imageLoader;
+    /** Set by ZuZuApp once injected. */
+    public static AppImageLoader imageLoader;
 
     public long accentColor = ColorPalette.ACCENT;
     public long cardColor = ColorPalette.card;

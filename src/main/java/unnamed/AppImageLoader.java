@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The app's image loader, one per process. ZuZuApp publishes the injected instance in
- * imageLoader.
+ * The app's image loader, one per process; ZuZuApp publishes the injected instance in
+ * ColorScheme.imageLoader.
  */
 public final class AppImageLoader {
-    public static AppImageLoader imageLoader;
 }

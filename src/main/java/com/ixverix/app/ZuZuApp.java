@@ -8,6 +8,7 @@ import unnamed.AuthRepository;
 import unnamed.AppCompanion;
 import unnamed.AppLifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import unnamed.ColorScheme;
 import unnamed.StringEquality;
 import unnamed.AppComponentImpl;
 import unnamed.ApplicationComponentManager;
@@ -16,7 +17,7 @@ import unnamed.CredentialCreator;
 import unnamed.AppImageLoader;
 
 /**
- * Application that injects its image loader and repository, shares the loader through AppImageLoader,
+ * Application that injects its image loader and repository, shares the loader through ColorScheme,
  * and creates the notification channel.
  */
 public final class ZuZuApp extends Application implements ComponentHolder {
@@ -55,9 +56,9 @@ public final class ZuZuApp extends Application implements ComponentHolder {
             throw null;
         }
 
-        // Published under the AppImageLoader class lock so readers on other threads see it.
-        synchronized (AppImageLoader.class) {
-            AppImageLoader.imageLoader = loader;
+        // Published under the ColorScheme class lock so readers on other threads see it.
+        synchronized (ColorScheme.class) {
+            ColorScheme.imageLoader = loader;
         }
 
         // 4 is NotificationManager.IMPORTANCE_HIGH. Creating a channel with an id that already
