@@ -56,7 +56,7 @@ public abstract class DestinationScreens {
             // reordering these pairs outside their own group shifts which cached value each one
             // gets.
             Object it = $composer.rememberedValue();
-            Sentinel empty = NullMarker.EMPTY;
+            Sentinel empty = EmptyValue.INSTANCE;
             // Rebuilt only when the view model instance changes. Otherwise the same effect object
             // is kept.
             if (vmChanged || it == empty) {
@@ -66,15 +66,15 @@ public abstract class DestinationScreens {
             // The key is the constant unit value, so it never changes and never causes a restart.
             EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
-            Scaffolds.scaffold(null, ComposableLambdaFactory.remember(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
-                    ComposableLambdaFactory.remember(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
-                    ComposableLambdaFactory.remember(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
+                    ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
+                    ComposableLambdaFactory.create(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
             final Draft it2 = ((WalletUiState) uiState.getValue()).draft;
             // Both branches open a group with its own key, the empty branch included. This keeps
             // the slots that follow lined up when the draft appears or disappears.
             if (it2 == null) {
                 $composer.startReplaceGroup(1860662392);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1860662393);
                 // A plain | rather than || makes both changed calls run on every pass, so each
@@ -86,13 +86,13 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
-                $composer.end(false);
+                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
             if (deleteTarget == null) {
                 $composer.startReplaceGroup(1863541455);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1863541456);
                 boolean dismissChanged = $composer.changed(uiState) | $composer.changedInstance(viewModel);
@@ -116,13 +116,13 @@ public abstract class DestinationScreens {
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
-                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.remember(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
-                $composer.end(false);
+                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.create(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
+                $composer.endGroup(false);
             }
             WalletAction pendingAction = ((WalletUiState) uiState.getValue()).pendingAction;
             if (pendingAction == null) {
                 $composer.startReplaceGroup(1864286137);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1864286138);
                 boolean showSecondary = ((WalletUiState) uiState.getValue()).showSecondary;
@@ -241,7 +241,7 @@ public abstract class DestinationScreens {
                 // These arguments go by position. Keep the order of the step-up dialog's
                 // parameters when editing.
                 DetailRow.stepUpDialog(showSecondary, hasMethod, showMobile, phoneNumber, onOut, refreshPayout, refreshAllowance, onLocAction, totp, passkey, msg, subtitle2, str, z, authError, onPass, onDismiss, $composer, 0);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             if (((WalletUiState) uiState.getValue()).showQr) {
                 $composer.startReplaceGroup(1866235108);
@@ -274,10 +274,10 @@ public abstract class DestinationScreens {
                 ClickAction onDis2 = (ClickAction) ((ValueCallback) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1866656987);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -317,7 +317,7 @@ public abstract class DestinationScreens {
             RoundedShape shape = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
-            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -340,14 +340,14 @@ public abstract class DestinationScreens {
         // is skipped only when all six match.
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object it = $composer.rememberedValue();
-            if (it == NullMarker.EMPTY) {
+            if (it == EmptyValue.INSTANCE) {
                 // The advanced toggle starts false. It is remembered without keys, so a new draft
                 // does not reset it. It resets only when this call leaves the composition.
                 it = MutableStates.create(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
             StateValue advanced = (StateValue) it;
-            SectionHeader.section("Details", null, ComposableLambdaFactory.remember(-214230273, new CryptoDetailsContent(cryptoDraft, list, callback, callback2, callback3, clickAction, advanced), $composer), $composer, 390);
+            SectionHeader.section("Details", null, ComposableLambdaFactory.create(-214230273, new CryptoDetailsContent(cryptoDraft, list, callback, callback2, callback3, clickAction, advanced), $composer), $composer, 390);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -375,7 +375,7 @@ public abstract class DestinationScreens {
                 // Shifting dirty left by 12 moves clickAction's slot (bits 4-6) to bits 16-18.
                 // That is the slot of the sixth emptyState parameter, which receives clickAction.
                 DetailRow.emptyState(str, "Save withdrawal addresses by network for quicker sends.", null, DestinationsIcon.get(), "Add destination", clickAction, $composer, dirty << 12 & 0x70000 | 0x6036, 4);
-                $composer.end(false);
+                $composer.endGroup(false);
                 // This path closes the restart group and returns by itself, so the shared close at
                 // the end is never reached twice.
                 trackedNode = $composer.endRestartGroup();
@@ -387,12 +387,12 @@ public abstract class DestinationScreens {
                 return;
             }
             $composer.startReplaceGroup(-2146507118);
-            $composer.end(false);
+            $composer.endGroup(false);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             // The long key hash is folded to an int by hashing the long.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.currentLocals();
+            CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
@@ -418,7 +418,7 @@ public abstract class DestinationScreens {
                 // edit handler from the caller therefore also rebuilds the per-item callback.
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = NullMarker.EMPTY;
+                Sentinel empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     CryptoEntryCallbacks cryptoEntryCallbacks = new CryptoEntryCallbacks(callback, item, (byte) 0);
                     it2 = cryptoEntryCallbacks;
@@ -437,12 +437,12 @@ public abstract class DestinationScreens {
                 // click actions itself.
                 CryptoAddressCard(item, onEdit, (ClickAction) it3, $composer, CryptoAddressBookEntry.$stable);
             }
-            $composer.end(false);
+            $composer.endGroup(false);
             // Leaves 72dp of empty space after the last card inside the scrolled column.
             Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
             // true closes the node opened by startReusableNode. The earlier end(false) calls close
             // plain groups.
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -481,7 +481,7 @@ public abstract class DestinationScreens {
             RoundedShape shape = RoundedShape.rounded(8.0f);
             // Selected chips use the primary colour at 22% opacity, others the muted colour at
             // 55%.
-            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.remember(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
+            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.create(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
         } else {
             composer.skipToGroupEnd();
         }
@@ -519,7 +519,7 @@ public abstract class DestinationScreens {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             RoundedShape shape = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
-            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -545,14 +545,14 @@ public abstract class DestinationScreens {
         // keeps each slot's unchanged bit and bit 0, and 306783378 is all ten unchanged.
         if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object it = $composer.rememberedValue();
-            if (it == NullMarker.EMPTY) {
+            if (it == EmptyValue.INSTANCE) {
                 it = MutableStates.create(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
             StateValue advanced = (StateValue) it;
             // These arguments follow PayoutDetailsContent's parameter order, not this method's.
             // Match them by position.
-            SectionHeader.section("Details", null, ComposableLambdaFactory.remember(-274610427, new PayoutDetailsContent(payoutDraft, callback2, callback3, callback6, callback4, list, callback, advanced, list2, callback5, callback7), $composer), $composer, 390);
+            SectionHeader.section("Details", null, ComposableLambdaFactory.create(-274610427, new PayoutDetailsContent(payoutDraft, callback2, callback3, callback6, callback4, list, callback, advanced, list2, callback5, callback7), $composer), $composer, 390);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -579,7 +579,7 @@ public abstract class DestinationScreens {
                 $composer.startReplaceGroup(1024920762);
                 String str = "No PHP Destinations";
                 DetailRow.emptyState(str, "Save GCash, Maya, or bank accounts for faster withdrawals.", null, DestinationsIcon.get(), "Add destination", clickAction, $composer, dirty << 12 & 0x70000 | 0x6036, 4);
-                $composer.end(false);
+                $composer.endGroup(false);
                 trackedNode = $composer.endRestartGroup();
                 if (trackedNode != null) {
                     update = new PayoutListUpdate(list, clickAction, callback, callback2, callback3, $changed, (byte) 0);
@@ -589,11 +589,11 @@ public abstract class DestinationScreens {
                 return;
             }
             $composer.startReplaceGroup(1025207140);
-            $composer.end(false);
+            $composer.endGroup(false);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.currentLocals();
+            CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
@@ -614,7 +614,7 @@ public abstract class DestinationScreens {
             for (final PayoutDestination item : (List<PayoutDestination>) list) {
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = NullMarker.EMPTY;
+                Sentinel empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     PayoutEntryCallbacks payoutEntryCallbacks = new PayoutEntryCallbacks(callback, item, (byte) 0);
                     it2 = payoutEntryCallbacks;
@@ -640,9 +640,9 @@ public abstract class DestinationScreens {
                 }
                 PayoutDestinationCard(item, onEdit, onDelete, (ClickAction) it4, $composer, PayoutDestination.$stable);
             }
-            $composer.end(false);
+            $composer.endGroup(false);
             Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
