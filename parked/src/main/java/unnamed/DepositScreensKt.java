@@ -377,7 +377,7 @@ public abstract class DepositScreensKt {
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
-                    Boxes.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);

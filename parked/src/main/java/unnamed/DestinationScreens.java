@@ -518,8 +518,8 @@ public abstract class DestinationScreens {
         // 1170 = 2+16+128+1024, all four arguments unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
             TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();

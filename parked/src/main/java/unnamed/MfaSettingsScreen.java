@@ -337,7 +337,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientStart2 = ColorPalette.gradientStart;
                 long gradientEnd2 = ColorPalette.gradientEnd;
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
-                CornerShape shape2 = CornerShapes.rounded(12.0f);
+                RoundedShape shape2 = RoundedShape.rounded(12.0f);
                 ButtonComposable.button((Function0) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.create(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
                 $composer.endGroup(false);
             } else {
