@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineHelpers;
-import unnamed.PluginSerializer;
-import unnamed.IntCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableWith;
 import unnamed.StringEquality;
-import unnamed.SpacerComponent;
-import unnamed.HiddenFromApi;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.InternalSerializationApi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @SerializableWith
 public final class ReleasesManifest {
@@ -79,8 +79,8 @@ public final class ReleasesManifest {
         return "ReleasesManifest(latest=" + this.latest + ", minVersionCode=" + this.minVersionCode + ')';
     }
 
-    @HiddenFromApi
-    public static final class $serializer implements PluginSerializer {
+    @InternalSerializationApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -90,7 +90,7 @@ public final class ReleasesManifest {
             INSTANCE = serializer;
             // Index 0 is latest and index 1 is minVersionCode; mask bits 1 and 2 in the
             // constructor follow this order.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.ixverix.app.data.ReleasesManifest", serializer, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.ixverix.app.data.ReleasesManifest", serializer, 2);
             builder.addElement("latest", true);
             builder.addElement("minVersionCode", true);
             descriptor = builder;
@@ -102,13 +102,13 @@ public final class ReleasesManifest {
         public final KSerializer[] childSerializers() {
             // latest is decoded through LatestRelease's own serializer, so its field rules apply
             // inside.
-            return new KSerializer[]{NullableSerializers.nullable(LatestRelease.$serializer.INSTANCE), NullableSerializers.nullable(IntCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(LatestRelease.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final ReleasesManifest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             LatestRelease latest = null;
@@ -121,7 +121,7 @@ public final class ReleasesManifest {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            minVersionCode = (Integer) input.decodeNullableElement(descriptor, 1, IntCodec.INSTANCE, minVersionCode);
+                            minVersionCode = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, minVersionCode);
                             seen |= 2;
                             continue;
                         }
@@ -129,7 +129,7 @@ public final class ReleasesManifest {
                         return null;
                     }
                     // A repeated "latest" key replaces the earlier value.
-                    latest = (LatestRelease) input.decodeNullableElement(descriptor, 0, LatestRelease.$serializer.INSTANCE, latest);
+                    latest = (LatestRelease) input.decodeNullableSerializableElement(descriptor, 0, LatestRelease.$serializer.INSTANCE, latest);
                     seen |= 1;
                     continue;
                 }
@@ -149,14 +149,14 @@ public final class ReleasesManifest {
             Integer minVersionCode = manifest.minVersionCode;
             LatestRelease latest = manifest.latest;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null fields are left out unless the encoder asks for defaults.
-            if (output.shouldEncodeDefault(descriptor) || latest != null) {
-                output.encodeNullableElement(descriptor, 0, LatestRelease.$serializer.INSTANCE, latest);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || latest != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, LatestRelease.$serializer.INSTANCE, latest);
             }
 
-            if (output.shouldEncodeDefault(descriptor) || minVersionCode != null) {
-                output.encodeNullableElement(descriptor, 1, IntCodec.INSTANCE, minVersionCode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || minVersionCode != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, minVersionCode);
             }
 
             output.endStructure(descriptor);
@@ -164,7 +164,7 @@ public final class ReleasesManifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SpacerComponent.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

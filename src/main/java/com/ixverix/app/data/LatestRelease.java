@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineHelpers;
-import unnamed.PluginSerializer;
-import unnamed.IntCodec;
-import unnamed.LongCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableWith;
 import unnamed.StringEquality;
-import unnamed.SpacerComponent;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Checks;
-import unnamed.StringCodec;
-import unnamed.HiddenFromApi;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.InternalSerializationApi;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @SerializableWith
 public final class LatestRelease {
@@ -155,8 +155,8 @@ public final class LatestRelease {
         return builder.append(this.sizeBytes).append(", publishedAt=").append(this.publishedAt).append(")").toString();
     }
 
-    @HiddenFromApi
-    public static final class $serializer implements PluginSerializer {
+    @InternalSerializationApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -167,7 +167,7 @@ public final class LatestRelease {
             // Indices 0 to 5 set here must match childSerializers, the deserialize cases and the
             // constructor mask bits. The count is 6, and each element is optional, so input may
             // omit it.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.ixverix.app.data.LatestRelease", serializer, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.ixverix.app.data.LatestRelease", serializer, 6);
             builder.addElement("versionName", true);
             builder.addElement("versionCode", true);
             builder.addElement("file", true);
@@ -181,15 +181,15 @@ public final class LatestRelease {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec strings = StringCodec.INSTANCE;
+            StringSerializer strings = StringSerializer.INSTANCE;
             // Order must follow the descriptor indices.
-            return new KSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(IntCodec.INSTANCE), NullableSerializers.nullable(strings), NullableSerializers.nullable(strings), NullableSerializers.nullable(LongCodec.INSTANCE), NullableSerializers.nullable(strings)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(strings)};
         }
 
         @Override
         public final LatestRelease deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             String versionName = null;
@@ -208,29 +208,29 @@ public final class LatestRelease {
                         continue;
                     case 0:
                         // If a key appears twice, the later value replaces the earlier one.
-                        versionName = (String) input.decodeNullableElement(descriptor, 0, StringCodec.INSTANCE, versionName);
+                        versionName = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, versionName);
                         // The bit is set even when the decoded value is null, which still yields a
                         // null field.
                         seen |= 1;
                         continue;
                     case 1:
-                        versionCode = (Integer) input.decodeNullableElement(descriptor, 1, IntCodec.INSTANCE, versionCode);
+                        versionCode = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, versionCode);
                         seen |= 2;
                         continue;
                     case 2:
-                        file = (String) input.decodeNullableElement(descriptor, 2, StringCodec.INSTANCE, file);
+                        file = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, file);
                         seen |= 4;
                         continue;
                     case 3:
-                        sha256 = (String) input.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, sha256);
+                        sha256 = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sha256);
                         seen |= 8;
                         continue;
                     case 4:
-                        sizeBytes = (Long) input.decodeNullableElement(descriptor, 4, LongCodec.INSTANCE, sizeBytes);
+                        sizeBytes = (Long) input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, sizeBytes);
                         seen |= 16;
                         continue;
                     case 5:
-                        publishedAt = (String) input.decodeNullableElement(descriptor, 5, StringCodec.INSTANCE, publishedAt);
+                        publishedAt = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, publishedAt);
                         seen |= 32;
                         continue;
                     default:
@@ -250,31 +250,31 @@ public final class LatestRelease {
 
         public final void serialize(Encoder encoder, LatestRelease release) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when the encoder asks for defaults; otherwise it is
             // left out and reads back as null.
-            if (output.shouldEncodeDefault(descriptor) || release.versionName != null) {
-                output.encodeNullableElement(descriptor, 0, StringCodec.INSTANCE, release.versionName);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || release.versionName != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, release.versionName);
             }
 
-            if (output.shouldEncodeDefault(descriptor) || release.versionCode != null) {
-                output.encodeNullableElement(descriptor, 1, IntCodec.INSTANCE, release.versionCode);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || release.versionCode != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, release.versionCode);
             }
 
-            if (output.shouldEncodeDefault(descriptor) || release.file != null) {
-                output.encodeNullableElement(descriptor, 2, StringCodec.INSTANCE, release.file);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || release.file != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, release.file);
             }
 
-            if (output.shouldEncodeDefault(descriptor) || release.sha256 != null) {
-                output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, release.sha256);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || release.sha256 != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, release.sha256);
             }
 
-            if (output.shouldEncodeDefault(descriptor) || release.sizeBytes != null) {
-                output.encodeNullableElement(descriptor, 4, LongCodec.INSTANCE, release.sizeBytes);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || release.sizeBytes != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, release.sizeBytes);
             }
 
-            if (output.shouldEncodeDefault(descriptor) || release.publishedAt != null) {
-                output.encodeNullableElement(descriptor, 5, StringCodec.INSTANCE, release.publishedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || release.publishedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, release.publishedAt);
             }
 
             output.endStructure(descriptor);
@@ -282,7 +282,7 @@ public final class LatestRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SpacerComponent.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
