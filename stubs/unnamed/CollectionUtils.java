@@ -38,6 +38,20 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    /** arrayListOf(element): a one-element list (the static type Object picks this over toList(Iterable)). */
+    public static List toList(Object element) {
+        return CollectionsKt.arrayListOf(element);
+    }
+
+    /** buildList's builder (createListBuilder) and its build(). */
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List buildList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -98,4 +98,12 @@ public final class StringUtils2 {
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    public static String replace(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
+
+    public static boolean endsWith(CharSequence s, boolean ignoreCase, String suffix) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }

@@ -104,13 +104,13 @@ public final class ActionDispatcher implements Function0 {
                                     throw new IllegalArgumentException("Enter a valid account number");
                                 }
                                 // Details hold trimmed values under these keys.
-                                MapType[] pairs = new MapType[3];
+                                OutcomePair[] pairs = new OutcomePair[3];
                                 String trimmedBankName = StringUtils2.trim(bankName).toString();
-                                pairs[0] = new MapType("bankName", trimmedBankName);
+                                pairs[0] = new OutcomePair("bankName", trimmedBankName);
                                 String trimmedAccountName = StringUtils2.trim(accountName).toString();
-                                pairs[1] = new MapType("accountName", trimmedAccountName);
+                                pairs[1] = new OutcomePair("accountName", trimmedAccountName);
                                 String trimmedAccountNumber = StringUtils2.trim(accountNumber).toString();
-                                pairs[2] = new MapType("accountNumber", trimmedAccountNumber);
+                                pairs[2] = new OutcomePair("accountNumber", trimmedAccountNumber);
                                 details = MapUtils.mapOf(pairs);
                                 // The label uses bankName untrimmed, but the account number
                                 // trimmed.
@@ -125,11 +125,11 @@ public final class ActionDispatcher implements Function0 {
                                 if (error != null) {
                                     throw new IllegalArgumentException(error);
                                 }
-                                MapType[] pairs = new MapType[2];
+                                OutcomePair[] pairs = new OutcomePair[2];
                                 String trimmedAccountName = StringUtils2.trim(accountName).toString();
-                                pairs[0] = new MapType("accountName", trimmedAccountName);
+                                pairs[0] = new OutcomePair("accountName", trimmedAccountName);
                                 String trimmedMobile = StringUtils2.trim(mobile).toString();
-                                pairs[1] = new MapType("mobileNumber", trimmedMobile);
+                                pairs[1] = new OutcomePair("mobileNumber", trimmedMobile);
                                 details = MapUtils.mapOf(pairs);
                                 label = PayoutMethodLabel.methodLabel(method) + " \u00b7 " + StringUtils2.trim(mobile).toString();
                             }

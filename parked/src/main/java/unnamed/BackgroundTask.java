@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -499,10 +500,10 @@ public final class BackgroundTask implements Function0 {
                                 pattern.getClass();
                                 Matcher matcher = pattern.matcher(token);
                                 matcher.getClass();
-                                MatchResultInfo match = ModifierFactory.find(matcher, 0, token);
+                                MatchResult match = RegexUtils.find(matcher, 0, token);
                                 String group;
                                 if (match != null) {
-                                    group = (String) CollectionsKt.getOrNull(1, match.groups());
+                                    group = (String) CollectionsKt.getOrNull(1, match.getGroupValues());
                                 } else {
                                     group = null;
                                 }

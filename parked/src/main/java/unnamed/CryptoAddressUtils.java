@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
 import java.util.regex.Pattern;
 
 /**
@@ -82,7 +83,7 @@ public abstract class CryptoAddressUtils {
 		}
 		// Payment URIs: the address is the first capture group
 		Matcher matcher = Pattern.compile("^ethereum:(0x[a-fA-F0-9]{40})", 66).matcher(trimmed);
-		MatchResultInfo match = RegexUtils.find(matcher, 0, trimmed);
+		MatchResult match = RegexUtils.find(matcher, 0, trimmed);
 		if (match != null) {
 			// Only the prefix is anchored, so "ethereum:0x…?value=1" yields just the 42-character
 			// "0x…" part.
@@ -92,7 +93,7 @@ public abstract class CryptoAddressUtils {
 			}
 		}
 		Matcher matcher2 = Pattern.compile("^tron:(T[1-9A-HJ-NP-Za-km-z]{33})", 66).matcher(trimmed);
-		MatchResultInfo match2 = RegexUtils.find(matcher2, 0, trimmed);
+		MatchResult match2 = RegexUtils.find(matcher2, 0, trimmed);
 		if (match2 != null) {
 			String group = (String) ListUtils.getOrNull(1, match2.getGroupValues());
 			if (group != null) {
@@ -102,7 +103,7 @@ public abstract class CryptoAddressUtils {
 		// Legacy addresses start with 1 or 3 and are 25 to 35 characters long; bech32 ones start
 		// with bc1q or bc1p.
 		Matcher matcher3 = Pattern.compile("^bitcoin:([13][a-km-zA-HJ-NP-Z1-9]{24,34}|bc1[qp][ac-hj-np-z02-9]{38,80})", 66).matcher(trimmed);
-		MatchResultInfo match3 = RegexUtils.find(matcher3, 0, trimmed);
+		MatchResult match3 = RegexUtils.find(matcher3, 0, trimmed);
 		if (match3 != null) {
 			String group = (String) ListUtils.getOrNull(1, match3.getGroupValues());
 			if (group != null) {
@@ -111,7 +112,7 @@ public abstract class CryptoAddressUtils {
 		}
 		// The bech32 form is tried before the legacy L/M form.
 		Matcher matcher4 = Pattern.compile("^litecoin:(ltc1[qp][02-9ac-hj-np-z]{38,80})", 66).matcher(trimmed);
-		MatchResultInfo match4 = RegexUtils.find(matcher4, 0, trimmed);
+		MatchResult match4 = RegexUtils.find(matcher4, 0, trimmed);
 		if (match4 != null) {
 			String group = (String) ListUtils.getOrNull(1, match4.getGroupValues());
 			if (group != null) {
@@ -120,7 +121,7 @@ public abstract class CryptoAddressUtils {
 		}
 		// This pattern has no flags, so the scheme must be written in lowercase here.
 		Matcher matcher5 = Pattern.compile("^litecoin:([LM][a-km-zA-HJ-NP-Z1-9]{25,34})").matcher(trimmed);
-		MatchResultInfo match5 = RegexUtils.find(matcher5, 0, trimmed);
+		MatchResult match5 = RegexUtils.find(matcher5, 0, trimmed);
 		if (match5 != null) {
 			String group = (String) ListUtils.getOrNull(1, match5.getGroupValues());
 			if (group != null) {
@@ -145,28 +146,28 @@ public abstract class CryptoAddressUtils {
 		}
 		// Unanchored, so an address inside longer text is found and the first one is returned.
 		Matcher matcher6 = Pattern.compile("0x[a-fA-F0-9]{40}").matcher(candidate);
-		MatchResultInfo match6 = RegexUtils.find(matcher6, 0, candidate);
+		MatchResult match6 = RegexUtils.find(matcher6, 0, candidate);
 		if (match6 != null) {
-			String address = ((Matcher) match6.matcher).group();
+			String address = match6.getValue();
 			return address;
 		}
 		Matcher matcher8 = Pattern.compile("T[1-9A-HJ-NP-Za-km-z]{33}").matcher(candidate);
-		MatchResultInfo match8 = RegexUtils.find(matcher8, 0, candidate);
+		MatchResult match8 = RegexUtils.find(matcher8, 0, candidate);
 		if (match8 != null) {
-			String address = ((Matcher) match8.matcher).group();
+			String address = match8.getValue();
 			return address;
 		}
 		// The word boundaries stop a part of a longer alphanumeric run from matching.
 		Matcher matcher10 = Pattern.compile("\\b(bc1[qp][ac-hj-np-z02-9]{38,80}|[13][a-km-zA-HJ-NP-Z1-9]{24,34})\\b", 66).matcher(candidate);
-		MatchResultInfo match10 = RegexUtils.find(matcher10, 0, candidate);
+		MatchResult match10 = RegexUtils.find(matcher10, 0, candidate);
 		if (match10 != null) {
-			String address = ((Matcher) match10.matcher).group();
+			String address = match10.getValue();
 			return address;
 		}
 		Matcher matcher12 = Pattern.compile("\\b(ltc1[qp][02-9ac-hj-np-z]{38,80})\\b", 66).matcher(candidate);
-		MatchResultInfo match12 = RegexUtils.find(matcher12, 0, candidate);
+		MatchResult match12 = RegexUtils.find(matcher12, 0, candidate);
 		if (match12 != null) {
-			String address = ((Matcher) match12.matcher).group();
+			String address = match12.getValue();
 			return address;
 		}
 		// Unlike the other forms, a legacy litecoin address must be the whole candidate.

@@ -152,7 +152,7 @@ public abstract class EnergyRentalContent {
         // changed slot or a set bit 0 runs the body.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startReplaceGroup(268160554);
-            OutcomePair options = CollectionUtils.newListBuilder();
+            List options = CollectionUtils.newListBuilder();
             composer.startReplaceGroup(268161136);
             for (String amount : (List<String>) amounts) {
                 String label = EnergyOrderFormatter.formatEnergy(amount);
@@ -199,7 +199,7 @@ public abstract class EnergyRentalContent {
             if (allowCustom) {
                 options.add(new AmountOption("Custom", "Your amount", customSelected, onCustom));
             }
-            OutcomePair builtOptions = CollectionUtils.buildList(options);
+            List builtOptions = CollectionUtils.buildList(options);
             composer.endGroup(false);
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Composable content picked by kind: 0 primary dropdown, 1 secondary dropdown, 2 document type
@@ -171,18 +172,18 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     Iterator iter = fields.documentTypes.iterator();
                     while (iter.hasNext()) {
                         Object candidate = iter.next();
-                        Object key = ((OutcomePair) candidate).first;
+                        Object key = ((Pair) candidate).getFirst();
                         String docType = ((KycState) fieldsState.getValue()).profile.documentType;
                         if (StringEquality.areEqual(key, docType)) {
                             matched = candidate;
                             break;
                         }
                     }
-                    OutcomePair matchedPair = (OutcomePair) matched;
+                    Pair matchedPair = (Pair) matched;
                     String selectedDocumentType;
                     // Falls back to the stored document type when no option matches or the matched
                     // option has no text. An empty option list always falls back.
-                    if (matchedPair == null || (selectedDocumentType = (String) matchedPair.second) == null) {
+                    if (matchedPair == null || (selectedDocumentType = (String) matchedPair.getSecond()) == null) {
                         selectedDocumentType = ((KycState) fieldsState.getValue()).profile.documentType;
                     }
                     Modifier padded3 = ColumnBoxScope.anchor(boxScope3);

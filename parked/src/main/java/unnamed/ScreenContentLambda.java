@@ -6,6 +6,7 @@ import com.ixverix.app.data.api.SessionRow;
 
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
 import java.util.regex.Pattern;
 
 // Shared composable bodies; caseIndex selects which one runs.
@@ -396,13 +397,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         pattern.getClass();
                         Matcher matcher = pattern.matcher(userAgent);
                         matcher.getClass();
-                        MatchResultInfo match = RegexMatching.find(matcher, 0, userAgent);
+                        MatchResult match = RegexUtils.find(matcher, 0, userAgent);
 
                         // The app's own token wins over everything else. The "okhttp" check comes
                         // next, and only after both does browser and OS detection run. A browser
                         // label is therefore never combined with the app label.
                         if (match != null) {
-                            MatchGroups groups = (MatchGroups) match.groups();
+                            java.util.List groups = match.getGroupValues();
                             // Group 1 is the run of characters after the slash, up to the first
                             // whitespace or "(". For example, "…/2.3.1 (x)" yields "2.3.1".
                             deviceLabel = "Acme Android " + groups.get(1);

@@ -133,8 +133,8 @@ public abstract class SecurityEventMessages {
             try {
                 instant = Instant.parse(raw);
             } catch (Throwable t) {
-                String normalized = StringMatching.replace(StringUtils2.trim(raw).toString(), ' ', 'T');
-                if (!StringMatching.endsWith(normalized, true, "") && !StringUtils2.contains(normalized, '+')) {
+                String normalized = StringUtils2.replace(StringUtils2.trim(raw).toString(), ' ', 'T');
+                if (!StringUtils2.endsWith(normalized, true, "") && !StringUtils2.contains(normalized, '+')) {
                     Pattern pattern = Pattern.compile("");
                     normalized = pattern.matcher(normalized).find() ? normalized : normalized.concat("");
                 }
