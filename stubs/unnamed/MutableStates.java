@@ -42,6 +42,11 @@ public final class MutableStates {
         return (ValueState) remembered;
     }
 
+    /** The same with the flow's initial value passed too (a state flow has its own), and the change and default bits. */
+    public static ValueState collect(Object flow, Object initial, Composer composer, int changed, int defaults) {
+        return collect(flow, composer);
+    }
+
     static final class Collected extends MutableValueState implements Recomposer.Forgettable {
         final StateFlow<?> flow;
         private Job job;

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class UiNode {
     /** The factory the screens pass to createNode for a layout node. */
     public static final Function0<UiNode> CONSTRUCTOR = () -> new UiNode("layout");
+    /** ComposeUiNode.Companion, which the screens only null-check. */
+    public static final Object COMPANION = new Object();
 
     public final String kind;
     public final Object factory;

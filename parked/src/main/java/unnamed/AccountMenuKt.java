@@ -80,7 +80,7 @@ public abstract class AccountMenuKt {
                 viewModel = accountViewModel;
             }
             composer.endDefaults();
-            ObservedState uiState = StateCollector.collect(viewModel.state, composer);
+            ValueState uiState = MutableStates.collect(viewModel.state, composer);
             // The effect block is rebuilt only when the view model instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changedInstance(viewModel);
@@ -100,7 +100,7 @@ public abstract class AccountMenuKt {
             // setters below then apply measure policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -110,7 +110,7 @@ public abstract class AccountMenuKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
-            LocalKey textStyleKey = AppTextStyleKey.KEY;
+            CompositionLocal textStyleKey = AppTextStyleKey.KEY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.
             // It shows even when restricted hides the verification item below.

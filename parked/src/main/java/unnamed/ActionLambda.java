@@ -48,7 +48,7 @@ public final class ActionLambda implements ComposeFunction3 {
                     Modifier this_$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);
                     $composer3.startReusableNode();
                     if ($composer3.inserting) {
-                        $composer3.createNode(NodeFactories.layoutNode);
+                        $composer3.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         $composer3.useNode();
                     }

@@ -121,7 +121,7 @@ public final class ButtonLabelContent implements ComposableFunction {
 
                     Modifier materialized = ModifierFactory.materialize(composer, padded);
 
-                    LayoutNodeDefaults.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
 
                     // Every setter and child below applies to the node opened here until
                     // endNode(true) closes it. The create-or-reuse step has to come before the
@@ -131,7 +131,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(ModifierDefaults.NODE_FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -149,7 +149,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // The modifier is set after commit, unlike the three setters above it.
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
-                    CompositionLocalKey textStylesKey = AppTextStyleKey.KEY;
+                    CompositionLocal textStylesKey = AppTextStyleKey.KEY;
 
                     // Styles are read from the composition local at each use, so the title and
                     // body follow the current ThemeColors.

@@ -207,7 +207,7 @@ public final class ByteSwitchFunction implements Callback {
                 case 25: {
                     LocalScope scope = (LocalScope) e;
                     int marker = LocalDefaults.marker;
-                    LocalKey contextKey = ContextLocals.CONTEXT;
+                    CompositionLocal contextKey = ContextLocals.CONTEXT;
                     Context context = (Context) Locals.current(scope, contextKey);
                     ScreenDensity density = (ScreenDensity) Locals.current(scope, CommonLocals.DENSITY);
                     HostConfig config = (HostConfig) Locals.current(scope, HostLocals.CONFIG);

@@ -13,6 +13,7 @@ import java.nio.BufferUnderflowException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the QR camera screen, plus a flash probe that treats a buffer underflow
@@ -174,7 +175,7 @@ public abstract class CameraSupport {
             }
             // Keyed on Unit.INSTANCE, so the key stays the same across recompositions. The lambda
             // receives the launcher and the grant flag.
-            EffectHandler.launchedEffect((Function2) objK4, composer, Unit.INSTANCE);
+            EffectHandler.runEffect((Function2) objK4, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long base = ColorPalette.BASE;
             Modifier modifierA = BackgroundModifiers.background(fillMaxSize, Black.withAlpha(0.96F, base), Shapes.RECTANGLE);
@@ -186,7 +187,7 @@ public abstract class CameraSupport {
             Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -229,7 +230,7 @@ public abstract class CameraSupport {
                 ComposeNodeSetter.setKeyHash(hashCode2, composer, composeKey3, composer);
                 ComposeNodeSetter.set(composeKey4, composer, modifierC3);
                 long primaryText = ColorPalette.PRIMARY_TEXT;
-                CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = AppTextStyleKey.LOCAL;
                 TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
@@ -273,7 +274,7 @@ public abstract class CameraSupport {
                 ComposeNodeSetter.setKeyHash(hashCode3, composer, composeKey3, composer);
                 ComposeNodeSetter.set(composeKey4, composer, modifierC5);
                 long accent = ColorPalette.ACCENT;
-                CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = AppTextStyleKey.LOCAL;
                 TextStyleSpec textStyleSpec3 = ((ThemeColors) composer.consume(textStyles)).titleMedium;
                 PayoutCard.text("Camera Permission Needed", null, accent, 0L, ErrorColors.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer,
                         1572870, 0, 131002);

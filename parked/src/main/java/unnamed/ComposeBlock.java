@@ -63,12 +63,12 @@ public final class ComposeBlock implements ComposeFunction3 {
                     int compositeKey = Long.hashCode(columnComposer.compoundKeyHash);
                     CompositionLocalMap locals = columnComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(columnComposer, paddedModifier);
-                    ComposerLocalKeys.nodeKeys.getClass();
+                    UiNode.COMPANION.getClass();
                     columnComposer.startReusableNode();
                     // S selects creating a fresh node with the factory. Otherwise the existing
                     // node is reused.
                     if(columnComposer.inserting) {
-                        columnComposer.createNode(ComposeEmitter.nodeFactory);
+                        columnComposer.createNode(UiNode.CONSTRUCTOR);
                     }
                     else {
                         columnComposer.useNode();

@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many composable lambdas. kind picks which body invoke runs, and the
@@ -44,7 +45,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
 
     private final Object invoke$composeMessageEditor(Object receiver, Object composerObject, Object changedObject) {
         MessageViewModel viewModel = (MessageViewModel) primary;
-        ObservedState draftState = (ObservedState) secondary;
+        ValueState draftState = (ValueState) secondary;
         MutableValue expanded = (MutableValue) tertiary;
         ActionTarget target = (ActionTarget) quaternary;
         Composer composer = (Composer) composerObject;
@@ -99,7 +100,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // locals, key hash, modifier), and the node is closed by the matching endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -158,7 +159,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         NotificationPrefsViewModel viewModel = (NotificationPrefsViewModel) primary;
         Callback0 onPhoneAlerts = (Callback0) secondary;
         Callback0 onSavedDestinations = (Callback0) tertiary;
-        ObservedState uiState = (ObservedState) quaternary;
+        ValueState uiState = (ValueState) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -276,7 +277,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             // The effect is keyed on the text and the selection range, so it restarts whenever
             // either changes. The block itself is rebuilt only for a new holder.
-            Effects.launchedEffect(text, range, (Callback2) rememberedEffect, composer);
+            EffectHandler.runEffect(text, range, (Callback2) rememberedEffect, composer);
             // Uses the non-short-circuit | so every check runs on every pass, even after an
             // earlier one already reports a change. This keeps the number of checks the same each
             // time.
@@ -316,7 +317,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // body. The action row opened further down is closed by the first.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -429,7 +430,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte variant = kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+        Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourth = quaternary;
@@ -554,7 +555,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (Callback1) rememberedEffect, composer);
+                        EffectHandler.disposableEffect(keys, (Callback1) rememberedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -586,7 +587,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
                     ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ObservedState uiState = (ObservedState) first;
+                    ValueState uiState = (ValueState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
                     Callback0 onManage = (Callback0) fourth;
@@ -1030,7 +1031,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             default:
                 {
                     ArrayList entries = (ArrayList) first;
-                    ObservedState formState = (ObservedState) second;
+                    ValueState formState = (ValueState) second;
                     MutableValue expanded = (MutableValue) third;
                     AddressPicker picker = (AddressPicker) fourth;
                     DropdownScope scope = (DropdownScope) receiver;

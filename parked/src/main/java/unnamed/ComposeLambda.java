@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function3 {
             // Measure policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
             effectSlot = new EffectLambda(targetState, animatable, null, (byte) 11);
             composer.updateRememberedValue(effectSlot);
         }
-        Effects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
+        EffectHandler.runEffect((Function2) effectSlot, composer, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object offsetSlot = composer.rememberedValue();
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function3 {
         if (scopeSlot == empty) {
             // The scope belongs to this composition slot, so coroutines launched from it are
             // cancelled when the modifier leaves composition.
-            scopeSlot = Effects.rememberCoroutineScope(composer);
+            scopeSlot = EffectHandler.rememberScope(composer);
             composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function3 {
             disposerSlot = new InteractionDisposer(pressState, interactionSource);
             composer.updateRememberedValue(disposerSlot);
         }
-        Effects.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
+        EffectHandler.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
         boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(callbacksState);
         Object handlerSlot = composer.rememberedValue();
         if (anyChanged || handlerSlot == empty) {
@@ -642,7 +642,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte selector = tag;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
 
             // Emit the layout node, creating it when inserting
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -176,7 +176,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused, and the setters below update its properties.
                     if (composer_15.inserting) {
-                        composer_15.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_15.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_15.useNode();
                     }
@@ -321,7 +321,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
-                        composer_28.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_28.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_28.useNode();
                     }
@@ -347,7 +347,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {
-                        composer_29.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_29.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_29.useNode();
                     }

@@ -4,6 +4,7 @@ import com.ixverix.app.data.api.BalanceRow;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One runnable composable body shared by three screens, chosen by kind: 0 wraps the page in
@@ -44,7 +45,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+        Function0 nodeConstructor = UiNode.CONSTRUCTOR;
         ArrangementSpec centered = Arrangements.CENTERED;
         ConvertMode convertMode2 = ConvertMode.PHP;
         ConvertMode convertMode4 = ConvertMode.NATIVE;

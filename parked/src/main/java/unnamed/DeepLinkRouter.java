@@ -75,17 +75,17 @@ public final class DeepLinkRouter extends SuspendLambda implements ContentSlot {
                 final UiAction parseDeepLink = DeepLinkParser.parseDeepLink(link);
                 if (parseDeepLink instanceof VerifyEmailLink) {
                     callback.consume();
-                    Navigator.navigateTo(navigator, "verify-email/" + Uri.encode(((VerifyEmailLink) parseDeepLink).token));
+                    navigator.navigate("verify-email/" + Uri.encode(((VerifyEmailLink) parseDeepLink).token));
                     return unit;
                 }
                 if (parseDeepLink instanceof ResetPasswordLink) {
                     callback.consume();
-                    Navigator.navigateTo(navigator, "reset-password/" + Uri.encode(((ResetPasswordLink) parseDeepLink).token));
+                    navigator.navigate("reset-password/" + Uri.encode(((ResetPasswordLink) parseDeepLink).token));
                     return unit;
                 }
                 if (parseDeepLink instanceof EmailConfirmLink) {
                     callback.consume();
-                    Navigator.navigateTo(navigator, "settings/email/confirm/" + Uri.encode(((EmailConfirmLink) parseDeepLink).token));
+                    navigator.navigate("settings/email/confirm/" + Uri.encode(((EmailConfirmLink) parseDeepLink).token));
                     return unit;
                 }
                 if (parseDeepLink instanceof ProfileLink) {

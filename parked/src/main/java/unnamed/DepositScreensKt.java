@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for a deposit's detail and progress timeline, plus helpers that turn a
@@ -59,7 +60,7 @@ public abstract class DepositScreensKt {
             $composer.endDefaults();
             // Collected once. Every later read goes through getValue, so loading and error are
             // re-read at the point of use.
-            ObservedState state$delegate = StateCollector.collectAsState(vm2.uiState, $composer);
+            ValueState state$delegate = MutableStates.collect(vm2.uiState, $composer);
             Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
             // Detail is captured once here. All branch tests below use this local, while loading
             // and error are read again from the state.
@@ -72,10 +73,10 @@ public abstract class DepositScreensKt {
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {
@@ -189,7 +190,7 @@ public abstract class DepositScreensKt {
                         $composer.endGroup(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
-                    CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                    CompositionLocal textStyles = TypographyLocals.localTextStyles;
                     TextStyleSpec amountStyle = ((ThemeColors) $composer.consume(textStyles)).headlineSmall;
                     Texts.Text(amountText, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
                     // A non-blank user-facing status wins. A null or blank one, such as "  ",
@@ -291,10 +292,10 @@ public abstract class DepositScreensKt {
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -342,7 +343,7 @@ public abstract class DepositScreensKt {
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
-                UiNodeInfo.companion.getClass();
+                UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -399,12 +400,12 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
-                CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                CompositionLocal textStyles = TypographyLocals.localTextStyles;
                 TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
                 // Only the current step's label is semibold.
                 FontWeightValue labelWeight = Equality.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long longValue2;
-                CompositionLocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // A pending label is dimmed to 45% alpha. Every other state uses full onSurface.
                 if (Equality.areEqual(step.getState(), "pending")) {
                     $composer.startReplaceGroup(2005786670);
@@ -478,10 +479,10 @@ public abstract class DepositScreensKt {
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.constructor);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -491,7 +492,7 @@ public abstract class DepositScreensKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, boxHashCode);
             ComposeNodeSetter.applyChanges($composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, alignmentModifier);
-            CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+            CompositionLocal textStyles = TypographyLocals.localTextStyles;
             TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
             long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
             // Adds 12 padding on the third edge argument, which keeps the title apart from the

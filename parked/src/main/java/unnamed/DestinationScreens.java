@@ -47,7 +47,7 @@ public abstract class DestinationScreens {
             }
             $composer.endDefaults();
             StateHolder uiStateFlow = viewModel.uiStateFlow;
-            StateValue uiState = StateCollectors.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
+            StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);
             AuthSession activity = context instanceof AuthSession ? (AuthSession) context : null;
@@ -64,7 +64,7 @@ public abstract class DestinationScreens {
                 $composer.updateRememberedValue(it);
             }
             // The key is the constant unit value, so it never changes and never causes a restart.
-            EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
                     ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
@@ -394,12 +394,12 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node and
             // just apply the setters.
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -595,10 +595,10 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two earn forms chosen by kind: 0 draws the fixed-term form with tier cards, and
@@ -38,7 +39,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
     public final Object invoke(Object columnScope, Object composer, Object flags) {
         final byte kind = this.kind;
         final kotlin.Unit unit = UnitResult.INSTANCE;
-        final NodeFactory composeNode = ComposeEmitter.NODE_FACTORY;
+        final Function0 composeNode = UiNode.CONSTRUCTOR;
         final EmptyState emptyMarker = EmptyValue.INSTANCE;
         final Object policyValue = this.policy;
         final EarnUiState state = this.state;

@@ -50,7 +50,7 @@ public abstract class EarnSections {
             StateFlow stateFlow = earnViewModel.stateFlow;
             // Seeding with the flow's current value gives the first frame real state without
             // waiting for an emission.
-            BooleanState uiState$delegate = FlowStates.collectAsState(stateFlow, stateFlow.getValue(), $composer, 0, 0);
+            BooleanState uiState$delegate = MutableStates.collect(stateFlow, stateFlow.getValue(), $composer, 0, 0);
             // Remembered values are read in call order, so these three flags must stay in this
             // sequence or each would read another's slot; all start false.
             Object $this$cache$iv = $composer.rememberedValue();
@@ -80,7 +80,7 @@ public abstract class EarnSections {
                 $composer.updateRememberedValue(launchedBlock);
             }
             // Keyed on Unit, so ordinary recomposition does not restart the effect.
-            EffectHandler.effect((ContentSlot) launchedBlock, $composer, Unit.INSTANCE);
+            EffectHandler.runEffect((ContentSlot) launchedBlock, $composer, Unit.INSTANCE);
             ScaffoldHost.scaffold(null, ComposableLambdaFactory.create(-1348704835, new EarnTopBar((byte) 27), $composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(-1211085304, new EarnScreenContent(earnViewModel, uiState$delegate, returnEnabled$delegate, showFixedPositions$delegate, showFlexiblePositions$delegate, (byte) 0), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();

@@ -24,10 +24,10 @@ public abstract class EnergyOrderFormatter {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap l = composer.currentLocals();
             final g13 composeModifier = rx5.c(composer, modifier);
-            yo0.k.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(tl2.O0);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens and pieces of the energy rental flow, plus a dependency cycle check over
@@ -205,10 +206,10 @@ public abstract class EnergyRentalContent {
             CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new layout node is created on first composition. Later passes reuse the existing
             // node and only update the properties set below.
             if (inserting) {
@@ -239,7 +240,7 @@ public abstract class EnergyRentalContent {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-                UiNodes.companion.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -319,7 +320,7 @@ public abstract class EnergyRentalContent {
             }
             composer.endDefaults();
             StateHolder stateFlow = model.state;
-            BooleanState uiState = StateCollectors.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            BooleanState uiState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             PlatformService platformService = (PlatformService) composer.consume(UiLocals.platformService);
             // Remembered values are read back in call order, so the sequence of rememberedValue
             // calls within each group must stay fixed. Inserting or removing one shifts every
@@ -328,7 +329,7 @@ public abstract class EnergyRentalContent {
             EmptyValue empty = EmptyValue.INSTANCE;
             // The task scope is created once for this position and kept across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(composer);
+                rememberedScope = EffectHandler.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -349,7 +350,7 @@ public abstract class EnergyRentalContent {
                 loadTask = new ModelTask(model, null, (byte) 11);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launch((BiCallback) loadTask, composer, UnitKey.INSTANCE);
+            EffectHandler.runEffect((BiCallback) loadTask, composer, UnitKey.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
                 composer.startReplaceGroup(56695828);
@@ -667,10 +668,10 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -793,10 +794,10 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -957,7 +958,7 @@ public abstract class EnergyRentalContent {
                 tickTask = new TickTask(tick, null, (byte) 10);
                 composer.updateRememberedValue(tickTask);
             }
-            Effects.launch((BiCallback) tickTask, composer, expiresAt);
+            EffectHandler.runEffect((BiCallback) tickTask, composer, expiresAt);
             boolean expiresChanged = composer.changed(expiresAt);
             Object expiry = composer.rememberedValue();
             // Expiry is parsed only when expiresAt changes. Instant.parse expects ISO-8601 instant
@@ -1046,10 +1047,10 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

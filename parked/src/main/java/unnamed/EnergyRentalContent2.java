@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.ixverix.app.data.api.EnergyOrder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 is the refreshable panel
@@ -87,13 +88,13 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
-                    UiNodeFactory.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     // Every layout node in this body follows the same order: start a reusable
                     // node, create or reuse it, set measure policy, locals, key hash and modifier,
                     // emit children, then endGroup(true). Each start must keep its matching end.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+                    Function0 nodeConstructor = UiNode.CONSTRUCTOR;
                     // A new node is created only while inserting. On recomposition the node
                     // already in place is reused.
                     if (inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands for owner.scheduleFrameEndCallback. Equality and hash go through that function
  * descriptor, not through object identity.

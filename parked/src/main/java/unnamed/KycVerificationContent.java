@@ -60,7 +60,7 @@ public final class KycVerificationContent implements TriFunction {
                     Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
-                        composer.createNode(ComposeEmitter.NODE_FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     }
                     else {
                         composer.useNode();

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small callbacks selected by kind; target is cast to a different type in each
@@ -296,7 +297,7 @@ public final class LambdaDispatcher implements ContentSlot
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+                    Function0 factory = UiNode.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is built only while inserting; on recomposition the existing node
                     // is reused.

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the security settings screen. It has an MFA summary card, a passkeys card, an
@@ -82,7 +83,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             CompositionLocalMap rowMeasurePolicy = $composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {

@@ -72,12 +72,12 @@ public final class OrderStatusContent implements nv1 {
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentLocals();
                         g13 materialized = rx5.c(composer2, modifier);
-                        yo0.k.getClass();
+                        UiNode.COMPANION.getClass();
                         composer2.startReusableNode();
                         // composer.S picks k(tl2.O0) or k0(); the vj6 calls after it run on both
                         // paths.
                         if (composer2.inserting) {
-                            composer2.createNode(tl2.O0);
+                            composer2.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             composer2.useNode();
                         }

@@ -56,13 +56,13 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    ComposerLocalKeys.node.getClass();
+                    UiNode.COMPANION.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
                     // before any child is emitted.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeEmitter.FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -172,7 +172,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(ComposeEmitter.FACTORY);
+                                composer.createNode(UiNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }

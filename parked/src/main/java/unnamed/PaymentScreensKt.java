@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen-level render functions for support attachments, receiving, payment links and transfers.
@@ -53,10 +54,10 @@ public abstract class PaymentScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeEmitter.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On later passes the existing node is
             // reused and only the setters below run on it.
             if (inserting) {
@@ -89,7 +90,7 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            LocalKey textStylesKey = AppTextStyleKey.LOCAL;
+            CompositionLocal textStylesKey = AppTextStyleKey.LOCAL;
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).bodyStyle;
             TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
@@ -187,7 +188,7 @@ public abstract class PaymentScreensKt {
             }
             composer.endDefaults();
             StateStream uiState = model.uiState;
-            StateHolder state = StateCollectors.collectAsStateWithInitial(uiState, uiState.getValue(), composer, 0, 0);
+            StateHolder state = MutableStates.collect(uiState, uiState.getValue(), composer, 0, 0);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             ActivityBridge contract = new ActivityBridge((byte) 0);
             boolean modelChanged = composer.changedInstance(model);
@@ -207,7 +208,7 @@ public abstract class PaymentScreensKt {
                 loadEffect = new EffectBlock(model, null, (byte) 12);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
             EffectKey openEvent = ((SupportTicketState) state.getValue()).openEvent;
             // Rebuilt when the state holder, the context or the model instance changes.
             boolean openChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(model);
@@ -218,7 +219,7 @@ public abstract class PaymentScreensKt {
                 openEffect = effect;
             }
             // Keyed on openEvent, so a new event value launches the open effect again.
-            EffectHandler.launch((ContentSlot) openEffect, composer, openEvent);
+            EffectHandler.runEffect((ContentSlot) openEffect, composer, openEvent);
             ScreenScaffold.render(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.create(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
         } else {
@@ -257,10 +258,10 @@ public abstract class PaymentScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            ComposeEmitter.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -306,7 +307,7 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             RowModifier weight = new RowModifier(1.0F, true);
-            LocalKey textStylesKey = AppTextStyleKey.LOCAL;
+            CompositionLocal textStylesKey = AppTextStyleKey.LOCAL;
             TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
             TextComponents.text(displayName, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (loading) {
@@ -340,7 +341,7 @@ public abstract class PaymentScreensKt {
         // stateValue is read before the restart group starts. Its current value supplies the
         // active links and the share URL, while the handle, the selection and the link list below
         // come from uiState.
-        ObservedState stateValue = viewModel.stateValue;
+        ValueState stateValue = viewModel.stateValue;
         composer.startRestartGroup(-1325252337);
         int dirty;
         if ((changed & 6) == 0) {
@@ -613,7 +614,7 @@ public abstract class PaymentScreensKt {
                 model = (PaymentLinkCallbacks) ViewModelLoader.get(ClassRefs.of(PaymentLinkCallbacks.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
-            StateHolder state = StateCollectors.collectAsState(model.stateFlow, composer);
+            StateHolder state = MutableStates.collect(model.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             // activity is null when the context is not a HostActivity. It is still handed to the
             // passkey action.
@@ -649,16 +650,16 @@ public abstract class PaymentScreensKt {
                 loadEffect = new EffectBlock(model, null, (byte) 27);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeEmitter.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -81,7 +81,7 @@ public abstract class PercentPresets {
                         // A layout node is created only on first insertion and reused on later
                         // passes.
                         if ($composer.inserting) {
-                            $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                            $composer.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             $composer.useNode();
                         }

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.SessionRow;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable bodies; caseIndex selects which one runs.
 public final class ScreenContentLambda implements ComposeFunction3 {
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         TextStyleSpecHolder textStyleSpec = ReadonlyIconSpec.DEFAULT;
         boolean flag = this.dir;
-        ActionSlotKey actionKey = ActionSlotKeys.DEFAULT_SLOT;
+        Function0 actionKey = UiNode.CONSTRUCTOR;
         d13 modifier = d13.W;
         j25 unit = j25.a;
         Object extraValue = extra;

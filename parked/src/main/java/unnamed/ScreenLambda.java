@@ -15,6 +15,7 @@ import com.ixverix.app.data.api.WithdrawalDetail;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -70,7 +71,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // written in this order, and the matching endGroup(true) at the end closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -196,7 +197,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -209,7 +210,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // Only an author type matching "USER" is labelled "You". Every other author type shows
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec authorStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(author, null, ColorPalette.ACCENT, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -344,7 +345,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -394,7 +395,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     title = "Welcome";
                 }
             }
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headlineMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             long primaryText = ColorPalette.TEXT_PRIMARY;
@@ -514,7 +515,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -585,7 +586,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -618,7 +619,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
@@ -647,7 +648,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String code = response.getCode();
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
@@ -776,7 +777,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1001,7 +1002,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1011,7 +1012,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
                     null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6,
@@ -1168,7 +1169,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1222,7 +1223,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
@@ -1336,9 +1337,9 @@ public final class ScreenLambda implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
                     ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -1503,7 +1504,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte selector = kind;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -1682,7 +1683,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
                         TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -1789,7 +1790,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
                                         : "Edit crypto address";
                             }
-                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleLarge;
                             TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -2029,7 +2030,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                         ComposeNodeSetter.applyChanges(composer);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);

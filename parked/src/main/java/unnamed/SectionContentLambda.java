@@ -8,6 +8,7 @@ import com.ixverix.app.data.api.WebauthnCredential;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three composable bodies, chosen by classId. 0 draws the flex withdraw form, 1 draws
@@ -170,14 +171,14 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
                     Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    UiNode.COMPANION.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. Four nodes are opened here, and each must be closed
                     // by one endGroup(true) further down.
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    ActionSlotKey actionSlotKey = ComposeEmitter.nodeConstructor;
+                    Function0 actionSlotKey = UiNode.CONSTRUCTOR;
                     if (inserting) {
                         composer2.createNode(actionSlotKey);
                     } else {
@@ -229,7 +230,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     if (StringUtils2.isBlank(label)) {
                         label = "Passkey";
                     }
-                    CompositionLocalKey themeTokens = ThemeTokens.LOCAL;
+                    CompositionLocal themeTokens = ThemeTokens.LOCAL;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(label, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeTokens)).bodyStyle, composer2, 0, 0, 131066);
                     String createdAt = webauthnCredential.getCreatedAt();

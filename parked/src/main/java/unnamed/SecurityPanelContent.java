@@ -5,6 +5,7 @@ import com.ixverix.app.data.api.LoginAttemptRow;
 import com.ixverix.app.data.api.SecurityEventRow;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class SecurityPanelContent implements ComposeFunction3 {
    public final byte index;
@@ -35,7 +36,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean loading = ((SettingsUiState) state.getValue()).isLoading;
-               NodeFactory factory = ComposeEmitter.CONSTRUCTOR;
+               Function0 factory = UiNode.CONSTRUCTOR;
                if (loading && ((SettingsUiState) state.getValue()).events.isEmpty() && ((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
                   composer.startReplaceGroup(-1254490695);
                   FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
@@ -43,7 +44,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, fill);
-                  WinKt.companion.getClass();
+                  UiNode.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -66,7 +67,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, columnModifier);
-                  WinKt.companion.getClass();
+                  UiNode.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
 import com.ixverix.app.data.api.WebauthnStatusResponse;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composables for the security settings screen. Each one opens a restart group, builds a
@@ -42,13 +43,13 @@ public abstract class SecurityScreenComposables {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-         ComposerLocalKeys.companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startReusableNode();
          // A new layout node is created on first insertion and the existing one is reused on later
          // compositions. The setters below must run after this choice, because they write to
          // whichever node is current.
          if (composer.inserting) {
-            composer.createNode(ComposeEmitter.nodeFactory);
+            composer.createNode(UiNode.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
@@ -196,10 +197,10 @@ public abstract class SecurityScreenComposables {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-         ComposerLocalKeys.companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = ComposeEmitter.nodeFactory;
+         Function0 factory = UiNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -346,8 +347,8 @@ public abstract class SecurityScreenComposables {
          }
 
          composer.endDefaults();
-         BooleanState state = ViewModelStates.collectAsState(model.uiState, composer);
-         BooleanState statusState = ViewModelStates.collectAsState(model.statusState, composer);
+         BooleanState state = MutableStates.collect(model.uiState, composer);
+         BooleanState statusState = MutableStates.collect(model.statusState, composer);
          Context context = (Context)composer.consume(LocalContext.current);
          Activity2 activity;
          // Activity-dependent handlers below get null when the context is not an Activity2.
@@ -411,7 +412,7 @@ public abstract class SecurityScreenComposables {
          }
 
          // The effect is keyed on the constant UnitValue.INSTANCE.
-         EffectHandler.launchedEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
+         EffectHandler.runEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
          long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.

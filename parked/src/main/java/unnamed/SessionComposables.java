@@ -77,7 +77,7 @@ public abstract class SessionComposables {
             }
             _composer.endDefaults();
             ReadableState uiState = vm.uiState;
-            BooleanState state = StateCollectors.collect(uiState, uiState.getValue(), _composer, 0, 0);
+            BooleanState state = MutableStates.collect(uiState, uiState.getValue(), _composer, 0, 0);
             boolean daoObserverChanged = _composer.changedInstance(vm);
             Object observerDelegate = _composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -87,7 +87,7 @@ public abstract class SessionComposables {
                 observerDelegate = new EffectBlock(vm, null, (byte) 24);
                 _composer.updateRememberedValue(observerDelegate);
             }
-            EffectHandler.launch((ContentSlot) observerDelegate, _composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((ContentSlot) observerDelegate, _composer, UnitValue.INSTANCE);
             long dialogBgColor = ColorAlphaUtil.UNSPECIFIED;
             ComposableLambda title = ComposableLambdaFactory.create(-1272809331, new ComposableLambda(onRevokeSession, (byte) 16), _composer);
             ComposableLambda body = ComposableLambdaFactory.create(-1991611688, new ViewContentRenderer(vm, state), _composer);

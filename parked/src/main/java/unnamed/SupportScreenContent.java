@@ -69,12 +69,12 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentLayoutNodeSetter = composer2.currentLocals();
                     Modifier composed = ModifierMaterializer.materialize(composer2, applyAlignment);
-                    ComposerLocalKeys.KEY.getClass();
+                    UiNode.COMPANION.getClass();
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
                     if (composer2.inserting) {
-                        composer2.createNode(ComposeEmitter.NODE_FACTORY);
+                        composer2.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A two-argument callback whose behavior is chosen by classId. The function field holds the
@@ -311,8 +312,8 @@ public final class SwitchFunction implements ContentSlot {
                     CompositionLocalMap detailsLocals = detailsComposer.currentLocals();
                     EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
                     Modifier detailsMaterialized = ModifierMaterializer.materialize(detailsComposer, detailsModifier);
-                    ComposerLocalKeys.COMPANION.getClass();
-                    ActionSlotKey detailsFactory = ComposeEmitter.nodeFactory;
+                    UiNode.COMPANION.getClass();
+                    Function0 detailsFactory = UiNode.CONSTRUCTOR;
                     detailsComposer.startReusableNode();
                     if (detailsComposer.inserting) {
                         detailsComposer.createNode(detailsFactory);
@@ -378,8 +379,8 @@ public final class SwitchFunction implements ContentSlot {
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
                     CompositionLocalMap savingsLocals = vipComposer.currentLocals();
                     Modifier savingsMaterialized = ModifierMaterializer.materialize(vipComposer, savingsModifier);
-                    ComposerLocalKeys.COMPANION.getClass();
-                    ActionSlotKey savingsFactory = ComposeEmitter.nodeFactory;
+                    UiNode.COMPANION.getClass();
+                    Function0 savingsFactory = UiNode.CONSTRUCTOR;
                     vipComposer.startReusableNode();
                     if (vipComposer.inserting) {
                         vipComposer.createNode(savingsFactory);
@@ -437,8 +438,8 @@ public final class SwitchFunction implements ContentSlot {
                     CompositionLocalMap reviewLocals = reviewComposer.currentLocals();
                     EmptyModifier reviewModifier = EmptyModifier.INSTANCE;
                     Modifier reviewMaterialized = ModifierMaterializer.materialize(reviewComposer, reviewModifier);
-                    ComposerLocalKeys.COMPANION.getClass();
-                    ActionSlotKey reviewFactory = ComposeEmitter.nodeFactory;
+                    UiNode.COMPANION.getClass();
+                    Function0 reviewFactory = UiNode.CONSTRUCTOR;
                     reviewComposer.startReusableNode();
                     if (reviewComposer.inserting) {
                         reviewComposer.createNode(reviewFactory);

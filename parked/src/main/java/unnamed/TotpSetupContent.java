@@ -42,10 +42,10 @@ public final class TotpSetupContent implements nv1 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             g13 modifier = rx5.c(composer, padded);
-            yo0.k.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(tl2.O0);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -54,7 +54,7 @@ public final class TotpSetupContent implements nv1 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
-            fb1 typography = z05.a;
+            CompositionLocal typography = z05.a;
             iu4 bodyStyle = ((x05) composer.consume(typography)).l;
             long mutedColor = ColorPalette.mutedColor;
             ot4.b("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);

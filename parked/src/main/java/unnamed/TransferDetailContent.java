@@ -243,7 +243,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // A new node is created only while inserting. Otherwise the existing node in
                     // this position is reused.
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeEmitter.NODE_CONSTRUCTOR);
+                        composer4.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer4.useNode();
                     }

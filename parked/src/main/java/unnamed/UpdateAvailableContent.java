@@ -37,10 +37,10 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap layoutNodeState = composer.currentLocals();
                     Modifier alignmentState = ModifierMaterializer.materialize(composer, paddedModifier);
-                    ComposerLocalKeys.companion.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ModifierDefaults.nodeFactory);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

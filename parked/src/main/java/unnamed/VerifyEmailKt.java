@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class VerifyEmailKt {
     /**
@@ -50,7 +51,7 @@ public abstract class VerifyEmailKt {
             emailChangeViewModel2 = emailChangeViewModel4;
             // uiState is collected into state, so every field read below recomposes when the view
             // model emits.
-            BooleanState booleanStateCollect = ExpandableState.collect(emailChangeViewModel4.uiState, composer);
+            BooleanState booleanStateCollect = MutableStates.collect(emailChangeViewModel4.uiState, composer);
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order on every composition. This first slot is the open state of the "wrong
             // email" section, which starts collapsed.
@@ -113,10 +114,10 @@ public abstract class VerifyEmailKt {
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierPaddingHV);
             // getClass() throws NullPointerException here if the field is null, before any node is
             // opened.
-            ComposerLocalKeys.current.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (inserting) {
@@ -172,7 +173,7 @@ public abstract class VerifyEmailKt {
             long accent = ColorPalette.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
-            CompositionLocalKey localTypography = TypographyLocals.localTypography;
+            CompositionLocal localTypography = TypographyLocals.localTypography;
             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
             FontWeightValue bold = FontWeightValue.BOLD;
             long textPrimary = ColorPalette.textPrimary;
@@ -461,10 +462,10 @@ public abstract class VerifyEmailKt {
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierClickable);
-            ComposerLocalKeys.current.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -4,6 +4,7 @@ import com.ixverix.app.data.api.SessionRow;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three content lambdas, picked by kind: 0 wraps the panel, 1 builds the page
@@ -63,7 +64,7 @@ public final class ViewContentRenderer implements nv1 {
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean loading2 = ((SessionsUiState) uiState.getValue()).loading;
-                    wb1 nodeFactory = tl2.O0;
+                    Function0 nodeFactory = UiNode.CONSTRUCTOR;
                     // The full-screen spinner shows only while loading with no rows. A reload that
                     // already has sessions keeps the list on screen.
                     if (loading2 && ((SessionsUiState) uiState.getValue()).sessions.isEmpty()) {
@@ -73,7 +74,7 @@ public final class ViewContentRenderer implements nv1 {
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentLocals();
                         g13 modifier = rx5.c(composer2, fillModifier);
-                        yo0.k.getClass();
+                        UiNode.COMPANION.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -95,7 +96,7 @@ public final class ViewContentRenderer implements nv1 {
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals2 = composer2.currentLocals();
                         g13 modifier2 = rx5.c(composer2, scrollModifier);
-                        yo0.k.getClass();
+                        UiNode.COMPANION.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);

@@ -168,7 +168,7 @@ public final class VipStatusContent implements ContentSlot {
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             Modifier ref = ModifierMaterializer.materialize(composer4, modifier);
 
-                            ComposerLocalKeys.instance.getClass();
+                            UiNode.COMPANION.getClass();
                             // Paired with endGroup(true) at the end of the loop body. The setters
                             // below must run after the node is created or reused.
                             composer4.startReusableNode();
@@ -176,7 +176,7 @@ public final class VipStatusContent implements ContentSlot {
                             // A new node is created only while inserting. On recomposition the
                             // existing node is reused.
                             if (composer4.inserting) {
-                                composer4.createNode(ComposeEmitter.nodeConstructor);
+                                composer4.createNode(UiNode.CONSTRUCTOR);
                             } else {
                                 composer4.useNode();
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixverix.app.data.api.VipStatusResponse;
+import kotlin.jvm.functions.Function0;
 
 final public class VipStatusLambda implements nv1 {
    public final wu1 painter;
@@ -36,7 +37,7 @@ final public class VipStatusLambda implements nv1 {
         ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         d13 modifierCompanion = d13.W;
         j25 unit=j25.a;
-        wb1 nodeFactory =tl2.O0;
+        Function0 nodeFactory =UiNode.CONSTRUCTOR;
         aj4 stateHolder=this.stateHolder;
         // stateHolder must hold the state type that the kind reads: VipUiState for 1,
         // EmailChangeState for 0 and 2, and ActionStatusState for any other value. A mismatch
@@ -144,7 +145,7 @@ final public class VipStatusLambda implements nv1 {
                         ComposeNodeSetter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, layoutModifier2);
 
-                        fb1 themeKey = z05.a;
+                        CompositionLocal themeKey = z05.a;
                         Object value = composer.consume(themeKey);
                         iu4 headlineStyle = ((x05) value).h;
                         ot4.b("More value when you move more with Northwind.", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);

@@ -3,6 +3,7 @@ package unnamed;
 import com.ixverix.app.data.api.VipStatusResponse;
 
 import java.math.BigInteger;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen pieces for the VIP status view. Each composable ends by storing a lambda that calls it
@@ -72,7 +73,7 @@ public abstract class VipStatusUiKt {
             g13 materialized = rx5.c(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(tl2.O0);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -83,7 +84,7 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long textPrimary = ColorPalette.textPrimary;
-            fb1 typographyLocal = z05.a;
+            CompositionLocal typographyLocal = z05.a;
             ot4.b(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer, 6, 0, 131066);
             ot4.b(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
                     dirty >> 3 & 14 | 0x180000, 0, 131002);
@@ -166,7 +167,7 @@ public abstract class VipStatusUiKt {
             g13 materialized = rx5.c(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            wb1 nodeConstructor = tl2.O0;
+            Function0 nodeConstructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -215,7 +216,7 @@ public abstract class VipStatusUiKt {
             }
             String str4 = percent + "%";
             long textPrimary = ColorPalette.textPrimary;
-            fb1 typographyLocal = z05.a;
+            CompositionLocal typographyLocal = z05.a;
             ot4.b(str4, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).m, composer, 0, 0, 131066);
             composer.endGroup(true);
             ot4.b(IntBuilders.concatAll(StringSanitizer.sanitize(usedAmount), " of ", StringSanitizer.sanitize(totalAmount)), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many small screens and callbacks. kind selects the branch in invoke,
@@ -65,7 +66,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // column, then row, and the first such end below closes the row so that the rate and
             // interest lines fall into the column.
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while the composer is inserting. On recomposition, the
             // existing node is reused and the setters below update it in place.
             if (composer.inserting) {
@@ -104,7 +105,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131068);
@@ -163,7 +164,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -196,7 +197,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(subject, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -250,7 +251,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -288,7 +289,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -319,7 +320,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -366,7 +367,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -456,7 +457,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -486,7 +487,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text("Sign-in attempt", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
@@ -536,7 +537,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -610,7 +611,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         break;
                     }
             }
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
@@ -706,7 +707,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -756,7 +757,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(direction, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer,
                     0, 24960, 110586);
@@ -860,7 +861,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -888,7 +889,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyModifier root = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured = source;
@@ -973,7 +974,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The "Energy" and subtitle lines after them belong to the outer column.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
                         TextComponents.text("Energy", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -1072,7 +1073,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1211,7 +1212,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1364,7 +1365,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // line uses it at 0.5.
                         AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1375,7 +1376,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
-                        LocalKey colors = SecondaryTextKey.LOCAL_COLORS;
+                        CompositionLocal colors = SecondaryTextKey.LOCAL_COLORS;
                         TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colors)).contentColor),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The credited time is preferred, and the creation time is used only when
@@ -1456,7 +1457,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1536,7 +1537,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextComponents.text(term, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(typography)).labelStyle, composer, 0, 0, 131070);
                         TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null,

@@ -24,7 +24,7 @@ public abstract class WalletScreens {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SaveableHolder saveableHolder = SaveableStates.remember(composer);
             ObservableFlow entriesFlow = dialogNav.state().entries;
-            ListState entriesState = FlowStates.collect(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
+            ListState entriesState = MutableStates.collect(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
             Iterable entries = (List) entriesState.getValue();
             boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
             boolean entriesChanged = composer.changed(entries);
@@ -52,7 +52,7 @@ public abstract class WalletScreens {
             // passes each one the filtered list.
             ItemsList(mutableStateList, (List) entriesState.getValue(), composer, 0);
             ObservableFlow transitionsFlow = dialogNav.state().transitions;
-            ListState transitionsState = FlowStates.collect(transitionsFlow, transitionsFlow.getValue(), composer, 0, 0);
+            ListState transitionsState = MutableStates.collect(transitionsFlow, transitionsFlow.getValue(), composer, 0, 0);
             Object rememberedTransitions = composer.rememberedValue();
             // The transitioning list has no inputs, so it is created on first composition and then
             // kept.
@@ -91,7 +91,7 @@ public abstract class WalletScreens {
                 effect = new TransitionEffect(transitionsState, dialogNav, transitioning, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            EffectHandler.launched(transitions, transitioning, (SuspendBlock) effect, composer);
+            EffectHandler.runEffect(transitions, transitioning, (SuspendBlock) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,7 +168,7 @@ public abstract class WalletScreens {
             }
             composer.endDefaults();
             ObservableFlow uiStateFlow = host2.uiState;
-            BooleanState state = FlowStates.collect(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
+            BooleanState state = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
             LifecycleSource lifecycleOwner = (LifecycleSource) composer.current(LifecycleLocals.owner);
             boolean observerChanged = composer.changedInstance(host2) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
@@ -179,7 +179,7 @@ public abstract class WalletScreens {
                 observer = new ViewLambda(lifecycleOwner, host2, (byte) 28);
                 composer.updateRememberedValue(observer);
             }
-            EffectHandler.disposable(lifecycleOwner, (ContentSlot2) observer, composer);
+            EffectHandler.disposableEffect(lifecycleOwner, (ContentSlot2) observer, composer);
             List actions;
             // With actions hidden, the grid gets an empty list. Otherwise it gets exactly four
             // actions in a fixed order: Deposit, Withdraw, Transfer, Earn.
@@ -329,7 +329,7 @@ public abstract class WalletScreens {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHandler.disposable(lifecycle, (ContentSlot2) observer, composer);
+                EffectHandler.disposableEffect(lifecycle, (ContentSlot2) observer, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public abstract class WalletScreens {
             // measure policy, locals, key hash and modifier, and end(true) closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.node);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.WithdrawalRow;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 // Composable bodies of the withdrawal screen; variant selects which one runs:
 // 0 = scrolling withdrawal content, 1 = pull-to-refresh wrapper, 2 = QR code card.
@@ -53,7 +54,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
@@ -377,7 +378,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         builder.pop(secondStyle);
                     }
                     StyledText heading = builder.build();
-                    LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.annotatedText(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             ((ThemeColors) composer.consume(typographyLocal)).headlineSmall, composer, 0);
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.DepositTimelineStep;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 出金（Withdrawal）画面と進捗タイムライン。
@@ -50,7 +51,7 @@ public abstract class WithdrawalUi {
                 dirty = flags & ~0x70;
             }
             composer.endDefaults();
-            ObservedState state = StateHolders.collectAsStateWithLifecycle(viewModel.state, composer);
+            ValueState state = MutableStates.collect(viewModel.state, composer);
             Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
             WithdrawalDetail detail = ((WithdrawalState) state.getValue()).detail;
             OneShotEvent event = ((WithdrawalState) state.getValue()).event;
@@ -88,7 +89,7 @@ public abstract class WithdrawalUi {
             // reused and its properties are set again.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -308,7 +309,7 @@ public abstract class WithdrawalUi {
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -413,14 +414,14 @@ public abstract class WithdrawalUi {
                 ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
-                LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                 // Only "current" is semi-bold.
                 FontWeightValue fontWeight = ObjectChecks.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long labelColor;
                 // colorsKey is set in both branches and reused by the timestamp and detail texts
                 // below.
-                LocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // Only "pending" dims the label, to 45%. An unknown state therefore has a dim dot
                 // but a full-colour label.
                 if (ObjectChecks.areEqual(step.getState(), "pending")) {
