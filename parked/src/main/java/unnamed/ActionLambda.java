@@ -19,7 +19,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty = ((Integer) obj3).intValue();
                 $this$ConfirmationContent.getClass();
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-                    TextComponents.Label("Pay", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 6, 0, 262142);
+                    TextComponents.text("Pay", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer, 6, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -30,7 +30,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty2 = ((Integer) obj3).intValue();
                 $this$DismissButton.getClass();
                 if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 17) != 16)) {
-                    TextComponents.Label("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+                    TextComponents.text("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -59,10 +59,10 @@ public final class ActionLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer3, this_$iv);
                     CompositionLocal tmp3_current = ThemeTokens.local;
                     CompositionLocal tmp4_current = tmp3_current;
-                    TextComponents.Label("Set a username first", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeColors) $composer3.consume(tmp4_current)).primary, $composer3, 6, 0, 131070);
+                    TextComponents.text("Set a username first", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeColors) $composer3.consume(tmp4_current)).primary, $composer3, 6, 0, 131070);
                     TextStyleSpec textStyle = ((ThemeColors) $composer3.consume(tmp4_current)).secondary;
                     CompositionLocal secondStyle = SecondaryTextKey.local;
-                    TextComponents.Label("Choose a username in More \u2192 Profile to unlock your public pay link (/u/you) and QR.", null, ColorAlphaUtil.withAlpha(0.7f, ((ColorScheme) $composer3.consume(secondStyle)).textColor), 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle, $composer3, 6, 0, 131066);
+                    TextComponents.text("Choose a username in More \u2192 Profile to unlock your public pay link (/u/you) and QR.", null, ColorAlphaUtil.withAlpha(0.7f, ((ColorScheme) $composer3.consume(secondStyle)).textColor), 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle, $composer3, 6, 0, 131066);
                     $composer3.endGroup(true);
                 } else {
                     $composer3.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty4 = ((Integer) obj3).intValue();
                 $this$ConfirmationContent2.getClass();
                 if ($composer4.shouldExecute($dirty4 & 1, ($dirty4 & 17) != 16)) {
-                    TextComponents.Label("Copy", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer4, 6, 0, 262142);
+                    TextComponents.text("Copy", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer4, 6, 0, 262142);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty5 = ((Integer) obj3).intValue();
                 $this$DismissButton2.getClass();
                 if ($composer5.shouldExecute($dirty5 & 1, ($dirty5 & 17) != 16)) {
-                    TextComponents.Label("Later", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer5, 1572870, 0, 262074);
+                    TextComponents.text("Later", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer5, 1572870, 0, 262074);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty6 = ((Integer) obj3).intValue();
                 $this$ConfirmButton.getClass();
                 if ($composer6.shouldExecute($dirty6 & 1, ($dirty6 & 17) != 16)) {
-                    TextComponents.Label("Update", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer6, 1572870, 0, 262074);
+                    TextComponents.text("Update", null, ColorPalette.primary, 0, FontWeightValue.SEMI_BOLD, null, 0, null, 0, 0, false, 0, 0, null, $composer6, 1572870, 0, 262074);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty7 = ((Integer) obj3).intValue();
                 $this$ConfirmationContent3.getClass();
                 if ($composer7.shouldExecute($dirty7 & 1, ($dirty7 & 17) != 16)) {
-                    TextComponents.Label("Add a passkey in Settings", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer7, 6, 0, 262138);
+                    TextComponents.text("Add a passkey in Settings", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer7, 6, 0, 262138);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty8 = ((Integer) obj3).intValue();
                 $this$ConfirmButton2.getClass();
                 if ($composer8.shouldExecute($dirty8 & 1, ($dirty8 & 17) != 16)) {
-                    TextComponents.Label("Add a passkey in Settings", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer8, 6, 0, 262138);
+                    TextComponents.text("Add a passkey in Settings", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer8, 6, 0, 262138);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty9 = ((Integer) obj3).intValue();
                 $this$ConfirmButton3.getClass();
                 if ($composer9.shouldExecute($dirty9 & 1, ($dirty9 & 17) != 16)) {
-                    TextComponents.Label("Retry", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer9, 6, 0, 262142);
+                    TextComponents.text("Retry", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer9, 6, 0, 262142);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -140,7 +140,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty10 = ((Integer) obj3).intValue();
                 $this$ConfirmButton4.getClass();
                 if ($composer10.shouldExecute($dirty10 & 1, ($dirty10 & 17) != 16)) {
-                    TextComponents.Label("View On Explorer", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer10, 6, 0, 262142);
+                    TextComponents.text("View On Explorer", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer10, 6, 0, 262142);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty11 = ((Integer) obj3).intValue();
                 $this$ConfirmButton5.getClass();
                 if ($composer11.shouldExecute($dirty11 & 1, ($dirty11 & 17) != 16)) {
-                    TextComponents.Label("Cancel Withdrawal", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer11, 6, 0, 262142);
+                    TextComponents.text("Cancel Withdrawal", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer11, 6, 0, 262142);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty12 = ((Integer) obj3).intValue();
                 $this$DismissButton3.getClass();
                 if ($composer12.shouldExecute($dirty12 & 1, ($dirty12 & 17) != 16)) {
-                    TextComponents.Label("Keep it", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer12, 6, 0, 262142);
+                    TextComponents.text("Keep it", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer12, 6, 0, 262142);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty13 = ((Integer) obj3).intValue();
                 $this$DismissButton4.getClass();
                 if ($composer13.shouldExecute($dirty13 & 1, ($dirty13 & 17) != 16)) {
-                    TextComponents.Label("Dismiss", null, ColorPalette.muted, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer13, 6, 0, 262138);
+                    TextComponents.text("Dismiss", null, ColorPalette.muted, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer13, 6, 0, 262138);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty14 = ((Integer) obj3).intValue();
                 $this$DismissButton5.getClass();
                 if ($composer14.shouldExecute($dirty14 & 1, ($dirty14 & 17) != 16)) {
-                    TextComponents.Label("Cancel turn-off", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer14, 6, 0, 262138);
+                    TextComponents.text("Cancel turn-off", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer14, 6, 0, 262138);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty15 = ((Integer) obj3).intValue();
                 $this$DismissButton6.getClass();
                 if ($composer15.shouldExecute($dirty15 & 1, ($dirty15 & 17) != 16)) {
-                    TextComponents.Label("Cancel turn-off", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer15, 6, 0, 262138);
+                    TextComponents.text("Cancel turn-off", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer15, 6, 0, 262138);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty16 = ((Integer) obj3).intValue();
                 $this$DismissButton7.getClass();
                 if ($composer16.shouldExecute($dirty16 & 1, ($dirty16 & 17) != 16)) {
-                    TextComponents.Label("Open Address Book \u2192", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer16, 6, 0, 262138);
+                    TextComponents.text("Open Address Book \u2192", null, ColorPalette.danger, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer16, 6, 0, 262138);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 if ($composer17.shouldExecute($dirty17 & 1, ($dirty17 & 17) != 16)) {
                     Surface2.drawIcon(QrIcons.scan(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f), 0, $composer17, 432, 8);
                     SpacerComponent.spacer($composer17, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f));
-                    TextComponents.Label("Scan Address QR", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer17, 6, 0, 262142);
+                    TextComponents.text("Scan Address QR", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer17, 6, 0, 262142);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty18 = ((Integer) obj3).intValue();
                 $this$ConfirmButton7.getClass();
                 if ($composer18.shouldExecute($dirty18 & 1, ($dirty18 & 17) != 16)) {
-                    TextComponents.Label("Review Withdrawal", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer18, 6, 0, 262142);
+                    TextComponents.text("Review Withdrawal", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer18, 6, 0, 262142);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty19 = ((Integer) obj3).intValue();
                 $this$DismissButton8.getClass();
                 if ($composer19.shouldExecute($dirty19 & 1, ($dirty19 & 17) != 16)) {
-                    TextComponents.Label("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
+                    TextComponents.text("Cancel", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
                 } else {
                     $composer19.skipToGroupEnd();
                 }

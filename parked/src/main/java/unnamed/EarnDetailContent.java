@@ -130,7 +130,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                                 nextTierCallback = new OrderActionCallback(viewModel, tier, (byte) 27);
                                 composer1.updateRememberedValue(nextTierCallback);
                             }
-                            TextFieldComposable.card(ClickableModifiers.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, BorderStrokes.stroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
+                            CardComponents.card(ClickableModifiers.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, BorderStrokes.stroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
                         }
                         // Closes, in reverse order of opening, the per-tier replace group, the row
                         // node and the outer replace group. Moving or dropping one of these calls
@@ -168,7 +168,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(amount, (Callback) amountCallback, fieldModifier, false, false, null, KeyboardPresets.AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
+                    TextFieldComposable.outlinedTextField(amount, (Callback) amountCallback, fieldModifier, false, false, null, KeyboardPresets.AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
                     // Linear search for the first balance row whose asset code matches. With no
                     // match, or an empty list, row is null and the available amount passed on is
@@ -310,7 +310,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(flexAmount, (Callback) flexCallback, fieldModifier, false, false, null, KeyboardPresets.FLEX_AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
+                    TextFieldComposable.outlinedTextField(flexAmount, (Callback) flexCallback, fieldModifier, false, false, null, KeyboardPresets.FLEX_AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
                     // First balance row matching flexAssetCode, or null when none matches.
                     Iterator iterator = state.balances.iterator();

@@ -179,7 +179,7 @@ public abstract class EarnSections {
             }
             // Cards are emitted without keys, so their identity follows list position.
             for (EarnPosition it : (List<EarnPosition>) fixedPositions) {
-                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
+                CardComponents.card(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -306,7 +306,7 @@ public abstract class EarnSections {
             }
             for (Object element : destination) {
                 EarnFlexPosition position = (EarnFlexPosition) element;
-                TextFieldComposable.show(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
+                CardComponents.card(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -84,7 +84,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     // The trailing slot reads the same BooleanState that opens the menu below.
                     ComposableLambda digitsSlot =
                             ComposableLambdaFactory.create(1131631329, new StateSlot(state, (byte) 4), composer);
-                    TextFieldComposable.render(label, onInput, modified, this.enabled, true, null, FieldSlots.primarySlot, null,
+                    TextFieldComposable.outlinedTextField(label, onInput, modified, this.enabled, true, null, FieldSlots.primarySlot, null,
                             null, digitsSlot, null, null, null, null, false, 0, 0, null, null,
                             composer, 806903856, 0, 8388000);
                     boolean expanded = ((Boolean) state.getValue()).booleanValue();
@@ -132,7 +132,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     ValueCallback onInput2 = (ValueCallback) cb3;
                     ComposableLambda digitsSlot2 =
                             ComposableLambdaFactory.create(-772046248, new StateSlot(state, (byte) 6), composer2);
-                    TextFieldComposable.render(label2, onInput2, modified2, this.enabled, true, null, FieldSlots.secondarySlot, null,
+                    TextFieldComposable.outlinedTextField(label2, onInput2, modified2, this.enabled, true, null, FieldSlots.secondarySlot, null,
                             null, digitsSlot2, null, null, null, null, false, 0, 0, null, null,
                             composer2, 806903856, 0, 8388000);
                     boolean expanded2 = ((Boolean) state.getValue()).booleanValue();
@@ -195,7 +195,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     ValueCallback onInput3 = (ValueCallback) cb5;
                     ComposableLambda docTypeSlot =
                             ComposableLambdaFactory.create(-166841751, new StateSlot(state, (byte) 5), composer3);
-                    TextFieldComposable.render(selectedDocumentType, onInput3, modified3, this.enabled, true, null,
+                    TextFieldComposable.outlinedTextField(selectedDocumentType, onInput3, modified3, this.enabled, true, null,
                             FieldSlots.documentTypeSlot, null, null, docTypeSlot, null, null, null, null, false, 0, 0, null,
                             null, composer3, 806903856, 0, 8388000);
                     boolean expanded3 = ((Boolean) state.getValue()).booleanValue();

@@ -49,7 +49,7 @@ public final class OrderStatusContent implements nv1 {
                     }
                     // The nested content is variant 1 of this class, sharing this model, state
                     // holder, onClick and callback.
-                    t06.a(z, (wu1) value, z96.g(xf4.c, contentPadding), sn5.d(1591538563, new OrderStatusContent(model, stateHolder, this.onClick, this.callback, (byte) 1), composer), composer, 3072);
+                    t06.a(z, (wu1) value, z96.g(xf4.c, contentPadding), ComposableLambdaFactory.create(1591538563, new OrderStatusContent(model, stateHolder, this.onClick, this.callback, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -207,7 +207,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             StrokeSpec rowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
                             // Each row is a card with 16 corner radius, a surface colour at 0.92
                             // alpha and a border of width 1.
-                            TextFieldComposable.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
+                            CardComponents.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
                         }
                         composer.endGroup(false);
                         // Load more is offered only while a next cursor exists. It is disabled
@@ -261,7 +261,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             Modifier requestRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             RoundedShape requestRowShape = Shapes.rounded(16.0f);
                             StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
-                            TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
+                            CardComponents.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
                         }
                         composer.endGroup(false);
                     } else if (ordinal2 == 2) {

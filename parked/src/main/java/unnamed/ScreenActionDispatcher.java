@@ -112,7 +112,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 // bits 0 or 17 give true. When shouldCompose returns false, the group is skipped
                 // with skipToGroupEnd and nothing is emitted.
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    TextComponents.Text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    TextComponents.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits2 = (Integer) third;
 
                 if (composer2.shouldExecute(bits2 & 1, (bits2 & 0x11) != 16)) {
-                    TextComponents.Text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
+                    TextComponents.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 0x3FFFE);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                     // Extra arguments come with a different final mask. Plain labels use 0x3FFFE,
                     // a color gives 0x3FFFA, an accent gives 0x3FFBA or 0x3FFBE, and this color
                     // plus style gives 0x1FFFA. Change the arguments and the mask together.
-                    TextComponents.Text("No activity matches this filter.", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer3, 6, 0, 0x1FFFA);
+                    TextComponents.text("No activity matches this filter.", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer3, 6, 0, 0x1FFFA);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits4 = (Integer) third;
 
                 if (composer4.shouldExecute(bits4 & 1, (bits4 & 0x11) != 16)) {
-                    TextComponents.Text("Load More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 0x3FFFE);
+                    TextComponents.text("Load More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 0x3FFFE);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits5 = (Integer) third;
 
                 if (composer5.shouldExecute(bits5 & 1, (bits5 & 0x11) != 16)) {
-                    TextComponents.Text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 0x3FFFE);
+                    TextComponents.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 0x3FFFE);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits6 = (Integer) third;
 
                 if (composer6.shouldExecute(bits6 & 1, (bits6 & 0x11) != 16)) {
-                    TextComponents.Text("Delete", null, ColorPalette.DESTRUCTIVE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 0x3FFFA);
+                    TextComponents.text("Delete", null, ColorPalette.DESTRUCTIVE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 0x3FFFA);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits7 = (Integer) third;
 
                 if (composer7.shouldExecute(bits7 & 1, (bits7 & 0x11) != 16)) {
-                    TextComponents.Text("Set Default", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 0x3FFFE);
+                    TextComponents.text("Set Default", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 0x3FFFE);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits8 = (Integer) third;
 
                 if (composer8.shouldExecute(bits8 & 1, (bits8 & 0x11) != 16)) {
-                    TextComponents.Text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 0x3FFFE);
+                    TextComponents.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 0x3FFFE);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits9 = (Integer) third;
 
                 if (composer9.shouldExecute(bits9 & 1, (bits9 & 0x11) != 16)) {
-                    TextComponents.Text("Delete", null, ColorPalette.DESTRUCTIVE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 0x3FFFA);
+                    TextComponents.text("Delete", null, ColorPalette.DESTRUCTIVE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 0x3FFFA);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                     // then the label.
                     IconComponents.Icon(QrCodeIcons.scan(), null, PaddingModifiers.padding(dimens, 18.0f), 0L, composer10, 432, 8);
                     SpacerComponents.Spacer(composer10, PaddingModifiers.padding(dimens, 8.0f));
-                    TextComponents.Text("Scan Address QR", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 0x3FFFE);
+                    TextComponents.text("Scan Address QR", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 0x3FFFE);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits12 = (Integer) third;
 
                 if (composer12.shouldExecute(bits12 & 1, (bits12 & 0x11) != 16)) {
-                    TextComponents.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 0x3FFFE);
+                    TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 0x3FFFE);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits13 = (Integer) third;
 
                 if (composer13.shouldExecute(bits13 & 1, (bits13 & 0x11) != 16)) {
-                    TextComponents.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 0x3FFFE);
+                    TextComponents.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 0x3FFFE);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits14 = (Integer) third;
 
                 if (composer14.shouldExecute(bits14 & 1, (bits14 & 0x11) != 16)) {
-                    TextComponents.Text("Close", null, ColorPalette.SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 0x3FFFA);
+                    TextComponents.text("Close", null, ColorPalette.SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 0x3FFFA);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits15 = (Integer) third;
 
                 if (composer15.shouldExecute(bits15 & 1, (bits15 & 0x11) != 16)) {
-                    TextComponents.Text("I've Verified My Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 0x3FFFE);
+                    TextComponents.text("I've Verified My Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 0x3FFFE);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits16 = (Integer) third;
 
                 if (composer16.shouldExecute(bits16 & 1, (bits16 & 0x11) != 16)) {
-                    TextComponents.Text("View replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 0x3FFFE);
+                    TextComponents.text("View replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 0x3FFFE);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits17 = (Integer) third;
 
                 if (composer17.shouldExecute(bits17 & 1, (bits17 & 0x11) != 16)) {
-                    TextComponents.Text("Sign in", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 0x3FFFE);
+                    TextComponents.text("Sign in", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 0x3FFFE);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits18 = (Integer) third;
 
                 if (composer18.shouldExecute(bits18 & 1, (bits18 & 0x11) != 16)) {
-                    TextComponents.Text("Retry", null, ColorPalette.PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0x180006, 0, 0x3FFBA);
+                    TextComponents.text("Retry", null, ColorPalette.PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0x180006, 0, 0x3FFBA);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits20 = (Integer) third;
 
                 if (composer20.shouldExecute(bits20 & 1, (bits20 & 0x11) != 16)) {
-                    TextComponents.Text("Try Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 0x3FFFE);
+                    TextComponents.text("Try Again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 0x3FFFE);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -403,7 +403,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits21 = (Integer) third;
 
                 if (composer21.shouldExecute(bits21 & 1, (bits21 & 0x11) != 16)) {
-                    TextComponents.Text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 0x3FFFE);
+                    TextComponents.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 0x3FFFE);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -416,7 +416,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits22 = (Integer) third;
 
                 if (composer22.shouldExecute(bits22 & 1, (bits22 & 0x11) != 16)) {
-                    TextComponents.Text("View On Explorer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 0x3FFFE);
+                    TextComponents.text("View On Explorer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 0x3FFFE);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits24 = (Integer) third;
 
                 if (composer24.shouldExecute(bits24 & 1, (bits24 & 0x11) != 16)) {
-                    TextComponents.Text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 0x3FFFE);
+                    TextComponents.text("Back", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 0x3FFFE);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -451,7 +451,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits25 = (Integer) third;
 
                 if (composer25.shouldExecute(bits25 & 1, (bits25 & 0x11) != 16)) {
-                    TextComponents.Text("Withdraw from Flex", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 0x3FFFE);
+                    TextComponents.text("Withdraw from Flex", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 0x3FFFE);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -466,7 +466,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 if (composer26.shouldExecute(bits26 & 1, (bits26 & 0x11) != 16)) {
                     // This is the same label as case 4 but with FontWeightValue.SEMI_BOLD, which also
                     // moves the flags to 0x180006 and the mask to 0x3FFBE.
-                    TextComponents.Text("Done", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0x180006, 0, 0x3FFBE);
+                    TextComponents.text("Done", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 int bits27 = (Integer) third;
 
                 if (composer27.shouldExecute(bits27 & 1, (bits27 & 0x11) != 16)) {
-                    TextComponents.Text("Close", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0x180006, 0, 0x3FFBE);
+                    TextComponents.text("Close", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0x180006, 0, 0x3FFBE);
                 } else {
                     composer27.skipToGroupEnd();
                 }

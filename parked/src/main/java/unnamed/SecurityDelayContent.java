@@ -88,7 +88,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         objRememberedValue2 = new ClickHandler((byte) 21);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    TextFieldComposable.render(str, (ContentSlot2) objRememberedValue2, alignmentStateFill, z4, true, null, null, null, null, ComposableLambdaFactory.create(583624303, new EnabledStateHandler(booleanState, (byte) 10), composer), null, null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388064);
+                    TextFieldComposable.outlinedTextField(str, (ContentSlot2) objRememberedValue2, alignmentStateFill, z4, true, null, null, null, null, ComposableLambdaFactory.create(583624303, new EnabledStateHandler(booleanState, (byte) 10), composer), null, null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388064);
                     boolean zBooleanValue = ((Boolean) booleanState.getValue()).booleanValue();
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == emptyValueMarker) {

@@ -140,7 +140,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         BorderStroke border = BorderStrokes.borderStroke(1.0f, ColorPalette.border);
                         SurfaceColors brushOf = BrushFactory.brushOf(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(121269661, new WalletCardRenderer(summary, (byte) 14), composer2);
-                        TextFieldComposable.show(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
+                        CardComponents.card(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
                     }
                     composer2.endGroup(false);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));

@@ -57,13 +57,13 @@ public final class TotpSetupContent implements nv1 {
             CompositionLocal typography = z05.a;
             iu4 bodyStyle = ((x05) composer.consume(typography)).l;
             long mutedColor = ColorPalette.mutedColor;
-            ot4.b("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            TextComponents.text("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
             wj6.b(new tf(this.qrBitmap), "Authenticator QR code", z96.h(nm5.a(xf4.g(base, 220.0f), ColorPalette.qrBackgroundColor, w24.a(12.0f)), 10.0f), composer, 48);
             TotpStartResponse response = this.response;
             // response must be non-null, because getSecret is called without a check.
             String secret = response.getSecret();
             iu4 secretStyle = iu4.a(((x05) composer.consume(typography)).l, 0L, 0L, null, jr1.Y, 0L, 0L, null, 16777183);
-            ot4.b(secret, null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, secretStyle, composer, 0, 0, 130042);
+            TextComponents.text(secret, null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, secretStyle, composer, 0, 0, 130042);
             boolean busy = this.busy;
             // While busy, every input is disabled. Confirm receives busy directly rather than
             // through enabled.

@@ -75,7 +75,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onAmount = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 20);
                         composer.updateRememberedValue(onAmount);
                     }
-                    TextFieldComposable.render(str2, (ContentSlot2) ((BoundFunction) onAmount), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.amountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str2, (ContentSlot2) ((BoundFunction) onAmount), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.amountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     // Finds the first balance whose asset code equals the selected asset. If none
                     // matches, the loop leaves obj4 null.
                     Iterator it = ((TransferUiState) this.stateRef.getValue()).balances.iterator();
@@ -116,7 +116,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onTo", "onTo(Ljava/lang/String;)V", 0, (byte) 22);
                         composer.updateRememberedValue(onTo);
                     }
-                    TextFieldComposable.render(str3, (ContentSlot2) ((BoundFunction) onTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.toLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(str3, (ContentSlot2) ((BoundFunction) onTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.toLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // The null and non-null branches open groups with different keys, so the
                     // composer treats them as distinct content. The null branch still opens and
                     // closes an empty group.
@@ -128,7 +128,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer.startReplaceGroup(979520680);
                         // The resolved recipient label is shown after an arrow, in the palette's
                         // primary colour.
-                        TextComponents.showText(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextComponents.text(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     // A resolve error, if present, is shown in the error colour using caption
@@ -139,7 +139,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(979693164);
-                        TextComponents.showText(str5, null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.readLocal(TypographyLocals.CURRENT)).caption, composer, 0, 0, 131066);
+                        TextComponents.text(str5, null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.readLocal(TypographyLocals.CURRENT)).caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                     // The note is read from the current state when the field is drawn.
@@ -151,7 +151,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onNote", "onNote(Ljava/lang/String;)V", 0, (byte) 23);
                         composer.updateRememberedValue(onNote);
                     }
-                    TextFieldComposable.render(transferUiState2.note, (ContentSlot2) ((BoundFunction) onNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.noteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(transferUiState2.note, (ContentSlot2) ((BoundFunction) onNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.noteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;
                 }
                 // Rendering was skipped, so the composer jumps past this group's stored content.
@@ -195,7 +195,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer4.updateRememberedValue(onAmount2);
                     }
                     // Same amount field as the transfer form, but with the request amount label.
-                    TextFieldComposable.render(str7, (ContentSlot2) ((BoundFunction) onAmount2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestAmountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str7, (ContentSlot2) ((BoundFunction) onAmount2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestAmountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8224696);
                     Iterator it2 = ((TransferUiState) this.stateRef.getValue()).balances.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -229,7 +229,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onRequestTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestTo", "onRequestTo(Ljava/lang/String;)V", 0, (byte) 17);
                         composer4.updateRememberedValue(onRequestTo);
                     }
-                    TextFieldComposable.render(str8, (ContentSlot2) ((BoundFunction) onRequestTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(str8, (ContentSlot2) ((BoundFunction) onRequestTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     // Row with the "Shareable link" label and its switch
                     VerticalAlign verticalAlign = AlignmentPresets.CENTER_VERTICALLY;
                     // The row centres its children vertically.
@@ -256,7 +256,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer4, rowModifier);
                     // The weight makes the label take the remaining width, so the switch sits at
                     // the row's end.
-                    TextComponents.showText("Shareable link", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262140);
+                    TextComponents.text("Shareable link", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262140);
                     boolean requestShareable = ((TransferUiState) this.stateRef.getValue()).requestShareable;
                     PaymentLinkCallbacks paymentLinkCallbacksShare = this.viewModel;
                     boolean changedShareable = composer4.changed(paymentLinkCallbacksShare);
@@ -280,7 +280,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onRequestNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestNote", "onRequestNote(Ljava/lang/String;)V", 0, (byte) 19);
                         composer4.updateRememberedValue(onRequestNote);
                     }
-                    TextFieldComposable.render(str10, (ContentSlot2) ((BoundFunction) onRequestNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestNoteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(str10, (ContentSlot2) ((BoundFunction) onRequestNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestNoteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -177,24 +177,24 @@ public abstract class VerifyEmailKt {
             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
             FontWeightValue bold = FontWeightValue.BOLD;
             long textPrimary = ColorPalette.textPrimary;
-            TextComponents.Text("Check Your Email", null, textPrimary, 0L, bold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 129978);
+            TextComponents.text("Check Your Email", null, textPrimary, 0L, bold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 129978);
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(localTypography)).body;
             long textSecondary = ColorPalette.textSecondary;
-            TextComponents.Text("We've sent a verification link to:", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            TextComponents.text("We've sent a verification link to:", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
             // The address line appears only for a non-blank email. The empty else group has its
             // own key, so slots do not shift when the branch changes.
             if (!StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email)) {
                 composer.startReplaceGroup(1774708032);
                 String email = ((VerifyEmailState) booleanStateCollect.getValue()).email;
                 TextStyleSpec titleStyle = ((ThemeColors) composer.consume(localTypography)).title;
-                TextComponents.Text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
+                TextComponents.text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1774951475);
                 composer.endGroup(false);
             }
             TextStyleSpec bodyStyle2 = ((ThemeColors) composer.consume(localTypography)).body;
-            TextComponents.Text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
+            TextComponents.text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
             // This row holds the clock icon and the expiry notice, spaced 8 apart and centred
             // vertically.
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerVertically, composer, 54);
@@ -243,7 +243,7 @@ public abstract class VerifyEmailKt {
                 WalletScreens.schedule = scheduleIcon;
             }
             Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
-            TextComponents.Text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            TextComponents.text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // Closes the row node opened above. end(true) pairs with startReusableNode.
             composer.endGroup(true);
             String str = ((VerifyEmailState) booleanStateCollect.getValue()).message;
@@ -253,7 +253,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775593515);
             } else {
                 composer.startReplaceGroup(1775593516);
-                TextComponents.Text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                TextComponents.text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
             composer.endGroup(false);
             // Errors follow the same pattern, drawn in the error colour.
@@ -262,7 +262,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775685833);
             } else {
                 composer.startReplaceGroup(1775685834);
-                TextComponents.Text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                TextComponents.text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
             composer.endGroup(false);
             boolean zChanged3 = composer.changedInstance(emailChangeViewModel4);
@@ -306,7 +306,7 @@ public abstract class VerifyEmailKt {
                 // Only signed-in users get the change form. Others see a sign-in hint instead.
                 if (((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
                     composer.startReplaceGroup(1776858347);
-                    TextComponents.Text("Enter your correct email address and current password. We'll send a confirmation link to your new email.",
+                    TextComponents.text("Enter your correct email address and current password. We'll send a confirmation link to your new email.",
                             null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     String str3 = ((VerifyEmailState) booleanStateCollect.getValue()).newEmail;
                     boolean zChanged5 = composer.changedInstance(emailChangeViewModel4);
@@ -318,7 +318,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onNewEmail = (MethodReference) objRememberedValue9;
                     Modifier emailFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(6, 123);
-                    TextFieldComposable.TextField(str3, (ContentSlot2) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
+                    TextFieldComposable.outlinedTextField(str3, (ContentSlot2) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
                             0, null, null, composer, 1573248, 12779520, 8224696);
                     String str4 = ((VerifyEmailState) booleanStateCollect.getValue()).password;
                     boolean zChanged6 = composer.changedInstance(emailChangeViewModel4);
@@ -330,7 +330,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onPassword = (MethodReference) objRememberedValue10;
                     PasswordMask passwordMask = new PasswordMask();
                     Modifier passwordFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    TextFieldComposable.TextField(str4, (ContentSlot2) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
+                    TextFieldComposable.outlinedTextField(str4, (ContentSlot2) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
                             0, null, null, composer, 1573248, 12582912, 8241080);
                     boolean zChanged7 = composer.changedInstance(emailChangeViewModel4);
                     Object objRememberedValue11 = composer.rememberedValue();
@@ -350,7 +350,7 @@ public abstract class VerifyEmailKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1778323779);
-                    TextComponents.Text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
+                    TextComponents.text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -369,7 +369,7 @@ public abstract class VerifyEmailKt {
             ExpandableSection("Didn't get the email?", booleanValue1, (ActionCallback) objRememberedValue12, composer, 390);
             if ((Boolean) booleanState2.getValue()) {
                 composer.startReplaceGroup(1778745596);
-                TextComponents.Text("Check your spam or junk folder, then try re-sending the email. If it still hasn't arrived, our support team can help.",
+                TextComponents.text("Check your spam or junk folder, then try re-sending the email. If it still hasn't arrived, our support team can help.",
                         null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 // Support options appear only for signed-in users.
                 if (((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
@@ -411,7 +411,7 @@ public abstract class VerifyEmailKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1779659197);
-                    TextComponents.Text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
+                    TextComponents.text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
                             textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -477,7 +477,7 @@ public abstract class VerifyEmailKt {
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierLayoutModifier);
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
             long textPrimary = ColorPalette.textPrimary;
-            TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+            TextComponents.text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             VectorIcon icon;
             // An expanded section shows the "less" icon and a collapsed one the "more" icon. Each
             // is built once and cached in a static field.

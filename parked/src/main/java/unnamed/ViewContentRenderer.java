@@ -50,7 +50,7 @@ public final class ViewContentRenderer implements nv1 {
                         callback = new Runnable2(sessionsViewModel, (byte) 26);
                         composer.updateRememberedValue(callback);
                     }
-                    ComposeHelpers.ShowPanel(loading, (wu1) callback, z96.g(xf4.c, padding), sn5.d(-1643299144, new ViewContentRenderer(uiState, sessionsViewModel, (byte) 1), composer), composer, 3072);
+                    ComposeHelpers.ShowPanel(loading, (wu1) callback, z96.g(xf4.c, padding), ComposableLambdaFactory.create(-1643299144, new ViewContentRenderer(uiState, sessionsViewModel, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ViewContentRenderer implements nv1 {
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-792487700);
-                            ot4.b(error, null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.consume(z05.a)).k, composer2, 0, 0, 131066);
+                            TextComponents.text(error, null, ColorPalette.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.consume(z05.a)).k, composer2, 0, 0, 131066);
                             composer2.endGroup(false);
                         }
                         String notice = ((SessionsUiState) uiState.getValue()).notice;
@@ -125,7 +125,7 @@ public final class ViewContentRenderer implements nv1 {
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(-792345782);
-                            ot4.b(notice, null, ColorPalette.noticeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.consume(z05.a)).k, composer2, 0, 0, 131066);
+                            TextComponents.text(notice, null, ColorPalette.noticeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer2.consume(z05.a)).k, composer2, 0, 0, 131066);
                             composer2.endGroup(false);
                         }
                         List list = ((SessionsUiState) uiState.getValue()).sessions;
@@ -164,8 +164,8 @@ public final class ViewContentRenderer implements nv1 {
                         g13 fullWidth = xf4.c(d13.W, 1.0f);
                         i50 buttonColors = j50.e(0L, ColorPalette.errorColor, composer2, 13);
                         v24 shape = w24.a(12.0f);
-                        cp6.b((wu1) revokeOthersReference, fullWidth, revokeEnabled, shape, buttonColors, null, null, sn5.d(-1360831024, new OtherCountComposable(otherCount), composer2), composer2, 805306416, 480);
-                        SectionHeader.Card("Active Sessions", null, sn5.d(-1846228994, new ViewContentRenderer(uiState, sessionsViewModel, (byte) 2), composer2), composer2, 390);
+                        cp6.b((wu1) revokeOthersReference, fullWidth, revokeEnabled, shape, buttonColors, null, null, ComposableLambdaFactory.create(-1360831024, new OtherCountComposable(otherCount), composer2), composer2, 805306416, 480);
+                        SectionHeader.Card("Active Sessions", null, ComposableLambdaFactory.create(-1846228994, new ViewContentRenderer(uiState, sessionsViewModel, (byte) 2), composer2), composer2, 390);
                         ra6.c(composer2, xf4.d(d13.W, 24.0f));
                         composer2.endGroup(true);
                     }
@@ -180,7 +180,7 @@ public final class ViewContentRenderer implements nv1 {
                     // An empty list shows a hint in place of rows.
                     if (((SessionsUiState) uiState.getValue()).sessions.isEmpty()) {
                         composer3.startReplaceGroup(343309297);
-                        ot4.b("You’re signed in on this device. Other sessions will appear here.", null, ColorPalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer3.consume(z05.a)).k, composer3, 6, 0, 131066);
+                        TextComponents.text("You’re signed in on this device. Other sessions will appear here.", null, ColorPalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer3.consume(z05.a)).k, composer3, 6, 0, 131066);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(343577106);

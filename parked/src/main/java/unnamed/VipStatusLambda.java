@@ -83,7 +83,7 @@ final public class VipStatusLambda implements nv1 {
                     // The card is full width, with a 16 corner radius, a 1-wide border and a
                     // surface colour at 0.92 alpha. Its content is a kind 2 lambda held under
                     // group key 1022017945.
-                    tm5.b(modifier4, cardShape, rm5.a(vk0.b(0.92f, ColorPalette.surface), composer), null, borderStroke, sn5.d(1022017945, new VipStatusLambda(painter, stateHolder, (byte) 2),composer), composer, 196614, 8);
+                    tm5.b(modifier4, cardShape, rm5.a(vk0.b(0.92f, ColorPalette.surface), composer), null, borderStroke, ComposableLambdaFactory.create(1022017945, new VipStatusLambda(painter, stateHolder, (byte) 2),composer), composer, 196614, 8);
                    composer.endGroup(true);
                 }else {
                     composer.skipToGroupEnd();
@@ -148,11 +148,11 @@ final public class VipStatusLambda implements nv1 {
                         CompositionLocal themeKey = z05.a;
                         Object value = composer.consume(themeKey);
                         iu4 headlineStyle = ((x05) value).h;
-                        ot4.b("More value when you move more with Northwind.", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
+                        TextComponents.text("More value when you move more with Northwind.", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
                         Object value2 = composer.consume(themeKey);
                         iu4 bodyStyle = ((x05) value2).k;
                         long j =ColorPalette.textSecondary;
-                        ot4.b("Better Convert pricing, higher approved limits, and priority support based on your 30-day Convert volume or average daily balance.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                        TextComponents.text("Better Convert pricing, higher approved limits, and priority support based on your 30-day Convert volume or average daily balance.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                         // The note is drawn in the error colour only when present. A null note
                         // still opens and closes an empty group, so the group structure stays the
                         // same.
@@ -165,7 +165,7 @@ final public class VipStatusLambda implements nv1 {
 
                         } else {
                             composer.startReplaceGroup(1236046022);
-                            ot4.b(note2, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(themeKey)).k, composer, 0, 0, 131066);
+                            TextComponents.text(note2, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(themeKey)).k, composer, 0, 0, 131066);
                             composer.endGroup(false);
 
                         }
@@ -174,7 +174,7 @@ final public class VipStatusLambda implements nv1 {
                         // place of the VIP sections.
                         if (vipStatusResponse == null) {
                             composer.startReplaceGroup(1236244949);
-                            ot4.b("Could not load VIP.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(themeKey)).k, composer, 6, 0, 131066);
+                            TextComponents.text("Could not load VIP.", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(themeKey)).k, composer, 6, 0, 131066);
                             composer.endGroup(false);
 
                         } else {
@@ -235,14 +235,14 @@ final public class VipStatusLambda implements nv1 {
                             // Ordinal 0 shows a 28-wide progress indicator above the message.
                             gr3.a(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
-                            ot4.b(((EmailChangeState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((EmailChangeState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(false);
                             break;
                         }
                         case 1:  {
                             composer.startReplaceGroup(-1959564084);
                             long successColor = ColorPalette.success;
-                            ot4.b(((EmailChangeState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((EmailChangeState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // The sign-in hint appears only when newEmail is set. The success
                             // message and the button appear either way.
                             String email2 = ((EmailChangeState) stateHolder.getValue()).newEmail;
@@ -251,7 +251,7 @@ final public class VipStatusLambda implements nv1 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1959467209);
-                                ot4.b("Use " + email2 + " the next time you sign in.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(z05.a)).k, composer, 0, 0, 131066);
+                                TextComponents.text("Use " + email2 + " the next time you sign in.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(z05.a)).k, composer, 0, 0, 131066);
                                 composer.endGroup(false);
                             }
                             // A spacer of height 4 sits above the full-width button.
@@ -268,7 +268,7 @@ final public class VipStatusLambda implements nv1 {
                         }
                         case 2: {
                             composer.startReplaceGroup(-1958397988);
-                            ot4.b(((EmailChangeState) stateHolder.getValue()).message, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((EmailChangeState) stateHolder.getValue()).message, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
@@ -327,7 +327,7 @@ final public class VipStatusLambda implements nv1 {
                             g13 pad = xf4.g(modifierCompanion, 28f);
                             gr3.a(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
-                            ot4.b(((ActionStatusState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((ActionStatusState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(false);
                             break;
                         }
@@ -335,14 +335,14 @@ final public class VipStatusLambda implements nv1 {
 
                             composer.startReplaceGroup(1439749193);
                             long successColor = ColorPalette.success;
-                            ot4.b(((ActionStatusState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((ActionStatusState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
                             // The button label is a SecurityPanelContent of kind 14 for success
                             // and kind 15 for error, each under its own group key.
-                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, sn5.d(350371560, new SecurityPanelContent(stateHolder,(byte) 14), composer), composer, 805306416, 484);
+                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, ComposableLambdaFactory.create(350371560, new SecurityPanelContent(stateHolder,(byte) 14), composer), composer, 805306416, 484);
                             composer.endGroup(false);
 
                             break;
@@ -351,11 +351,11 @@ final public class VipStatusLambda implements nv1 {
 
                             composer.startReplaceGroup(1440590099);
                             long errorColor = ColorPalette.error;
-                            ot4.b(((ActionStatusState) stateHolder.getValue()).message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((ActionStatusState) stateHolder.getValue()).message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
-                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, sn5.d(1551512903, new SecurityPanelContent(stateHolder,(byte) 15), composer), composer, 805306416, 484);
+                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, ComposableLambdaFactory.create(1551512903, new SecurityPanelContent(stateHolder,(byte) 15), composer), composer, 805306416, 484);
                             composer.endGroup(false);
 
                             break;

@@ -50,7 +50,7 @@ public abstract class VipStatusUiKt {
             } else {
                 str = "Your account limits";
             }
-            showCard(sn5.d(-1910242563, new LimitContent(vipStatusResponse, str, onViewFullLimits, (byte) 14), composer), composer, 6);
+            showCard(ComposableLambdaFactory.create(-1910242563, new LimitContent(vipStatusResponse, str, onViewFullLimits, (byte) 14), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -85,8 +85,8 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long textPrimary = ColorPalette.textPrimary;
             CompositionLocal typographyLocal = z05.a;
-            ot4.b(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer, 6, 0, 131066);
-            ot4.b(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
+            TextComponents.text(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer, 6, 0, 131066);
+            TextComponents.text(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
                     dirty >> 3 & 14 | 0x180000, 0, 131002);
             composer.endGroup(true);
         } else {
@@ -110,7 +110,7 @@ public abstract class VipStatusUiKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             l43 booleanState = (l43) rememberedValue;
-            showCard(sn5.d(-696567643, new ExpandableContent(booleanState, (byte) 9), composer), composer, 6);
+            showCard(ComposableLambdaFactory.create(-696567643, new ExpandableContent(booleanState, (byte) 9), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,7 +201,7 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long textSecondary = ColorPalette.textSecondary;
             js1 fontWeight = js1.d0;
-            ot4.b(label, new jm2(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+            TextComponents.text(label, new jm2(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
             // Both branches pair composer.W with composer.p(false), so the calls stay balanced
             // whether or not the action is shown.
             if (trailingAction != null) {
@@ -217,9 +217,9 @@ public abstract class VipStatusUiKt {
             String str4 = percent + "%";
             long textPrimary = ColorPalette.textPrimary;
             CompositionLocal typographyLocal = z05.a;
-            ot4.b(str4, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).m, composer, 0, 0, 131066);
+            TextComponents.text(str4, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).m, composer, 0, 0, 131066);
             composer.endGroup(true);
-            ot4.b(IntBuilders.concatAll(StringSanitizer.sanitize(usedAmount), " of ", StringSanitizer.sanitize(totalAmount)), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(IntBuilders.concatAll(StringSanitizer.sanitize(usedAmount), " of ", StringSanitizer.sanitize(totalAmount)), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((x05) composer.consume(typographyLocal)).k, composer, 0, 0, 131066);
             boolean percentChanged = composer.changed(percent);
             Object rememberedValue = composer.rememberedValue();
@@ -242,7 +242,7 @@ public abstract class VipStatusUiKt {
             } else {
                 remaining = "0";
             }
-            ot4.b(StringSanitizer.sanitize(remaining).concat(" remaining"), null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(StringSanitizer.sanitize(remaining).concat(" remaining"), null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((x05) composer.consume(typographyLocal)).l, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -279,7 +279,7 @@ public abstract class VipStatusUiKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             l43 booleanState = (l43) rememberedValue;
-            showCard(sn5.d(927236910, new VipStatusContent(nextTier, vipStatusResponse, str, str2, onViewFullLimits, booleanState), composer), composer, 6);
+            showCard(ComposableLambdaFactory.create(927236910, new VipStatusContent(nextTier, vipStatusResponse, str, str2, onViewFullLimits, booleanState), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -299,7 +299,7 @@ public abstract class VipStatusUiKt {
         }
         // With a single parameter the mask is 3 (bit 1 plus its 2 slot).
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            showCard(sn5.d(-1180033385, new SwitchFunction(vipStatusResponse, (byte) 12), composer), composer, 6);
+            showCard(ComposableLambdaFactory.create(-1180033385, new SwitchFunction(vipStatusResponse, (byte) 12), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -321,7 +321,7 @@ public abstract class VipStatusUiKt {
             Object cardColors = rm5.a(vk0.b(0.55F, ColorPalette.outline), composer);
             Object border = qo6.a(1.0F, ColorPalette.cardBorder);
             tm5.b(fillWeight, shapeSpec, cardColors, null, border,
-                    sn5.d(2112391173, new WalletCardRenderer(content, (byte) 25), composer), composer, 196614, 8);
+                    ComposableLambdaFactory.create(2112391173, new WalletCardRenderer(content, (byte) 25), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -370,8 +370,8 @@ public abstract class VipStatusUiKt {
             }
             s26.d((mv1) rememberedValue, composer, j25.a);
             long containerColor = vk0.f;
-            d56.a(null, sn5.d(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
-                    sn5.d(1027002698, new ScreenLambda(viewModel, collectAsState, actionCallback, (byte) 0), composer), composer, 806879280, 445);
+            d56.a(null, ComposableLambdaFactory.create(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
+                    ComposableLambdaFactory.create(1027002698, new ScreenLambda(viewModel, collectAsState, actionCallback, (byte) 0), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
             viewModel = viewModelFallback;

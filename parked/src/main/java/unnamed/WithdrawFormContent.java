@@ -214,7 +214,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 }
                 final ContentSlot2 contentSlot25 = (ContentSlot2) remembered6;
                 Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                TextFieldComposable.draw(str2, contentSlot25, modifier, false, false, null, StateMapper.accountNameLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                TextFieldComposable.outlinedTextField(str2, contentSlot25, modifier, false, false, null, StateMapper.accountNameLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 // The match is exact and case-sensitive. Any other value, including an empty
                 // string, shows the mobile field instead, and paymentMethod must be non-null.
                 if (((SelectedAddressState) stateHolder.getValue()).paymentMethod.equals("BANK")) {
@@ -238,7 +238,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     final ContentSlot2 contentSlot27 = (ContentSlot2) remembered8;
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
-                    TextFieldComposable.draw(str3, contentSlot27, modifier2, false, false, null, StateMapper.accountNumberLabel, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str3, contentSlot27, modifier2, false, false, null, StateMapper.accountNumberLabel, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(357845109);
@@ -252,7 +252,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     final ContentSlot2 contentSlot28 = (ContentSlot2) remembered9;
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig2 = new TextFieldConfig(4, 123);
-                    TextFieldComposable.draw(str4, contentSlot28, modifier3, false, false, null, StateMapper.mobileLabel, null, null, null, null, null, textFieldConfig2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str4, contentSlot28, modifier3, false, false, null, StateMapper.mobileLabel, null, null, null, null, null, textFieldConfig2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -270,7 +270,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
             TextFieldConfig textFieldConfig3 = new TextFieldConfig(9, 123);
             // The amount label is a remembered composable lambda that reads stateHolder.
             final ComposableLambda content2 = ComposableLambdaFactory.create(36383787, new AmountChangeLambda(stateHolder, (byte) 2), composer);
-            TextFieldComposable.draw(str5, contentSlot29, modifier4, false, false, null, content2, null, null, null, null, null, textFieldConfig3, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+            TextFieldComposable.outlinedTextField(str5, contentSlot29, modifier4, false, false, null, content2, null, null, null, null, null, textFieldConfig3, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             // The crypto check is repeated here because the branch groups above have already
             // closed.
             if (((SelectedAddressState) stateHolder.getValue()).assetType == assetType2) {
@@ -381,7 +381,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     default:
                         break;
                 }
-                TextFieldComposable.draw(str7, contentSlot210, modifier5, false, false, null, StateMapper.destinationLabel, null, null, null, content4, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8253368);
+                TextFieldComposable.outlinedTextField(str7, contentSlot210, modifier5, false, false, null, StateMapper.destinationLabel, null, null, null, content4, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8253368);
                 // The comment field is shown only for GRAM and USDT_TON.
                 if (((SelectedAddressState) stateHolder.getValue()).assetCode.equals("GRAM") || ((SelectedAddressState) stateHolder.getValue()).assetCode.equals("USDT_TON")) {
                     composer.startReplaceGroup(361450130);
@@ -394,7 +394,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     }
                     final ContentSlot2 contentSlot211 = (ContentSlot2) remembered14;
                     Modifier modifier6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                    TextFieldComposable.draw(str8, contentSlot211, modifier6, false, false, null, StateMapper.commentLabel, StateMapper.commentPlaceholder, null, null, StateMapper.commentHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
+                    TextFieldComposable.outlinedTextField(str8, contentSlot211, modifier6, false, false, null, StateMapper.commentLabel, StateMapper.commentPlaceholder, null, null, StateMapper.commentHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(362055281);
@@ -417,7 +417,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     TextFieldConfig textFieldConfig4 = new TextFieldConfig(3, 123);
                     final ComposableLambda content8 = ComposableLambdaFactory.create(346661520, new MemoTagText((byte) 2, equals), composer);
                     final ComposableLambda content9 = ComposableLambdaFactory.create(-507489123, new MemoTagText((byte) 3, equals), composer);
-                    TextFieldComposable.draw(str9, contentSlot212, modifier7, false, false, null, content8, StateMapper.tagPlaceholder, null, null, content9, null, textFieldConfig4, null, true, 0, 0, null, null, composer, 14156160, 12779904, 8220472);
+                    TextFieldComposable.outlinedTextField(str9, contentSlot212, modifier7, false, false, null, content8, StateMapper.tagPlaceholder, null, null, content9, null, textFieldConfig4, null, true, 0, 0, null, null, composer, 14156160, 12779904, 8220472);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(363243697);
