@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.ExtractedText;
@@ -12,7 +14,6 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for a deposit's detail and progress timeline, plus helpers that turn a
@@ -25,7 +26,7 @@ public abstract class DepositScreensKt {
      * and nothing further otherwise. When the caller leaves vm unset, it comes from the current
      * ViewModelStoreOwner.
      */
-    public static final void DepositScreen(ActionCallback onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
+    public static final void DepositScreen(Function0 onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
         onBackClick.getClass();
         $composer.startRestartGroup(-1884063403);
         // The low three bits record whether onBackClick changed (4) or not (2). The vm slot is
@@ -154,7 +155,7 @@ public abstract class DepositScreensKt {
                         $composer.updateRememberedValue(deferredAction);
                         it = deferredAction;
                     }
-                    ButtonComposable.Button((ActionCallback) (ValueCallback) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
+                    ButtonComposable.Button((Function0) (Function1) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 } else if (detail != null) {
@@ -234,7 +235,7 @@ public abstract class DepositScreensKt {
                                 it4 = new ContextActionCallback(ctx, explorerUrl, (byte) 1);
                                 $composer.updateRememberedValue(it4);
                             }
-                            ButtonComposable.Button((ActionCallback) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
+                            ButtonComposable.Button((Function0) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
                             $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(853792466);
@@ -376,7 +377,7 @@ public abstract class DepositScreensKt {
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
-                    Boxes.Box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);

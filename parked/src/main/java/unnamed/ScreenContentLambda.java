@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // either branch.
                         composer.startReplaceGroup(1114177649);
                         TextComponents2.render(nm5.a(ClipModifiers.clip(SizeModifiers.size(modifier, 8.0f),
-                                ShapeSpec.CIRCLE), ColorPalette.accent,
+                                RoundedShape.CIRCLE), ColorPalette.accent,
                                 Unit2.DEFAULT), composer, 0);
                         composer.endGroup(false);
                     } else {
@@ -553,7 +553,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         g13 buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1f);
                         ag3 defaults = j50.a;
                         ButtonState buttonColors = j50.a(ColorPalette.buttonColor, primaryColor, 0L, 0L, composer, 12);
-                        v24 shape = ShapeSpec.rounded(10f);
+                        v24 shape = RoundedShape.rounded(10f);
                         ConvertButton.filled(action, buttonModifier,
                                 flag, shape, buttonColors,
                                 null,  null, null,
@@ -627,7 +627,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.endGroup(true);
                     ag3 defaults = j50.a;
                     ButtonState buttonColors = j50.e(0L, ColorPalette.buttonColor, composer, 13);
-                    v24 shape = ShapeSpec.rounded(10.0f);
+                    v24 shape = RoundedShape.rounded(10.0f);
                     ConvertButton.outlined(action, null, flag, shape, buttonColors, null,
                             null, MfaButtonContent.LABEL, composer, 805306368, 482);
                     composer.endGroup(true);

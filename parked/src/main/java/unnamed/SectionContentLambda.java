@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPosition;
@@ -8,7 +10,6 @@ import com.ixverix.app.data.api.WebauthnCredential;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three composable bodies, chosen by classId. 0 draws the flex withdraw form, 1 draws
@@ -47,7 +48,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 EarnViewModel earnViewModel = (EarnViewModel) obj5;
                 MutableStateFlow mutableStateFlow = earnViewModel.uiState;
                 EarnUiState earnUiState = (EarnUiState) obj4;
-                ContentSlot2 contentSlot2 = (ContentSlot2) composableLambda;
+                Function1 contentSlot2 = (Function1) composableLambda;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -92,7 +93,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered = new EarnClickLambda(earnViewModel, contentSlot2, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentSlot2 contentSlot22 = (ContentSlot2) remembered;
+                    Function1 contentSlot22 = (Function1) remembered;
                     ComposeFormHelpers.renderLabeledField("Network", str, list, this.enabled, contentSlot2, contentSlot22, null, composer, 6);
                     // Takes the first position that is OPEN and whose asset code equals the
                     // selected code. If none matches, found stays null, the principal line is not
@@ -134,7 +135,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FunctionBase functionBase = (FunctionBase) remembered2;
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.outlinedTextField(str2, (ContentSlot2) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String principalRawAmount = earnFlexPosition2 != null ? earnFlexPosition2.getPrincipalRawAmount() : null;
                     // The decimals follow the selected network code, not the asset of the matched
                     // position.
@@ -148,7 +149,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     }
                     // The preset buttons write the amount through the second remembered handler,
                     // which is bound to the same view model method.
-                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (ContentSlot2) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
+                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (Function1) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -157,8 +158,8 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // The passkey card is a padded column. It holds a row with an icon and a text
                 // column, followed by a row of two buttons.
                 WebauthnCredential webauthnCredential = (WebauthnCredential) obj5;
-                ActionCallback actionCallback = (ActionCallback) obj4;
-                ActionCallback actionCallback2 = (ActionCallback) composableLambda;
+                Function0 actionCallback = (Function0) obj4;
+                Function0 actionCallback2 = (Function0) composableLambda;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -284,11 +285,11 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     boolean buttonsEnabled = this.enabled;
                     FtsOptions2 ftsOptions22 = new FtsOptions2(1.0f, true);
                     BorderSpec border = BorderFactory.outlined(0L, primaryColor, composer2, 13);
-                    CornerSpec corner = CornerFactory.rounded(10.0f);
+                    RoundedShape corner = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback, ftsOptions22, buttonsEnabled, corner, border, null, null, ButtonContents.primaryLabel, composer2, 805306368, 480);
                     FtsOptions2 ftsOptions23 = new FtsOptions2(1.0f, true);
                     BorderSpec border2 = BorderFactory.outlined(0L, ColorPalette.error, composer2, 13);
-                    CornerSpec corner2 = CornerFactory.rounded(10.0f);
+                    RoundedShape corner2 = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback2, ftsOptions23, buttonsEnabled, corner2, border2, null, null, ButtonContents.secondaryLabel, composer2, 805306368, 480);
                     // The first close ends the button row and the second ends the outer column.
                     composer2.endGroup(true);
@@ -303,7 +304,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // callbacks instance and contentSlot23.
                 TransferUiState transferUiState = (TransferUiState) obj5;
                 PaymentLinkCallbacks paymentLinkCallbacks = (PaymentLinkCallbacks) obj4;
-                ContentSlot2 contentSlot23 = (ContentSlot2) composableLambda;
+                Function1 contentSlot23 = (Function1) composableLambda;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -317,7 +318,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered4 = new AssetSelectLambda(paymentLinkCallbacks, contentSlot23, (byte) 1);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    ContentSlot2 contentSlot24 = (ContentSlot2) remembered4;
+                    Function1 contentSlot24 = (Function1) remembered4;
                     ComposeFormHelpers.renderLabeledField("Asset", str3, list2, this.enabled, contentSlot23, contentSlot24, null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixverix.app.data.api.DepositRow;
@@ -23,7 +25,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many small screens and callbacks. kind selects the branch in invoke,
@@ -413,8 +414,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 // title of that action.
                 for (QuickAction action : (List<QuickAction>) row) {
                     Modifier clickModifier = ClickableModifiers.clickable(new WeightModifier(1.0F, true), false, null, action.onClick, 15);
-                    RoundedShape shape = RoundedShapes.of(16.0F);
-                    Border border = Borders.of(1.0F, ColorPalette.BORDER);
+                    RoundedShape shape = RoundedShape.rounded(16.0F);
+                    BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
                     Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
@@ -679,14 +680,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             refresher = new StepUpRefresher(viewModel, size, (byte) 2);
             composer.updateRememberedValue(refresher);
         }
-        ComposeFunction0 onRefresh = (ComposeFunction0) refresher;
+        Function0 onRefresh = (Function0) refresher;
         boolean layoutChanged = composer.changedInstance(layout);
         Object updater = composer.rememberedValue();
         if (layoutChanged || updater == empty) {
             updater = new ThemeUpdater(layout, size, (byte) 0);
             composer.updateRememberedValue(updater);
         }
-        ComposeFunction1 onUpdate = (ComposeFunction1) updater;
+        Function1 onUpdate = (Function1) updater;
         Modifier result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
         // Closes the replace group opened at the start, before the modifier is returned.
         composer.endGroup(false);
@@ -1566,7 +1567,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             onClick = new QuoteDialogLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        FileErrors.render((ComposeFunction0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
+                        FileErrors.render((Function0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
                                 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import android.app.NotificationManager;
 import unnamed.AuthRepository;
 import unnamed.AppCompanion;
 import unnamed.AppLifecycleObserver;
-import unnamed.ProcessLifecycleHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.ColorScheme;
 import unnamed.StringEquality;
 import unnamed.AppComponentImpl;
@@ -66,6 +66,6 @@ public final class ZuZuApp extends Application implements ComponentHolder {
         NotificationChannel channel = new NotificationChannel("zuzu_lifecycle", "Account activity", 4);
         channel.setDescription("Deposits, withdrawals, converts, KYC, and support alerts");
         this.getSystemService(NotificationManager.class).createNotificationChannel(channel);
-        ProcessLifecycleHolder.instance.lifecycle.addObserver(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
     }
 }
