@@ -4,6 +4,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /** Composes its content when attached to a window; state changes compose it again on the main looper. */
 public class ComposeHostView extends FrameLayout {
     /** The host view, for composables that look up the view tree (lifecycle, view model store). */
@@ -13,7 +16,15 @@ public class ComposeHostView extends FrameLayout {
 
     public ComposeHostView(Context context) {
         super(context);
-        recomposer = new Recomposer(null, CompositionLocalMap.EMPTY.plus(LOCAL_VIEW, this));
+        // The activity hosting the view is its lifecycle and view-model-store owner.
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(LOCAL_VIEW, this).plus(AndroidLocals.LOCAL_CONTEXT, context);
+        if (context instanceof LifecycleOwner) {
+            locals = locals.plus(LifecycleLocals.LOCAL_OWNER, context);
+        }
+        if (context instanceof ViewModelStoreOwner) {
+            locals = locals.plus(LocalViewModelStoreOwner.LOCAL, context);
+        }
+        recomposer = new Recomposer(null, locals);
     }
 
     /** A parent composition would pass its locals down; this engine has one composition per host. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class AccountMenuKt {
     public static final int $stable = 0;
@@ -111,7 +112,7 @@ public abstract class AccountMenuKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
-            CompositionLocal textStyleKey = AppTextStyleKey.KEY;
+            CompositionLocal textStyleKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.
             // It shows even when restricted hides the verification item below.
@@ -119,7 +120,7 @@ public abstract class AccountMenuKt {
                     ? "Profile, activity, withdraw, transfer, verification, support, and settings"
                     : "Profile, activity, withdraw, transfer, support, and settings";
             TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(textStyleKey)).subtitleStyle;
-            TextComponents.text(str, null, ColorAlphaUtil.withAlpha(0.65f, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextComponents.text(str, null, ColorAlphaUtil.withAlpha(0.65f, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f));
             // Restricted mode hides Profile, Activity, Withdraw, Address Book, Transfer and

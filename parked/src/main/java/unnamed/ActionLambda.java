@@ -57,11 +57,11 @@ public final class ActionLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer3, Integer.valueOf(currentCompositeKeyHash$iv));
                     ComposeNodeSetter.applyChanges($composer3);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer3, this_$iv);
-                    CompositionLocal tmp3_current = ThemeTokens.local;
+                    CompositionLocal tmp3_current = TypographyLocals.LOCAL_TYPOGRAPHY;
                     CompositionLocal tmp4_current = tmp3_current;
                     TextComponents.text("Set a username first", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((ThemeColors) $composer3.consume(tmp4_current)).primary, $composer3, 6, 0, 131070);
                     TextStyleSpec textStyle = ((ThemeColors) $composer3.consume(tmp4_current)).secondary;
-                    CompositionLocal secondStyle = SecondaryTextKey.local;
+                    CompositionLocal secondStyle = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     TextComponents.text("Choose a username in More \u2192 Profile to unlock your public pay link (/u/you) and QR.", null, ColorAlphaUtil.withAlpha(0.7f, ((ColorScheme) $composer3.consume(secondStyle)).textColor), 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle, $composer3, 6, 0, 131066);
                     $composer3.endGroup(true);
                 } else {

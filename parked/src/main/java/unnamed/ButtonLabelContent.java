@@ -149,7 +149,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // The modifier is set after commit, unlike the three setters above it.
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
-                    CompositionLocal textStylesKey = AppTextStyleKey.KEY;
+                    CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
 
                     // Styles are read from the composition local at each use, so the title and
                     // body follow the current ThemeColors.

@@ -208,7 +208,7 @@ public final class ByteSwitchFunction implements Function1 {
                 case 25: {
                     LocalScope scope = (LocalScope) e;
                     int marker = LocalDefaults.marker;
-                    CompositionLocal contextKey = ContextLocals.CONTEXT;
+                    CompositionLocal contextKey = AndroidLocals.LOCAL_CONTEXT;
                     Context context = (Context) Locals.current(scope, contextKey);
                     ScreenDensity density = (ScreenDensity) Locals.current(scope, CommonLocals.DENSITY);
                     HostConfig config = (HostConfig) Locals.current(scope, HostLocals.CONFIG);

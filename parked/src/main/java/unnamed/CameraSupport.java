@@ -231,7 +231,7 @@ public abstract class CameraSupport {
                 ComposeNodeSetter.setKeyHash(hashCode2, composer, composeKey3, composer);
                 ComposeNodeSetter.set(composeKey4, composer, modifierC3);
                 long primaryText = ColorPalette.PRIMARY_TEXT;
-                CompositionLocal textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
@@ -275,7 +275,7 @@ public abstract class CameraSupport {
                 ComposeNodeSetter.setKeyHash(hashCode3, composer, composeKey3, composer);
                 ComposeNodeSetter.set(composeKey4, composer, modifierC5);
                 long accent = ColorPalette.ACCENT;
-                CompositionLocal textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec textStyleSpec3 = ((ThemeColors) composer.consume(textStyles)).titleMedium;
                 PayoutCard.text("Camera Permission Needed", null, accent, 0L, ErrorColors.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer,
                         1572870, 0, 131002);

@@ -173,7 +173,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1702228498);
-                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).captionStyle;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                 Texts.text(authAlwaysOn, null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -340,7 +340,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // followed by the asset's display code.
             String title = (amountDisplay != null ? amountDisplay.concat(" ") : "Open \u00b7 ")
                     .concat(Formatting.displayCode(row.getAssetCode()));
-            CompositionKey typographyKey = TypographyLocals.LOCAL;
+            CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
             Texts.text(title, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String status = row.getStatus();
@@ -350,7 +350,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // suffix. For example, status ACTIVE with 3 uses and no max gives "ACTIVE · used 3".
             String usage = status + " \u00b7 used " + useCount + (maxUses != null ? StringJoins.append(" / ", maxUses.intValue()) : "");
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
-            CompositionKey colorKey = ColorSchemes.LOCAL;
+            CompositionKey colorKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     131066);
             String note = row.getNote();
@@ -518,7 +518,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(AndroidLocals.view);
+                            View view = (View) composer.consume(ComposeHostView.LOCAL_VIEW);
                             boolean viewChanged = composer.changed(view);
                             Object rememberedRunner = composer.rememberedValue();
                             // A different view forces the tag lookup again, so the remembered
@@ -649,7 +649,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             ComposeNodeSetter.applyChanges(composer);
                             ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             long muted = ColorPalette.muted;
-                            CompositionKey typographyKey = TypographyLocals.LOCAL;
+                            CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
                                     null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
                                     131066);
@@ -789,7 +789,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
-                        CompositionKey typographyKey = TypographyLocals.LOCAL;
+                        CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
                         long primaryText = ColorPalette.primaryText;
                         FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
@@ -948,7 +948,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     .withZone(ZoneId.systemDefault()).format(instant);
                         }
                         long muted = ColorPalette.muted;
-                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).labelStyle,
+                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle,
                                 composer, 0, 0, 131066);
                         Texts.text(StringConcat.join3(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
                                 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);

@@ -996,7 +996,7 @@ public final class ComposeLambda implements Function3 {
                             ChipColors colors = ChipDefaults.colors(composer);
                             // Keyed on both the view model and the step's ordinal, so each chip's
                             // callback stays tied to its own step.
-                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changedInt(step.ordinal());
+                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changed(step.ordinal());
                             Object clickSlot = composer.rememberedValue();
                             if (stepChanged || clickSlot == empty) {
                                 clickSlot = new KycStepLambda(viewModel, step, (byte) 11);

@@ -221,7 +221,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The body style comes from the theme through consume and is passed as the
                     // style argument. That is why this mask also clears bit 17 and becomes
                     // 0x1FFFA.
-                    TextStyleSpec ty = ((ThemeColors) composer_18.consume(ThemeTokens.local)).bodyStyle;
+                    TextStyleSpec ty = ((ThemeColors) composer_18.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                     TextComponents.text("No recent deposits or withdrawals yet.", null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ty, composer_18, 6, 0, 0x1FFFA);
                 } else {
                     composer_18.skipToGroupEnd();

@@ -168,7 +168,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2135718365);
-                        long errorColor = ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
                         EmbeddedModuleState.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -179,7 +179,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(2135801754);
                     } else {
                         composer.startReplaceGroup(2135801755);
-                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -236,7 +236,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     } else {
                         recentTitle = "Recent PHP Conversions";
                     }
-                    CompositionKey typographyKey = ThemeTokens.KEY;
+                    CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).sectionTitleStyle;
                     EmbeddedModuleState.text(recentTitle, null, ColorPalette.sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // Precedence: a spinner while loading with no rows, then the error alone with
@@ -492,7 +492,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // Title built from the derived pair, for example "PHP → USDT" using each
                         // asset's display label.
                         String pairTitle = TextJoin.concat(PayoutNetworkKt.displayLabel(fromAsset), " \u2192 ", PayoutNetworkKt.displayLabel(toAsset));
-                        TextStyleSpec headingStyle = ((ThemeColors) composer.consume(ThemeTokens.KEY)).headingStyle;
+                        TextStyleSpec headingStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headingStyle;
                         EmbeddedModuleState.text(pairTitle, null, ColorPalette.heading, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
                                 131002);
                         // Balance row for the asset being converted from

@@ -47,7 +47,7 @@ public abstract class DepositScreensKt {
                 vm2 = vm;
             } else {
                 // Default argument: obtain the view model from the current store owner.
-                ViewModelOwner current$iv$iv = LocalOwnerProvider.current($composer);
+                ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.current($composer);
                 // Without a store owner no view model can be obtained, so nothing below may run.
                 if (current$iv$iv == null) {
                     SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -62,7 +62,7 @@ public abstract class DepositScreensKt {
             // Collected once. Every later read goes through getValue, so loading and error are
             // re-read at the point of use.
             ValueState state$delegate = MutableStates.collect(vm2.uiState, $composer);
-            Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
+            Context ctx = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Detail is captured once here. All branch tests below use this local, while loading
             // and error are read again from the state.
             DepositDetail detail = ((DepositUiState) state$delegate.getValue()).detail;
@@ -144,7 +144,7 @@ public abstract class DepositScreensKt {
                     String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
                     // Falls back to "Error" if the error is null on this second read.
                     String shownError = errorText2 == null ? "Error" : errorText2;
-                    Texts.Text(shownError, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    Texts.Text(shownError, null, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                     // The refresh callback is rebuilt only when the vm instance changes or nothing
                     // has been remembered yet, so the retry button gets the same callback across
                     // recompositions.
@@ -187,11 +187,11 @@ public abstract class DepositScreensKt {
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(752435348);
-                        Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         $composer.endGroup(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
-                    CompositionLocal textStyles = TypographyLocals.localTextStyles;
+                    CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec amountStyle = ((ThemeColors) $composer.consume(textStyles)).headlineSmall;
                     Texts.Text(amountText, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
                     // A non-blank user-facing status wins. A null or blank one, such as "  ",
@@ -330,11 +330,11 @@ public abstract class DepositScreensKt {
                     dotColor = ColorPalette.accent;
                 } else if (Equality.areEqual(state, "current")) {
                     $composer.startReplaceGroup(-899882117);
-                    dotColor = ((ColorScheme) $composer.consume(ThemeLocals.localColors)).primary;
+                    dotColor = ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary;
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-899879929);
-                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
                     $composer.endGroup(false);
                 }
                 // Full-width row with 6 vertical padding.
@@ -377,7 +377,7 @@ public abstract class DepositScreensKt {
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
-                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface), rectangle), $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);
@@ -401,7 +401,7 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
-                CompositionLocal textStyles = TypographyLocals.localTextStyles;
+                CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
                 // Only the current step's label is semibold.
                 FontWeightValue labelWeight = Equality.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
@@ -412,12 +412,12 @@ public abstract class DepositScreensKt {
                     $composer.startReplaceGroup(2005786670);
                     // Both branches set colorsKey, and the detail and timestamp texts below reuse
                     // it.
-                    colorsKey = ThemeLocals.localColors;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     longValue2 = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) $composer.consume(colorsKey)).onSurface);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2005902114);
-                    colorsKey = ThemeLocals.localColors;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     longValue2 = ((ColorScheme) $composer.consume(colorsKey)).onSurface;
                     $composer.endGroup(false);
                 }
@@ -493,9 +493,9 @@ public abstract class DepositScreensKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, boxHashCode);
             ComposeNodeSetter.applyChanges($composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, alignmentModifier);
-            CompositionLocal textStyles = TypographyLocals.localTextStyles;
+            CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
-            long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
+            long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
             // Adds 12 padding on the third edge argument, which keeps the title apart from the
             // subtitle.
             Texts.Text(title, PaddingModifiers.padding(d13Var, 0.0F, 0.0F, 12.0F, 0.0F, 11), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 54, 0, 131064);

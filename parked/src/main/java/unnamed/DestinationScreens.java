@@ -10,6 +10,7 @@ import com.ixverix.app.data.api.PayoutDestination;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class DestinationScreens {
 
@@ -36,7 +37,7 @@ public abstract class DestinationScreens {
                 $composer.skipToGroupEnd();
                 viewModel = vm;
             } else {
-                StoreOwner owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
                 // A view model needs an owner, so with no owner this pass composes nothing.
                 if (owner == null) {
                     Helpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -89,7 +89,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // when the list flips between empty and non-empty.
                     if (!list1.isEmpty()) {
                         composer1.startReplaceGroup(1669774244);
-                        final TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption;
+                        final TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                         TextComponents.text("Rates shown are total returns for each term, not annual rates.", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 6, 0, 131066);
 
                         final Iterable iterable = list1;
@@ -225,15 +225,15 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         ComposeNodeSetter.set(setDensityKey, composer1, alignment);
                         ComposeNodeSetter.setKeyHash(hashCode, composer1, setMeasureKey, composer1);
                         ComposeNodeSetter.set(setModifierKey, composer1, modifier);
-                        final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
+                        final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
                         final long muted = ColorPalette.MUTED;
                         TextComponents.text("Illustrative maturity value", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
 
                         final String maturityLine = maturityAmount + " USDT";
-                        TextStyleSpec valueStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).title;
+                        TextStyleSpec valueStyle = ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                         TextComponents.text(maturityLine, null, 0L, 0L, ErrorColors.STRONG, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer1, 1572864, 0, 131006);
                         TextComponents.text(StringFormatter.join("+", rewardAmount, " USDT projected reward"), null, ColorPalette.ACCENT, 0L, ErrorColors.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0, 262074);
-                        TextComponents.text(StringFormatter.join("You lock ", lockAmount, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption, composer1, 0, 0, 131070);
+                        TextComponents.text(StringFormatter.join("You lock ", lockAmount, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer1, 0, 0, 131070);
 
                         // The maturity sentence appears only while a tier is selected. The preview
                         // can still show without it.
@@ -247,7 +247,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                             // midnight. With a 30-day term it reads today + 30 days. The pattern
                             // uses the default locale for the month name.
                             final String matures = LocalDate.now().plusDays(tier.getTermDays()).format(DateTimeFormatter.ofPattern("MMM d, yyyy"));
-                            TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption;
+                            TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                             TextComponents.text(StringFormatter.join("Matures ", matures, ". No early redemption. The rate is fixed when you lock."), null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 0, 0, 131066);
                             composer1.endGroup(false);
                         }
@@ -399,13 +399,13 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer1, hashCode);
                         ComposeNodeSetter.applyChanges(composer1);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer1, modifier);
-                        final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
-                        final ColorScheme colorScheme = (ColorScheme) composer1.consume(SecondaryTextKey.LOCAL);
+                        final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
+                        final ColorScheme colorScheme = (ColorScheme) composer1.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
                         // The label is drawn at 55% alpha of the scheme's text color.
                         TextComponents.text("Estimated Earnings", null, ColorAlphaUtil.withAlpha(0.55F, colorScheme.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
-                        TextComponents.text(StringFormatter.join("1 day: ", oneDayText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
-                        TextComponents.text(StringFormatter.join("30 days: ", thirtyText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
-                        TextComponents.text(StringFormatter.join("365 days: ", yearText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
+                        TextComponents.text(StringFormatter.join("1 day: ", oneDayText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer1, 0, 0, 131070);
+                        TextComponents.text(StringFormatter.join("30 days: ", thirtyText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer1, 0, 0, 131070);
+                        TextComponents.text(StringFormatter.join("365 days: ", yearText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer1, 0, 0, 131070);
                         // Ends the estimate column node, then the estimate replace group.
                         composer1.endGroup(true);
                         composer1.endGroup(false);

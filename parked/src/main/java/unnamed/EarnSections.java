@@ -14,6 +14,7 @@ import com.ixverix.app.data.api.EarnTier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable sections of the Earn screen: the top-level screen, the Fixed Earn section, the Flex
@@ -38,7 +39,7 @@ public abstract class EarnSections {
                 $composer.skipToGroupEnd();
                 earnViewModel = viewModel;
             } else {
-                StoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
                 // Without a store owner no view model can be resolved, so composition fails here
                 // instead of drawing the screen.
                 if (localViewModelStoreOwner == null) {
@@ -169,7 +170,7 @@ public abstract class EarnSections {
                 $composer.endGroup(false);
             }
             Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
-            TextComponents.text("Your Fixed Term Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
+            TextComponents.text("Your Fixed Term Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textColor, $composer, 6, 0, 131070);
             // The empty placeholder only adds a row. The loop below simply draws nothing for an
             // empty list.
             if (fixedPositions.isEmpty()) {
@@ -182,7 +183,7 @@ public abstract class EarnSections {
             }
             // Cards are emitted without keys, so their identity follows list position.
             for (EarnPosition it : (List<EarnPosition>) fixedPositions) {
-                CardComponents.card(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
+                CardComponents.card(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(-1852852508, new WalletCardRenderer(it, (byte) 9), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -277,7 +278,7 @@ public abstract class EarnSections {
             }
             ButtonComposable.button((Function0) $this$cache$iv2, fillWidth2, withdrawEnabled, null, null, null, null, null, ContainerDefaults.withdrawLabel, $composer, 805306416, 504);
             Spacers.spacer($composer, PaddingModifiers.padding(companion, 8.0F));
-            TextComponents.text("Open Flex Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.LOCAL)).textColor, $composer, 6, 0, 131070);
+            TextComponents.text("Open Flex Positions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textColor, $composer, 6, 0, 131070);
             // The list shows only OPEN positions. Other statuses are dropped.
             ArrayList destination = new ArrayList<>();
             for (Object element : flexPositions) {
@@ -309,7 +310,7 @@ public abstract class EarnSections {
             }
             for (Object element : destination) {
                 EarnFlexPosition position = (EarnFlexPosition) element;
-                CardComponents.card(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(SecondaryTextKey.LOCAL)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
+                CardComponents.card(WeightModifier.weight(companion, 1.0F), null, ColorConverter.toColor(((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textPrimary, $composer), null, null, ComposableLambdaFactory.create(512293287, new WalletCardRenderer(position, (byte) 10), $composer), $composer, 196614, 26);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable screens and pieces of the energy rental flow, plus a dependency cycle check over
@@ -310,7 +311,7 @@ public abstract class EnergyRentalContent {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -335,7 +336,7 @@ public abstract class EnergyRentalContent {
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            Object context = composer.consume(AndroidLocals.context);
+            Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
             HostActivity activity;
             // activity is null when the context is not a HostActivity, and the passkey action
             // receives it as it is.
@@ -662,7 +663,7 @@ public abstract class EnergyRentalContent {
             }
             TextComponents.text("Your active and completed Energy rentals will appear here.", null, ColorPalette.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
@@ -813,7 +814,7 @@ public abstract class EnergyRentalContent {
                     null, composer, 1572870, 0, 262078);
             TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             composer.startReplaceGroup(544566440);
             for (EnergyPaymentLeg leg : (List<EnergyPaymentLeg>) legs) {
                 // Settled legs show the charged amount when known, otherwise the quoted amount.
@@ -870,7 +871,7 @@ public abstract class EnergyRentalContent {
                     releasedAsset.getClass();
                     TextComponents.text("Returned ".concat(AmountCalculator.format(releasedAsset, released).concat(" USDT")),
                             null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     // continue skips the empty branch below, so each leg opens exactly one branch
                     // group on either path.

@@ -133,7 +133,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // Weight 1 lets the intro text take whatever row width the header icon button
                     // leaves.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    CompositionKey typographyKey = ThemeTokens.LOCAL_TYPOGRAPHY;
+                    CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec bodyMedium = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                     long mutedColor = ColorPalette.MUTED;
                     TextComponents.text("Rent Energy for the TRON address that will send.", weight, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);

@@ -79,7 +79,7 @@ public final class KycVerificationContent implements TriFunction {
                         SectionHeader.hint((ValueChecks.areEqual(policy.getMode(), "DISABLED") ? "Identity verification is currently turned off." : "New submissions are temporarily closed."), null, composer, 0);
                         if(policy.getRequiredForWithdrawals()) {
                             composer.startReplaceGroup(-833196201);
-                            TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
+                            TextStyleSpec captionStyle = ((ThemeColors)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                             TextComponents.text("Withdrawals and convert stay locked until verification is available again.", null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                             composer.endGroup(false);
                         }
@@ -129,7 +129,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832291559);
-                        ColorScheme errorColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme errorColors = (ColorScheme)composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
                         TextComponents.text(errorMessage, null, errorColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                         composer.endGroup(false);
                     }
@@ -139,13 +139,13 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832208169);
-                        ColorScheme warningColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme warningColors = (ColorScheme)composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
                     composer.endGroup(false);
                     SectionHeader.card(null, ComposableLambdaFactory.create(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
                     String highestApproved = "Highest approved: ".concat(((KycState)this.state.getValue()).highestApproved);
-                    TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
+                    TextStyleSpec captionStyle = ((ThemeColors)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                     TextComponents.text(highestApproved, null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 0x1FFFA);
                     // Title and description for the current verification status
                     String status = this.viewModel.getKycStatus();

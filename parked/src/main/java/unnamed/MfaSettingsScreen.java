@@ -94,7 +94,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy);
             ComposeNodeSetter.setKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier);
-            TextComponents.text("Multi-factor authentication", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
+            TextComponents.text("Multi-factor authentication", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, $composer, 6, 0, 131066);
             if (masterEnabled) {
                 LabelList enrolledLabels = CollectionUtils.newStringList();
                 // The server status count is used when present. Without a status, the count falls
@@ -181,9 +181,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // authenticator). Required for withdrawals and transfers." This branch only runs
                 // with masterEnabled true, so the success colour is used. If no label was found,
                 // the text reads "Enrolled ()".
-                TextComponents.text(TextJoin.concat("Enrolled (", ListOps.join(CollectionUtils.copyOf(enrolledLabels), ", ", null, null, null, 62), "). Required for withdrawals and transfers."), null, masterEnabled ? ColorPalette.success : ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
+                TextComponents.text(TextJoin.concat("Enrolled (", ListOps.join(CollectionUtils.copyOf(enrolledLabels), ", ", null, null, null, 62), "). Required for withdrawals and transfers."), null, masterEnabled ? ColorPalette.success : ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 0, 0, 131066);
             } else {
-                TextComponents.text("Not enrolled. MFA is required for withdrawals and transfers.", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
+                TextComponents.text("Not enrolled. MFA is required for withdrawals and transfers.", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 0, 0, 131066);
             }
             // Closes the summary card node started above.
             $composer.endGroup(true);
@@ -202,7 +202,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy2);
             ComposeNodeSetter.setKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier2);
-            TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
+            TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, $composer, 6, 0, 131066);
             boolean passkeySupported = ((SettingsUiState) uiState.getValue()).passkeySupported;
             EmptyValue empty = RememberSlots.EMPTY;
             if (!passkeySupported) {
@@ -210,13 +210,13 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // composer replaces the group instead of reusing slots laid out for the other
                 // branch.
                 $composer.startReplaceGroup(-1207179205);
-                TextComponents.text("Passkeys need Android 9 or newer on this device.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+                TextComponents.text("Passkeys need Android 9 or newer on this device.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1206832253);
                 if (((SettingsUiState) uiState.getValue()).credentials.isEmpty()) {
                     $composer.startReplaceGroup(-1206822736);
-                    TextComponents.text("No passkeys yet. Add one to sign in and confirm withdrawals without a code.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+                    TextComponents.text("No passkeys yet. Add one to sign in and confirm withdrawals without a code.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1206502847);
@@ -281,8 +281,8 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy3);
             ComposeNodeSetter.setKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier4);
-            TextComponents.text("Authenticator App", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
-            TextComponents.text("Use 6-digit codes from Google Authenticator, Authy, or similar \u2014 for sign-in, withdrawals, and as a passkey backup.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+            TextComponents.text("Authenticator App", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, $composer, 6, 0, 131066);
+            TextComponents.text("Use 6-digit codes from Google Authenticator, Authy, or similar \u2014 for sign-in, withdrawals, and as a passkey backup.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
             // TOTP methods are matched ignoring case. The filtered list is also captured by the
             // start-setup button's content below.
             Iterable allMethods = ((SettingsUiState) uiState.getValue()).mfaMethods;
@@ -296,7 +296,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // During a setup, the else group is entered even if the list is empty.
             if (totpMethods.isEmpty() && ((SettingsUiState) uiState.getValue()).totpSetup == null) {
                 $composer.startReplaceGroup(2061694449);
-                TextComponents.text("No authenticator app yet.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+                TextComponents.text("No authenticator app yet.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(2061943844);
@@ -401,7 +401,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(651401790);
-                TextComponents.text(appLockUnavailableMessage, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
+                TextComponents.text(appLockUnavailableMessage, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 0, 0, 131066);
                 $composer.endGroup(false);
             }
             // Icons are built once and cached.

@@ -124,7 +124,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(24874743);
-                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     String notice = ((TransferUiState) listState.getValue()).notice;
@@ -134,14 +134,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.startReplaceGroup(24958132);
                     } else {
                         composer.startReplaceGroup(24958133);
-                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
                     // The payment-link label appears only when a link token is present and the
                     // SEND tab is open.
                     if (((TransferUiState) listState.getValue()).paymentLinkToken != null && ((TransferUiState) listState.getValue()).tab == TransferTab.SEND) {
                         composer.startReplaceGroup(25102841);
-                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
+                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).small, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(25309456);
@@ -162,7 +162,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         }
                         ActionButtons.filled((Function0) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
                         // existing rows keeps the rows and shows no spinner.
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
@@ -246,7 +246,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         }
                         ActionButtons.filled((Function0) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
                         // placeholder shows whenever requests is empty.
                         if (((TransferUiState) listState.getValue()).requests.isEmpty()) {

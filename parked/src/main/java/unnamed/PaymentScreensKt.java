@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Screen-level render functions for support attachments, receiving, payment links and transfers.
@@ -92,7 +93,7 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            CompositionLocal textStylesKey = AppTextStyleKey.LOCAL;
+            CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).bodyStyle;
             TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
@@ -179,7 +180,7 @@ public abstract class PaymentScreensKt {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -191,7 +192,7 @@ public abstract class PaymentScreensKt {
             composer.endDefaults();
             StateStream uiState = model.uiState;
             StateHolder state = MutableStates.collect(uiState, uiState.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ActivityBridge contract = new ActivityBridge((byte) 0);
             boolean modelChanged = composer.changedInstance(model);
             Object pickCallback = composer.rememberedValue();
@@ -309,7 +310,7 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             RowModifier weight = new RowModifier(1.0F, true);
-            CompositionLocal textStylesKey = AppTextStyleKey.LOCAL;
+            CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
             TextComponents.text(displayName, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (loading) {
@@ -420,7 +421,7 @@ public abstract class PaymentScreensKt {
             // are skipped, but link creation and the link list still render.
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
                 composer.endGroup(false);
                 resolvedHandle = handle;
             } else {
@@ -428,9 +429,9 @@ public abstract class PaymentScreensKt {
                 // An unverified email shows a warning but does not hide the sections that follow.
                 if (!uiState.emailVerified) {
                     composer.startReplaceGroup(-1251408244);
-                    TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).noticeStyle;
+                    TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).noticeStyle;
                     TextComponents.text("Verify your email to receive transfers. Profile QR still works for sharing.", null,
-                            ((ColorScheme) composer.consume(PaletteKey.LOCAL)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
+                            ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1251176333);
@@ -496,7 +497,7 @@ public abstract class PaymentScreensKt {
             Buttons.primary((Function0) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.create(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
                     805306416, 504);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
+            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headingStyle,
                     composer, 6, 0, 131070);
             // The empty-state message is only added on top. The loop below simply draws no cards
             // for an empty list.
@@ -516,7 +517,7 @@ public abstract class PaymentScreensKt {
                 // Each card's URL is the web base, with any trailing slash removed, followed by
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
                         ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.endGroup(false);
@@ -606,7 +607,7 @@ public abstract class PaymentScreensKt {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -617,7 +618,7 @@ public abstract class PaymentScreensKt {
             }
             composer.endDefaults();
             StateHolder state = MutableStates.collect(model.stateFlow, composer);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // activity is null when the context is not a HostActivity. It is still handed to the
             // passkey action.
             HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;

@@ -143,7 +143,7 @@ public final class ScreenActionDispatcher implements ComposeFunction3 {
                 if (composer3.shouldExecute(bits3 & 1, (bits3 & 0x11) != 16)) {
                     // The style is read from the composition only inside the compose branch, so a
                     // skipped group never reads it.
-                    TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(ThemeTokens.TEXT_STYLE)).textStyle;
+                    TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle;
                     long color = ColorPalette.ERROR;
                     // Extra arguments come with a different final mask. Plain labels use 0x3FFFE,
                     // a color gives 0x3FFFA, an accent gives 0x3FFBA or 0x3FFBE, and this color

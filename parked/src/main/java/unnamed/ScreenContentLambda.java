@@ -139,18 +139,18 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     String title = AssetFormatter.title(asset);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(title, null, primaryColor, 0, null, null, 0, null, 0, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                     String subtitle = AssetFormatter.subtitle(asset);
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(subtitle, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) pairs with the column block opened above. The one after the
                     // value text pairs with the outer row block, so the value sits beside the
                     // column, not under it.
                     composer.endGroup(true);
-                    TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headline;
+                    TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline;
                     // The value text uses the secondary colour when dir is true and the primary
                     // colour when it is false.
                     TextComponents.text(valueText, null, !flag ? primaryColor : secondaryColor, 0,
@@ -234,14 +234,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             title = "Notification";
                         }
                     }
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     // Unread rows get the emphasis weight on the title, and only unread rows show
                     // the dot and the action button below.
                     FontWeightValue titleWeight = row.isUnread() ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                     TextComponents.text(title, new Padding(1.0f, true), primaryColor, 0, titleWeight, null, 0, null, 0, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110520);
                     String createdText = SecurityEventMessages.formatTime(row.getCreatedAt());
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(createdText, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) closes the inner row holding the dot, title and time. The
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-538950657);
-                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 24960, 110586);
+                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 24960, 110586);
                         composer.endGroup(false);
                     }
                     if (row.isUnread()) {
@@ -519,12 +519,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         deviceLabel = "Unknown device";
                     }
-                    StyleLocal styleLocal = AppTextStyleKey.LOCAL;
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    StyleLocal styleLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(deviceLabel, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String location = SecurityEventMessages.location(row.getIpAddress(), row.getCountry());
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(location, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This p(true) closes the details column. The "This device" label that follows
@@ -532,7 +532,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.endGroup(true);
                     if (row.getCurrent()) {
                         composer.startReplaceGroup(-626225328);
-                        TextStyleSpec spec = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).label;
+                        TextStyleSpec spec = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
                         TextComponents.text("This device", null, ColorPalette.highlight, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, spec, composer, 1572870, 0, 131002);
                         composer.endGroup(false);
                     } else {
@@ -545,7 +545,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // When lastSeenAt is null, the creation time is shown as the last-active time
                     // as well.
                     String lastActive = lastSeenAt == null ? row.getCreatedAt() : lastSeenAt;
-                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 0, 131066);
+                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 0, 131066);
                     // The action button is offered only for sessions other than the current one.
                     // The current session gets the "This device" label instead.
                     if (!row.getCurrent()) {
@@ -616,13 +616,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     TextComponents.text("Authenticator App", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String verifiedAt = method.getVerifiedAt();
                     // Without a verification time the status reads just "Enabled"; otherwise the
                     // formatted date follows after a single space.
                     String status = verifiedAt != null ? "Enabled ".concat(DateFormats.formatDate(verifiedAt)) : "Enabled";
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     TextComponents.text(status, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     ag3 defaults = j50.a;

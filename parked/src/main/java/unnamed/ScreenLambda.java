@@ -1340,7 +1340,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
                     ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -2250,7 +2250,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             long secondary = ColorPalette.TEXT_SECONDARY;
                             long unspecified = ColorAlphaUtil.UNSPECIFIED;
                             NavItemColors defaults = NavBarStyles.defaultItemColors(
-                                    (ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS));
+                                    (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                             // 16L is the unspecified color value; such entries fall back to the defaults.
                             if (selectedIcon == 16L) {
                                 selectedIcon = defaults.selectedIcon;

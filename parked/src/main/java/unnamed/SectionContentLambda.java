@@ -231,7 +231,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     if (StringUtils2.isBlank(label)) {
                         label = "Passkey";
                     }
-                    CompositionLocal themeTokens = ThemeTokens.LOCAL;
+                    CompositionLocal themeTokens = TypographyLocals.LOCAL_TYPOGRAPHY;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(label, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeTokens)).bodyStyle, composer2, 0, 0, 131066);
                     String createdAt = webauthnCredential.getCreatedAt();

@@ -67,7 +67,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                 // changed, 2 means unchanged; bit 8 picks instance or scope comparison.
                 int i = iIntValue & 6;
                 if (i == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? composer.changedScope(columnBoxScope) : composer.changedInstance(columnBoxScope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? composer.changed(columnBoxScope) : composer.changedInstance(columnBoxScope)) ? 4 : 2;
                 }
                 // Skips the body and keeps prior output only when the masked flags equal 18;
                 // otherwise it recomposes.
@@ -168,7 +168,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         // "Turn-off scheduled.".
                         String strJoin = IntBuilders.join("Turn-off scheduled", str3 != null ? IntBuilders.join(" (", str3, ")") : "", ".");
                         long j = ColorPalette.secondary;
-                        TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle;
+                        TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                         TextComponents.text(strJoin, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer3, 48, 0, 131064);
                         boolean zChangedInstance2 = composer3.changedInstance(withdrawSettingsViewModel);
                         Object objRememberedValue6 = composer3.rememberedValue();
@@ -196,15 +196,15 @@ public final class SecurityDelayContent implements ComposableFunction {
                         int currentHours = ((SecurityState) listState.getValue()).currentHours;
                         // decreaseTo 24, currentHours 72, no reason gives "Decreasing to 24 hours.
                         // Current delay stays at 72 hours until then."
-                        TextComponents.text("Decreasing to " + obj6 + " hours" + str6 + ". Current delay stays at " + currentHours + " hours until then.", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
+                        TextComponents.text("Decreasing to " + obj6 + " hours" + str6 + ". Current delay stays at " + currentHours + " hours until then.", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer3, 48, 0, 131064);
                         composer3.endGroup(false);
                     }
                     SpacerComponent.render(composer3, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f));
-                    TextComponents.text("Security Delay", null, ColorPalette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).titleStyle, composer3, 6, 0, 131066);
+                    TextComponents.text("Security Delay", null, ColorPalette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer3, 6, 0, 131066);
                     boolean zBooleanValue2 = ((Boolean) booleanState.getValue()).booleanValue();
                     // The handler is rebuilt when listState changes so it syncs against the
                     // current state.
-                    boolean zChangedScope = composer3.changedScope(listState);
+                    boolean zChangedScope = composer3.changed(listState);
                     Object objRememberedValue7 = composer3.rememberedValue();
                     if (zChangedScope || objRememberedValue7 == emptyValueMarker) {
                         objRememberedValue7 = new EnabledSyncHandler(listState, booleanState);
@@ -215,7 +215,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     String str5 = ((SecurityState) listState.getValue()).applyToNew
                             ? "Also used as the wait before a scheduled turn-off takes effect."
                             : "New or updated destinations become available after this period. Also used if you later schedule turning a protection off.";
-                    TextComponents.text(str5, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
+                    TextComponents.text(str5, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer3, 48, 0, 131064);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -100,7 +100,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                         false,
                         0,
                         0,
-                        ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle,
+                        ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
                         composer,
                         0,
                         0,
@@ -143,7 +143,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1322119788);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                }
             } else {
@@ -181,7 +181,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
                String email = ((EmailChangeState) state.getValue()).email;
                String emailText = email == null ? "" : email;
-               TypeKey themeKey = ThemeTokens.local;
+               TypeKey themeKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextStyleSpec titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
                TextComponents.text(
                   emailText,
@@ -254,7 +254,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((DraftState) state.getValue()).submitting) {
                   composer.startReplaceGroup(-1095167177);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1094912357);
@@ -275,7 +275,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((KycState) state.getValue()).submitting) {
                   composer.startReplaceGroup(2024293324);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(2024548237);
@@ -308,7 +308,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.startReplaceGroup(-1360810584);
                   if (!((ReceiveState) state.getValue()).emailVerified) {
                      composer.startReplaceGroup(-1360760736);
-                     TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).smallStyle;
+                     TextStyleSpec smallStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;
                      TextComponents.text(
                         "Verify your email to receive transfers. Your QR still works for sharing.",
                         null,
@@ -336,7 +336,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   }
 
                   String hint = IntBuilders.concat("Anyone on Pebblepay can scan or open this link to pay @", trimmedName, ". Create fixed-amount payment links under Transfer \u2192 Receive.");
-                  TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).smallStyle;
+                  TextStyleSpec smallStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;
                   TextComponents.text(
                      hint,
                      null,
@@ -399,7 +399,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SettingsUiState) state.getValue()).events.isEmpty()) {
                   composer.startReplaceGroup(1559200212);
-                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
+                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                   TextComponents.text("Account events will appear here when you sign in or change security settings.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                   composer.endGroup(false);
                } else {
@@ -425,7 +425,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
                   composer.startReplaceGroup(-1486602040);
-                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
+                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                   TextComponents.text("Sign-in attempts will appear here.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                   composer.endGroup(false);
                } else {

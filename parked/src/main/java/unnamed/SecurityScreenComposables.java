@@ -9,6 +9,7 @@ import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
 import com.ixverix.app.data.api.WebauthnStatusResponse;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static composables for the security settings screen. Each one opens a restart group, builds a
@@ -64,7 +65,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.applyChanges(composer);
          ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long titleColor = ColorPalette.textSecondary;
-         Codec typography = ThemeTokens.typography;
+         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, 6, 0, 131066);
          // dirty >> 3 & 14 moves value's slot into the text call's first slot. For example, a
          // changed value sets 32 here, and 32 >> 3 gives 4, which reads as "changed" there.
@@ -238,7 +239,7 @@ public abstract class SecurityScreenComposables {
          // The title is dimmed while the row is disabled. The subtitle always uses the secondary
          // color.
          long titleColor = enabled ? ColorPalette.textPrimary : ColorPalette.textSecondary;
-         Codec typography = ThemeTokens.typography;
+         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
          TextComponents.text(subtitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).bodyStyle, composer, dirty >> 3 & 14, 0, 131066);
          // The column is closed before the switch, so the switch is placed in the row beside the
@@ -350,7 +351,7 @@ public abstract class SecurityScreenComposables {
          composer.endDefaults();
          BooleanState state = MutableStates.collect(model.uiState, composer);
          BooleanState statusState = MutableStates.collect(model.statusState, composer);
-         Context context = (Context)composer.consume(LocalContext.current);
+         Context context = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
          Activity2 activity;
          // Activity-dependent handlers below get null when the context is not an Activity2.
          if (context instanceof Activity2) {
@@ -896,7 +897,7 @@ public abstract class SecurityScreenComposables {
       // 74899 is bit 0 plus the "unchanged" bits of all six slots (65536 + 8192 + 1024 + 128 + 16
       // + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-         Context context = (Context)composer.consume(LocalContext.current);
+         Context context = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
          // The QR bitmap is keyed on the otpauth URL alone, so typing in the code field does not
          // encode it again.
          boolean urlChanged = composer.changed(response.getOtpauthUrl());

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 import com.ixverix.app.data.api.SessionRow;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class SessionComposables {
     public static final FailedSession EMPTY_KEY = new FailedSession((byte) 18);
@@ -66,7 +67,7 @@ public abstract class SessionComposables {
                 _composer.skipToGroupEnd();
                 vm = viewModel;
             } else {
-                _ViewModelStore localViewModelStoreOwner = LocalOwners.current(_composer);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current(_composer);
                 if (localViewModelStoreOwner == null) {
                     // Without an owner no view model can be obtained, so the composable stops
                     // here.

@@ -93,12 +93,12 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         composer2.startReplaceGroup(1319995091);
                     } else {
                         composer2.startReplaceGroup(1319995092);
-                        TextComponents.text(str, null, ((ColorScheme) composer2.consume(SecondaryTextKey.KEY)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                        TextComponents.text(str, null, ((ColorScheme) composer2.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     }
                     composer2.endGroup(false);
                     SectionHeader.showButton("New Support Request", null, ComposableLambdaFactory.create(1564481745, new SupportRequestLambda(this.viewModel, listState2, this.toggleState, this.callbackHolder, (byte) 7), composer2), composer2, 390);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
-                    TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(ThemeTokens.KEY)).textStyle;
+                    TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle;
                     FontWeightValue colorAccent = FontWeightValue.SEMI_BOLD;
                     TextComponents.text("Your Support Requests", null, ColorPalette.surface, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer2, 1572870, 0, 131002);
                     // A spinner shows only while loading with no tickets yet. If tickets already

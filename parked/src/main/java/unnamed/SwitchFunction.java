@@ -368,12 +368,12 @@ public final class SwitchFunction implements Function2 {
                 Composer vipComposer = (Composer) obj;
                 int vipFlags = ((Number) obj2).intValue();
                 if (vipComposer.shouldExecute(vipFlags & 1, (vipFlags & 3) != 2)) {
-                    TextComponents.text("Your Current Tier", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierCaption, vipComposer, 6, 0, 131066);
+                    TextComponents.text("Your Current Tier", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).tierCaption, vipComposer, 6, 0, 131066);
                     String tierTitle = Checks.plus("NOVA ", vipStatusResponse.getTier());
                     // Only the STANDARD tier uses the neutral color; every other tier uses the
                     // highlight color.
                     long tierColor = StringEquality.areEqual(vipStatusResponse.getTier(), "STANDARD") ? ColorPalette.neutral : ColorPalette.highlight;
-                    TextComponents.text(tierTitle, null, tierColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text(tierTitle, null, tierColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).tierHeadline, vipComposer, 1572864, 0, 131002);
                     VipStatusUiKt.statusRow("VIP Status", StringSanitizer.tierLabel(vipStatusResponse.getTier()), vipComposer, 6);
                     EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
                     RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
@@ -394,8 +394,8 @@ public final class SwitchFunction implements Function2 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, vipComposer, savingsHashValue);
                     ComposeNodeSetter.applyChanges(vipComposer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, vipComposer, savingsMaterialized);
-                    TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsCaption, vipComposer, 6, 0, 131066);
-                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).savingsCaption, vipComposer, 6, 0, 131066);
+                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).savingsValue, vipComposer, 1572864, 0, 131002);
                     // The savings node is closed here, so the status rows after it are emitted as
                     // siblings rather than inside it.
                     vipComposer.endGroup(true);
@@ -413,7 +413,7 @@ public final class SwitchFunction implements Function2 {
                     } else {
                         vipComposer.startReplaceGroup(-66172129);
                         // Only the first 10 characters of grantExpiresAt are shown.
-                        TextComponents.text(StringJoins.concat3("Granted through ", StringScan.take(grantExpiresAt, 10), "."), null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).footnote, vipComposer, 0, 0, 131066);
+                        TextComponents.text(StringJoins.concat3("Granted through ", StringScan.take(grantExpiresAt, 10), "."), null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).footnote, vipComposer, 0, 0, 131066);
                         vipComposer.endGroup(false);
                     }
                     VipPendingDowngrade pendingDowngrade = vipStatusResponse.getPendingDowngrade();
@@ -422,7 +422,7 @@ public final class SwitchFunction implements Function2 {
                         vipComposer.endGroup(false);
                     } else {
                         vipComposer.startReplaceGroup(-65936622);
-                        TextComponents.text("Scheduled to move to " + StringSanitizer.tierLabel(pendingDowngrade.getTo()) + " on " + pendingDowngrade.getOn() + ".", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).footnote, vipComposer, 0, 0, 131066);
+                        TextComponents.text("Scheduled to move to " + StringSanitizer.tierLabel(pendingDowngrade.getTo()) + " on " + pendingDowngrade.getOn() + ".", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).footnote, vipComposer, 0, 0, 131066);
                         vipComposer.endGroup(false);
                     }
                 } else {

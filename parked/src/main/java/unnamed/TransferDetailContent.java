@@ -129,7 +129,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer.startReplaceGroup(979520680);
                         // The resolved recipient label is shown after an arrow, in the palette's
                         // primary colour.
-                        TextComponents.text(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextComponents.text(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     // A resolve error, if present, is shown in the error colour using caption
@@ -140,7 +140,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(979693164);
-                        TextComponents.text(str5, null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.readLocal(TypographyLocals.CURRENT)).caption, composer, 0, 0, 131066);
+                        TextComponents.text(str5, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
                     // The note is read from the current state when the field is drawn.

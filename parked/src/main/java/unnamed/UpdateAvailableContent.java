@@ -50,7 +50,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, alignmentState);
                     UpdateInfo updateInfo = this.info;
-                    TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 1572864, 0, 131000);
+                    TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle, composer, 1572864, 0, 131000);
                     ButtonComposable.button(this.confirmAction, null, false, null, null, null, UpdateButtonContent.first, composer, 805306368, 510);
                     UpdateHandler handler = this.updateLauncher;
                     boolean changed = composer.changed(handler) | composer.changedInstance(updateInfo);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class VerifyEmailKt {
     /**
@@ -33,7 +34,7 @@ public abstract class VerifyEmailKt {
                 i2 = iChanged & ~0x1c00;
                 emailChangeViewModel4 = emailChangeViewModel;
             } else {
-                StoreOwner storeOwnerCurrent = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner storeOwnerCurrent = LocalViewModelStoreOwner.current(composer);
                 // Without an owner no view model can be resolved, so the screen reports an error
                 // and draws nothing.
                 if (storeOwnerCurrent == null) {
@@ -175,7 +176,7 @@ public abstract class VerifyEmailKt {
             long accent = ColorPalette.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
-            CompositionLocal localTypography = TypographyLocals.localTypography;
+            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
             FontWeightValue bold = FontWeightValue.BOLD;
             long textPrimary = ColorPalette.textPrimary;
@@ -477,7 +478,7 @@ public abstract class VerifyEmailKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierLayoutModifier);
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
             long textPrimary = ColorPalette.textPrimary;
             TextComponents.text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             VectorIcon icon;

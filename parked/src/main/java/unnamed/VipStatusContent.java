@@ -88,7 +88,7 @@ public final class VipStatusContent implements Function2 {
                     // tier to progress to.
                     String str6 = str3 != null ? "Progress to ".concat(StringSanitizer.clean(str3)) : "Platinum";
                     long headingColor = ColorPalette.primary;
-                    Codec codec = ThemeTokens.localColors;
+                    Codec codec = TypographyLocals.LOCAL_TYPOGRAPHY;
 
                     ThemeColors themeColors = (ThemeColors) composer4.consume(codec);
                     TextComponents.text(str6, null, headingColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, themeColors.titleText, composer4, 1572864, 0, 131002);
@@ -197,7 +197,7 @@ public final class VipStatusContent implements Function2 {
                             Surface2.render(iconCheck, null, PaddingModifiers.padding(modifier, 16.0f), secondaryColor, composer4, 432, 0);
 
                             long primaryColor = ColorPalette.primary;
-                            TextComponents.text(perk, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeTokens.localColors)).bodyText, composer4, 0, 0, 131066);
+                            TextComponents.text(perk, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText, composer4, 0, 0, 131066);
 
                             composer4.endGroup(true);
                         }

@@ -106,7 +106,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131068);
@@ -120,7 +120,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String rate = EarnMath.formatPercent(position.getAnnualRateBps()).concat(" APR");
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(rate, null,
-                    ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(SecondaryTextKey.LOCAL_COLORS)).contentColor), 0L,
+                    ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor), 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // A position with no interest credited yet shows "0" formatted for its asset code
             // instead of passing null to the formatter.
@@ -198,7 +198,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(subject, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -267,7 +267,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             long accent = ColorPalette.ACCENT;
             Surface2.render(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
             String title = action.title;
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -321,7 +321,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -357,7 +357,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).headlineStyle;
+            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle;
             TextComponents.text("Quick Actions", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 0, 131066);
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -488,7 +488,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text("Sign-in attempt", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
@@ -612,7 +612,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         break;
                     }
             }
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
@@ -758,7 +758,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(direction, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer,
                     0, 24960, 110586);
@@ -975,7 +975,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The "Energy" and subtitle lines after them belong to the outer column.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
                         TextComponents.text("Energy", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -1074,7 +1074,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1213,7 +1213,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1366,7 +1366,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // line uses it at 0.5.
                         AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1377,7 +1377,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
-                        CompositionLocal colors = SecondaryTextKey.LOCAL_COLORS;
+                        CompositionLocal colors = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                         TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colors)).contentColor),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The credited time is preferred, and the creation time is used only when
@@ -1458,7 +1458,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1538,7 +1538,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextComponents.text(term, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(typography)).labelStyle, composer, 0, 0, 131070);
                         TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null,

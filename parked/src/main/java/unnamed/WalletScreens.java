@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Each function opens a restart group, runs its body only when shouldExecute allows it, and
@@ -28,7 +29,7 @@ public abstract class WalletScreens {
             ObservableFlow entriesFlow = dialogNav.state().entries;
             ListState entriesState = MutableStates.collect(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
             Iterable entries = (List) entriesState.getValue();
-            boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             boolean entriesChanged = composer.changed(entries);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -159,7 +160,7 @@ public abstract class WalletScreens {
                 composer.skipToGroupEnd();
                 host2 = host;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -171,7 +172,7 @@ public abstract class WalletScreens {
             composer.endDefaults();
             ObservableFlow uiStateFlow = host2.uiState;
             BooleanState state = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
-            LifecycleSource lifecycleOwner = (LifecycleSource) composer.current(LifecycleLocals.owner);
+            LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean observerChanged = composer.changedInstance(host2) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -320,7 +321,7 @@ public abstract class WalletScreens {
         composer.startReplaceGroup(1537894851);
         int flags = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changedInstance(collection) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             // There is one disposable lifecycle effect per entry. Each effect is rebuilt when
             // inspectionMode, list or that entry changes.
             for (AccountItem accountItem : (Collection<AccountItem>) collection) {
@@ -368,10 +369,10 @@ public abstract class WalletScreens {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionKey typography = ThemeTokens.typography;
-            TextStyleSpec labelStyle = ((ThemeColors) composer.current(typography)).labelStyle;
+            CompositionKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(label, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            TextStyleSpec valueStyle = ((ThemeColors) composer.current(typography)).valueStyle;
+            TextStyleSpec valueStyle = ((ThemeColors) composer.consume(typography)).valueStyle;
             // flags >> 3 & 0xe moves valueText's change bits into the first-parameter slot: 32
             // becomes 4 and 16 becomes 2.
             TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,

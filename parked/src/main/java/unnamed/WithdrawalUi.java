@@ -9,6 +9,7 @@ import com.ixverix.app.data.api.DepositTimelineStep;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * 出金（Withdrawal）画面と進捗タイムライン。
@@ -39,7 +40,7 @@ public abstract class WithdrawalUi {
                 dirty = flags & ~0x70;
                 viewModel = vm;
             } else {
-                StoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // The view model can only be resolved through the current ViewModelStoreOwner.
                 // Without one, rendering stops here.
                 if (owner == null) {
@@ -53,7 +54,7 @@ public abstract class WithdrawalUi {
             }
             composer.endDefaults();
             ValueState state = MutableStates.collect(viewModel.state, composer);
-            Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             WithdrawalDetail detail = ((WithdrawalState) state.getValue()).detail;
             OneShotEvent event = ((WithdrawalState) state.getValue()).event;
             // The effect object is rebuilt only when the state, context or view model instance
@@ -159,7 +160,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1108784123);
-                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -237,7 +238,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1533127195);
-                        long errorColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
                         TextComponents.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -344,11 +345,11 @@ public abstract class WithdrawalUi {
                     dotColor = ColorPalette.SUCCESS;
                 } else if (ObjectChecks.areEqual(stepState, "current")) {
                     composer.startReplaceGroup(-1167096137);
-                    dotColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1167093949);
-                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
                     composer.endGroup(false);
                 }
                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
@@ -391,7 +392,7 @@ public abstract class WithdrawalUi {
                     composer.startReplaceGroup(2022509059);
                     // The connector is 2 wide and 28 tall at 15% alpha, so it sits below every dot
                     // except the last one.
-                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
+                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface), rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2022806008);
@@ -427,12 +428,12 @@ public abstract class WithdrawalUi {
                 // but a full-colour label.
                 if (ObjectChecks.areEqual(step.getState(), "pending")) {
                     composer.startReplaceGroup(-230444046);
-                    colorsKey = ColorLocals.LOCAL_COLORS;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     labelColor = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) composer.consume(colorsKey)).onSurface);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-230328602);
-                    colorsKey = ColorLocals.LOCAL_COLORS;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     composer.endGroup(false);
                 }
