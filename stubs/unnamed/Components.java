@@ -11,7 +11,7 @@ final class Components {
     /** Adds a node of kind and composes content (with scope, when it takes one) inside it. */
     static UiNode container(Composer composer, String kind, Object modifier, Object scope, Object content) {
         UiNode node = composer.addNode(kind);
-        node.modifier = modifier;
+        node.setModifier(modifier);
         if (content != null) {
             composer.inNode(node, () -> ComposableLambda.invokeScoped(content, scope, composer, 0));
         }

@@ -17,7 +17,7 @@ public final class ComposerKey implements Function2<Object, Object, Object> {
         UiNode node = (UiNode) target;
         switch (kind) {
             case 13:
-                node.modifier = value;
+                node.setModifier(value);
                 break;
             case 14:
                 node.locals = (CompositionLocalMap) value;

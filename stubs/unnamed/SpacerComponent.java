@@ -6,6 +6,6 @@ public final class SpacerComponent {
     }
 
     public static void spacer(Composer composer, Object modifier) {
-        composer.addNode("spacer").modifier = modifier;
+        composer.addNode("spacer").setModifier(modifier);
     }
 }

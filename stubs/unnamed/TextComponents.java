@@ -11,6 +11,6 @@ public final class TextComponents {
                             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         UiNode node = composer.addNode("text");
         node.text = text;
-        node.modifier = modifier;
+        node.setModifier(modifier);
     }
 }

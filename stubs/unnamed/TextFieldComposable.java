@@ -23,7 +23,7 @@ public final class TextFieldComposable {
         UiNode node = composer.addNode("field");
         node.value = value;
         node.onValueChange = Components.change(onValueChange);
-        node.modifier = modifier;
+        node.setModifier(modifier);
         node.enabled = enabled;
         node.label = Components.slotText(composer, label);
         if (node.label == null) {

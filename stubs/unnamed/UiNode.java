@@ -34,6 +34,9 @@ public final class UiNode {
     public boolean enabled = true;
     public Boolean checked;
     public Boolean selected;
+    /** A dialog's or sheet's dismiss request, a pull-to-refresh box's refresh. */
+    public Function0<?> onDismiss;
+    public Function0<?> onRefresh;
 
     public UiNode(String kind) {
         this.kind = kind;
@@ -43,6 +46,39 @@ public final class UiNode {
     UiNode(Object factory) {
         this.kind = "layout";
         this.factory = factory;
+    }
+
+    /**
+     * Keeps the modifier and takes from its elements what a person sees and does: a click action
+     * with its enabled flag, a content description (any element exposing those public fields).
+     */
+    void setModifier(Object modifier) {
+        this.modifier = modifier;
+        if (!(modifier instanceof Modifier)) {
+            return;
+        }
+        for (Modifier element : ((Modifier) modifier).elements()) {
+            Object click = field(element, "onClick");
+            if (click instanceof Function0) {
+                onClick = (Function0<?>) click;
+                Object elementEnabled = field(element, "enabled");
+                if (elementEnabled instanceof Boolean) {
+                    enabled = (Boolean) elementEnabled;
+                }
+            }
+            Object description = field(element, "contentDescription");
+            if (description instanceof String) {
+                contentDescription = (String) description;
+            }
+        }
+    }
+
+    private static Object field(Object element, String name) {
+        try {
+            return element.getClass().getField(name).get(element);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     void add(UiNode child) {
@@ -95,6 +131,8 @@ public final class UiNode {
         if (checked != null) builder.append(checked ? " [x]" : " [ ]");
         if (selected != null && selected) builder.append(" (selected)");
         if (onClick != null) builder.append(" (clickable)");
+        if (onDismiss != null) builder.append(" (dismissable)");
+        if (onRefresh != null) builder.append(" (refreshable)");
         if (!enabled) builder.append(" (disabled)");
         return builder.toString();
     }

@@ -90,6 +90,33 @@ public final class UiQuery {
         Recomposer.flush();
     }
 
+    /** Dismisses the dialog, sheet or menu shown last, as a tap outside it or the back key would. */
+    public void dismiss() {
+        UiNode shown = null;
+        for (UiNode node : root().all()) {
+            if (node.onDismiss != null) {
+                shown = node;
+            }
+        }
+        if (shown == null) {
+            throw new IllegalStateException("Nothing to dismiss\n" + dump());
+        }
+        shown.onDismiss.invoke();
+        Recomposer.flush();
+    }
+
+    /** Pulls the screen's pull-to-refresh box down. */
+    public void refresh() {
+        for (UiNode node : root().all()) {
+            if (node.onRefresh != null) {
+                node.onRefresh.invoke();
+                Recomposer.flush();
+                return;
+            }
+        }
+        throw new IllegalStateException("Nothing to refresh\n" + dump());
+    }
+
     private UiNode require(String text) {
         UiNode node = find(text);
         if (node == null) {
@@ -107,7 +134,7 @@ public final class UiQuery {
 
     private static void dump(UiNode node, int depth, StringBuilder builder) {
         boolean shows = node.text != null || node.label != null || node.value != null || node.contentDescription != null
-                || node.onClick != null || node.onValueChange != null;
+                || node.onClick != null || node.onValueChange != null || node.onDismiss != null || node.onRefresh != null;
         if (shows) {
             builder.append("  ".repeat(depth)).append(node).append('\n');
         }

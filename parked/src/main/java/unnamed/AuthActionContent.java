@@ -32,7 +32,7 @@ public final class AuthActionContent implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     if (this.useAuthenticator) {
                         composer.startReplaceGroup(671745370);
-                        ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), ColorPalette.defaultColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), ColorPalette.defaultColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(671960262);

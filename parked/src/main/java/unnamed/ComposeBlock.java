@@ -89,7 +89,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     // While flag is true, only a spinner is shown in place of the balances.
                     if(flag) {
                         columnComposer.startReplaceGroup(1215063825);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
                         columnComposer.endGroup(false);
                     }
                     else {
@@ -158,7 +158,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     // or "Sign In".
                     if(((LoginUiState)loginState.getValue()).loading) {
                         buttonComposer.startReplaceGroup(-1183422416);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
                         buttonComposer.endGroup(false);
                     }
                     else {

@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(675627451);
-                Icons.icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                IconComponents.Icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                 Spacers.spacer(composer, SizeModifiers.size(modifier, 8.0F));
                 // An empty list gives the first-time label, and any entry switches to the
                 // "Another" wording.
@@ -728,7 +728,7 @@ public final class ComposeLambda implements Function3 {
                             if (disabledColor == 16L) {
                                 disabledColor = defaults.disabledTrailingIconColor;
                             }
-                            MenuItems.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
+                            DropdownMenus.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -892,7 +892,7 @@ public final class ComposeLambda implements Function3 {
                                 clickSlot = new SuggestionSelectLambda(suggestionState, suggestion, expanded, (byte) 10);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            MenuItems.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -187,7 +187,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // the same sequence as in cases 27 and 28.
                     ComposeNodeSetter.applyChanges(composer_15);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_15, modifier);
-                    ProgressIndicator.render(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
+                    ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
                     // end(true) closes the node opened by startReusableNode. Anything emitted
                     // between them, here the 28-unit progress indicator, is placed inside that
                     // node.
@@ -330,7 +330,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_28, Integer.valueOf(coMP2));
                     ComposeNodeSetter.applyChanges(composer_28);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_28, modifier2);
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
+                    IconComponents.Icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
                     TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
                     composer_28.endGroup(true);
                 } else {
@@ -358,7 +358,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_29, modifier3);
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
+                    IconComponents.Icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
                     TextComponents.text("Use Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
                     composer_29.endGroup(true);
                 } else {

@@ -78,7 +78,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // The refreshing indicator follows uiState.loading. The page content is the
                     // kind 1 body, padded by the scaffold's content padding.
-                    PullRefreshBox.show(loading, (Function0) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
+                    PullToRefresh.box(loading, (Function0) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
                             ComposableLambdaFactory.create(-2054328574, new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
-                        IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         // The true flag closes the row layout node; the following endGroup closes
                         // the branch group.
                         composer.endGroup(true);
@@ -367,7 +367,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, num);
                             ComposeNodeSetter.applyChanges(composer);
                             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
-                            IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {

@@ -116,7 +116,7 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier2);
-                ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+                ProgressIndicators.circular(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
             } else {

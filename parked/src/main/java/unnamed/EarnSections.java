@@ -85,7 +85,7 @@ public abstract class EarnSections {
             }
             // Keyed on Unit, so ordinary recomposition does not restart the effect.
             EffectHandler.runEffect((Function2) launchedBlock, $composer, Unit.INSTANCE);
-            ScaffoldHost.scaffold(null, ComposableLambdaFactory.create(-1348704835, new EarnTopBar((byte) 27), $composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(-1211085304, new EarnScreenContent(earnViewModel, uiState$delegate, returnEnabled$delegate, showFixedPositions$delegate, showFlexiblePositions$delegate, (byte) 0), $composer), $composer, 805306416, 509);
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-1348704835, new EarnTopBar((byte) 27), $composer), null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(-1211085304, new EarnScreenContent(earnViewModel, uiState$delegate, returnEnabled$delegate, showFixedPositions$delegate, showFlexiblePositions$delegate, (byte) 0), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();
             earnViewModel = viewModel;

@@ -572,7 +572,7 @@ public abstract class EnergyRentalContent {
             EnergyRentalContent2 content = new EnergyRentalContent2(model, uiState, scope, platformService, onAction,
                     (byte) 0);
             ValueState state = uiState;
-            ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, insets,
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(-1118675236, content, composer), composer, 805306416, 253);
             EnergyQuote quote = ((EnergyUiState) state.getValue()).quote;
             // The quote sheet is drawn after the scaffold, and only while a quote exists and
@@ -701,7 +701,7 @@ public abstract class EnergyRentalContent {
                     remembered = new SelectLambda(onFilter, key, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.filter(isSelected, (ClickAction) remembered,
+                FilterChips.filterChip(isSelected, (ClickAction) remembered,
                         ComposableLambdaFactory.create(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
                         false, null, SectionHeader.chipColors(composer), null, null, composer, 384, 3832);
             }
@@ -766,7 +766,7 @@ public abstract class EnergyRentalContent {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
-            ScreenScaffold.show(null,
+            Scaffolds.scaffold(null,
                     ComposableLambdaFactory.create(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
                     null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(1753195018,
@@ -984,7 +984,7 @@ public abstract class EnergyRentalContent {
             long secondsLeft = remaining < 0L ? 0L : remaining;
             // flags >> 15 & 0xe moves onDismiss's slot (bits 16 to 18) into bits 1 to 3, the slot
             // of the sheet's first parameter, which is also onDismiss.
-            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
+            Dialogs.bottomSheet(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
                     ComposableLambdaFactory.create(-1412164215,
                             new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),

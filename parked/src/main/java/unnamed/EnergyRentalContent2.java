@@ -67,7 +67,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // The panel content is a variant 1 instance of this class, so it runs the
                     // default branch. It carries the same view model, state, scope, repository and
                     // balance callback.
-                    RefreshPanel.ShowPanel(refreshing, (Function0) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
+                    PullToRefresh.box(refreshing, (Function0) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
                             ComposableLambdaFactory.create(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
                 } else {
                     // A skipped body must still consume its group so later slots stay aligned.
@@ -293,7 +293,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     Function0 actionCallback = (Function0) K8;
                     SectionHeaderState sectionHeaderState = SectionHeader.defaultColors(composer);
-                    OptionRow.option(equals, actionCallback, ContentLambdas.TRX_LABEL, null, false, null, sectionHeaderState, null, null, composer, 384, 3832);
+                    FilterChips.filterChip(equals, actionCallback, ContentLambdas.TRX_LABEL, null, false, null, sectionHeaderState, null, null, composer, 384, 3832);
                     boolean equals2 = ((EnergyUiState) state.getValue()).paymentToken.equals("USDT");
                     boolean h9 = composer.changedInstance(quoteViewModel);
                     Object K9 = composer.rememberedValue();
@@ -303,7 +303,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     Function0 actionCallback2 = (Function0) K9;
                     SectionHeaderState sectionHeaderState2 = SectionHeader.defaultColors(composer);
-                    OptionRow.option(equals2, actionCallback2, ContentLambdas.USDT_LABEL, null, false, null, sectionHeaderState2, null, null, composer, 384, 3832);
+                    FilterChips.filterChip(equals2, actionCallback2, ContentLambdas.USDT_LABEL, null, false, null, sectionHeaderState2, null, null, composer, 384, 3832);
                     // Closes the pay-with row.
                     composer.endGroup(true);
                     BoxMeasureState columnMeasurer3 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);

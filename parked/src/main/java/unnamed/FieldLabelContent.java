@@ -117,7 +117,7 @@ public final class FieldLabelContent implements Function2 {
                         InfoIconCache.cached = icon;
                     }
                     // The string is the accessibility description for the icon.
-                    IconDisplay.show(icon, "About average eligible balance", null, IconSizes.DEFAULT_SIZE, composer, 48, 4);
+                    IconComponents.Icon(icon, "About average eligible balance", null, IconSizes.DEFAULT_SIZE, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

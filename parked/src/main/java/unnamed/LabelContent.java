@@ -109,7 +109,7 @@ public final class LabelContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Surface2.render(IconSet.closeIcon(), "Close", null, ColorPalette.textColor, composer, 48, 4);
+                    IconComponents.Icon(IconSet.closeIcon(), "Close", null, ColorPalette.textColor, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

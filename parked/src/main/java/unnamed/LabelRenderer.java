@@ -211,7 +211,7 @@ public final class LabelRenderer implements mv1 {
                }
                // Runs on every composition, whether the icon was just built or taken from the
                // cache.
-               IconItem.show(icon, "Rental History", null, ColorPalette.defaultTint, composer, 48, 4);
+               IconComponents.Icon(icon, "Rental History", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -297,7 +297,7 @@ public final class LabelRenderer implements mv1 {
                   icon = builder.build();
                   InfoIcon.cached = icon;
                }
-               IconItem.show(icon, "How Energy rental works", null, ColorPalette.defaultTint, composer, 48, 4);
+               IconComponents.Icon(icon, "How Energy rental works", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -329,7 +329,7 @@ public final class LabelRenderer implements mv1 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Unlike cases 14 and 19, the vector comes from ClipboardIcon.get(), so any caching
                // happens there.
-               IconItem.show(ClipboardIcon.get(), "Copy address", null, ColorPalette.defaultTint, composer, 48, 4);
+               IconComponents.Icon(ClipboardIcon.get(), "Copy address", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -405,7 +405,7 @@ public final class LabelRenderer implements mv1 {
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Reached for kind 29 and for any value outside 0–28, including negative bytes.
-               IconItem.show(AlertIcon.get(), "Alerts", null, ColorPalette.defaultTint, composer, 48, 4);
+               IconComponents.Icon(AlertIcon.get(), "Alerts", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.skipToGroupEnd();
             }

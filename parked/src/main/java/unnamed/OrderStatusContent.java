@@ -87,7 +87,7 @@ public final class OrderStatusContent implements nv1 {
                         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, integer);
                         ComposeNodeSetter.applyChanges(composer2);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, materialized);
-                        gr3.a(null, kg5.e, 0.0F, 0L, 0, 0.0F, composer2, 0, 61);
+                        ProgressIndicators.circular(null, kg5.e, 0.0F, 0L, 0, 0.0F, composer2, 0, 61);
                         // p(true) closes the node opened by a0; p(false) closes the W group.
                         composer2.endGroup(true);
                         composer2.endGroup(false);

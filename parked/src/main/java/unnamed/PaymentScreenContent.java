@@ -182,7 +182,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, boxLocalMap);
                             ComposeNodeSetter.setKeyHash(boxHash, composer, NodeSetters.SET_KEY_HASH, composer);
                             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
-                            ProgressIndicator.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                            ProgressIndicators.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -329,7 +329,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         bodyComposer.updateRememberedValue(rememberedRefresh);
                     }
                     // The content is padded by the given insets and rendered by a kind 0 instance.
-                    RefreshContainer.show(loading, (Function0) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
+                    PullToRefresh.box(loading, (Function0) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
                 } else {
                     bodyComposer.skipToGroupEnd();
                 }

@@ -103,7 +103,7 @@ public abstract class PaymentScreensKt {
                 // Both branches open and close a replace group with its own key. Switching between
                 // spinner and icon therefore replaces only that subtree.
                 composer.startReplaceGroup(2086774883);
-                ProgressIndicator.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2086970896);
@@ -146,7 +146,7 @@ public abstract class PaymentScreensKt {
                     IconCache.openInNew = icon;
                 }
                 long accent = ColorPalette.ACCENT;
-                BalanceHistoryCollector.icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
+                IconComponents.Icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -223,7 +223,7 @@ public abstract class PaymentScreensKt {
             }
             // Keyed on openEvent, so a new event value launches the open effect again.
             EffectHandler.runEffect((Function2) openEffect, composer, openEvent);
-            ScreenScaffold.render(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.create(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -315,7 +315,7 @@ public abstract class PaymentScreensKt {
             TextComponents.text(displayName, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1097133628);
-                ProgressIndicator.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1096915884);
@@ -537,7 +537,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissPreview = action;
                 }
-                BottomSheets.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
+                Dialogs.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
                 composer.endGroup(false);
             }
         } else {
@@ -675,7 +675,7 @@ public abstract class PaymentScreensKt {
             ComposableLambda topBar = ComposableLambdaFactory.create(916793085, new TopBarSlot(onBack, (byte) 18), composer);
             ComposableLambda content = ComposableLambdaFactory.create(41864712, new TransferContent(model, state, onCopy, flagState), composer);
             ReadableState screenState = state;
-            ScreenScaffold.render(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // Each overlay below opens a group with its own key whether it is shown or not. This
             // keeps the remembered callbacks in the same positions when dialogs appear and
             // disappear.

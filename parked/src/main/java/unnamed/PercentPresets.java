@@ -108,7 +108,7 @@ public abstract class PercentPresets {
                                 value$iv$iv = new PresetClickAction(amountValue, preset, feeValue, onPercent, decimals);
                                 $composer.updateRememberedValue(value$iv$iv);
                             }
-                            PresetChip.show(false, (Function0) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
+                            FilterChips.filterChip(false, (Function0) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
                         }
                         modifier = modifier2;
                         $composer.endGroup(false);

@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         callback = new ActionCallbackBuilder(flag, viewModel, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    ChangePasswordDialog.option(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
+                    FilterChips.filterChip(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
                             enabled, null, colors, null, null, composer, 384, 3816);
                     boolean bankSelected = ((KycState) kycState.getValue()).documentType.equals("BANK_STATEMENT");
                     i84 colors1 = SectionHeader.colors(composer);
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         callback1 = new ActionCallbackBuilder(flag, viewModel, (byte) 1);
                         composer.updateRememberedValue(callback1);
                     }
-                    ChangePasswordDialog.option(bankSelected,
+                    FilterChips.filterChip(bankSelected,
                             (ClickAction) callback1,
                             PaymentMethodUtils.BANK_STATEMENT, null, flag, null,
                             colors1, null, null, composer, 384, 3816);
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
-                    Surface2.icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
+                    IconComponents.Icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,
@@ -598,7 +598,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
-                    Surface2.icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
+                    IconComponents.Icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,

@@ -210,7 +210,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
-                    Surface2.draw(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
+                    IconComponents.Icon(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);

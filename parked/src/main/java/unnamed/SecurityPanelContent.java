@@ -56,7 +56,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   ComposeNodeSetter.set(localsSetter, composer, nodeState);
                   ComposeNodeSetter.setKeyHash(keyHash, composer, hashSetter, composer);
                   ComposeNodeSetter.set(modifierSetter, composer, resolved);
-                  ProgressIndicator.draw(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                  ProgressIndicators.circular(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                   composer.endGroup(true);
                   composer.endGroup(false);
                } else {
@@ -143,7 +143,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1322119788);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                }
             } else {
@@ -160,7 +160,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((DepositPageState) state.getValue()).loadingMore) {
                   composer.startReplaceGroup(-1110807511);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1110678458);
@@ -254,7 +254,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((DraftState) state.getValue()).submitting) {
                   composer.startReplaceGroup(-1095167177);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1094912357);
@@ -275,7 +275,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((KycState) state.getValue()).submitting) {
                   composer.startReplaceGroup(2024293324);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(2024548237);
@@ -378,7 +378,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((AccountSecurity) state.getValue()).submitting) {
                   composer.startReplaceGroup(1972664467);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1972900160);
@@ -451,11 +451,11 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((PasskeyUiState) state.getValue()).registering && ((PasskeyUiState) state.getValue()).pendingResult == null && ((PasskeyUiState) state.getValue()).pendingRequest == null) {
                   composer.startReplaceGroup(-402896637);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-402612801);
-                  Surface2.draw(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
+                  IconComponents.Icon(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Add Passkey", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
@@ -474,7 +474,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SignupUiState) state.getValue()).submitting) {
                   composer.startReplaceGroup(1459187654);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1459423316);
@@ -495,13 +495,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((TransferUiState) state.getValue()).readingQr) {
                   composer.startReplaceGroup(-1393210761);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Reading QR\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1392849983);
-                  Surface2.draw(ScanIcons.qrIcon(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
+                  IconComponents.Icon(ScanIcons.qrIcon(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
@@ -546,7 +546,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SelectedAddressState) state.getValue()).loadingMore) {
                   composer.startReplaceGroup(-1533293633);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1533164580);

@@ -247,7 +247,7 @@ public abstract class SecurityScreenComposables {
          composer.endGroup(true);
          // dirty >> 6 & 126 moves the slots of checked (bits 7-9) and onCheckedChange (bits 10-12)
          // into the switch's first two slots (bits 1-6).
-         NotificationSwitch.toggle(checked, onCheckedChange, null, enabled, null, composer, dirty >> 6 & 126 | dirty & 57344, 108);
+         SwitchComposable.render(checked, onCheckedChange, null, enabled, null, composer, dirty >> 6 & 126 | dirty & 57344, 108);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -418,7 +418,7 @@ public abstract class SecurityScreenComposables {
          long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.
-         ScaffoldHost.scaffold(null, ComposableLambdaFactory.create(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.create(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
+         Scaffolds.scaffold(null, ComposableLambdaFactory.create(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.create(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
          MfaMethodType stepUpMethod = ((SettingsUiState)state.getValue()).stepUpMethod;
          // Each branch uses its own replace-group key, so the remembered slots inside the dialog
          // don't shift slots that follow it when the dialog appears or disappears.
@@ -623,7 +623,7 @@ public abstract class SecurityScreenComposables {
             long dialogBackground = ColorPalette.background;
             long dialogOutline = ColorPalette.outline;
             long dialogText = ColorPalette.textPrimary;
-            AlertDialogs.show((Function0)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+            Dialogs.alert((Function0)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-596031689);
@@ -719,7 +719,7 @@ public abstract class SecurityScreenComposables {
                ComposableLambda confirmButton = ComposableLambdaFactory.create(-83474967, new ConfirmButtonLambda(activity, model, state, (byte)12), composer);
                ComposableLambda dismissButton = ComposableLambdaFactory.create(717456747, new DialogContentLambda(model, state, (byte)1), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.create(-228629330, new DialogTextLambda(state, (byte)7), composer);
-               AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+               Dialogs.alert(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
 
@@ -796,7 +796,7 @@ public abstract class SecurityScreenComposables {
                ComposableLambda confirmButton = ComposableLambdaFactory.create(2128940970, new RemoveMfaConfirmLambda(hasOtherFactor, activity, model, state), composer);
                ComposableLambda dismissButton = ComposableLambdaFactory.create(-1365094612, new RemoveMfaDismissLambda(hasOtherFactor, model, state), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.create(1983786607, new DialogTextLambda(state, (byte)8), composer);
-               AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+               Dialogs.alert(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
 

@@ -105,7 +105,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     // exist during a reload, the list stays visible without a spinner.
                     if (((DraftState) listState2.getValue()).isLoading && ((DraftState) listState2.getValue()).tickets.isEmpty()) {
                         composer2.startReplaceGroup(1323727027);
-                        ProgressIndicator.show(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
+                        ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
                         composer2.endGroup(false);
                     } else {
                         // The empty else-groups keep the group structure the same on every pass,

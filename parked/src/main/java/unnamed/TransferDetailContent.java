@@ -267,7 +267,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onShareable = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestShareable", "onRequestShareable(Z)V", 0, (byte) 18);
                         composer4.updateRememberedValue(onShareable);
                     }
-                    SwitchControl.render(requestShareable, (Function1) ((BoundFunction) onShareable), null, false, null, composer4, 0, 124);
+                    SwitchComposable.render(requestShareable, (Function1) ((BoundFunction) onShareable), null, false, null, composer4, 0, 124);
                     // Closes the node opened by startNode above. Without it, later content would
                     // become children of the row.
                     composer4.endGroup(true);

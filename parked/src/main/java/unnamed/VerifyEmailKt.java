@@ -175,7 +175,7 @@ public abstract class VerifyEmailKt {
             }
             long accent = ColorPalette.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
+            IconComponents.Icon(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
             CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
             FontWeightValue bold = FontWeightValue.BOLD;
@@ -245,7 +245,7 @@ public abstract class VerifyEmailKt {
                 scheduleIcon = builder2.build();
                 WalletScreens.schedule = scheduleIcon;
             }
-            Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
+            IconComponents.Icon(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
             TextComponents.text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // Closes the row node opened above. end(true) pairs with startReusableNode.
             composer.endGroup(true);
@@ -521,7 +521,7 @@ public abstract class VerifyEmailKt {
                 }
             }
             // The content description follows z, so it names the action a click performs.
-            Surface2.show(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
+            IconComponents.Icon(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

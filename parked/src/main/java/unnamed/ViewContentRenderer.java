@@ -85,7 +85,7 @@ public final class ViewContentRenderer implements nv1 {
                         ComposeNodeSetter.set(setLocals, composer2, locals);
                         ComposeNodeSetter.setKeyHash(hashCode, composer2, setKeyHash, composer2);
                         ComposeNodeSetter.set(setModifier, composer2, modifier);
-                        gr3.a(null, ColorPalette.accentColor, 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
+                        ProgressIndicators.circular(null, ColorPalette.accentColor, 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
                         composer2.endGroup(true);
                         composer2.endGroup(false);
                     } else {

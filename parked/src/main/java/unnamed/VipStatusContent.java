@@ -194,7 +194,7 @@ public final class VipStatusContent implements Function2 {
                             VectorIcon iconCheck = ComposableLambdaFactory.icon();
                             long secondaryColor = ColorPalette.secondary;
 
-                            Surface2.render(iconCheck, null, PaddingModifiers.padding(modifier, 16.0f), secondaryColor, composer4, 432, 0);
+                            IconComponents.Icon(iconCheck, null, PaddingModifiers.padding(modifier, 16.0f), secondaryColor, composer4, 432, 0);
 
                             long primaryColor = ColorPalette.primary;
                             TextComponents.text(perk, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText, composer4, 0, 0, 131066);

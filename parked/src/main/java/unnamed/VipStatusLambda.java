@@ -118,7 +118,7 @@ final public class VipStatusLambda implements nv1 {
                         ComposeNodeSetter.set(setLocals, composer, layoutState);
                         ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, layoutModifier);
-                        gr3.a(null, ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
+                        ProgressIndicators.circular(null, ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                         composer.endGroup(true);
                         composer.endGroup(false);
 
@@ -233,7 +233,7 @@ final public class VipStatusLambda implements nv1 {
                             long accent = ColorPalette.accent;
                             g13 pad = xf4.g(modifierCompanion, 28f);
                             // Ordinal 0 shows a 28-wide progress indicator above the message.
-                            gr3.a(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
+                            ProgressIndicators.circular(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
                             TextComponents.text(((EmailChangeState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(false);
@@ -325,7 +325,7 @@ final public class VipStatusLambda implements nv1 {
                             composer.startReplaceGroup(1439484670);
                             long accent = ColorPalette.accent;
                             g13 pad = xf4.g(modifierCompanion, 28f);
-                            gr3.a(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
+                            ProgressIndicators.circular(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
                             TextComponents.text(((ActionStatusState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(false);

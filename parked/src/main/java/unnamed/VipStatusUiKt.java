@@ -229,7 +229,7 @@ public abstract class VipStatusUiKt {
                 rememberedValue = new ProgressAction(percent);
                 composer.updateRememberedValue(rememberedValue);
             }
-            gr3.b((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, vk0.b(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
+            ProgressIndicators.linear((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, vk0.b(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
             BigInteger totalValue = bl4.g(totalAmount);
             BigInteger totalOrZero = totalValue == null ? BigInteger.ZERO : totalValue;
             BigInteger usedValue = bl4.g(usedAmount);

@@ -265,7 +265,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // 10dp-spaced column.
             IconImage icon = action.icon;
             long accent = ColorPalette.ACCENT;
-            Surface2.render(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
+            IconComponents.Icon(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
             String title = action.title;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -835,7 +835,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // different group keys, so flipping the flag swaps them cleanly.
             if (state.submitting) {
                 composer.startReplaceGroup(-1031276323);
-                ProgressIndicators.render(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1031170768);
@@ -965,7 +965,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             composer.startReplaceGroup(-1920618505);
                             IconImage icon = ComposableLambdaFactory.defaultIcon();
                             long accent = ColorPalette.ACCENT;
-                            Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
+                            IconComponents.Icon(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1920359314);

@@ -303,7 +303,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // The loading flag drives the refresh indicator. The content is variant 0 of
                     // this class, built from the same captured values with the scaffold padding
                     // applied.
-                    RefreshContainers.pullToRefresh(loading, (NoArgFunction) refreshAction,
+                    PullToRefresh.box(loading, (NoArgFunction) refreshAction,
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                             ComposableLambdaFactory.create(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,

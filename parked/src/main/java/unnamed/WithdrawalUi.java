@@ -128,7 +128,7 @@ public abstract class WithdrawalUi {
                 ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, boxModifier);
-                ProgressIndicator.progress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // true closes the node opened by startReusableNode, and false then closes the
                 // replace group. This order must mirror the opening order.
                 composer.endGroup(true);
@@ -268,7 +268,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                AlertDialogs.show((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                Dialogs.alert((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);
