@@ -172,7 +172,7 @@ public abstract class AccountMenuKt {
                     WithdrawIcons.payments = payments;
                 }
                 MenuItem(payments, "Withdraw", "Crypto and PHP withdrawals", actionCallback3, composer, ((dirty << 3) & 7168) | 432);
-                MenuItem(DestinationsIcon.icon(), "Address Book", "Saved PHP destinations & crypto addresses", actionCallback4, composer, (dirty & 7168) | 432);
+                MenuItem(DestinationsIcon.get(), "Address Book", "Saved PHP destinations & crypto addresses", actionCallback4, composer, (dirty & 7168) | 432);
                 MenuItem(TierSorter.sendIcon(), "Transfer", "Send to Paylo users and money requests", actionCallback5, composer, ((dirty >> 3) & 7168) | 432);
                 // Built on first use and kept in a static field, like the Payments icon above.
                 ImageVector bolt = EnergyIcons.bolt;

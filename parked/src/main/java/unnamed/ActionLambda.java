@@ -217,7 +217,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 int $dirty17 = ((Integer) obj3).intValue();
                 $this$ConfirmButton6.getClass();
                 if ($composer17.shouldExecute($dirty17 & 1, ($dirty17 & 17) != 16)) {
-                    Surface2.drawIcon(QrIcons.scan(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f), 0, $composer17, 432, 8);
+                    Surface2.drawIcon(QrCodeIcons.scan(), null, PaddingModifiers.padding(EmptyModifier.INSTANCE, 18.0f), 0, $composer17, 432, 8);
                     SpacerComponent.spacer($composer17, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f));
                     TextComponents.Label("Scan Address QR", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, $composer17, 6, 0, 262142);
                 } else {

@@ -430,7 +430,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                 } else {
                     // Icon, 8 spacer and text are emitted in this order, so the 16-size icon comes
                     // before the label.
-                    IconComponent.icon(ClipboardIcon.vector(), null, SizeModifiers.size(base, 16f), 0L, composer, 432, 8);
+                    IconComponent.icon(ClipboardIcon.get(), null, SizeModifiers.size(base, 16f), 0L, composer, 432, 8);
 
                     SpacerComponent.spacer(composer, SizeModifiers.size(base, 8f));
 

@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(675627451);
-                Icons.icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                Icons.icon(AddIcons.add(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                 Spacers.spacer(composer, SizeModifiers.size(modifier, 8.0F));
                 // An empty list gives the first-time label, and any entry switches to the
                 // "Another" wording.

@@ -268,7 +268,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_23 = (Composer) composer;
                 int changed23 = ((Integer) flags).intValue();
                 if (composer_23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
-                    DetailRow.show("No Notifications Yet", "Deposit credits, conversions, withdrawals, and support replies will appear here.", null, PhoneAlertsIcon.vector(), null, null, composer_23, 54, 52);
+                    DetailRow.show("No Notifications Yet", "Deposit credits, conversions, withdrawals, and support replies will appear here.", null, PhoneAlertsIcon.get(), null, null, composer_23, 54, 52);
                 } else {
                     composer_23.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(DeviceCompat.keyHash, composer_28, Integer.valueOf(coMP2));
                     ComposeNodeSetter.updateKeyHash(composer_28);
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_28, modifier2);
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
+                    Surface2.icon(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
                     TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
                     composer_28.endGroup(true);
                 } else {
@@ -358,7 +358,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(DeviceCompat.modifier, composer_29, modifier3);
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
+                    Surface2.icon(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
                     TextComponents.text("Use Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
                     composer_29.endGroup(true);
                 } else {

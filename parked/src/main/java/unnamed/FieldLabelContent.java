@@ -84,11 +84,11 @@ public final class FieldLabelContent implements ContentSlot {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon is built on first use and kept in a static field. Later
                     // compositions reuse the same object.
-                    VectorIcon icon = InfoIconCache.cached;
+                    ImageVector icon = InfoIconCache.cached;
                     if (icon == null) {
                         // Builds the info icon once and caches it
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillRule = FillRule.DEFAULT_RULE;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillRule = VectorDefaults.FILL_TYPE;
                         SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                         PathCommands path = new PathCommands((byte) 27);
                         // Coordinates are in the 24 by 24 viewport given to the builder. The first
@@ -111,7 +111,7 @@ public final class FieldLabelContent implements ContentSlot {
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
                         icon = builder.build();
                         InfoIconCache.cached = icon;
                     }

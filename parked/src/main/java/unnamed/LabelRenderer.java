@@ -170,15 +170,15 @@ public final class LabelRenderer implements mv1 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // HistoryIcon.cached is static, so every LabelRenderer with kind 14 shares one
                // vector.
-               VectorIcon icon = HistoryIcon.cached;
+               ImageVector icon = HistoryIcon.cached;
                // The vector is built on first use and cached afterwards
                if (icon == null) {
                   // Named "Outlined.History" with a 24×24 size and viewport. Every coordinate
                   // below is in that viewport.
-                  IconBuilder builder = new IconBuilder("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = PathDefaults.fillType;
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorDefaults.FILL_TYPE;
                   SolidFill fill = new SolidFill(ColorPalette.iconFill);
-                  VectorPathBuilder path = new VectorPathBuilder((byte) 27);
+                  PathCommands path = new PathCommands((byte) 27);
                   path.moveTo(13.0F, 3.0F);
                   path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                   path.lineTo(1.0F, 12.0F);
@@ -203,7 +203,7 @@ public final class LabelRenderer implements mv1 {
                   path.lineTo(13.5F, 8.0F);
                   path.close();
                   // Both closed subpaths go into one path with a single solid fill.
-                  IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                  ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                   icon = builder.build();
                   // Stored only after build() returns, so a failing build leaves the cache null
                   // and the next call tries again.
@@ -262,13 +262,13 @@ public final class LabelRenderer implements mv1 {
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // InfoIcon.cached follows the same build-once pattern as case 14.
-               VectorIcon icon = InfoIcon.cached;
+               ImageVector icon = InfoIcon.cached;
                // The vector is built on first use and cached afterwards
                if (icon == null) {
-                  IconBuilder builder = new IconBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = PathDefaults.fillType;
+                  ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = VectorDefaults.FILL_TYPE;
                   SolidFill fill = new SolidFill(ColorPalette.iconFill);
-                  VectorPathBuilder path = new VectorPathBuilder((byte) 27);
+                  PathCommands path = new PathCommands((byte) 27);
                   // The path has four closed subpaths. Two are 2-wide rectangles at x 11–13, 2 and
                   // 6 tall. The other two are circles of radius 10 and 8 around (12, 12).
                   path.moveTo(11.0F, 7.0F);
@@ -293,7 +293,7 @@ public final class LabelRenderer implements mv1 {
                   path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
                   path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                   path.close();
-                  IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                  ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                   icon = builder.build();
                   InfoIcon.cached = icon;
                }
@@ -405,7 +405,7 @@ public final class LabelRenderer implements mv1 {
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Reached for kind 29 and for any value outside 0–28, including negative bytes.
-               IconItem.show(AlertIcon.get(), "Alerts", null, ColorPalette.defaultTint, composer, 48, 4);
+               IconItem.show(PhoneAlertsIcon.get(), "Alerts", null, ColorPalette.defaultTint, composer, 48, 4);
             } else {
                composer.skipToGroupEnd();
             }

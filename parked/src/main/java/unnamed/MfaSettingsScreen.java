@@ -403,16 +403,16 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 $composer.endGroup(false);
             }
             // Icons are built once and cached.
-            VectorIcon lockIcon = LockIcons.cachedLock;
+            ImageVector lockIcon = LockIcons.cachedLock;
             // The icon is kept in a static field, built on first use and reused on every later
             // composition.
             if (lockIcon == null) {
                 // The icon has a 24-unit size and a 24 by 24 viewport, and the path coordinates
                 // below are in viewport units.
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFill = IconTints.DEFAULT;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFill = VectorDefaults.FILL_TYPE;
                 SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
-                ImageVectorGenerator path = new ImageVectorGenerator((byte) 27);
+                PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(18.0f, 8.0f);
                 path.horizontalLineToRelative(-1.0f);
                 path.lineTo(17.0f, 6.0f);
@@ -441,7 +441,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
                 path.verticalLineToRelative(2.0f);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
                 lockIcon = builder.build();
                 LockIcons.cachedLock = lockIcon;
             }
@@ -455,11 +455,11 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             SecurityScreenComposables.OptionCard(lockIcon, "Change Password", "Current password + new password (min 12)", (ActionCallback) changePassword, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(SessionIcons.icon(), "Sessions", "Review and revoke signed-in devices", this.onSessionsClick, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(LogIcons.icon(), "Security Log", "Account events and sign-in attempts", this.onSecurityLogClick, false, $composer, 432, 16);
-            VectorIcon shieldIcon = ShieldIcons.cachedShield;
+            ImageVector shieldIcon = ShieldIcons.cachedShield;
             // Built once and cached the same way as the lock icon.
             if (shieldIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFill = IconTints.DEFAULT;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFill = VectorDefaults.FILL_TYPE;
                 SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                 // The list is sized up front for the path nodes added below.
                 ArrayList nodes = new ArrayList<>(32);
@@ -471,7 +471,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 nodes.add(new VerticalToNode(5.0f));
                 nodes.add(new RelativeLineToNode(-9.0f, -4.0f));
                 nodes.add(ClosePathNode.INSTANCE);
-                VectorIconBuilder.addPath(builder, nodes, brush);
+                ImageVectorBuilder.addPath(builder, nodes, brush);
                 shieldIcon = builder.build();
                 ShieldIcons.cachedShield = shieldIcon;
             }

@@ -103,14 +103,14 @@ public abstract class PaymentScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2086970896);
-                VectorIcon icon = IconCache.openInNew;
+                ImageVector icon = IconCache.openInNew;
                 // The icon path is built only on the first render without a cached icon. It is
                 // then kept in the static IconCache.openInNew field and reused by later renders.
                 if (icon == null) {
-                    VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int defaultFill = IconTints.DEFAULT;
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int defaultFill = VectorDefaults.FILL_TYPE;
                     SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 27);
+                    PathCommands pathBuilder = new PathCommands((byte) 27);
                     pathBuilder.moveTo(19.0F, 19.0F);
                     pathBuilder.horizontalLineTo(5.0F);
                     pathBuilder.verticalLineTo(5.0F);
@@ -137,7 +137,7 @@ public abstract class PaymentScreensKt {
                     pathBuilder.verticalLineTo(3.0F);
                     pathBuilder.horizontalLineToRelative(-7.0F);
                     pathBuilder.close();
-                    VectorIconBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.nodes, fill);
+                    ImageVectorBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.nodes, fill);
                     icon = iconBuilder.build();
                     IconCache.openInNew = icon;
                 }

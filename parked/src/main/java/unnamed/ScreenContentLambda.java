@@ -366,7 +366,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
-                    Surface2.icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
+                    Surface2.icon(SessionIcons.icon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,

@@ -566,7 +566,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * subtitle. Payload is the icon, state the title and callback the subtitle.
      */
     private Object renderLabeledValue(Object scopeArg, Object composerArg, Object flagsArg) {
-        VectorIcon icon = (VectorIcon) this.payload;
+        ImageVector icon = (ImageVector) this.payload;
         String title = (String) this.state;
         String subtitle = (String) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -930,7 +930,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 SecurityScreenComposables.infoRow("Update", updateStatus, composer, 6);
                 composer.endGroup(false);
             }
-            VectorIcon checkIcon = IconLibrary.downloadIcon();
+            ImageVector checkIcon = IconLibrary.downloadIcon();
             // The label switches to "Checking…" while checkingUpdate is true.
             String checkLabel = ((SettingsUiState) uiState.getValue()).checkingUpdate ? "Checking\u2026" : "Check For Update";
             // uiState is compared with changed and the view model by instance, and either change
@@ -952,7 +952,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             if (downloadUrl != null && (status != null && StringUtils.startsWith(status, false, "Update Available")
                     || status != null && StringUtils.startsWith(status, false, "Update Required"))) {
                 composer.startReplaceGroup(-1528067614);
-                VectorIcon downloadIcon = IconLibrary.downloadIcon();
+                ImageVector downloadIcon = IconLibrary.downloadIcon();
                 // True only when dirty bits 1–3 equal 4, which is the "scope changed" value set
                 // above. It forces the open callback to be rebuilt with the new scope.
                 boolean scopeChanged = (dirty & 0xe) != 4 ? false : alwaysTrue;

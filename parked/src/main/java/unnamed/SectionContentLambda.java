@@ -205,7 +205,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals2);
                     Checks.setKeyHash(keyHash2, composer2, DeviceCompat.stringsD, composer2);
                     ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied2);
-                    AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
+                    ImageVector fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
                     Surface2.draw(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);

@@ -500,7 +500,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1392849983);
-                  Surface2.draw(ScanIcons.qrIcon(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
+                  Surface2.draw(QrCodeIcons.scan(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);

@@ -101,9 +101,9 @@ public abstract class TextBoundaryHelper implements BoundaryProvider {
         }
         // Path coordinates below are in this 24 x 24 viewport.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Fingerprint", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = IconTints.PRIMARY;
+        int i = VectorDefaults.FILL_TYPE;
         SolidFill solidColorBrush = new SolidFill(ColorAlphaUtil.BLACK);
-        CredentialCreator credentialCreator = new CredentialCreator((byte) 27);
+        PathCommands credentialCreator = new PathCommands((byte) 27);
         credentialCreator.moveTo(17.81f, 4.47f);
         credentialCreator.relativeCurveTo(-0.08f, 0.0f, -0.16f, -0.02f, -0.23f, -0.06f);
         credentialCreator.curveTo(15.66f, 3.42f, 14.0f, 3.0f, 12.01f, 3.0f);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class TierSorter {
-    public static l82 sendIconCache;
+    public static ImageVector sendIconCache;
     public static final EarnAction mutex = new EarnAction((byte) 5);
 
     /**
@@ -111,24 +111,24 @@ public abstract class TierSorter {
     /**
      * Built on the first call and cached in sendIconCache; later calls return that instance.
      */
-    public static final l82 sendIcon() {
-        l82 imageVector = sendIconCache;
+    public static final ImageVector sendIcon() {
+        ImageVector imageVector = sendIconCache;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillType = VectorDefaults.fillType;
+        int fillType = VectorDefaults.FILL_TYPE;
         SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new mi3(2.01f, 21.0f));
-        arrayList.add(new li3(23.0f, 12.0f));
-        arrayList.add(new li3(2.01f, 3.0f));
-        arrayList.add(new li3(2.0f, 10.0f));
-        arrayList.add(new ti3(15.0f, 2.0f));
-        arrayList.add(new ti3(-15.0f, 2.0f));
-        arrayList.add(PathClose.INSTANCE);
+        arrayList.add(new MoveToNode(2.01f, 21.0f));
+        arrayList.add(new LineToNode(23.0f, 12.0f));
+        arrayList.add(new LineToNode(2.01f, 3.0f));
+        arrayList.add(new LineToNode(2.0f, 10.0f));
+        arrayList.add(new RelativeLineToNode(15.0f, 2.0f));
+        arrayList.add(new RelativeLineToNode(-15.0f, 2.0f));
+        arrayList.add(ClosePathNode.INSTANCE);
         ImageVectorBuilder.addPath(builder, arrayList, brush);
-        l82 imageVectorBuild = builder.build();
+        ImageVector imageVectorBuild = builder.build();
         sendIconCache = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -137,12 +137,12 @@ public abstract class VerifyEmailKt {
             NodeSetter stringsA = DeviceCompat.stringsA;
             ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier);
             // Icon vectors are built once and cached.
-            VectorIcon emailIcon = EmailIcons.email;
+            ImageVector emailIcon = EmailIcons.email;
             if (emailIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
-                IconPathBuilder path = new IconPathBuilder((byte) 27);
+                PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 path.lineTo(4.0F, 4.0F);
@@ -165,7 +165,7 @@ public abstract class VerifyEmailKt {
                 path.lineToRelative(8.0F, -5.0F);
                 path.verticalLineToRelative(10.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
                 emailIcon = builder.build();
                 EmailIcons.email = emailIcon;
             }
@@ -212,12 +212,12 @@ public abstract class VerifyEmailKt {
             ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier2);
             // Like the email icon, this vector is built on first use and stored in a static field
             // for later calls.
-            VectorIcon scheduleIcon = WalletScreens.schedule;
+            ImageVector scheduleIcon = ScheduleIcons.schedule;
             if (scheduleIcon == null) {
-                VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType2 = PathDefaults.fillType;
+                ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType2 = VectorDefaults.FILL_TYPE;
                 SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
-                IconPathBuilder path = new IconPathBuilder((byte) 27);
+                PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -237,9 +237,9 @@ public abstract class VerifyEmailKt {
                 path.lineToRelative(0.75F, -1.23F);
                 path.lineToRelative(-4.5F, -2.67F);
                 path.close();
-                VectorIconBuilder.addPath(builder2, (ArrayList) path.nodes, brush);
+                ImageVectorBuilder.addPath(builder2, (ArrayList) path.nodes, brush);
                 scheduleIcon = builder2.build();
-                WalletScreens.schedule = scheduleIcon;
+                ScheduleIcons.schedule = scheduleIcon;
             }
             Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
             TextComponents.Text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -477,14 +477,14 @@ public abstract class VerifyEmailKt {
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
             long textPrimary = ColorPalette.textPrimary;
             TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
-            VectorIcon icon;
+            ImageVector icon;
             // An expanded section shows the "less" icon and a collapsed one the "more" icon. Each
             // is built once and cached in a static field.
             if (z) {
-                icon = ExpandableState.expandLessIcon;
+                icon = ExpandIcons.expandLess;
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.FILL_TYPE;
                     SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(12.0F, 8.0F));
@@ -493,16 +493,16 @@ public abstract class VerifyEmailKt {
                     list.add(new LineToNode(12.0F, 10.83F));
                     list.add(new RelativeLineToNode(4.59F, 4.58F));
                     list.add(new LineToNode(18.0F, 14.0F));
-                    list.add(PathNodes.close);
-                    VectorIconBuilder.addPath(builder, list, brush);
+                    list.add(ClosePathNode.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list, brush);
                     icon = builder.build();
-                    ExpandableState.expandLessIcon = icon;
+                    ExpandIcons.expandLess = icon;
                 }
             } else {
-                icon = StateFactory.expandMoreIcon;
+                icon = ExpandIcons.expandMore;
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.FILL_TYPE;
                     SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(16.59F, 8.59F));
@@ -511,9 +511,9 @@ public abstract class VerifyEmailKt {
                     list.add(new LineToNode(6.0F, 10.0F));
                     list.add(new RelativeLineToNode(6.0F, 6.0F));
                     list.add(new RelativeLineToNode(6.0F, -6.0F));
-                    list.add(PathNodes.close);
-                    VectorIconBuilder.addPath(builder, list, brush);
-                    icon = StateFactory.expandMoreIcon = builder.build();
+                    list.add(ClosePathNode.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list, brush);
+                    icon = ExpandIcons.expandMore = builder.build();
                 }
             }
             // The content description follows z, so it names the action a click performs.

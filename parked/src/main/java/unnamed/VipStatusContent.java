@@ -188,7 +188,7 @@ public final class VipStatusContent implements ContentSlot {
                             ComposeNodeSetter.updateKey(composer4);
                             ComposeNodeSetter.set(DeviceCompat.modifierSetter, composer4, ref);
 
-                            VectorIcon iconCheck = ComposableLambdaFactory.icon();
+                            ImageVector iconCheck = CheckIcons.check();
                             long secondaryColor = ColorPalette.secondary;
 
                             Surface2.render(iconCheck, null, PaddingModifiers.padding(modifier, 16.0f), secondaryColor, composer4, 432, 0);

@@ -261,7 +261,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
-            IconImage icon = action.icon;
+            ImageVector icon = action.icon;
             long accent = ColorPalette.ACCENT;
             Surface2.render(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
             String title = action.title;
@@ -961,7 +961,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // share slots.
                         if (card.selected) {
                             composer.startReplaceGroup(-1920618505);
-                            IconImage icon = ComposableLambdaFactory.defaultIcon();
+                            ImageVector icon = CheckIcons.check();
                             long accent = ColorPalette.ACCENT;
                             Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
                             composer.endGroup(false);

@@ -14,7 +14,7 @@ import java.util.Set;
  * otherwise skips to the group end.
  */
 public abstract class WalletScreens {
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final void AccountList(DialogNav dialogNav, Composer composer, int i) {
         composer.startReplaceGroup(294589392);
@@ -186,69 +186,69 @@ public abstract class WalletScreens {
             if (((WalletUiState) state.getValue()).actionsHidden) {
                 actions = NoItems.INSTANCE;
             } else {
-                VectorIcon depositIcon = DepositIcon.get();
+                ImageVector depositIcon = DepositIcon.get();
                 QuickAction deposit = new QuickAction("Deposit", depositIcon, onDeposit);
-                VectorIcon withdrawIcon = WithdrawIcon.cached;
+                ImageVector withdrawIcon = WithdrawIcon.cached;
                 // The withdraw icon is built once and then cached.
                 if (withdrawIcon == null) {
                     // The viewport is 24 by 24 with five filled paths. Three columns are 3 wide
                     // and 7 tall at x = 4, 10.5 and 17, spanning y = 10 to 17. A base runs from
                     // (2,19) to (22,22). A roof runs from apex (12,1) to (2,6), (2,8), (22,8) and
                     // (22,6).
-                    VectorBuilder builder = new VectorBuilder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.FILL_TYPE;
                     long color = ColorAlphaUtil.UNSPECIFIED;
                     SolidFill leftFill = new SolidFill(color);
                     ArrayList leftColumn = new ArrayList<>(32);
-                    leftColumn.add(new MoveTo(4.0f, 10.0f));
-                    leftColumn.add(new RelHorizontalLine(3.0f));
-                    leftColumn.add(new RelVerticalLine(7.0f));
-                    leftColumn.add(new RelHorizontalLine(-3.0f));
-                    ClosePath close = ClosePath.INSTANCE;
+                    leftColumn.add(new MoveToNode(4.0f, 10.0f));
+                    leftColumn.add(new RelativeHorizontalToNode(3.0f));
+                    leftColumn.add(new RelativeVerticalToNode(7.0f));
+                    leftColumn.add(new RelativeHorizontalToNode(-3.0f));
+                    ClosePathNode close = ClosePathNode.INSTANCE;
                     leftColumn.add(close);
-                    VectorBuilder.addPath(builder, leftColumn, leftFill);
+                    ImageVectorBuilder.addPath(builder, leftColumn, leftFill);
                     SolidFill middleFill = new SolidFill(color);
                     ArrayList middleColumn = new ArrayList<>(32);
-                    middleColumn.add(new MoveTo(10.5f, 10.0f));
-                    middleColumn.add(new RelHorizontalLine(3.0f));
-                    middleColumn.add(new RelVerticalLine(7.0f));
-                    middleColumn.add(new RelHorizontalLine(-3.0f));
+                    middleColumn.add(new MoveToNode(10.5f, 10.0f));
+                    middleColumn.add(new RelativeHorizontalToNode(3.0f));
+                    middleColumn.add(new RelativeVerticalToNode(7.0f));
+                    middleColumn.add(new RelativeHorizontalToNode(-3.0f));
                     middleColumn.add(close);
-                    VectorBuilder.addPath(builder, middleColumn, middleFill);
+                    ImageVectorBuilder.addPath(builder, middleColumn, middleFill);
                     SolidFill baseFill = new SolidFill(color);
                     ArrayList base = new ArrayList<>(32);
-                    base.add(new MoveTo(2.0f, 19.0f));
-                    base.add(new RelHorizontalLine(20.0f));
-                    base.add(new RelVerticalLine(3.0f));
-                    base.add(new RelHorizontalLine(-20.0f));
+                    base.add(new MoveToNode(2.0f, 19.0f));
+                    base.add(new RelativeHorizontalToNode(20.0f));
+                    base.add(new RelativeVerticalToNode(3.0f));
+                    base.add(new RelativeHorizontalToNode(-20.0f));
                     base.add(close);
-                    VectorBuilder.addPath(builder, base, baseFill);
+                    ImageVectorBuilder.addPath(builder, base, baseFill);
                     SolidFill rightFill = new SolidFill(color);
                     ArrayList rightColumn = new ArrayList<>(32);
-                    rightColumn.add(new MoveTo(17.0f, 10.0f));
-                    rightColumn.add(new RelHorizontalLine(3.0f));
-                    rightColumn.add(new RelVerticalLine(7.0f));
-                    rightColumn.add(new RelHorizontalLine(-3.0f));
+                    rightColumn.add(new MoveToNode(17.0f, 10.0f));
+                    rightColumn.add(new RelativeHorizontalToNode(3.0f));
+                    rightColumn.add(new RelativeVerticalToNode(7.0f));
+                    rightColumn.add(new RelativeHorizontalToNode(-3.0f));
                     rightColumn.add(close);
-                    VectorBuilder.addPath(builder, rightColumn, rightFill);
+                    ImageVectorBuilder.addPath(builder, rightColumn, rightFill);
                     SolidFill roofFill = new SolidFill(color);
                     ArrayList roof = new ArrayList<>(32);
-                    roof.add(new MoveTo(12.0f, 1.0f));
-                    roof.add(new RelLine(-10.0f, 5.0f));
-                    roof.add(new RelLine(0.0f, 2.0f));
-                    roof.add(new RelLine(20.0f, 0.0f));
-                    roof.add(new RelLine(0.0f, -2.0f));
+                    roof.add(new MoveToNode(12.0f, 1.0f));
+                    roof.add(new RelativeLineToNode(-10.0f, 5.0f));
+                    roof.add(new RelativeLineToNode(0.0f, 2.0f));
+                    roof.add(new RelativeLineToNode(20.0f, 0.0f));
+                    roof.add(new RelativeLineToNode(0.0f, -2.0f));
                     roof.add(close);
-                    VectorBuilder.addPath(builder, roof, roofFill);
+                    ImageVectorBuilder.addPath(builder, roof, roofFill);
                     withdrawIcon = builder.build();
                     WithdrawIcon.cached = withdrawIcon;
                 }
                 QuickAction[] quickActions = new QuickAction[4];
                 quickActions[0] = deposit;
                 quickActions[1] = new QuickAction("Withdraw", withdrawIcon, onWithdraw);
-                VectorIcon transferIcon = EarnMath.sendIcon();
+                ImageVector transferIcon = TierSorter.sendIcon();
                 quickActions[2] = new QuickAction("Transfer", transferIcon, onTransfer);
-                VectorIcon earnIcon = EarnIcons.get();
+                ImageVector earnIcon = EarnIcons.get();
                 quickActions[3] = new QuickAction("Earn", earnIcon, onEarn);
                 actions = CollectionUtils.listOf(quickActions);
             }
