@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
-                    IconComponents.Icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
+                    IconComponents.Icon(SessionIcons.icon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,

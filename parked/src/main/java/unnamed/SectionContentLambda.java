@@ -207,7 +207,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
                     ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
-                    AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
+                    ImageVector fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
                     IconComponents.Icon(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);

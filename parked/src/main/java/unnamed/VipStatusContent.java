@@ -191,7 +191,7 @@ public final class VipStatusContent implements Function2 {
                             ComposeNodeSetter.applyChanges(composer4);
                             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer4, ref);
 
-                            VectorIcon iconCheck = ComposableLambdaFactory.icon();
+                            ImageVector iconCheck = CheckIcons.check();
                             long secondaryColor = ColorPalette.secondary;
 
                             IconComponents.Icon(iconCheck, null, PaddingModifiers.padding(modifier, 16.0f), secondaryColor, composer4, 432, 0);

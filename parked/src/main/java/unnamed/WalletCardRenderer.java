@@ -263,7 +263,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
-            IconImage icon = action.icon;
+            ImageVector icon = action.icon;
             long accent = ColorPalette.ACCENT;
             IconComponents.Icon(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
             String title = action.title;
@@ -963,7 +963,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // share slots.
                         if (card.selected) {
                             composer.startReplaceGroup(-1920618505);
-                            IconImage icon = ComposableLambdaFactory.defaultIcon();
+                            ImageVector icon = CheckIcons.check();
                             long accent = ColorPalette.ACCENT;
                             IconComponents.Icon(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
                             composer.endGroup(false);
