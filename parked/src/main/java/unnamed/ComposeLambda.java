@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function3 {
             // Measure policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
             effectSlot = new EffectLambda(targetState, animatable, null, (byte) 11);
             composer.updateRememberedValue(effectSlot);
         }
-        Effects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
+        EffectHandler.runEffect((Function2) effectSlot, composer, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object offsetSlot = composer.rememberedValue();
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(675627451);
-                Icons.icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                IconComponents.Icon(AddIcons.add(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                 Spacers.spacer(composer, SizeModifiers.size(modifier, 8.0F));
                 // An empty list gives the first-time label, and any entry switches to the
                 // "Another" wording.
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function3 {
         if (scopeSlot == empty) {
             // The scope belongs to this composition slot, so coroutines launched from it are
             // cancelled when the modifier leaves composition.
-            scopeSlot = Effects.rememberCoroutineScope(composer);
+            scopeSlot = EffectHandler.rememberScope(composer);
             composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function3 {
             disposerSlot = new InteractionDisposer(pressState, interactionSource);
             composer.updateRememberedValue(disposerSlot);
         }
-        Effects.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
+        EffectHandler.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
         boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(callbacksState);
         Object handlerSlot = composer.rememberedValue();
         if (anyChanged || handlerSlot == empty) {
@@ -642,7 +642,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte selector = tag;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -728,7 +728,7 @@ public final class ComposeLambda implements Function3 {
                             if (disabledColor == 16L) {
                                 disabledColor = defaults.disabledTrailingIconColor;
                             }
-                            MenuItems.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
+                            DropdownMenus.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -892,7 +892,7 @@ public final class ComposeLambda implements Function3 {
                                 clickSlot = new SuggestionSelectLambda(suggestionState, suggestion, expanded, (byte) 10);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            MenuItems.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -996,7 +996,7 @@ public final class ComposeLambda implements Function3 {
                             ChipColors colors = ChipDefaults.colors(composer);
                             // Keyed on both the view model and the step's ordinal, so each chip's
                             // callback stays tied to its own step.
-                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changedInt(step.ordinal());
+                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changed(step.ordinal());
                             Object clickSlot = composer.rememberedValue();
                             if (stepChanged || clickSlot == empty) {
                                 clickSlot = new KycStepLambda(viewModel, step, (byte) 11);

@@ -10,6 +10,7 @@ import com.ixverix.app.data.api.PayoutDestination;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class DestinationScreens {
 
@@ -36,7 +37,7 @@ public abstract class DestinationScreens {
                 $composer.skipToGroupEnd();
                 viewModel = vm;
             } else {
-                StoreOwner owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
                 // A view model needs an owner, so with no owner this pass composes nothing.
                 if (owner == null) {
                     Helpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -48,7 +49,7 @@ public abstract class DestinationScreens {
             }
             $composer.endDefaults();
             StateHolder uiStateFlow = viewModel.uiStateFlow;
-            StateValue uiState = StateCollectors.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
+            StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);
             AuthSession activity = context instanceof AuthSession ? (AuthSession) context : null;
@@ -65,7 +66,7 @@ public abstract class DestinationScreens {
                 $composer.updateRememberedValue(it);
             }
             // The key is the constant unit value, so it never changes and never causes a restart.
-            EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
                     ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
@@ -87,7 +88,7 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                Dialogs.bottomSheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
@@ -395,12 +396,12 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node and
             // just apply the setters.
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -596,10 +597,10 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.WithdrawalRow;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 // Composable bodies of the withdrawal screen; variant selects which one runs:
 // 0 = scrolling withdrawal content, 1 = pull-to-refresh wrapper, 2 = QR code card.
@@ -53,7 +54,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
@@ -127,7 +128,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463490316);
                         Texts.text(errorMessage, null,
-                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).errorColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -139,7 +140,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463406926);
                         Texts.text(successMessage, null,
-                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primaryColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primaryColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -240,7 +241,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         }
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
                                 null, CardColorsFactory.colors(
-                                        ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
+                                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor, composer),
                                 null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
                     }
@@ -302,7 +303,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // The loading flag drives the refresh indicator. The content is variant 0 of
                     // this class, built from the same captured values with the scaffold padding
                     // applied.
-                    RefreshContainers.pullToRefresh(loading, (NoArgFunction) refreshAction,
+                    PullToRefresh.box(loading, (NoArgFunction) refreshAction,
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                             ComposableLambdaFactory.create(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,
@@ -377,7 +378,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         builder.pop(secondStyle);
                     }
                     StyledText heading = builder.build();
-                    LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.annotatedText(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             ((ThemeColors) composer.consume(typographyLocal)).headlineSmall, composer, 0);
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,

@@ -9,6 +9,7 @@ import com.ixverix.app.data.api.DepositTimelineStep;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * 出金（Withdrawal）画面と進捗タイムライン。
@@ -39,7 +40,7 @@ public abstract class WithdrawalUi {
                 dirty = flags & ~0x70;
                 viewModel = vm;
             } else {
-                StoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // The view model can only be resolved through the current ViewModelStoreOwner.
                 // Without one, rendering stops here.
                 if (owner == null) {
@@ -52,8 +53,8 @@ public abstract class WithdrawalUi {
                 dirty = flags & ~0x70;
             }
             composer.endDefaults();
-            ObservedState state = StateHolders.collectAsStateWithLifecycle(viewModel.state, composer);
-            Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
+            ValueState state = MutableStates.collect(viewModel.state, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             WithdrawalDetail detail = ((WithdrawalState) state.getValue()).detail;
             OneShotEvent event = ((WithdrawalState) state.getValue()).event;
             // The effect object is rebuilt only when the state, context or view model instance
@@ -90,7 +91,7 @@ public abstract class WithdrawalUi {
             // reused and its properties are set again.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -127,7 +128,7 @@ public abstract class WithdrawalUi {
                 ComposeNodeSetter.set(setLocals, composer, boxLocals);
                 ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, boxModifier);
-                ProgressIndicator.progress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // true closes the node opened by startReusableNode, and false then closes the
                 // replace group. This order must mirror the opening order.
                 composer.endGroup(true);
@@ -159,7 +160,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1108784123);
-                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -237,7 +238,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1533127195);
-                        long errorColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
                         TextComponents.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -267,7 +268,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                AlertDialogs.show((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                Dialogs.alert((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);
@@ -310,7 +311,7 @@ public abstract class WithdrawalUi {
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -344,11 +345,11 @@ public abstract class WithdrawalUi {
                     dotColor = ColorPalette.SUCCESS;
                 } else if (ObjectChecks.areEqual(stepState, "current")) {
                     composer.startReplaceGroup(-1167096137);
-                    dotColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1167093949);
-                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
                     composer.endGroup(false);
                 }
                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
@@ -391,7 +392,7 @@ public abstract class WithdrawalUi {
                     composer.startReplaceGroup(2022509059);
                     // The connector is 2 wide and 28 tall at 15% alpha, so it sits below every dot
                     // except the last one.
-                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
+                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface), rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2022806008);
@@ -415,24 +416,24 @@ public abstract class WithdrawalUi {
                 ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
-                LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                 // Only "current" is semi-bold.
                 FontWeightValue fontWeight = ObjectChecks.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long labelColor;
                 // colorsKey is set in both branches and reused by the timestamp and detail texts
                 // below.
-                LocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // Only "pending" dims the label, to 45%. An unknown state therefore has a dim dot
                 // but a full-colour label.
                 if (ObjectChecks.areEqual(step.getState(), "pending")) {
                     composer.startReplaceGroup(-230444046);
-                    colorsKey = ColorLocals.LOCAL_COLORS;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     labelColor = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) composer.consume(colorsKey)).onSurface);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-230328602);
-                    colorsKey = ColorLocals.LOCAL_COLORS;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     composer.endGroup(false);
                 }
