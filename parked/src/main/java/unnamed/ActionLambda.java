@@ -42,7 +42,7 @@ public final class ActionLambda implements ComposeFunction3 {
                 $this$Column.getClass();
                 if ($composer3.shouldExecute($dirty3 & 1, ($dirty3 & 17) != 16)) {
                     final Modifier modifier$iv$iv = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 14.0f);
-                    RowComposeState measurePolicy$iv = RowComposer.remember(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 8)), AlignmentDefaults.start, $composer3, 6);
+                    RowComposeState measurePolicy$iv = RowComposer.remember(new SpacedArrangement(6.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, $composer3, 6);
                     final int currentCompositeKeyHash$iv = Long.hashCode($composer3.compoundKeyHash);
                     CompositionLocalMap materialized$iv = $composer3.currentLocals();
                     Modifier this_$iv = ModifierMaterializer.materialize($composer3, modifier$iv$iv);

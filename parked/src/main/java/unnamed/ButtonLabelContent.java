@@ -108,11 +108,11 @@ public final class ButtonLabelContent implements ComposableFunction {
                     Modifier padded = PaddingModifiers.padding(base, 16f, 14f);
 
                     // Children are spaced 6 apart.
-                    SpacedArrangement arrangement = new SpacedArrangement(6f, true, new SharedLambdas((byte) 8));
+                    SpacedArrangement arrangement = new SpacedArrangement(6f, true, new ArrangementLambda((byte) 8));
 
                     // The policy is computed before the node starts so it can be set on the node
                     // right after it is created or reused.
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.HORIZONTAL_DEFAULT, composer, 6);
+                    LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer, 6);
 
                     // The long key hash is collapsed to an int before it is stored on the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);

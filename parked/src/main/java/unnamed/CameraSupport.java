@@ -214,7 +214,7 @@ public abstract class CameraSupport {
                 // modifier slot as known and skips its own check.
                 CameraPreviewContent(dirty2 & 0xe | 0x30, onQrCodeDecoded, composer, fillMaxSize);
                 Modifier modifierC2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(dimens, ButtonColors.BOTTOM_CENTER), 1.0F), 24.0F);
-                ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new ButtonShape(8.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
+                ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), colorProvider, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.currentLocals();
                 Modifier modifierC3 = ModifierMaterializer.materialize(composer, modifierC2);
@@ -258,7 +258,7 @@ public abstract class CameraSupport {
             } else if ((Boolean) booleanState2.getValue()) {
                 composer.startReplaceGroup(-57788348);
                 Modifier modifierC4 = PaddingModifiers.padding(boxScope.align(dimens, longReducer), 24.0F);
-                ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new ButtonShape(12.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
+                ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), colorProvider, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.currentLocals();
                 Modifier modifierC5 = ModifierMaterializer.materialize(composer, modifierC4);

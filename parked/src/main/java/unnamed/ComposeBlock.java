@@ -59,7 +59,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                 if(columnComposer.shouldExecute(columnChanged & 1, (columnChanged & 0x11) != 16)) {
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
                     RowComposeState measurePolicy = RowComposer
-                                    .measurePolicy(new RoundedShapeSpec(8.0f, true, new Intrinsics((byte)8)), AlignmentKeys.columnAlignment, columnComposer, 6);
+                                    .measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, columnComposer, 6);
                     int compositeKey = Long.hashCode(columnComposer.compoundKeyHash);
                     CompositionLocalMap locals = columnComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(columnComposer, paddedModifier);

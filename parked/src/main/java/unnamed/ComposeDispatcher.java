@@ -90,7 +90,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             Modifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
             TextFields.textField(body, (Callback1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
                     null, null, composer, 1573248, 805306368, 7864248);
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
@@ -308,7 +308,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F, 14.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -366,7 +366,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             TextStyleSpec captionStyle1 = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
             Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
                     131066);
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
@@ -447,7 +447,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -609,7 +609,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         if (((SecurityState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1717202758);
                             Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
-                            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
+                            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -630,7 +630,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.startReplaceGroup(-1716537746);
                             Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
-                            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -750,7 +750,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -771,7 +771,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-                        RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
+                        RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerRow = ModifierMaterializer.materialize(composer, headerModifier);
@@ -836,7 +836,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Texts.text(cooldown, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
-                        RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
+                        RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
@@ -912,7 +912,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -979,7 +979,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             statusColor = ColorPalette.warning;
                         }
                         Texts.text(statusLabel, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
+                        RowPolicy actionsPolicy = RowPolicies.create(Arrangements.START, Alignments.TOP, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);

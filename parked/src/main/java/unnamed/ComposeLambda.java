@@ -834,7 +834,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
                         // Children are spaced 12 apart inside 16 padding.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), Alignments.START, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, padded);
@@ -1225,7 +1225,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier padded = PaddingModifiers.padding(modifier, 16.0F, 14.0F);
                         // Outer column has padding 16 horizontal and 14 vertical with children 6
                         // apart. The inner row places icon, text column and amount 10 apart.
-                        SpacedArrangement columnArrangement = new SpacedArrangement(6.0F, true, new SharedLambda((byte) 8));
+                        SpacedArrangement columnArrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8));
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1250,7 +1250,7 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment top = Alignments.TOP;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), top, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), top, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentLocals();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, fullWidth);

@@ -166,7 +166,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // onto the node only after it is created or reused. Keep that order in all
                     // three node-building cases.
                     Modifier modifierFillMax = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    BoxMeasureState vMPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.center, AlignmentKeys.verticalTop, composer_15, 6);
+                    BoxMeasureState vMPolicy = BoxRememberer.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer_15, 6);
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
@@ -315,7 +315,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 if (composer_28.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
                     // Cases 27 and 28 build the same row of key icon and label. They differ only
                     // in the label text, the icon tint and the icon's last argument.
-                    BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
+                    BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
                     CompositionLocalMap coMEndRP2 = composer_28.currentLocals();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
@@ -341,7 +341,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_29 = (Composer) composer;
                 int changed29 = ((Integer) flags).intValue();
                 if (composer_29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
-                    BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
+                    BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
                     CompositionLocalMap coMEndRP3 = composer_29.currentLocals();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);

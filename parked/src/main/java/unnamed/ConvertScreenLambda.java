@@ -45,7 +45,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        ArrangementSpec centered = Arrangements.CENTERED;
+        ArrangementSpec centered = Arrangements.CENTER;
         ConvertMode convertMode2 = ConvertMode.PHP;
         ConvertMode convertMode4 = ConvertMode.NATIVE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -90,7 +90,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // Content gets 20 horizontal padding and scrolls vertically, with the scroll
                     // position remembered across recompositions.
                     Modifier scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new RoundedShapeSpec(12.0F, true, new CommonLambdas((byte) 8)), AlignmentKeys.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localState = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
@@ -243,7 +243,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     if (((ConvertUiState) this.uiState.getValue()).historyLoading && ((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
                         composer.startReplaceGroup(2137876461);
                         Modifier c2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
+                        BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, Alignments.CENTER_VERTICALLY, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, c2);
@@ -349,7 +349,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         if (((ConvertUiState) this.uiState.getValue()).pairLoading) {
                             composer.startReplaceGroup(836004918);
                             Modifier c3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                            BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
+                            BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, Alignments.CENTER_VERTICALLY, composer, 6);
                             int cardId = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentLocals();
                             Modifier modifier = ModifierMaterializer.materialize(composer, c3);

@@ -65,8 +65,8 @@ public abstract class DepositScreensKt {
             // and error are read again from the state.
             DepositDetail detail = ((DepositUiState) state$delegate.getValue()).detail;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, $composer, 0);
             // The compound key hash is narrowed to an int and boxed before it reaches the node
             // setter.
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
@@ -100,7 +100,7 @@ public abstract class DepositScreensKt {
             // only when nothing has been loaded yet.
             if (((DepositUiState) state$delegate.getValue()).loading && detail == null) {
                 $composer.startReplaceGroup(2122792648);
-                BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.center, false);
+                BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxHashCode$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
@@ -125,7 +125,7 @@ public abstract class DepositScreensKt {
                 if (errorText != null && detail == null) {
                     $composer.startReplaceGroup(2123039253);
                     Modifier modifier2 = PaddingModifiers.padding(fillMaxSize, 20.0F);
-                    ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+                    ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
                     Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
@@ -161,7 +161,7 @@ public abstract class DepositScreensKt {
                     // Padding is applied after verticalScroll, so the 20 horizontal and 12
                     // vertical padding sits inside the scrolling area.
                     Modifier modifier3 = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState($composer), true), 20.0F, 12.0F);
-                    ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+                    ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap col$iv$iv4 = $composer.currentLocals();
                     Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
@@ -280,13 +280,13 @@ public abstract class DepositScreensKt {
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        HorizontalAlignment start = Alignments.start;
+        HorizontalAlignment start = Alignments.START;
         $composer.startRestartGroup(1449179558);
         int $dirty = $changed | ($composer.changed(list) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Rows have zero spacing between them. The only vertical gap comes from each row's 6
             // padding.
-            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ArrangementLambda((byte) 8)), start, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
@@ -337,8 +337,8 @@ public abstract class DepositScreensKt {
                 }
                 // Full-width row with 6 vertical padding.
                 Modifier modifier$iv = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 6.0F, 1);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
@@ -353,8 +353,8 @@ public abstract class DepositScreensKt {
                 NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
                 ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, alignmentModifier3);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                VerticalArrangement top = Arrangements.top;
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ArrangementSpec top = Arrangements.TOP;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
                 int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
@@ -474,7 +474,7 @@ public abstract class DepositScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 6);
+            RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);

@@ -91,10 +91,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         TextComponents.text("Rates shown are total returns for each term, not annual rates.", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 6, 0, 131066);
 
                         final Iterable iterable = list1;
-                        final Logger2 logger = new Logger2((byte) 8);
-                        final ButtonShape shape = new ButtonShape(8.0F, true, logger);
+                        final ArrangementLambda logger = new ArrangementLambda((byte) 8);
+                        final SpacedArrangement shape = new SpacedArrangement(8.0F, true, logger);
                         final Modifier sized = SizeModifiers.fillMaxWidth(fill, 1.0F);
-                        final BoxMeasureState boxState = BoxRememberer.rowPolicy(shape, AlignmentKeys.ROW_ALIGN, composer1, 6);
+                        final BoxMeasureState boxState = BoxRememberer.rowPolicy(shape, Alignments.CENTER_VERTICALLY, composer1, 6);
                         // The composer's long key hash is folded to an int with Long.hashCode, as
                         // the hash setter below expects.
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
@@ -207,8 +207,8 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final String rewardAmount = (String) preview.second;
                         final String maturityAmount = (String) preview.third;
                         final EarnTier tier = viewModel.selectedTier();
-                        final Logger2 logger = new Logger2((byte) 8);
-                        final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
+                        final ArrangementLambda logger = new ArrangementLambda((byte) 8);
+                        final ButtonState buttonState = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, logger), Alignments.START, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
                         final Modifier modifier = ModifierMaterializer.materialize(composer1, fill);
@@ -378,8 +378,8 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final String oneDayText = (String) estimate.first;
                         final String thirtyText = (String) estimate.second;
                         final String yearText = (String) estimate.third;
-                        final Logger2 logger = new Logger2((byte) 8);
-                        final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
+                        final ArrangementLambda logger = new ArrangementLambda((byte) 8);
+                        final ButtonState buttonState = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, logger), Alignments.START, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
                         final Modifier modifier = ModifierMaterializer.materialize(composer1, fill);

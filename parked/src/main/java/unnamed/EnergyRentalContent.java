@@ -200,7 +200,7 @@ public abstract class EnergyRentalContent {
             OutcomePair builtOptions = CollectionUtils.buildList(options);
             composer.endGroup(false);
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
-                    new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -235,7 +235,7 @@ public abstract class EnergyRentalContent {
                 // height inside it end up equally tall.
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new IntrinsicHeightElement());
                 BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
-                        new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
+                        new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
@@ -663,7 +663,7 @@ public abstract class EnergyRentalContent {
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
-                    new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
@@ -789,7 +789,7 @@ public abstract class EnergyRentalContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
-                    new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
+                    new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -1041,7 +1041,7 @@ public abstract class EnergyRentalContent {
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.spaceBetween, AlignmentKeys.top, composer,
+            BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer,
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();

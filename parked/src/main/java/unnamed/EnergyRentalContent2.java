@@ -83,7 +83,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // The outer column scrolls vertically with its own remembered scroll state and
                     // is padded by 16 and 8.
                     Modifier alignmentState = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
-                    RowComposeState columnMeasurer = RowComposer.measurePolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.START, composer, 6);
+                    RowComposeState columnMeasurer = RowComposer.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
@@ -111,8 +111,8 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     ComposeNodeSetter.reconcile(composer);
                     ComposerKey setModifier = DeviceCompat.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, modifier);
-                    TextStyleKey textStyleKey = AlignmentKeys.CENTER_VERTICALLY;
-                    TypographyStyle source2 = ReadonlyIconSpec.START;
+                    VerticalAlignment textStyleKey = Alignments.CENTER_VERTICALLY;
+                    ArrangementSpec source2 = Arrangements.START;
                     BoxMeasureState columnMeasurer2 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocals();
@@ -266,7 +266,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         composer.endGroup(false);
                     }
                     TextComponents.text("Pay With", null, 0L, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
-                    BoxMeasureState rowMeasurer = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.TOP, composer, 6);
+                    BoxMeasureState rowMeasurer = BoxRememberer.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, alignment);

@@ -54,7 +54,7 @@ public final class KycVerificationContent implements TriFunction {
                 int changed = (Integer)changedArg;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
-                    RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
+                    RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda(((byte)8))), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);

@@ -286,7 +286,7 @@ public final class LambdaDispatcher implements ContentSlot
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SmallOps alignment = new SmallOps((byte) 8);
+                    ArrangementLambda alignment = new ArrangementLambda((byte) 8);
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, alignment);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     LayoutPolicy policy = ColumnPolicies.measurePolicy(arrangement, Alignments.START, composer, 6);

@@ -57,7 +57,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
         NodeProperty policySetter = DeviceCompat.stringsC;
         Composer $composer = (Composer) o2;
         int $changed = (Integer) o3;
-        HorizontalAlignment defaultAlignment = AlignmentKeys.DEFAULT_PROVIDER;
+        HorizontalAlignment defaultAlignment = Alignments.START;
         // The second argument is false only when bit 16 of $changed is set and bit 1 is clear.
         // When shouldExecute rejects the call, the else branch skips to the group end.
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
@@ -77,7 +77,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // Each card repeats the same steps in this order: remember the row state, read the key
             // hash and layout state, start a reusable node, create it or reuse it, then set
             // policy, locals, key hash and modifier. The card is closed by end(true).
-            RowComposeState rowState = RowComposer.rememberRowState(new RoundedShapeSpec(4.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
+            RowComposeState rowState = RowComposer.rememberRowState(new SpacedArrangement(4.0f, true, new ArrangementLambda((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowMeasurePolicy = $composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
@@ -186,7 +186,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // Closes the summary card node started above.
             $composer.endGroup(true);
             SectionHeader.description("App lock only unlocks this phone. Passkeys prove it\u2019s you for sign-in and money moves \u2014 even on a new device.", null, $composer, 6);
-            RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
+            RowComposeState rowState2 = RowComposer.rememberRowState(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowMeasurePolicy2 = $composer.currentLocals();
             Modifier modifier2 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
@@ -265,7 +265,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             // Closes the passkeys card node.
             $composer.endGroup(true);
-            RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
+            RowComposeState rowState3 = RowComposer.rememberRowState(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowMeasurePolicy3 = $composer.currentLocals();
             Modifier modifier4 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);

@@ -115,7 +115,7 @@ public final class OrderStatusContent implements nv1 {
                             composer2.startReplaceGroup(1382172779);
                             wm1 modifier = xf4.c;
                             ag3 contentPadding = new ag3(20.0F, 12.0F, 20.0F, 12.0F);
-                            bq arrangement = new bq(10.0F, true, new h((byte) 8));
+                            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8));
                             // Bitwise | rather than || makes every composer.f/h check run on each
                             // pass; any change rebuilds the PrefetchEffectHolder.
                             boolean zF = composer2.changed(stateHolder2) | composer2.changed(this.onClick) | composer2.changedInstance(model2);

@@ -52,7 +52,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     // The column scrolls vertically and has 20 of horizontal padding on both
                     // sides.
                     Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
-                    RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 8)), AlignmentKeys.COLUMN_ALIGN, composer, 6);
+                    RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -166,7 +166,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
                             composer.startReplaceGroup(28515879);
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(ButtonState.CENTER, AlignmentKeys.BOX_ALIGN, composer, 6);
+                            BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 6);
                             int boxHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composer.currentLocals();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -48,8 +48,8 @@ public abstract class PaymentScreensKt {
             // The row stops accepting taps while loading, so onOpen cannot fire again while an
             // open is in progress.
             Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
-            VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
-            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -75,7 +75,7 @@ public abstract class PaymentScreensKt {
             ComposerKey setModifier = ComposerKeys.SET_MODIFIER;
             ComposeSetter.set(setModifier, composer, materialized);
             RowModifier weight = new RowModifier(1.0F, true);
-            RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
+            RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, Alignments.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
@@ -253,7 +253,7 @@ public abstract class PaymentScreensKt {
             String displayName = attachmentDisplayName(attachment);
             Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-            RowComposeState columnPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(6.0F, true, new CommonHelpers((byte) 8)), AlignmentKeys.START, composer, 6);
+            RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -290,8 +290,8 @@ public abstract class PaymentScreensKt {
             ComposableLambda overlay = ComposableLambdaFactory.create(1555928129, new AttachmentOverlay(onOpen, loading), composer);
             RemoteImage.show(contentUrl, displayName, clickablePreview, ScaleModes.FILL, overlay, ImageSlots.PLACEHOLDER, composer);
             Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
-            VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
-            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -651,7 +651,7 @@ public abstract class PaymentScreensKt {
             }
             EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);

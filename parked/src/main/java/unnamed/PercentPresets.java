@@ -73,7 +73,7 @@ public abstract class PercentPresets {
                     if (amountValue != null) {
                         Modifier surface = WeightModifier.weight(modifier2, 1.0F);
                         // Chips are laid out 8 apart and centered.
-                        AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.CENTER, $composer, 6);
+                        AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, $composer, 6);
                         int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap currentLayoutState = $composer.currentLocals();
                         Modifier materializeModifier = ModifierMaterializer.materialize($composer, surface);

@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte index = this.caseIndex;
         EmptyValue emptyValue = EmptyValue.INSTANCE;
-        TextStyleSpecHolder textStyleSpec = ReadonlyIconSpec.DEFAULT;
+        ArrangementSpec textStyleSpec = Arrangements.TOP;
         boolean flag = this.dir;
         ActionSlotKey actionKey = ActionSlotKeys.DEFAULT_SLOT;
         d13 modifier = d13.W;
@@ -102,8 +102,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // true. The body runs only when N returns true; otherwise Q is called instead.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     g13 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(12.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
                     g13 resolvedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ScreenComposables.assetIcon(asset, null, 40.0f, false, composer, 384);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
-                            AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
+                            Alignments.START, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -174,8 +174,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
-                    RoundedShapeSpec columnSpacing = new RoundedShapeSpec(6.0f, true, new h((byte) 8));
-                    ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
+                    SpacedArrangement columnSpacing = new SpacedArrangement(6.0f, true, new ArrangementLambda((byte) 8));
+                    HorizontalAlignment columnAlignment = Alignments.START;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
@@ -193,8 +193,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.commit(composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -332,8 +332,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
-                    RoundedShapeSpec columnSpacing = new RoundedShapeSpec(8.0f, true, new h((byte) 8));
-                    ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
+                    SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8));
+                    HorizontalAlignment columnAlignment = Alignments.START;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
@@ -351,8 +351,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.commit(composer);
                     ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,
-                            AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
+                            Alignments.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState2 = composer.currentLocals();
                     g13 detailsModifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -579,8 +579,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
@@ -601,7 +601,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
-                            AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
+                            Alignments.START, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);

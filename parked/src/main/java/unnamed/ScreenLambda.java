@@ -60,7 +60,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -189,7 +189,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -336,7 +336,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -447,7 +447,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // The badge appears only for a positive unread count.
             if (((ProfileState) profile.getValue()).unreadCount > 0) {
                 composer.startReplaceGroup(836604416);
-                BoxAlign topEnd = Alignments.TOP_END;
+                BiasAlignment topEnd = Alignments.TOP_END;
                 Modifier badgeModifier = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                 BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 6.0F, 6.0F, 0.0F, 9), 18.0F),
@@ -505,9 +505,9 @@ public final class ScreenLambda implements ComposeFunction3 {
         boolean fallbackEnabled = false;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -576,9 +576,9 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 16.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
+                    new SpacedArrangement(14.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -769,7 +769,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -994,7 +994,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1159,8 +1159,8 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingModifiers.padding(base, 16.0F, 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8));
-            HorizontalAlign start = Alignments.START;
+            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
+            HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1188,9 +1188,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlign top = Alignments.TOP;
+            VerticalAlignment top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), top, composer, 54);
+                    new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), top, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -1435,7 +1435,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(selectedHolder);
             }
             MutableValueState selected = (MutableValueState) selectedHolder;
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8));
             ContentPadding insets = PaddingModifiers.defaultInsets(1);
             // The list content captures the URLs, the label and the selection holder, and is
             // rebuilt when the URL list instance or the label changes.
@@ -1625,8 +1625,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(base, 16.0F);
-                        SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8));
-                        HorizontalAlign start = Alignments.START;
+                        SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8));
+                        HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1650,7 +1650,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
-                                new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
+                                new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap headerLocals = composer.currentLocals();
@@ -1709,7 +1709,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.endGroup(false);
                         }
                         RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(
-                                new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8)), Alignments.TOP, composer,
+                                new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer,
                                 6);
                         int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap actionsLocals = composer.currentLocals();
@@ -1752,7 +1752,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                         ScrollModifiers.rememberScrollState(composer), true),
                                 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START,
+                                new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -2011,7 +2011,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(base, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), Alignments.START,
+                                new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();

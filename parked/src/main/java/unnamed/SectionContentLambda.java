@@ -164,8 +164,8 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier modifier = PaddingModifiers.padding(alignment, 14.0f);
-                    RoundedShapeSpec roundedShapeSpec = new RoundedShapeSpec(8.0f, true, new ArrangementLambda((byte) 8));
-                    AlignmentKey columnAlign = AlignmentKeys.columnStart;
+                    SpacedArrangement roundedShapeSpec = new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8));
+                    HorizontalAlignment columnAlign = Alignments.START;
                     RowComposeState columnPolicy = RowComposer.measurePolicy(roundedShapeSpec, columnAlign, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
@@ -189,8 +189,8 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     // markUpdated comes after the key hash and before the modifier is set.
                     ComposeNodeSetter.markUpdated(composer2);
                     ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied);
-                    RoundedShapeSpec roundedShapeSpec2 = new RoundedShapeSpec(10.0f, true, new ArrangementLambda((byte) 8));
-                    TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
+                    SpacedArrangement roundedShapeSpec2 = new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8));
+                    VerticalAlignment textStyleKey = Alignments.CENTER_VERTICALLY;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals2 = composer2.currentLocals();
@@ -210,7 +210,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     long accentColor = ColorPalette.accent;
                     Surface2.draw(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
-                    RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
+                    RowComposeState textColumnPolicy = RowComposer.measurePolicy(Arrangements.TOP, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals3 = composer2.currentLocals();
                     Modifier applied3 = ModifierMaterializer.materialize(composer2, ftsOptions2);
@@ -262,9 +262,9 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     // The first close ends the text column and the second ends the icon row.
                     composer2.endGroup(true);
                     composer2.endGroup(true);
-                    RoundedShapeSpec roundedShapeSpec3 = new RoundedShapeSpec(8.0f, true, new ArrangementLambda((byte) 8));
+                    SpacedArrangement roundedShapeSpec3 = new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
-                    BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
+                    BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, Alignments.TOP, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals4 = composer2.currentLocals();
                     Modifier applied4 = ModifierMaterializer.materialize(composer2, rowModifier);

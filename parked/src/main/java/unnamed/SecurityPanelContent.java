@@ -39,7 +39,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                if (loading && ((SettingsUiState) state.getValue()).events.isEmpty() && ((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
                   composer.startReplaceGroup(-1254490695);
                   FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                  RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
+                  RowColumnMeasurePolicy policy = Layouts.boxPolicy(Alignments.CENTER, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, fill);
@@ -62,7 +62,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.startReplaceGroup(-1254225459);
                   composer.endGroup(false);
                   Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
-                  RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
+                  RowComposeState policy = RowComposer.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, columnModifier);

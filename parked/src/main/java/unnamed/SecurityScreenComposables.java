@@ -37,8 +37,8 @@ public abstract class SecurityScreenComposables {
       // when the masked value equals 18, meaning both slots read unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
-         BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, verticalAlignment, composer, 54);
+         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+         BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -191,8 +191,8 @@ public abstract class SecurityScreenComposables {
          }
 
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
-         BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(12.0F, true, new RuntimeHelpers((byte)8)), verticalAlignment, composer, 54);
+         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+         BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -218,7 +218,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.set(setModifier, composer, rowModifier);
          Spacing weight = new Spacing(1.0F, true);
          // This column has weight 1 and takes the width left over after the switch.
-         ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new RoundedShapeSpec(2.0F, true, new RuntimeHelpers((byte)8)), AlignmentKeys.start, composer, 6);
+         ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocalMap = composer.currentLocals();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);

@@ -65,7 +65,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                 // Same skip rule as above, with mask 17 and expected value 16.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier applyAlignment = ScrollModifiers.verticalScroll(PaddingModifiers.padding(EmptyModifier.INSTANCE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer2), true);
-                    RowComposeState buttonState = RowComposer.buttonState(new RoundedShapeSpec(12.0f, true, new ArrangementLambda((byte) 8)), AlignmentKey.KEY, composer2, 6);
+                    RowComposeState buttonState = RowComposer.buttonState(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer2, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentLayoutNodeSetter = composer2.currentLocals();
                     Modifier composed = ModifierMaterializer.materialize(composer2, applyAlignment);

@@ -306,7 +306,7 @@ public final class SwitchFunction implements ContentSlot {
                 Composer detailsComposer = (Composer) obj;
                 int detailsFlags = ((Number) obj2).intValue();
                 if (detailsComposer.shouldExecute(detailsFlags & 1, (detailsFlags & 3) != 2)) {
-                    RowComposeState detailsPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, detailsComposer, 6);
+                    RowComposeState detailsPolicy = RowComposer.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, detailsComposer, 6);
                     int detailsKeyHash = Long.hashCode(detailsComposer.compoundKeyHash);
                     CompositionLocalMap detailsLocals = detailsComposer.currentLocals();
                     EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
@@ -374,7 +374,7 @@ public final class SwitchFunction implements ContentSlot {
                     TextComponents.text(tierTitle, null, tierColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
                     VipStatusUiKt.statusRow("VIP Status", StringSanitizer.tierLabel(vipStatusResponse.getTier()), vipComposer, 6);
                     EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
-                    RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
+                    RowComposeState savingsPolicy = RowComposer.measurePolicy(Arrangements.TOP, Alignments.START, vipComposer, 0);
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
                     CompositionLocalMap savingsLocals = vipComposer.currentLocals();
                     Modifier savingsMaterialized = ModifierMaterializer.materialize(vipComposer, savingsModifier);
@@ -432,7 +432,7 @@ public final class SwitchFunction implements ContentSlot {
                 Composer reviewComposer = (Composer) obj;
                 int reviewFlags = ((Number) obj2).intValue();
                 if (reviewComposer.shouldExecute(reviewFlags & 1, (reviewFlags & 3) != 2)) {
-                    RowComposeState reviewPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, reviewComposer, 6);
+                    RowComposeState reviewPolicy = RowComposer.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, reviewComposer, 6);
                     int reviewKeyHash = Long.hashCode(reviewComposer.compoundKeyHash);
                     CompositionLocalMap reviewLocals = reviewComposer.currentLocals();
                     EmptyModifier reviewModifier = EmptyModifier.INSTANCE;

@@ -38,7 +38,7 @@ public final class TotpSetupContent implements nv1 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             d13 base = d13.W;
             g13 padded = z96.h(base, 16.0f);
-            ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
+            ll0 columnPolicy = jl0.a(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), sj0.k0, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             g13 modifier = rx5.c(composer, padded);

@@ -231,9 +231,9 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     }
                     TextFieldComposable.render(str8, (ContentSlot2) ((BoundFunction) onRequestTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     // Row with the "Shareable link" label and its switch
-                    VerticalAlign verticalAlign = AlignmentPresets.CENTER_VERTICALLY;
+                    VerticalAlignment verticalAlign = Alignments.CENTER_VERTICALLY;
                     // The row centres its children vertically.
-                    BoxMeasureState measurePolicy = BoxRememberer.rememberPolicy(ReadonlyIconSpec.START, verticalAlign, composer4, 48);
+                    BoxMeasureState measurePolicy = BoxRememberer.rememberPolicy(Arrangements.START, verticalAlign, composer4, 48);
                     int compositeKey = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap locals = composer4.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);

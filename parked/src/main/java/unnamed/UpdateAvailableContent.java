@@ -33,7 +33,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                 int intValue = (Integer) flagsObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
-                    LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
+                    LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementLambda((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap layoutNodeState = composer.currentLocals();
                     Modifier alignmentState = ModifierMaterializer.materialize(composer, paddedModifier);

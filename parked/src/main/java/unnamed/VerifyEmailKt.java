@@ -107,7 +107,7 @@ public abstract class VerifyEmailKt {
             // clockMillis.
             EffectHandler.runEffect((ContentSlot) objRememberedValue5, composer, lValueOf);
             Modifier modifierPaddingHV = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 24.0F, 32.0F);
-            RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerHorizontally, composer, 54);
+            RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_HORIZONTALLY, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierPaddingHV);
@@ -196,7 +196,7 @@ public abstract class VerifyEmailKt {
             TextComponents.Text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
             // This row holds the clock icon and the expiry notice, spaced 8 apart and centred
             // vertically.
-            BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerVertically, composer, 54);
+            BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap measurePolicyState2 = composer.currentLocals();
             Modifier modifierLayoutModifier2 = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -456,8 +456,8 @@ public abstract class VerifyEmailKt {
         // that is, when the masked value equals 0x92 (146).
         if (composer.shouldExecute(iChanged & 1, (iChanged & 0x93) != 146)) {
             Modifier modifierClickable = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, actionCallback, 15);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(Arrangements.spaceBetween, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierClickable);
@@ -476,7 +476,7 @@ public abstract class VerifyEmailKt {
             ComposeNodeSetter.update(DeviceCompat.stringsA, composer, modifierLayoutModifier);
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
             long textPrimary = ColorPalette.textPrimary;
-            TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+            TextComponents.Text(str, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             ImageVector icon;
             // An expanded section shows the "less" icon and a collapsed one the "more" icon. Each
             // is built once and cached in a static field.

@@ -91,7 +91,7 @@ public final class ViewContentRenderer implements nv1 {
                         composer2.startReplaceGroup(-1487224790);
                         composer2.endGroup(false);
                         g13 scrollModifier = ic6.h(z96.j(xf4.c, 20.0f, 0.0f, 2), ic6.g(composer2), true);
-                        ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.j0, composer2, 6);
+                        ll0 columnPolicy = jl0.a(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), sj0.j0, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals2 = composer2.currentLocals();
                         g13 modifier2 = rx5.c(composer2, scrollModifier);

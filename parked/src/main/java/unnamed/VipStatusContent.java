@@ -159,8 +159,8 @@ public final class VipStatusContent implements ContentSlot {
                         // Each perk becomes one row node holding a check icon followed by the perk
                         // text.
                         for (String perk : (List<String>) CollectionUtils.listOf(feature, "Higher approved limits", "Priority support", "Extra protection for higher-value transactions")) {
-                            AlignmentValue wc = AlignmentKeys.center;
-                            KotlinCollections shape = new KotlinCollections(8.0f, true, new SpacingLambda((byte) 8));
+                            VerticalAlignment wc = Alignments.CENTER_VERTICALLY;
+                            SpacedArrangement shape = new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8));
                             LayoutPolicy store = BoxRememberer.remember(shape, wc, composer4, 54);
                             int hashCode = Long.hashCode(composer4.compoundKeyHash);
 

@@ -129,7 +129,7 @@ final public class VipStatusLambda implements nv1 {
 
                         // 20 of horizontal padding only, and the column scrolls vertically.
                         g13 modifier3 = ic6.h(z96.j(xf4.c, 20.0f, 0.0f, 2), ic6.g(composer), true);
-                        ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.j0, composer, 6);
+                        ll0 columnPolicy = jl0.a(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), sj0.j0, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap layoutState2 = composer.currentLocals();
                         g13 layoutModifier2 = rx5.c(composer, modifier3);
@@ -208,7 +208,7 @@ final public class VipStatusLambda implements nv1 {
                 column.getClass();
                 if (composer.shouldExecute(i0 & 1, (i0 & 17) != 16)) {
                     g13 modifier = z96.h(modifierCompanion, 20.0f);
-                    ll0 columnPolicy = jl0.a(new bq(14.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
+                    ll0 columnPolicy = jl0.a(new SpacedArrangement(14.0f, true, new ArrangementLambda((byte) 8)), sj0.k0, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);
@@ -303,7 +303,7 @@ final public class VipStatusLambda implements nv1 {
                 column.getClass();
                 if (composer.shouldExecute(i0 & 1, (i0 & 17) != 16)) {
                     g13 modifier = z96.h(modifierCompanion, 20.0f);
-                    ll0 columnPolicy = jl0.a(new bq(14.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
+                    ll0 columnPolicy = jl0.a(new SpacedArrangement(14.0f, true, new ArrangementLambda((byte) 8)), sj0.k0, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap layoutState = composer.currentLocals();
                     g13 layoutModifier = rx5.c(composer, modifier);

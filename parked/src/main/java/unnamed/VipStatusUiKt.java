@@ -159,7 +159,7 @@ public abstract class VipStatusUiKt {
                 percent = k16.c(scaled.remainder(BigInteger.valueOf(100L)).intValue() >= 50 ? intValue + 1 : intValue, 0,
                         100);
             }
-            ll0 columnPolicy = jl0.a(new bq(4.0F, true, new h((byte) 8)), sj0.j0, composer, 6);
+            ll0 columnPolicy = jl0.a(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), sj0.j0, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             d13 modifier = d13.W;

@@ -57,7 +57,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -86,7 +86,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                    Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -158,7 +158,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -180,7 +180,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                    Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -244,7 +244,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -283,7 +283,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F, 12.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.TOP, composer, 54);
+                    Alignments.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -304,7 +304,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
+            RowComposeState columnPolicy = RowComposer.Row(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -361,7 +361,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Spacers.render(composer, SizeModifiers.height(root, 8.0F));
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
@@ -391,7 +391,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 List row = (List) rowItem;
                 Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                        AlignmentKeys.TOP, composer, 6);
+                        Alignments.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -451,7 +451,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -472,7 +472,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
-            BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+            BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -530,7 +530,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -700,7 +700,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
-            HorizontalAlignment start = AlignmentKeys.START;
+            HorizontalAlignment start = Alignments.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -726,7 +726,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String direction = ValueChecks.areEqual(row.getDirection(), "received") ? "Received" : "Sent";
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.TOP, composer, 54);
+                    Alignments.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -742,7 +742,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
+            RowComposeState innerPolicy = RowComposer.Row(Arrangements.TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
@@ -854,7 +854,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -887,7 +887,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
+        ArrangementSpec verticalTop = Arrangements.TOP;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         EmptyModifier root = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -900,7 +900,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
-                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
+                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -919,8 +919,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.updateKeyHash(composer);
                         ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-                        BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
-                                AlignmentKeys.CENTER_VERTICALLY, composer, 48);
+                        BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.START,
+                                Alignments.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
@@ -942,7 +942,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // Toggling selection only shows or hides the check icon and never moves
                         // the title.
                         Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
+                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
@@ -994,7 +994,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8));
-                        HorizontalAlignment start = AlignmentKeys.START;
+                        HorizontalAlignment start = Alignments.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1016,7 +1016,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1033,7 +1033,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
                         Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
+                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
@@ -1159,7 +1159,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 14.0F, 12.0F);
                         SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
-                        HorizontalAlignment start = AlignmentKeys.START;
+                        HorizontalAlignment start = Alignments.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1181,7 +1181,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1324,7 +1324,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
+                                new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1345,7 +1345,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1419,7 +1419,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
+                                new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1440,7 +1440,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1519,7 +1519,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
-                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
+                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);

@@ -347,8 +347,8 @@ public abstract class WalletScreens {
         int flags = i | (composer.changed(valueText) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            VerticalAlignment alignment = AlignmentKeys.centerVertically;
-            RowPolicy rowPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, alignment, composer, 54);
+            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = BoxRememberer.measurePolicy(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

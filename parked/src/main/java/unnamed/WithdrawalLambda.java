@@ -80,7 +80,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2),
                             ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new AlignFunctions((byte) 8)), Alignments.START, composer, 6);
+                            new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -334,9 +334,9 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     SolidFill borderBrush = new SolidFill(borderColor);
                     Modifier cardModifier = PaddingModifiers.padding(
                             fullWidth.then(new BorderElement(1.0F, borderBrush, cardShape)), 16.0F);
-                    HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(10.0F, true, new AlignFunctions((byte) 8)), centered, composer, 54);
+                            new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -438,7 +438,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     }
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new AlignFunctions((byte) 8)), Alignments.CENTER_VERTICALLY,
+                            new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY,
                             composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();

@@ -79,7 +79,7 @@ public abstract class WithdrawalUi {
             StateFetchKt.runEffect((ContentSlot) observeEffect, composer, effectMessage);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            ArrangementSpec top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
@@ -135,7 +135,7 @@ public abstract class WithdrawalUi {
                 if (detail != null) {
                     composer.startReplaceGroup(741800004);
                     Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 16.0F);
-                    ColumnPolicy detailPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
+                    ColumnPolicy detailPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 8)), start, composer, 6);
                     int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap detailLocals = composer.currentLocals();
                     Modifier detailModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -301,7 +301,7 @@ public abstract class WithdrawalUi {
         // flags & 3 is 2.
         int flags = i | (composer.changed(steps) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ArrangementLambda((byte) 8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -366,7 +366,7 @@ public abstract class WithdrawalUi {
                 SharedOps.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                VerticalArrangement arrangementTop = Arrangements.TOP;
+                ArrangementSpec arrangementTop = Arrangements.TOP;
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
                 int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap markerLocals = composer.currentLocals();

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.Arrangement.Horizontal and .Vertical: how a row or column spaces its children (kept, not run).
+package unnamed;
+
+public interface Arrangement {
+}
