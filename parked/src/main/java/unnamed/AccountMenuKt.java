@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class AccountMenuKt {
     public static final int $stable = 0;
     public static final int $changed = 0;
 
-    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final ActionCallback actionCallback, Composer composer, final int changedFlags) {
+    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final Function0 actionCallback, Composer composer, final int changedFlags) {
         int dirty;
         composer.startRestartGroup(-1756447160);
         // Each parameter has its own bit slot in the change flags. A zero slot means the caller
@@ -52,7 +54,7 @@ public abstract class AccountMenuKt {
      * first callback is bits 1 to 3 and the ninth is bits 25 to 27. restricted is bits 28 to 29.
      * accountViewModel has no slot. It is handled through the defaults block.
      */
-    public static final void AccountMenuScreen(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7, ActionCallback actionCallback8, ActionCallback actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
+    public static final void AccountMenuScreen(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
         AccountViewModel viewModel;
         composer.startRestartGroup(-795054977);
         // Unlike MenuItem, every slot is compared here whatever the caller passed. The results are
@@ -80,7 +82,7 @@ public abstract class AccountMenuKt {
                 viewModel = accountViewModel;
             }
             composer.endDefaults();
-            ObservedState uiState = StateCollector.collect(viewModel.state, composer);
+            ValueState uiState = MutableStates.collect(viewModel.state, composer);
             // The effect block is rebuilt only when the view model instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changedInstance(viewModel);
@@ -100,17 +102,17 @@ public abstract class AccountMenuKt {
             // setters below then apply measure policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rememberRowState);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberRowState);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, valueOf);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, composeModifier);
-            LocalKey textStyleKey = AppTextStyleKey.KEY;
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
+            CompositionLocal textStyleKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.
             // It shows even when restricted hides the verification item below.
@@ -118,7 +120,7 @@ public abstract class AccountMenuKt {
                     ? "Profile, activity, withdraw, transfer, verification, support, and settings"
                     : "Profile, activity, withdraw, transfer, support, and settings";
             TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(textStyleKey)).subtitleStyle;
-            TextComponents.text(str, null, ColorAlphaUtil.withAlpha(0.65f, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextComponents.text(str, null, ColorAlphaUtil.withAlpha(0.65f, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f));
             // Restricted mode hides Profile, Activity, Withdraw, Address Book, Transfer and

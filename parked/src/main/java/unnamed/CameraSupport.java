@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -13,6 +14,7 @@ import java.nio.BufferUnderflowException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the QR camera screen, plus a flash probe that treats a buffer underflow
@@ -24,7 +26,7 @@ public abstract class CameraSupport {
      * Camera preview hosted in an Android view. Frames are analyzed on a single-thread executor
      * and decoded payloads are handed to {@code onQrCodeDecoded}.
      */
-    public static final void CameraPreviewContent(int changed, Callback onQrCodeDecoded, Composer composer, Modifier modifier) {
+    public static final void CameraPreviewContent(int changed, Function1 onQrCodeDecoded, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1041560680);
         int dirty;
         // Each parameter owns two bits of changed: 4 means changed, 2 means unchanged. When the
@@ -67,7 +69,7 @@ public abstract class CameraSupport {
                 objK3 = new ExecutorLambda(executorService, (byte) 28);
                 composer.updateRememberedValue(objK3);
             }
-            Callback disposeEffect = (Callback) objK3;
+            Function1 disposeEffect = (Function1) objK3;
             // Keyed on Unit.INSTANCE, so the key is identical on every recomposition.
             EffectHandler.disposableEffect(Unit.INSTANCE, disposeEffect, composer);
             // The view factory is rebuilt when the executor, busy flag, lifecycle owner or
@@ -81,7 +83,7 @@ public abstract class CameraSupport {
                 objK4 = holder;
             }
             // Only the modifier's bits (0x70 mask) are forwarded to the view host.
-            AndroidViewHost.androidView((Callback) objK4, modifier, null, composer, dirty & 0x70);
+            AndroidViewHost.androidView((Function1) objK4, modifier, null, composer, dirty & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -97,7 +99,7 @@ public abstract class CameraSupport {
      * Shows the camera preview once the camera permission is granted, a rationale with a request
      * button after it was denied, and a placeholder while the request is pending.
      */
-    public static final void CameraPermissionGate(Callback onQrCodeDecoded, ClickAction onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
+    public static final void CameraPermissionGate(Function1 onQrCodeDecoded, ClickAction onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
         LongReducer longReducer = ButtonColors.CENTER;
         ColorProvider colorProvider = ButtonColors.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-161439812);
@@ -165,7 +167,7 @@ public abstract class CameraSupport {
                 objK3 = new PermissionResultCallback(booleanState, booleanState2, (byte) 1);
                 composer.updateRememberedValue(objK3);
             }
-            LocalCallbackHolder launcher = ActivityResultHelper.rememberLauncher(contract, (Callback) objK3, composer, 48);
+            LocalCallbackHolder launcher = ActivityResultHelper.rememberLauncher(contract, (Function1) objK3, composer, 48);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object objK4 = composer.rememberedValue();
             if (launcherChanged || objK4 == obj) {
@@ -174,7 +176,7 @@ public abstract class CameraSupport {
             }
             // Keyed on Unit.INSTANCE, so the key stays the same across recompositions. The lambda
             // receives the launcher and the grant flag.
-            EffectHandler.launchedEffect((Function2) objK4, composer, Unit.INSTANCE);
+            EffectHandler.runEffect((Function2) objK4, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long base = ColorPalette.BASE;
             Modifier modifierA = BackgroundModifiers.background(fillMaxSize, ColorAlphaUtil.withAlpha(0.96F, base), RoundedShape.RECTANGLE);
@@ -186,22 +188,22 @@ public abstract class CameraSupport {
             Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeKey composeKey = CompositionKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(composeKey, composer, measurePolicy);
-            ComposeKey composeKey2 = CompositionKeys.SET_RESOLVED_LOCALS;
-            ComposeSetter.set(composeKey2, composer, localMap);
+            ComposerKey composeKey = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composeKey, composer, measurePolicy);
+            ComposerKey composeKey2 = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(composeKey2, composer, localMap);
             Integer integer = hashCode;
-            ComposeKey composeKey3 = CompositionKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeSetter.set(composeKey3, composer, integer);
-            ComposeSetter.finishNodeSetup(composer);
-            ComposeKey composeKey4 = CompositionKeys.SET_MODIFIER;
-            ComposeSetter.set(composeKey4, composer, modifierC);
+            ComposerKey composeKey3 = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(composeKey3, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey composeKey4 = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(composeKey4, composer, modifierC);
             boolean granted = (Boolean) booleanState.getValue();
             EmptyModifier dimens = EmptyModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -224,12 +226,12 @@ public abstract class CameraSupport {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(composeKey, composer, buttonState);
-                ComposeSetter.set(composeKey2, composer, localMap2);
-                StringConcat.applyKeyHash(hashCode2, composer, composeKey3, composer);
-                ComposeSetter.set(composeKey4, composer, modifierC3);
+                ComposeNodeSetter.set(composeKey, composer, buttonState);
+                ComposeNodeSetter.set(composeKey2, composer, localMap2);
+                ComposeNodeSetter.setKeyHash(hashCode2, composer, composeKey3, composer);
+                ComposeNodeSetter.set(composeKey4, composer, modifierC3);
                 long primaryText = ColorPalette.PRIMARY_TEXT;
-                CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
@@ -268,12 +270,12 @@ public abstract class CameraSupport {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(composeKey, composer, buttonState2);
-                ComposeSetter.set(composeKey2, composer, localMap3);
-                StringConcat.applyKeyHash(hashCode3, composer, composeKey3, composer);
-                ComposeSetter.set(composeKey4, composer, modifierC5);
+                ComposeNodeSetter.set(composeKey, composer, buttonState2);
+                ComposeNodeSetter.set(composeKey2, composer, localMap3);
+                ComposeNodeSetter.setKeyHash(hashCode3, composer, composeKey3, composer);
+                ComposeNodeSetter.set(composeKey4, composer, modifierC5);
                 long accent = ColorPalette.ACCENT;
-                CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec textStyleSpec3 = ((ThemeColors) composer.consume(textStyles)).titleMedium;
                 PayoutCard.text("Camera Permission Needed", null, accent, 0L, ErrorColors.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer,
                         1572870, 0, 131002);

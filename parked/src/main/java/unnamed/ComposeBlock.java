@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -14,7 +16,7 @@ public final class ComposeBlock implements ComposeFunction3 {
     /**
      * This constructor always uses body 0, with the callback as content.
      */
-    public ComposeBlock(ActionCallback callback, boolean flag) {
+    public ComposeBlock(Function0 callback, boolean flag) {
         this.id = 0;
         this.content = callback;
         this.flag = flag;
@@ -36,14 +38,14 @@ public final class ComposeBlock implements ComposeFunction3 {
                 long color = ((ColorHolder)composer.consume(ColorLocals.contentColor)).color;
                 // The remembered IndicationBlock is rebuilt only when the color, callback or flag
                 // changes, or when nothing is stored yet.
-                boolean changed = composer.changed(color) | composer.changed((ActionCallback) content) |
+                boolean changed = composer.changed(color) | composer.changed((Function0) content) |
                                    composer.changed(flag);
                 Object remembered = composer.rememberedValue();
                 if(changed || remembered == EmptyValue.INSTANCE) {
-                    remembered = new IndicationBlock(color, (ActionCallback) content, flag);
+                    remembered = new IndicationBlock(color, (Function0) content, flag);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier result = ModifierFactory.attach(modifier, (ContentSlot2) remembered);
+                Modifier result = ModifierFactory.attach(modifier, (Function1) remembered);
                 // Closes the group opened by W above. Every W must be matched by one p(false), or
                 // group structure breaks.
                 composer.endGroup(false);
@@ -63,31 +65,31 @@ public final class ComposeBlock implements ComposeFunction3 {
                     int compositeKey = Long.hashCode(columnComposer.compoundKeyHash);
                     CompositionLocalMap locals = columnComposer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(columnComposer, paddedModifier);
-                    ComposerLocalKeys.nodeKeys.getClass();
+                    UiNode.COMPANION.getClass();
                     columnComposer.startReusableNode();
                     // S selects creating a fresh node with the factory. Otherwise the existing
                     // node is reused.
                     if(columnComposer.inserting) {
-                        columnComposer.createNode(ComposeEmitter.nodeFactory);
+                        columnComposer.createNode(UiNode.CONSTRUCTOR);
                     }
                     else {
                         columnComposer.useNode();
                     }
                     // The policy, locals, key and modifier are set on the node just created or
                     // reused, before its children are emitted.
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, columnComposer, measurePolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocals, columnComposer, locals);
-                    ComposeNodeSetter.set(DeviceCompat.setCompositeKey, columnComposer, compositeKey);
-                    ComposeNodeSetter.markUpdated(columnComposer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, columnComposer, materialized);
-                    Codec themeLocal = ThemeTokens.localTheme;
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, columnComposer, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, columnComposer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, columnComposer, compositeKey);
+                    ComposeNodeSetter.applyChanges(columnComposer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, columnComposer, materialized);
+                    Codec themeLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((ThemeColors)columnComposer.consume(themeLocal)).titleStyle;
                     long accent = ColorPalette.accent;
                     TextComponents.text("Portfolio", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, columnComposer, 6, 0, 131066);
                     // While flag is true, only a spinner is shown in place of the balances.
                     if(flag) {
                         columnComposer.startReplaceGroup(1215063825);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
                         columnComposer.endGroup(false);
                     }
                     else {
@@ -156,7 +158,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     // or "Sign In".
                     if(((LoginUiState)loginState.getValue()).loading) {
                         buttonComposer.startReplaceGroup(-1183422416);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
                         buttonComposer.endGroup(false);
                     }
                     else {

@@ -74,16 +74,16 @@ public final class ComposeLambda implements Function3 {
             // Measure policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String emailMasked = referee.getEmailMasked();
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec bodyMedium = ((ThemeColors) composer.consume(typographyLocal)).bodyMedium;
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
             effectSlot = new EffectLambda(targetState, animatable, null, (byte) 11);
             composer.updateRememberedValue(effectSlot);
         }
-        Effects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
+        EffectHandler.runEffect((Function2) effectSlot, composer, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object offsetSlot = composer.rememberedValue();
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(675627451);
-                Icons.icon(AddIcons.add(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                IconComponents.Icon(AddIcons.add(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                 Spacers.spacer(composer, SizeModifiers.size(modifier, 8.0F));
                 // An empty list gives the first-time label, and any entry switches to the
                 // "Another" wording.
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function3 {
         if (scopeSlot == empty) {
             // The scope belongs to this composition slot, so coroutines launched from it are
             // cancelled when the modifier leaves composition.
-            scopeSlot = Effects.rememberCoroutineScope(composer);
+            scopeSlot = EffectHandler.rememberScope(composer);
             composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function3 {
             disposerSlot = new InteractionDisposer(pressState, interactionSource);
             composer.updateRememberedValue(disposerSlot);
         }
-        Effects.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
+        EffectHandler.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
         boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(callbacksState);
         Object handlerSlot = composer.rememberedValue();
         if (anyChanged || handlerSlot == empty) {
@@ -642,7 +642,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte selector = tag;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -728,7 +728,7 @@ public final class ComposeLambda implements Function3 {
                             if (disabledColor == 16L) {
                                 disabledColor = defaults.disabledTrailingIconColor;
                             }
-                            MenuItems.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
+                            DropdownMenus.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -845,12 +845,12 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The title is optional. Content is always invoked after it, inside the
                         // same column node.
                         if (title == null) {
@@ -892,7 +892,7 @@ public final class ComposeLambda implements Function3 {
                                 clickSlot = new SuggestionSelectLambda(suggestionState, suggestion, expanded, (byte) 10);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            MenuItems.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -921,12 +921,12 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         TextStyleSpec titleMedium = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
                         long textPrimary = ColorPalette.textPrimary;
                         // The title takes the remaining width through weight 1, which pushes the
@@ -996,7 +996,7 @@ public final class ComposeLambda implements Function3 {
                             ChipColors colors = ChipDefaults.colors(composer);
                             // Keyed on both the view model and the step's ordinal, so each chip's
                             // callback stays tied to its own step.
-                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changedInt(step.ordinal());
+                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changed(step.ordinal());
                             Object clickSlot = composer.rememberedValue();
                             if (stepChanged || clickSlot == empty) {
                                 clickSlot = new KycStepLambda(viewModel, step, (byte) 11);
@@ -1238,16 +1238,16 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, localMap);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment top = Alignments.TOP;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), top, composer, 54);
@@ -1260,12 +1260,12 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
                         // Sets and commits the key hash in one call, matching the separate set and
                         // commitKeyHash steps used for the outer column.
-                        NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         AssetIcons.icon(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         // The text column takes weight 1, so the amount is pushed to the trailing
                         // edge of the row.
@@ -1280,10 +1280,10 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-                        NodeUpdater.set(setLocals, composer, textColumnLocalMap);
-                        NodeHelpers.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textColumnLocalMap);
+                        ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
                         String title;
                         // PHP rows show "PHP · " followed by the payout method label, and a null
                         // method is labelled from the empty string. All other assets show their

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 
 import java.util.Iterator;
@@ -44,7 +46,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+        Function0 nodeConstructor = UiNode.CONSTRUCTOR;
         ArrangementSpec centered = Arrangements.CENTER;
         ConvertMode convertMode2 = ConvertMode.PHP;
         ConvertMode convertMode4 = ConvertMode.NATIVE;
@@ -76,7 +78,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // The refreshing indicator follows uiState.loading. The page content is the
                     // kind 1 body, padded by the scaffold's content padding.
-                    PullRefreshBox.show(loading, (ActionCallback) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
+                    PullToRefresh.box(loading, (Function0) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
                             ComposableLambdaFactory.create(-2054328574, new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -104,15 +106,15 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // Order matters: measure policy, locals and key hash go first, then refresh,
                     // then the modifier. The row layouts further down repeat the same sequence.
-                    NodeSetter setMeasurePolicy = DeviceCompat.SET_MEASURE_POLICY;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = DeviceCompat.SET_LOCALS;
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setLocals, composer, localState);
                     Integer num = keyHash;
-                    NodeSetter setKeyHash = DeviceCompat.SET_KEY_HASH;
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeNodeSetter.set(setKeyHash, composer, num);
-                    ComposeNodeSetter.refresh(composer);
-                    NodeSetter setModifier = DeviceCompat.SET_MODIFIER;
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     SectionHeader.card(null, ComposableLambdaFactory.create(-1926455470, new ConvertSectionLambda(this.viewModel, this.uiState, (byte) 2), composer), composer, 48);
                     // The ordinal order of tab must match these texts: 0 PHP, 1 USDT/USDC, 2
@@ -166,7 +168,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2135718365);
-                        long errorColor = ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
                         EmbeddedModuleState.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -177,7 +179,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(2135801754);
                     } else {
                         composer.startReplaceGroup(2135801755);
-                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -191,7 +193,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             K = new ConvertActionLambda(this.viewModel, (byte) 0);
                             composer.updateRememberedValue(K);
                         }
-                        ButtonComposable.secondary((ActionCallback) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
+                        ButtonComposable.secondary((Function0) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2136332630);
@@ -209,7 +211,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         K2 = new ConvertActionLambda(this.viewModel, (byte) 1);
                         composer.updateRememberedValue(K2);
                     }
-                    ButtonComposable.primary((ActionCallback) K2, c, z, null, null, null, null, null,
+                    ButtonComposable.primary((Function0) K2, c, z, null, null, null, null, null,
                             ComposableLambdaFactory.create(-1943366692, new SecurityPanelContent(this.uiState, (byte) 1), composer), composer, 805306416, 504);
                     SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                     // Same ordinal mapping as the description above. The native tab builds its
@@ -234,7 +236,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     } else {
                         recentTitle = "Recent PHP Conversions";
                     }
-                    CompositionKey typographyKey = ThemeTokens.KEY;
+                    CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).sectionTitleStyle;
                     EmbeddedModuleState.text(recentTitle, null, ColorPalette.sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // Precedence: a spinner while loading with no rows, then the error alone with
@@ -255,9 +257,9 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                        ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
-                        IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         // The true flag closes the row layout node; the following endGroup closes
                         // the branch group.
                         composer.endGroup(true);
@@ -359,13 +361,13 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposeNodeSetter.set(DeviceCompat.SET_LOCALS, composer, rowLocals);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, rowLocals);
                             Integer num = cardId;
-                            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, num);
-                            ComposeNodeSetter.refresh(composer);
-                            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, modifier);
-                            IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, num);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                            ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -391,7 +393,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K3 = new ToggleCallback(flag, (byte) 5);
                                 composer.updateRememberedValue(K3);
                             }
-                            ContentSlot2 toggle = (ContentSlot2) K3;
+                            Function1 toggle = (Function1) K3;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K4 = composer.rememberedValue();
                             // The selection listener is rebuilt when the view model instance
@@ -400,7 +402,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K4 = new ChangeListenerLambda(this.viewModel, flag, (byte) 0);
                                 composer.updateRememberedValue(K4);
                             }
-                            ComposeFormHelpers.renderLabeledField("To", to, assetOptions, expanded, toggle, (ContentSlot2) K4, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("To", to, assetOptions, expanded, toggle, (Function1) K4, null, composer, 24582);
                             composer.endGroup(false);
                         } else if (((ConvertUiState) this.uiState.getValue()).tab == convertMode2 && ((ConvertUiState) this.uiState.getValue()).direction == ConvertDirection.TO_PHP) {
                             composer.startReplaceGroup(837412163);
@@ -412,14 +414,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K5 = new ToggleCallback(flag, (byte) 6);
                                 composer.updateRememberedValue(K5);
                             }
-                            ContentSlot2 toggle = (ContentSlot2) K5;
+                            Function1 toggle = (Function1) K5;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K6 = composer.rememberedValue();
                             if (changed || K6 == empty) {
                                 K6 = new ChangeListenerLambda(this.viewModel, flag, (byte) 1);
                                 composer.updateRememberedValue(K6);
                             }
-                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, toggle, (ContentSlot2) K6, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, toggle, (Function1) K6, null, composer, 24582);
                             FieldLabel.fixedAsset("To", composer, 54);
                             composer.endGroup(false);
                         } else {
@@ -434,14 +436,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K7 = new ToggleCallback(flag, (byte) 7);
                                 composer.updateRememberedValue(K7);
                             }
-                            ContentSlot2 contentSlot = (ContentSlot2) K7;
+                            Function1 contentSlot = (Function1) K7;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K8 = composer.rememberedValue();
                             if (changed || K8 == empty) {
                                 K8 = new ChangeListenerLambda(this.viewModel, flag, (byte) 2);
                                 composer.updateRememberedValue(K8);
                             }
-                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, contentSlot, (ContentSlot2) K8, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, contentSlot, (Function1) K8, null, composer, 24582);
                             String dest = ((ConvertUiState) this.uiState.getValue()).destAsset;
                             // Destinations are read from the view model's state flow rather than
                             // uiState, so they follow the latest tab and source even before
@@ -474,14 +476,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K9 = new ToggleCallback(otherFlag, (byte) 8);
                                 composer.updateRememberedValue(K9);
                             }
-                            ContentSlot2 otherToggle = (ContentSlot2) K9;
+                            Function1 otherToggle = (Function1) K9;
                             boolean otherChanged = composer.changedInstance(this.viewModel);
                             Object K10 = composer.rememberedValue();
                             if (otherChanged || K10 == empty) {
                                 K10 = new ChangeListenerLambda(this.viewModel, otherFlag, (byte) 3);
                                 composer.updateRememberedValue(K10);
                             }
-                            ComposeFormHelpers.renderLabeledField("To", dest, targets, otherExpanded, otherToggle, (ContentSlot2) K10, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("To", dest, targets, otherExpanded, otherToggle, (Function1) K10, null, composer, 24582);
                             composer.endGroup(false);
                         }
                     }
@@ -490,7 +492,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // Title built from the derived pair, for example "PHP → USDT" using each
                         // asset's display label.
                         String pairTitle = TextJoin.concat(PayoutNetworkKt.displayLabel(fromAsset), " \u2192 ", PayoutNetworkKt.displayLabel(toAsset));
-                        TextStyleSpec headingStyle = ((ThemeColors) composer.consume(ThemeTokens.KEY)).headingStyle;
+                        TextStyleSpec headingStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headingStyle;
                         EmbeddedModuleState.text(pairTitle, null, ColorPalette.heading, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
                                 131002);
                         // Balance row for the asset being converted from
@@ -533,7 +535,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         FunctionHandle onAmount = (FunctionHandle) K11;
                         Modifier layout2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                        AppendTextField.render(amount2, (ContentSlot2) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
+                        AppendTextField.render(amount2, (Function1) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
                                 null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248,
                                 12779520, 8224696);
                         // PHP amounts use 2 decimals; every other asset takes its decimals from
@@ -548,7 +550,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         // Preset percentages are derived from the raw available base units and the
                         // decimals above, and they feed onAmount like typed input.
-                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (ContentSlot2) (FunctionHandle) K12, null, null, null, false, composer, 0, 120);
+                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (Function1) (FunctionHandle) K12, null, null, null, false, composer, 0, 120);
                         composer.endGroup(false);
                         // Returns here so the empty group below is emitted only when fields are
                         // hidden. This keeps the two branches' group keys distinct.

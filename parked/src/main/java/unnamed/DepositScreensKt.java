@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.ExtractedText;
@@ -24,7 +26,7 @@ public abstract class DepositScreensKt {
      * and nothing further otherwise. When the caller leaves vm unset, it comes from the current
      * ViewModelStoreOwner.
      */
-    public static final void DepositScreen(ActionCallback onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
+    public static final void DepositScreen(Function0 onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
         onBackClick.getClass();
         $composer.startRestartGroup(-1884063403);
         // The low three bits record whether onBackClick changed (4) or not (2). The vm slot is
@@ -45,7 +47,7 @@ public abstract class DepositScreensKt {
                 vm2 = vm;
             } else {
                 // Default argument: obtain the view model from the current store owner.
-                ViewModelOwner current$iv$iv = LocalOwnerProvider.current($composer);
+                ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.current($composer);
                 // Without a store owner no view model can be obtained, so nothing below may run.
                 if (current$iv$iv == null) {
                     SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -59,8 +61,8 @@ public abstract class DepositScreensKt {
             $composer.endDefaults();
             // Collected once. Every later read goes through getValue, so loading and error are
             // re-read at the point of use.
-            ObservedState state$delegate = StateCollector.collectAsState(vm2.uiState, $composer);
-            Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
+            ValueState state$delegate = MutableStates.collect(vm2.uiState, $composer);
+            Context ctx = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Detail is captured once here. All branch tests below use this local, while loading
             // and error are read again from the state.
             DepositDetail detail = ((DepositUiState) state$delegate.getValue()).detail;
@@ -72,10 +74,10 @@ public abstract class DepositScreensKt {
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {
@@ -83,16 +85,16 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             // Shifts onBackClick's change bits into the callee's second slot. For example, 4 << 3
             // is 0x20, which fits inside the 0x70 mask.
             TopBars.TopBar("Deposit", onBackClick, null, null, $composer, $dirty << 3 & 0x70 | 6, 12);
@@ -110,11 +112,11 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, targetState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier2);
-                ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, targetState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier2);
+                ProgressIndicators.circular(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
             } else {
@@ -135,14 +137,14 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                     String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
                     // Falls back to "Error" if the error is null on this second read.
                     String shownError = errorText2 == null ? "Error" : errorText2;
-                    Texts.Text(shownError, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    Texts.Text(shownError, null, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                     // The refresh callback is rebuilt only when the vm instance changes or nothing
                     // has been remembered yet, so the retry button gets the same callback across
                     // recompositions.
@@ -153,7 +155,7 @@ public abstract class DepositScreensKt {
                         $composer.updateRememberedValue(deferredAction);
                         it = deferredAction;
                     }
-                    ButtonComposable.Button((ActionCallback) (ValueCallback) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
+                    ButtonComposable.Button((Function0) (Function1) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 } else if (detail != null) {
@@ -171,10 +173,10 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv2);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv2);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
                     // An error that arrives while a detail is loaded is shown at the top without
                     // replacing the content.
                     String statusMessage = ((DepositUiState) state$delegate.getValue()).error;
@@ -185,11 +187,11 @@ public abstract class DepositScreensKt {
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(752435348);
-                        Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         $composer.endGroup(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
-                    CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                    CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec amountStyle = ((ThemeColors) $composer.consume(textStyles)).headlineSmall;
                     Texts.Text(amountText, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
                     // A non-blank user-facing status wins. A null or blank one, such as "  ",
@@ -233,7 +235,7 @@ public abstract class DepositScreensKt {
                                 it4 = new ContextActionCallback(ctx, explorerUrl, (byte) 1);
                                 $composer.updateRememberedValue(it4);
                             }
-                            ButtonComposable.Button((ActionCallback) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
+                            ButtonComposable.Button((Function0) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
                             $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(853792466);
@@ -276,10 +278,10 @@ public abstract class DepositScreensKt {
      * an optional detail line, and a timestamp for steps that are not pending.
      */
     public static final void DepositTimeline(List list, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.START;
         $composer.startRestartGroup(1449179558);
         int $dirty = $changed | ($composer.changed(list) ? 4 : 2);
@@ -291,19 +293,19 @@ public abstract class DepositScreensKt {
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
-            ComposeHelpers.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             $composer.startReplaceGroup(-678107929);
             Iterator iterator = list.iterator();
             int index$iv$iv = 0;
@@ -328,11 +330,11 @@ public abstract class DepositScreensKt {
                     dotColor = ColorPalette.accent;
                 } else if (Equality.areEqual(state, "current")) {
                     $composer.startReplaceGroup(-899882117);
-                    dotColor = ((ColorScheme) $composer.consume(ThemeLocals.localColors)).primary;
+                    dotColor = ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary;
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-899879929);
-                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
                     $composer.endGroup(false);
                 }
                 // Full-width row with 6 vertical padding.
@@ -342,17 +344,17 @@ public abstract class DepositScreensKt {
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
-                UiNodeInfo.companion.getClass();
+                UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, boxState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, boxState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ArrangementSpec top = Arrangements.TOP;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
@@ -365,17 +367,17 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier4);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(d13Var, 12.0F), RoundedShape.CIRCLE);
-                RoundedShape rectangle = RoundedShape.RECTANGLE;
-                Boxes.Box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), $composer, 0);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
+                Modifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
+                ShapeSpec rectangle = RectShapes.rectangle;
+                Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
-                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface), rectangle), $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);
@@ -394,28 +396,28 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv2$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier5);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv2$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
-                CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
                 // Only the current step's label is semibold.
                 FontWeightValue labelWeight = Equality.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long longValue2;
-                CompositionLocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // A pending label is dimmed to 45% alpha. Every other state uses full onSurface.
                 if (Equality.areEqual(step.getState(), "pending")) {
                     $composer.startReplaceGroup(2005786670);
                     // Both branches set colorsKey, and the detail and timestamp texts below reuse
                     // it.
-                    colorsKey = ThemeLocals.localColors;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     longValue2 = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) $composer.consume(colorsKey)).onSurface);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2005902114);
-                    colorsKey = ThemeLocals.localColors;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     longValue2 = ((ColorScheme) $composer.consume(colorsKey)).onSurface;
                     $composer.endGroup(false);
                 }
@@ -478,22 +480,22 @@ public abstract class DepositScreensKt {
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.constructor);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, boxState$iv$iv);
-            NodeUpdater.set(NodeSetters.setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxState$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, alignmentModifier);
-            CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, alignmentModifier);
+            CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
-            long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
+            long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
             // Adds 12 padding on the third edge argument, which keeps the title apart from the
             // subtitle.
             Texts.Text(title, PaddingModifiers.padding(d13Var, 0.0F, 0.0F, 12.0F, 0.0F, 11), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 54, 0, 131064);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 
@@ -9,6 +10,7 @@ import com.ixverix.app.data.api.PayoutDestination;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class DestinationScreens {
 
@@ -35,7 +37,7 @@ public abstract class DestinationScreens {
                 $composer.skipToGroupEnd();
                 viewModel = vm;
             } else {
-                StoreOwner owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
                 // A view model needs an owner, so with no owner this pass composes nothing.
                 if (owner == null) {
                     Helpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -47,7 +49,7 @@ public abstract class DestinationScreens {
             }
             $composer.endDefaults();
             StateHolder uiStateFlow = viewModel.uiStateFlow;
-            StateValue uiState = StateCollectors.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
+            StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);
             AuthSession activity = context instanceof AuthSession ? (AuthSession) context : null;
@@ -64,7 +66,7 @@ public abstract class DestinationScreens {
                 $composer.updateRememberedValue(it);
             }
             // The key is the constant unit value, so it never changes and never causes a restart.
-            EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
                     ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
@@ -86,7 +88,7 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                Dialogs.bottomSheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
@@ -112,7 +114,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction);
                     it5 = deferredAction;
                 }
-                ClickAction onConf = (ClickAction) ((ValueCallback) it5);
+                ClickAction onConf = (ClickAction) ((Function1) it5);
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
@@ -138,7 +140,7 @@ public abstract class DestinationScreens {
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
-                Callback onOut = (Callback) ((ValueCallback) it6);
+                Function1 onOut = (Function1) ((Function1) it6);
                 boolean payoutChanged = $composer.changedInstance(viewModel);
                 Object it7 = $composer.rememberedValue();
                 if (payoutChanged || it7 == empty) {
@@ -170,7 +172,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction2);
                     it10 = deferredAction2;
                 }
-                ClickAction totp = (ClickAction) ((ValueCallback) it10);
+                ClickAction totp = (ClickAction) ((Function1) it10);
                 boolean passkeyChanged = $composer.changedInstance(viewModel);
                 Object it11 = $composer.rememberedValue();
                 if (passkeyChanged || it11 == empty) {
@@ -178,7 +180,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction3);
                     it11 = deferredAction3;
                 }
-                ClickAction passkey = (ClickAction) ((ValueCallback) it11);
+                ClickAction passkey = (ClickAction) ((Function1) it11);
                 // The dialog is marked as working while either saving or busy is set.
                 boolean msg = ((WalletUiState) uiState.getValue()).saving || ((WalletUiState) uiState.getValue()).busy;
                 // These two strings serve as suffixes below. "” as default" closes the set-default
@@ -229,7 +231,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
-                Callback onPass = (Callback) ((ValueCallback) it12);
+                Function1 onPass = (Function1) ((Function1) it12);
                 boolean dismissStepUpChanged = $composer.changedInstance(viewModel);
                 Object it13 = $composer.rememberedValue();
                 if (dismissStepUpChanged || it13 == empty) {
@@ -263,7 +265,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }
-                Callback onScan = (Callback) ((ValueCallback) it15);
+                Function1 onScan = (Function1) ((Function1) it15);
                 boolean dismissScanChanged = $composer.changedInstance(viewModel);
                 Object it16 = $composer.rememberedValue();
                 if (dismissScanChanged || it16 == empty) {
@@ -271,7 +273,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction4);
                     it16 = deferredAction4;
                 }
-                ClickAction onDis2 = (ClickAction) ((ValueCallback) it16);
+                ClickAction onDis2 = (ClickAction) ((Function1) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
                 $composer.endGroup(false);
@@ -314,8 +316,8 @@ public abstract class DestinationScreens {
         // give 146, so the card is skipped only when all three arguments are unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            RoundedShape shape = RoundedShape.rounded(16.0f);
-            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
+            CornerShape shape = ShapeFactory.rounded(16.0f);
+            StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
             TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
         } else {
@@ -331,7 +333,7 @@ public abstract class DestinationScreens {
      * "Details" section for a crypto draft. The caller's hints are ORed in, and every argument is
      * compared again here.
      */
-    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Callback callback, final Callback callback2, final Callback callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
+    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1130449659);
         int dirty = $changed | ($composer.changed(cryptoDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024)
@@ -361,7 +363,7 @@ public abstract class DestinationScreens {
      * Scrollable column of crypto address cards, or an empty state with an add button when the
      * list is empty.
      */
-    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, Composer $composer, final int $changed) {
+    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1335085904);
         int dirty = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -394,21 +396,21 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node and
             // just apply the setters.
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Cards carry no per-item keys, so their remembered callbacks are matched by position.
             // The changedInstance(item) check rebuilds them when a different entry lands at that
             // position.
@@ -478,7 +480,7 @@ public abstract class DestinationScreens {
             if (selectedDefault != 0) {
                 selected2 = false;
             }
-            RoundedShape shape = RoundedShape.rounded(8.0f);
+            CornerShape shape = ShapeFactory.rounded(8.0f);
             // Selected chips use the primary colour at 22% opacity, others the muted colour at
             // 55%.
             TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.create(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
@@ -532,7 +534,7 @@ public abstract class DestinationScreens {
     /**
      * "Details" section for a payout draft, with ten compared arguments.
      */
-    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Callback callback, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, final Callback callback6, final Callback callback7, Composer $composer, final int $changed) {
+    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, final Function1 callback6, final Function1 callback7, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1991698569);
         int dirty = $changed | ($composer.changed(payoutDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changed(list2) ? 256 : 128) | ($composer.changedInstance(callback) ? 2048 : 1024)
@@ -566,7 +568,7 @@ public abstract class DestinationScreens {
      * Scrollable list of payout destinations, or an empty state with an add button when there are
      * none.
      */
-    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, final Callback callback3, Composer $composer, final int $changed) {
+    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, final Function1 callback3, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1568678946);
         int flags = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -595,19 +597,19 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             $composer.startReplaceGroup(-639033045);
             // Positional callback caching, as in the crypto list. Each item gets edit, delete and
             // set-default callbacks.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.ixverix.app.data.api.EnergyOrder;
 import com.ixverix.app.data.api.EnergyPaymentLeg;
 import com.ixverix.app.data.api.EnergyQuote;
@@ -13,6 +15,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable screens and pieces of the energy rental flow, plus a dependency cycle check over
@@ -136,11 +140,11 @@ public abstract class EnergyRentalContent {
      * is set. selected must not be null, since equals is called on it for every amount.
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
-            boolean allowCustom, Callback onSelect, ClickAction onCustom, Composer composer, int changed) {
-        ComposeKey setModifier = CompositionKeys.setModifier;
-        ComposeKey setKeyHash = CompositionKeys.setKeyHash;
-        ComposeKey setLocals = CompositionKeys.setLocals;
-        ComposeKey setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            boolean allowCustom, Function1 onSelect, ClickAction onCustom, Composer composer, int changed) {
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1246646953);
         int dirty = changed | (composer.changed(amounts) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(customSelected) ? 256 : 128) | (composer.changed(allowCustom) ? 2048 : 1024)
@@ -205,10 +209,10 @@ public abstract class EnergyRentalContent {
             CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new layout node is created on first composition. Later passes reuse the existing
             // node and only update the properties set below.
             if (inserting) {
@@ -216,11 +220,11 @@ public abstract class EnergyRentalContent {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocals, composer, locals);
-            ComposeSetter.set(setKeyHash, composer, keyHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1037081331);
             // Options are laid out two per row.
             ArrayList rows = ListUtils.chunkInPairs(builtOptions);
@@ -239,18 +243,18 @@ public abstract class EnergyRentalContent {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-                UiNodes.companion.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeSetter.set(setLocals, composer, rowLocals);
-                ComposeSetter.set(setKeyHash, composer, rowKeyHash);
-                ComposeSetter.finishSetup(composer);
-                ComposeSetter.set(setModifier, composer, materializedRow);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+                ComposeNodeSetter.applyChanges(composer);
+                ComposeNodeSetter.set(setModifier, composer, materializedRow);
                 composer.startReplaceGroup(-734768515);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -307,7 +311,7 @@ public abstract class EnergyRentalContent {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -319,7 +323,7 @@ public abstract class EnergyRentalContent {
             }
             composer.endDefaults();
             StateHolder stateFlow = model.state;
-            BooleanState uiState = StateCollectors.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            BooleanState uiState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             PlatformService platformService = (PlatformService) composer.consume(UiLocals.platformService);
             // Remembered values are read back in call order, so the sequence of rememberedValue
             // calls within each group must stay fixed. Inserting or removing one shifts every
@@ -328,11 +332,11 @@ public abstract class EnergyRentalContent {
             EmptyValue empty = EmptyValue.INSTANCE;
             // The task scope is created once for this position and kept across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(composer);
+                rememberedScope = EffectHandler.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            Object context = composer.consume(AndroidLocals.context);
+            Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
             HostActivity activity;
             // activity is null when the context is not a HostActivity, and the passkey action
             // receives it as it is.
@@ -349,7 +353,7 @@ public abstract class EnergyRentalContent {
                 loadTask = new ModelTask(model, null, (byte) 11);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launch((BiCallback) loadTask, composer, UnitKey.INSTANCE);
+            EffectHandler.runEffect((Function2) loadTask, composer, UnitKey.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
                 composer.startReplaceGroup(56695828);
@@ -430,7 +434,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(codeRef);
                 }
-                Callback onCode = (Callback) (FunctionRef) codeRef;
+                Function1 onCode = (Function1) (FunctionRef) codeRef;
                 boolean dismissChanged = composer.changedInstance(model);
                 Object dismissRef = composer.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
@@ -488,7 +492,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 1);
                     composer.updateRememberedValue(passwordRef);
                 }
-                Callback onPassword = (Callback) (FunctionRef) passwordRef;
+                Function1 onPassword = (Function1) (FunctionRef) passwordRef;
                 boolean submitPasswordChanged = composer.changedInstance(model);
                 Object submitPasswordRef = composer.rememberedValue();
                 if (submitPasswordChanged || submitPasswordRef == empty) {
@@ -513,7 +517,7 @@ public abstract class EnergyRentalContent {
                 handler = new ScopedModelHandler(scope, platformService, model);
                 composer.updateRememberedValue(handler);
             }
-            BiCallback onItemAction = (BiCallback) handler;
+            Function2 onItemAction = (Function2) handler;
             // The history sheet replaces the whole screen. The scope is closed and its restart
             // registered here, and the function returns before the scaffold and the quote summary.
             if (((EnergyUiState) uiState.getValue()).showHistory) {
@@ -533,7 +537,7 @@ public abstract class EnergyRentalContent {
                             "setHistoryFilter(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(filterRef);
                 }
-                Callback onFilter = (Callback) (FunctionRef) filterRef;
+                Function1 onFilter = (Function1) (FunctionRef) filterRef;
                 boolean openChanged = composer.changedInstance(model);
                 Object openRef = composer.rememberedValue();
                 if (openChanged || openRef == empty) {
@@ -541,7 +545,7 @@ public abstract class EnergyRentalContent {
                             "openDetail(Lcom/ixverix/app/data/api/EnergyOrder;)V", 0, (byte) 3);
                     composer.updateRememberedValue(openRef);
                 }
-                Callback onOpen = (Callback) (FunctionRef) openRef;
+                Function1 onOpen = (Function1) (FunctionRef) openRef;
                 boolean refreshChanged = composer.changedInstance(model);
                 Object refreshRef = composer.rememberedValue();
                 if (refreshChanged || refreshRef == empty) {
@@ -568,7 +572,7 @@ public abstract class EnergyRentalContent {
             EnergyRentalContent2 content = new EnergyRentalContent2(model, uiState, scope, platformService, onAction,
                     (byte) 0);
             ValueState state = uiState;
-            ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, insets,
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(-1118675236, content, composer), composer, 805306416, 253);
             EnergyQuote quote = ((EnergyUiState) state.getValue()).quote;
             // The quote sheet is drawn after the scaffold, and only while a quote exists and
@@ -617,8 +621,8 @@ public abstract class EnergyRentalContent {
      * drops finished orders, "completed" keeps only COMPLETED, and "failed" keeps only FAILED or
      * CANCELLED. Any other value, "all" included, keeps every order.
      */
-    public static final void renderHistoryList(List orders, String filter, String displayAsset, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, Composer composer, int changed) {
+    public static final void renderHistoryList(List orders, String filter, String displayAsset, Function1 onFilter,
+            Function2 onItemAction, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-733764367);
         int dirty = changed | (composer.changed(orders) ? 4 : 2) | (composer.changed(filter) ? 32 : 16)
                 | (composer.changed(displayAsset) ? 256 : 128) | (composer.changedInstance(onFilter) ? 2048 : 1024)
@@ -659,7 +663,7 @@ public abstract class EnergyRentalContent {
             }
             TextComponents.text("Your active and completed Energy rentals will appear here.", null, ColorPalette.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
@@ -667,19 +671,19 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
             composer.startReplaceGroup(410184341);
             // The chip keys must match the strings the filter branches above test; the labels are
             // only for display.
@@ -697,7 +701,7 @@ public abstract class EnergyRentalContent {
                     remembered = new SelectLambda(onFilter, key, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.filter(isSelected, (ClickAction) remembered,
+                FilterChips.filterChip(isSelected, (ClickAction) remembered,
                         ComposableLambdaFactory.create(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
                         false, null, SectionHeader.chipColors(composer), null, null, composer, 384, 3832);
             }
@@ -733,8 +737,8 @@ public abstract class EnergyRentalContent {
         }
     }
 
-    public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, ClickAction onRefresh, Composer composer, int changed) {
+    public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Function1 onFilter,
+            Function2 onItemAction, Function1 onOpen, ClickAction onRefresh, Composer composer, int changed) {
         composer.startRestartGroup(-100318023);
         int dirty;
         // When the caller leaves the state slot empty, the check runs here, and bit 8 of changed
@@ -762,7 +766,7 @@ public abstract class EnergyRentalContent {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
-            ScreenScaffold.show(null,
+            Scaffolds.scaffold(null,
                     ComposableLambdaFactory.create(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
                     null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(1753195018,
@@ -793,24 +797,24 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             TextComponents.text("Payment Details", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572870, 0, 262078);
             TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             composer.startReplaceGroup(544566440);
             for (EnergyPaymentLeg leg : (List<EnergyPaymentLeg>) legs) {
                 // Settled legs show the charged amount when known, otherwise the quoted amount.
@@ -867,7 +871,7 @@ public abstract class EnergyRentalContent {
                     releasedAsset.getClass();
                     TextComponents.text("Returned ".concat(AmountCalculator.format(releasedAsset, released).concat(" USDT")),
                             null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     // continue skips the empty branch below, so each leg opens exactly one branch
                     // group on either path.
@@ -957,7 +961,7 @@ public abstract class EnergyRentalContent {
                 tickTask = new TickTask(tick, null, (byte) 10);
                 composer.updateRememberedValue(tickTask);
             }
-            Effects.launch((BiCallback) tickTask, composer, expiresAt);
+            EffectHandler.runEffect((Function2) tickTask, composer, expiresAt);
             boolean expiresChanged = composer.changed(expiresAt);
             Object expiry = composer.rememberedValue();
             // Expiry is parsed only when expiresAt changes. Instant.parse expects ISO-8601 instant
@@ -980,7 +984,7 @@ public abstract class EnergyRentalContent {
             long secondsLeft = remaining < 0L ? 0L : remaining;
             // flags >> 15 & 0xe moves onDismiss's slot (bits 16 to 18) into bits 1 to 3, the slot
             // of the sheet's first parameter, which is also onDismiss.
-            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
+            Dialogs.bottomSheet(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
                     ComposableLambdaFactory.create(-1412164215,
                             new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),
@@ -1046,19 +1050,19 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
             long labelColor = ColorPalette.textSecondary;
             TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262136);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EnergyOrder;
@@ -16,9 +18,9 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
     public final BooleanState uiState;
     public final CoroutineScope scope;
     public final EnergyRepository repository;
-    public final ActionCallback onBalanceClick;
+    public final Function0 onBalanceClick;
 
-    public EnergyRentalContent2(QuoteViewModel quoteViewModel, BooleanState booleanState, CoroutineScope coroutineScope, EnergyRepository energyRepository, ActionCallback actionCallback, byte b) {
+    public EnergyRentalContent2(QuoteViewModel quoteViewModel, BooleanState booleanState, CoroutineScope coroutineScope, EnergyRepository energyRepository, Function0 actionCallback, byte b) {
         this.variant = b;
         this.viewModel = quoteViewModel;
         this.uiState = booleanState;
@@ -65,7 +67,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // The panel content is a variant 1 instance of this class, so it runs the
                     // default branch. It carries the same view model, state, scope, repository and
                     // balance callback.
-                    RefreshPanel.ShowPanel(refreshing, (ActionCallback) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
+                    PullToRefresh.box(refreshing, (Function0) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
                             ComposableLambdaFactory.create(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
                 } else {
                     // A skipped body must still consume its group so later slots stay aligned.
@@ -87,13 +89,13 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
-                    UiNodeFactory.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     // Every layout node in this body follows the same order: start a reusable
                     // node, create or reuse it, set measure policy, locals, key hash and modifier,
                     // emit children, then endGroup(true). Each start must keep its matching end.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+                    Function0 nodeConstructor = UiNode.CONSTRUCTOR;
                     // A new node is created only while inserting. On recomposition the node
                     // already in place is reused.
                     if (inserting) {
@@ -101,15 +103,15 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKey setMeasurePolicy = DeviceCompat.SET_MEASURE_POLICY;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer);
-                    ComposerKey setLocalMap = DeviceCompat.SET_LOCAL_MAP;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposerKey setKeyHash = DeviceCompat.SET_KEY_HASH;
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-                    ComposeNodeSetter.reconcile(composer);
-                    ComposerKey setModifier = DeviceCompat.SET_MODIFIER;
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, modifier);
                     VerticalAlignment textStyleKey = Alignments.CENTER_VERTICALLY;
                     ArrangementSpec source2 = Arrangements.START;
@@ -126,12 +128,12 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer2);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap2);
-                    Checks.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier2);
                     // Weight 1 lets the intro text take whatever row width the header icon button
                     // leaves.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    CompositionKey typographyKey = ThemeTokens.LOCAL_TYPOGRAPHY;
+                    CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec bodyMedium = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                     long mutedColor = ColorPalette.MUTED;
                     TextComponents.text("Rent Energy for the TRON address that will send.", weight, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131064);
@@ -142,7 +144,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K = new QuoteViewModelAction(quoteViewModel, (byte) 2);
                         composer.updateRememberedValue(K);
                     }
-                    FileErrors.iconButton((ActionCallback) K, null, false, null, null, ContentLambdas.HEADER_ACTION, composer, 1572864, 62);
+                    FileErrors.iconButton((Function0) K, null, false, null, null, ContentLambdas.HEADER_ACTION, composer, 1572864, 62);
                     // Closes the header row.
                     composer.endGroup(true);
                     ObservableValue state = this.uiState;
@@ -189,7 +191,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                             K2 = new QuoteViewModelAction(quoteViewModel, (byte) 4);
                             composer.updateRememberedValue(K2);
                         }
-                        ButtonComposable.textButton((ActionCallback) K2, null, false, null, null, null, ComposableLambdaFactory.create(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
+                        ButtonComposable.textButton((Function0) K2, null, false, null, null, null, ComposableLambdaFactory.create(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
                         composer.endGroup(false);
                     }
                     String str2 = ((EnergyUiState) state.getValue()).destination;
@@ -201,7 +203,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     FunctionBase functionBase = (FunctionBase) K3;
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(alignment, 1.0F);
-                    Callback callback = (Callback) functionBase;
+                    Function1 callback = (Function1) functionBase;
                     // The destination field's trailing content gets the scope and repository, so
                     // its actions can run outside composition.
                     ComposableLambda b2 = ComposableLambdaFactory.create(243590383, new RentalActionsHandler(quoteViewModel, this.scope, this.repository), composer);
@@ -214,7 +216,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     // This button toggles addressHelpVisible, which controls the help text right
                     // below.
-                    ButtonComposable.textButton((ActionCallback) ((FunctionBase) K4), null, false, null, null, null, ContentLambdas.ADDRESS_HELP_LABEL, composer, 805306368, 510);
+                    ButtonComposable.textButton((Function0) ((FunctionBase) K4), null, false, null, null, null, ContentLambdas.ADDRESS_HELP_LABEL, composer, 805306368, 510);
                     if (((EnergyUiState) state.getValue()).addressHelpVisible) {
                         composer.startReplaceGroup(835577411);
                         TextComponents.text("Use the TRON address that will sign the outgoing transaction. Do not use a Kestrel deposit address.", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodySmall, composer, 6, 0, 131066);
@@ -237,14 +239,14 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K5 = new ActionDispatcher2(1, quoteViewModel, QuoteViewModel.class, "selectPreset", "selectPreset(Ljava/lang/String;)V", 0, (byte) 6);
                         composer.updateRememberedValue(K5);
                     }
-                    Callback callback2 = (Callback) ((FunctionBase) K5);
+                    Function1 callback2 = (Function1) ((FunctionBase) K5);
                     boolean h6 = composer.changedInstance(quoteViewModel);
                     Object K6 = composer.rememberedValue();
                     if (h6 || K6 == empty) {
                         K6 = new DeferredAction(0, quoteViewModel, QuoteViewModel.class, "selectCustom", "selectCustom()V", 0, (byte) 27);
                         composer.updateRememberedValue(K6);
                     }
-                    EnergyRentalContent.presetSelector(list, str3, z, z2, callback2, (ActionCallback) ((FunctionBase) K6), composer, 0);
+                    EnergyRentalContent.presetSelector(list, str3, z, z2, callback2, (Function0) ((FunctionBase) K6), composer, 0);
                     // The custom field edits the same energyAmount that the presets set. It is
                     // shown only while custom is selected.
                     if (((EnergyUiState) state.getValue()).customSelected) {
@@ -259,7 +261,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         FunctionBase functionBase2 = (FunctionBase) K7;
                         TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(alignment, 1.0F);
-                        TextFields.outlinedField(str4, (Callback) functionBase2, modifier4, false, false, null, ContentLambdas.CUSTOM_ENERGY_LABEL, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                        TextFields.outlinedField(str4, (Function1) functionBase2, modifier4, false, false, null, ContentLambdas.CUSTOM_ENERGY_LABEL, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(836787868);
@@ -278,7 +280,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasurer);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap3);
-                    Checks.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier5);
                     // Token matching is an exact, case-sensitive string comparison. Any
                     // paymentToken other than "TRX" or "USDT" leaves both options unselected.
@@ -289,9 +291,9 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K8 = new QuoteViewModelAction(quoteViewModel, (byte) 5);
                         composer.updateRememberedValue(K8);
                     }
-                    ActionCallback actionCallback = (ActionCallback) K8;
+                    Function0 actionCallback = (Function0) K8;
                     SectionHeaderState sectionHeaderState = SectionHeader.defaultColors(composer);
-                    OptionRow.option(equals, actionCallback, ContentLambdas.TRX_LABEL, null, false, null, sectionHeaderState, null, null, composer, 384, 3832);
+                    FilterChips.filterChip(equals, actionCallback, ContentLambdas.TRX_LABEL, null, false, null, sectionHeaderState, null, null, composer, 384, 3832);
                     boolean equals2 = ((EnergyUiState) state.getValue()).paymentToken.equals("USDT");
                     boolean h9 = composer.changedInstance(quoteViewModel);
                     Object K9 = composer.rememberedValue();
@@ -299,9 +301,9 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K9 = new QuoteViewModelAction(quoteViewModel, (byte) 6);
                         composer.updateRememberedValue(K9);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) K9;
+                    Function0 actionCallback2 = (Function0) K9;
                     SectionHeaderState sectionHeaderState2 = SectionHeader.defaultColors(composer);
-                    OptionRow.option(equals2, actionCallback2, ContentLambdas.USDT_LABEL, null, false, null, sectionHeaderState2, null, null, composer, 384, 3832);
+                    FilterChips.filterChip(equals2, actionCallback2, ContentLambdas.USDT_LABEL, null, false, null, sectionHeaderState2, null, null, composer, 384, 3832);
                     // Closes the pay-with row.
                     composer.endGroup(true);
                     BoxMeasureState columnMeasurer3 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
@@ -316,7 +318,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer3);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap4);
-                    Checks.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier6);
                     // Only the USDT label gets the " · All Networks" suffix. Both labels start
                     // with "Available " followed by the formatted balance and token.
@@ -336,7 +338,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         composer.updateRememberedValue(K10);
                     }
                     // Quote can be requested only with a destination and amount and while no request is running
-                    DetailRow.primaryButton(label, (ActionCallback) ((FunctionBase) K10), null,
+                    DetailRow.primaryButton(label, (Function0) ((FunctionBase) K10), null,
                             ((EnergyUiState) state.getValue()).available && !StringUtils2.isBlank(((EnergyUiState) state.getValue()).destination)
                             && !StringUtils2.isBlank(((EnergyUiState) state.getValue()).energyAmount) && !((EnergyUiState) state.getValue()).quoteLoading, ((EnergyUiState) state.getValue()).quoteLoading,
                             composer, 0, 4);

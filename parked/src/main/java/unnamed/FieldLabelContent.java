@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
  * One slot class covers many small labels. The variant byte picks the text. Variants 4 and 17 draw
  * something other than text.
  */
-public final class FieldLabelContent implements ContentSlot {
+public final class FieldLabelContent implements Function2 {
     public final byte variant;
 
     public FieldLabelContent(byte variant) {
@@ -116,7 +117,7 @@ public final class FieldLabelContent implements ContentSlot {
                         InfoIconCache.cached = icon;
                     }
                     // The string is the accessibility description for the icon.
-                    IconDisplay.show(icon, "About average eligible balance", null, IconSizes.DEFAULT_SIZE, composer, 48, 4);
+                    IconComponents.Icon(icon, "About average eligible balance", null, IconSizes.DEFAULT_SIZE, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.KycPolicy;
 
 public final class KycVerificationContent implements TriFunction {
@@ -42,7 +43,7 @@ public final class KycVerificationContent implements TriFunction {
                         onRefresh = new KycActionHandler(this.viewModel, ((byte)2));
                         composer.updateRememberedValue(onRefresh);
                     }
-                    RefreshContainer.render(loading, ((ActionCallback)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
+                    PullToRefresh.box(loading, ((Function0)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -60,17 +61,17 @@ public final class KycVerificationContent implements TriFunction {
                     Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
-                        composer.createNode(ComposeEmitter.NODE_FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer, measurePolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer, keyHashValue);
-                    ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer, modifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
                     composer.startReplaceGroup(-833240034);
                     KycPolicy policy = ((KycState)this.state.getValue()).policy;
                     if(ValueChecks.areEqual((policy == null ? null : policy.getMode()), "DISABLED") || policy != null && !policy.getSubmissionsOpen()) {
@@ -78,7 +79,7 @@ public final class KycVerificationContent implements TriFunction {
                         SectionHeader.hint((ValueChecks.areEqual(policy.getMode(), "DISABLED") ? "Identity verification is currently turned off." : "New submissions are temporarily closed."), null, composer, 0);
                         if(policy.getRequiredForWithdrawals()) {
                             composer.startReplaceGroup(-833196201);
-                            TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
+                            TextStyleSpec captionStyle = ((ThemeColors)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                             TextComponents.text("Withdrawals and convert stay locked until verification is available again.", null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                             composer.endGroup(false);
                         }
@@ -100,7 +101,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832658568);
-                        ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                        ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.endGroup(false);
                     }
                     if(!((KycState)this.state.getValue()).loading && policy == null && ((KycState)this.state.getValue()).errorMessage != null) {
@@ -112,7 +113,7 @@ public final class KycVerificationContent implements TriFunction {
                             onRetry = new KycActionHandler(this.viewModel, ((byte)3));
                             composer.updateRememberedValue(onRetry);
                         }
-                        DetailRow.render(errorMessage, null, ((ActionCallback)onRetry), composer, 0, 2);
+                        DetailRow.render(errorMessage, null, ((Function0)onRetry), composer, 0, 2);
                         SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
                         composer.endGroup(false);
                         composer.endGroup(false);
@@ -128,7 +129,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832291559);
-                        ColorScheme errorColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme errorColors = (ColorScheme)composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
                         TextComponents.text(errorMessage, null, errorColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                         composer.endGroup(false);
                     }
@@ -138,13 +139,13 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832208169);
-                        ColorScheme warningColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme warningColors = (ColorScheme)composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
                     composer.endGroup(false);
                     SectionHeader.card(null, ComposableLambdaFactory.create(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
                     String highestApproved = "Highest approved: ".concat(((KycState)this.state.getValue()).highestApproved);
-                    TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
+                    TextStyleSpec captionStyle = ((ThemeColors)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                     TextComponents.text(highestApproved, null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 0x1FFFA);
                     // Title and description for the current verification status
                     String status = this.viewModel.getKycStatus();
@@ -236,7 +237,7 @@ public final class KycVerificationContent implements TriFunction {
                             onSave = new KycActionHandler(this.viewModel, ((byte)0));
                             composer.updateRememberedValue(onSave);
                         }
-                        ButtonComposable.outlinedButton(((ActionCallback)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
+                        ButtonComposable.outlinedButton(((Function0)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
                         boolean submitEnabled = !((KycState)this.state.getValue()).busy;
                         Modifier submitModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean submitViewModelChanged = composer.changedInstance(this.viewModel);
@@ -245,7 +246,7 @@ public final class KycVerificationContent implements TriFunction {
                             onSubmit = new KycActionHandler(this.viewModel, ((byte)1));
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ButtonComposable.filledButton(((ActionCallback)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.create(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
+                        ButtonComposable.filledButton(((Function0)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.create(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
                         composer.endGroup(false);
                     }
                     SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));

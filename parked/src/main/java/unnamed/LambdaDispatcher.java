@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import com.ixverix.app.data.api.EarnFlexPolicy;
@@ -12,13 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small callbacks selected by kind; target is cast to a different type in each
  * case, so kind and target must be paired by the creator. An unknown kind falls to the default
  * branch.
  */
-public final class LambdaDispatcher implements ContentSlot
+public final class LambdaDispatcher implements Function2
 {
     public final byte kind;
     public final Object target;
@@ -296,7 +298,7 @@ public final class LambdaDispatcher implements ContentSlot
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+                    Function0 factory = UiNode.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is built only while inserting; on recomposition the existing node
                     // is reused.
@@ -305,12 +307,12 @@ public final class LambdaDispatcher implements ContentSlot
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                    NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextViews.text(order.getDestination(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                     TextViews.text(Strings.concat(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
@@ -406,7 +408,7 @@ public final class LambdaDispatcher implements ContentSlot
             case 25: {
                 // The wrapped saver produces the list; each non-null item must pass the registry,
                 // or saving fails naming its index. With no registry, no item is checked.
-                ContentSlot saver = (ContentSlot) this.target;
+                Function2 saver = (Function2) this.target;
                 SaveScope scope = (SaveScope) p1;
                 List list = (List) saver.invoke(scope, p2);
                 int size = list.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
@@ -21,9 +23,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
     public final String lockUnavailableReason;
     public final SecuritySettingsViewModel viewModel;
     public final Activity2 onNavigate;
-    public final ActionCallback onSessionsClick;
-    public final ActionCallback onSecurityLogClick;
-    public final ActionCallback onWithdrawalSecurityClick;
+    public final Function0 onSessionsClick;
+    public final Function0 onSecurityLogClick;
+    public final Function0 onWithdrawalSecurityClick;
     public final ListState uiState;
     public final ListState appLockState;
 
@@ -32,9 +34,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             final String lockUnavailableReason,
             final SecuritySettingsViewModel viewModel,
             final Activity2 onNavigate,
-            final ActionCallback onSessionsClick,
-            final ActionCallback onSecurityLogClick,
-            final ActionCallback onWithdrawalSecurityClick,
+            final Function0 onSessionsClick,
+            final Function0 onSecurityLogClick,
+            final Function0 onWithdrawalSecurityClick,
             final ListState uiState,
             final ListState appLockState
     ) {
@@ -51,10 +53,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3) {
-        NodeProperty modifierSetter = DeviceCompat.stringsA;
-        NodeProperty keyHashSetter = DeviceCompat.stringsD;
-        NodeProperty localsSetter = DeviceCompat.stringsB;
-        NodeProperty policySetter = DeviceCompat.stringsC;
+        ComposerKey modifierSetter = NodeSetters.SET_MODIFIER;
+        ComposerKey keyHashSetter = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsSetter = NodeSetters.SET_LOCALS;
+        ComposerKey policySetter = NodeSetters.SET_MEASURE_POLICY;
         Composer $composer = (Composer) o2;
         int $changed = (Integer) o3;
         HorizontalAlignment defaultAlignment = Alignments.START;
@@ -82,7 +84,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             CompositionLocalMap rowMeasurePolicy = $composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -90,9 +92,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy);
-            Checks.applyKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier);
-            TextComponents.text("Multi-factor authentication", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
+            TextComponents.text("Multi-factor authentication", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, $composer, 6, 0, 131066);
             if (masterEnabled) {
                 LabelList enrolledLabels = CollectionUtils.newStringList();
                 // The server status count is used when present. Without a status, the count falls
@@ -179,9 +181,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // authenticator). Required for withdrawals and transfers." This branch only runs
                 // with masterEnabled true, so the success colour is used. If no label was found,
                 // the text reads "Enrolled ()".
-                TextComponents.text(TextJoin.concat("Enrolled (", ListOps.join(CollectionUtils.copyOf(enrolledLabels), ", ", null, null, null, 62), "). Required for withdrawals and transfers."), null, masterEnabled ? ColorPalette.success : ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
+                TextComponents.text(TextJoin.concat("Enrolled (", ListOps.join(CollectionUtils.copyOf(enrolledLabels), ", ", null, null, null, 62), "). Required for withdrawals and transfers."), null, masterEnabled ? ColorPalette.success : ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 0, 0, 131066);
             } else {
-                TextComponents.text("Not enrolled. MFA is required for withdrawals and transfers.", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
+                TextComponents.text("Not enrolled. MFA is required for withdrawals and transfers.", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 0, 0, 131066);
             }
             // Closes the summary card node started above.
             $composer.endGroup(true);
@@ -198,9 +200,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState2);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy2);
-            Checks.applyKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier2);
-            TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
+            TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, $composer, 6, 0, 131066);
             boolean passkeySupported = ((SettingsUiState) uiState.getValue()).passkeySupported;
             EmptyValue empty = RememberSlots.EMPTY;
             if (!passkeySupported) {
@@ -208,13 +210,13 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // composer replaces the group instead of reusing slots laid out for the other
                 // branch.
                 $composer.startReplaceGroup(-1207179205);
-                TextComponents.text("Passkeys need Android 9 or newer on this device.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+                TextComponents.text("Passkeys need Android 9 or newer on this device.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1206832253);
                 if (((SettingsUiState) uiState.getValue()).credentials.isEmpty()) {
                     $composer.startReplaceGroup(-1206822736);
-                    TextComponents.text("No passkeys yet. Add one to sign in and confirm withdrawals without a code.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+                    TextComponents.text("No passkeys yet. Add one to sign in and confirm withdrawals without a code.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1206502847);
@@ -233,14 +235,14 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                             onPrimary = new PasskeyCallbacks(this.viewModel, credential, (byte) 0);
                             $composer.updateRememberedValue(onPrimary);
                         }
-                        ActionCallback primaryAction = (ActionCallback) onPrimary;
+                        Function0 primaryAction = (Function0) onPrimary;
                         boolean invalid2 = $composer.changed(this.viewModel) | $composer.changed(credential);
                         Object onSecondary = $composer.rememberedValue();
                         if (invalid2 || onSecondary == empty) {
                             onSecondary = new PasskeyCallbacks(this.viewModel, credential, (byte) 1);
                             $composer.updateRememberedValue(onSecondary);
                         }
-                        SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (ActionCallback) onSecondary, $composer, WebauthnCredential.$stable);
+                        SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (Function0) onSecondary, $composer, WebauthnCredential.$stable);
                     }
                     $composer.endGroup(false);
                 }
@@ -251,7 +253,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientStart = ColorPalette.gradientStart;
                 long gradientEnd = ColorPalette.gradientEnd;
                 ActionColors colors2 = SliderDefaults.colors(gradientStart, gradientEnd, ColorAlphaUtil.withAlpha(0.4f, gradientStart), ColorAlphaUtil.withAlpha(0.6f, gradientEnd), $composer, 0);
-                RoundedShape shape = RoundedShape.rounded(12.0f);
+                CornerShape shape = CornerShapes.rounded(12.0f);
                 // The add-passkey action captures both onNavigate and the view model, so it is
                 // rebuilt when either one changes.
                 boolean invalid2 = $composer.changed(this.onNavigate) | $composer.changed(this.viewModel);
@@ -260,7 +262,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     addPasskey = new ViewModelAction(this.onNavigate, this.viewModel, (byte) 4);
                     $composer.updateRememberedValue(addPasskey);
                 }
-                ButtonComposable.button((ActionCallback) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.create(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
+                ButtonComposable.button((Function0) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.create(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
                 $composer.endGroup(false);
             }
             // Closes the passkeys card node.
@@ -277,10 +279,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState3);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy3);
-            Checks.applyKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier4);
-            TextComponents.text("Authenticator App", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
-            TextComponents.text("Use 6-digit codes from Google Authenticator, Authy, or similar \u2014 for sign-in, withdrawals, and as a passkey backup.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+            TextComponents.text("Authenticator App", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, $composer, 6, 0, 131066);
+            TextComponents.text("Use 6-digit codes from Google Authenticator, Authy, or similar \u2014 for sign-in, withdrawals, and as a passkey backup.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
             // TOTP methods are matched ignoring case. The filtered list is also captured by the
             // start-setup button's content below.
             Iterable allMethods = ((SettingsUiState) uiState.getValue()).mfaMethods;
@@ -294,7 +296,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // During a setup, the else group is entered even if the list is empty.
             if (totpMethods.isEmpty() && ((SettingsUiState) uiState.getValue()).totpSetup == null) {
                 $composer.startReplaceGroup(2061694449);
-                TextComponents.text("No authenticator app yet.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
+                TextComponents.text("No authenticator app yet.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 6, 0, 131066);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(2061943844);
@@ -310,7 +312,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                         onRemove = new BackgroundTask(this.viewModel, method, (byte) 26);
                         $composer.updateRememberedValue(onRemove);
                     }
-                    SecurityScreenComposables.TotpMethodRow(method, enabled, (ActionCallback) onRemove, $composer, MfaMethod.$stable);
+                    SecurityScreenComposables.TotpMethodRow(method, enabled, (Function0) onRemove, $composer, MfaMethod.$stable);
                 }
                 $composer.endGroup(false);
             }
@@ -336,7 +338,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientEnd2 = ColorPalette.gradientEnd;
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
                 RoundedShape shape2 = RoundedShape.rounded(12.0f);
-                ButtonComposable.button((ActionCallback) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.create(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
+                ButtonComposable.button((Function0) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.create(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(2064295349);
@@ -350,7 +352,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     $composer.updateRememberedValue(dispatcher);
                     codeHandler = dispatcher;
                 }
-                ContentSlot2 onCodeChange = (ContentSlot2) codeHandler;
+                Function1 onCodeChange = (Function1) codeHandler;
                 boolean invalid6 = $composer.changed(this.viewModel) | $composer.changed(this.onNavigate);
                 Object onConfirm = $composer.rememberedValue();
                 if (invalid6 || onConfirm == empty) {
@@ -359,14 +361,14 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     onConfirm = new ViewModelAction(this.viewModel, this.onNavigate, (byte) 5);
                     $composer.updateRememberedValue(onConfirm);
                 }
-                ActionCallback confirmAction = (ActionCallback) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 boolean invalid7 = $composer.changed(this.viewModel);
                 Object onDismiss = $composer.rememberedValue();
                 if (invalid7 || onDismiss == empty) {
                     onDismiss = new ViewModelReference(0, this.viewModel, SecuritySettingsViewModel.class, "dismissTotpSetup", "dismissTotpSetup()V", 0, (byte) 29);
                     $composer.updateRememberedValue(onDismiss);
                 }
-                SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (ActionCallback) onDismiss, $composer, TotpStartResponse.$stable);
+                SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (Function0) onDismiss, $composer, TotpStartResponse.$stable);
                 $composer.endGroup(false);
             }
             // Closes the authenticator card node.
@@ -390,7 +392,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 onToggle = new LockCallback(this.onNavigate, this.viewModel, biometricsAvailable, lockUnavailableReason);
                 $composer.updateRememberedValue(onToggle);
             }
-            SecurityScreenComposables.ToggleSettingRow("App Lock", lockReasonText, checked, (ContentSlot2) onToggle, enabled, $composer, 6, 0);
+            SecurityScreenComposables.ToggleSettingRow("App Lock", lockReasonText, checked, (Function1) onToggle, enabled, $composer, 6, 0);
             String appLockUnavailableMessage = ((SettingsUiState) uiState.getValue()).appLockError;
             // The empty group keeps the slot layout in step with the error branch. The two keys
             // differ only by one.
@@ -399,7 +401,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(651401790);
-                TextComponents.text(appLockUnavailableMessage, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
+                TextComponents.text(appLockUnavailableMessage, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).secondary, $composer, 0, 0, 131066);
                 $composer.endGroup(false);
             }
             // Icons are built once and cached.
@@ -411,7 +413,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 // below are in viewport units.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = VectorDefaults.FILL_TYPE;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidColorBrush brush = new SolidColorBrush(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(18.0f, 8.0f);
                 path.horizontalLineToRelative(-1.0f);
@@ -452,7 +454,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 $composer.updateRememberedValue(handler);
                 changePassword = handler;
             }
-            SecurityScreenComposables.OptionCard(lockIcon, "Change Password", "Current password + new password (min 12)", (ActionCallback) changePassword, false, $composer, 432, 16);
+            SecurityScreenComposables.OptionCard(lockIcon, "Change Password", "Current password + new password (min 12)", (Function0) changePassword, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(SessionIcons.icon(), "Sessions", "Review and revoke signed-in devices", this.onSessionsClick, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(LogIcons.icon(), "Security Log", "Account events and sign-in attempts", this.onSecurityLogClick, false, $composer, 432, 16);
             ImageVector shieldIcon = ShieldIcons.cachedShield;
@@ -460,7 +462,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             if (shieldIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFill = VectorDefaults.FILL_TYPE;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidColorBrush brush = new SolidColorBrush(ColorAlphaUtil.BLACK);
                 // The list is sized up front for the path nodes added below.
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveToNode(12.0f, 1.0f));

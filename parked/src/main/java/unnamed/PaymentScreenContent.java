@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.ixverix.app.data.api.InternalTransferRow;
 import com.ixverix.app.data.api.MoneyRequestRow;
@@ -15,14 +17,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
     public final byte kind;
     public final PaymentLinkCallbacks callbacks;
     public final ListState state;
-    public final ContentSlot2 requestAction;
+    public final Function1 requestAction;
     public final BooleanState toggleState;
 
     /**
      * This overload sets kind 1. The other overload, with a different parameter order, sets kind
      * 0.
      */
-    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, BooleanState stateHolder, ContentSlot2 contentSlot2, BooleanState booleanState) {
+    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, BooleanState stateHolder, Function1 contentSlot2, BooleanState booleanState) {
         this.kind = 1;
         this.callbacks = paymentLinkCallbacks;
         this.state = stateHolder;
@@ -37,7 +39,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
         EmptyValue empty = EmptyValue.INSTANCE;
         int i = 2;
         BooleanState toggleState = this.toggleState;
-        ContentSlot2 contentSlot2 = this.requestAction;
+        Function1 contentSlot2 = this.requestAction;
         ListState listState = this.state;
         PaymentLinkCallbacks paymentLinkCallbacks = this.callbacks;
         boolean z = false;
@@ -56,21 +58,21 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    ComposerLocalKeys.node.getClass();
+                    UiNode.COMPANION.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
                     // before any child is emitted.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeEmitter.FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, localMap);
-                    ComposeNodeSetter.set(DeviceCompat.SET_HASH, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.update(composer);
-                    ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     SectionHeader.header(null, ComposableLambdaFactory.create(2132170296, new ComposeLambda(paymentLinkCallbacks, listState, (byte) 19), composer), composer, 48);
                     // This default hint is for ordinal 2. Ordinals 0 and 1 replace it, and any
                     // other ordinal bails out.
@@ -107,8 +109,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         Modifier scanModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet scanColors = ButtonStyles.colors(0L, ColorPalette.PRIMARY, composer, 13);
-                        RoundedShape scanShape = RoundedShape.rounded(12.0f);
-                        ActionButtons.outlined((ActionCallback) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
+                        RoundedShape scanShape = Shapes.rounded(12.0f);
+                        ActionButtons.outlined((Function0) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(24846192);
@@ -122,7 +124,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(24874743);
-                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     String notice = ((TransferUiState) listState.getValue()).notice;
@@ -132,14 +134,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.startReplaceGroup(24958132);
                     } else {
                         composer.startReplaceGroup(24958133);
-                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
                     // The payment-link label appears only when a link token is present and the
                     // SEND tab is open.
                     if (((TransferUiState) listState.getValue()).paymentLinkToken != null && ((TransferUiState) listState.getValue()).tab == TransferTab.SEND) {
                         composer.startReplaceGroup(25102841);
-                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
+                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).small, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(25309456);
@@ -158,9 +160,9 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedSend = new WalletActionRunnable(paymentLinkCallbacks, (byte) 4);
                             composer.updateRememberedValue(rememberedSend);
                         }
-                        ActionButtons.filled((ActionCallback) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
+                        ActionButtons.filled((Function0) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
                         // existing rows keeps the rows and shows no spinner.
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
@@ -172,15 +174,15 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(ComposeEmitter.FACTORY);
+                                composer.createNode(UiNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, boxLocalMap);
-                            ComposeHelpers.setHash(boxHash, composer, DeviceCompat.SET_HASH, composer);
-                            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, boxMaterialized);
-                            ProgressIndicator.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, boxLocalMap);
+                            ComposeNodeSetter.setKeyHash(boxHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
+                            ProgressIndicators.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -203,11 +205,11 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (it.hasNext()) {
                             InternalTransferRow transferRow = (InternalTransferRow) it.next();
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape rowShape = RoundedShape.rounded(16.0f);
-                            BorderSpec rowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
+                            RoundedShape rowShape = Shapes.rounded(16.0f);
+                            StrokeSpec rowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
                             // Each row is a card with 16 corner radius, a surface colour at 0.92
                             // alpha and a border of width 1.
-                            TextFieldComposable.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
+                            CardComponents.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
                         }
                         composer.endGroup(false);
                         // Load more is offered only while a next cursor exists. It is disabled
@@ -222,7 +224,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                                 rememberedMore = new WalletActionRunnable(paymentLinkCallbacks, (byte) 5);
                                 composer.updateRememberedValue(rememberedMore);
                             }
-                            ActionButtons.textButton((ActionCallback) rememberedMore, moreModifier, moreEnabled, null, null, null, ButtonContents.MORE_LABEL, composer, 805306416, 504);
+                            ActionButtons.textButton((Function0) rememberedMore, moreModifier, moreEnabled, null, null, null, ButtonContents.MORE_LABEL, composer, 805306416, 504);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(33311920);
@@ -242,9 +244,9 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedRequest = new WalletActionRunnable(paymentLinkCallbacks, (byte) 6);
                             composer.updateRememberedValue(rememberedRequest);
                         }
-                        ActionButtons.filled((ActionCallback) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
+                        ActionButtons.filled((Function0) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
                         // placeholder shows whenever requests is empty.
                         if (((TransferUiState) listState.getValue()).requests.isEmpty()) {
@@ -259,9 +261,9 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (requestIterator.hasNext()) {
                             MoneyRequestRow moneyRequestRow = (MoneyRequestRow) requestIterator.next();
                             Modifier requestRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape requestRowShape = RoundedShape.rounded(16.0f);
-                            BorderSpec requestRowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
-                            TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
+                            RoundedShape requestRowShape = Shapes.rounded(16.0f);
+                            StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
+                            CardComponents.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
                         }
                         composer.endGroup(false);
                     } else if (ordinal2 == 2) {
@@ -275,7 +277,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedToggle = new ToggleAction(toggleState, (byte) 18);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        ContentSlot2 onToggle = (ContentSlot2) rememberedToggle;
+                        Function1 onToggle = (Function1) rememberedToggle;
                         // The callback wrapping contentSlot2 is rebuilt when f reports a change or
                         // the slot is empty.
                         boolean changedSlot = composer.changed(contentSlot2);
@@ -284,7 +286,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedCallback = new RequestCallback(contentSlot2, (byte) 3);
                             composer.updateRememberedValue(rememberedCallback);
                         }
-                        ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (ContentSlot2) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
+                        ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (Function1) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
                         composer.endGroup(false);
                     } else {
                         // The group is closed before the unreachable bail-out, so the open and
@@ -327,7 +329,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         bodyComposer.updateRememberedValue(rememberedRefresh);
                     }
                     // The content is padded by the given insets and rendered by a kind 0 instance.
-                    RefreshContainer.show(loading, (ActionCallback) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
+                    PullToRefresh.box(loading, (Function0) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
                 } else {
                     bodyComposer.skipToGroupEnd();
                 }
@@ -335,7 +337,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
         }
     }
 
-    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, ContentSlot2 contentSlot2, ListState listState, BooleanState booleanState) {
+    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, Function1 contentSlot2, ListState listState, BooleanState booleanState) {
         this.kind = 0;
         this.callbacks = paymentLinkCallbacks;
         this.requestAction = contentSlot2;

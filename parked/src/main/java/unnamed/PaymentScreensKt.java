@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.BalanceRow;
@@ -11,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Screen-level render functions for support attachments, receiving, payment links and transfers.
@@ -22,7 +26,7 @@ public abstract class PaymentScreensKt {
      * Compact attachment row: the display name over a "Tap to view" caption, with a spinner while
      * loading and an open icon otherwise. Tapping the whole row calls onOpen.
      */
-    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
+    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1040261533);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -53,10 +57,10 @@ public abstract class PaymentScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeEmitter.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On later passes the existing node is
             // reused and only the setters below run on it.
             if (inserting) {
@@ -64,16 +68,16 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerKey setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposerKey setLocals = ComposerKeys.SET_LOCALS;
-            ComposeSetter.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerKey setKeyHash = ComposerKeys.SET_KEY_HASH;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposerKey setModifier = ComposerKeys.SET_MODIFIER;
-            ComposeSetter.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             RowModifier weight = new RowModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, Alignments.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -85,11 +89,11 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocals, composer, locals2);
-            Checks.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeSetter.set(setModifier, composer, materialized2);
-            LocalKey textStylesKey = AppTextStyleKey.LOCAL;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
+            CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).bodyStyle;
             TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
@@ -99,7 +103,7 @@ public abstract class PaymentScreensKt {
                 // Both branches open and close a replace group with its own key. Switching between
                 // spinner and icon therefore replaces only that subtree.
                 composer.startReplaceGroup(2086774883);
-                ProgressIndicator.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2086970896);
@@ -142,7 +146,7 @@ public abstract class PaymentScreensKt {
                     IconCache.openInNew = icon;
                 }
                 long accent = ColorPalette.ACCENT;
-                BalanceHistoryCollector.icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
+                IconComponents.Icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -161,7 +165,7 @@ public abstract class PaymentScreensKt {
      * Support receive screen. The model comes from the store owner unless one is passed, and the
      * screen collects the model's UI state and drives attachment picking and opening.
      */
-    public static final void renderReceiveScreen(ActionCallback onBack, SupportViewModel viewModel, Composer composer, int changed) {
+    public static final void renderReceiveScreen(Function0 onBack, SupportViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1657414678);
         // The viewModel slot is always marked unchanged (0x10), so only onBack can force the body
         // to run. The skip test therefore compares against 2 + 16 = 18.
@@ -176,7 +180,7 @@ public abstract class PaymentScreensKt {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -187,8 +191,8 @@ public abstract class PaymentScreensKt {
             }
             composer.endDefaults();
             StateStream uiState = model.uiState;
-            StateHolder state = StateCollectors.collectAsStateWithInitial(uiState, uiState.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            StateHolder state = MutableStates.collect(uiState, uiState.getValue(), composer, 0, 0);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ActivityBridge contract = new ActivityBridge((byte) 0);
             boolean modelChanged = composer.changedInstance(model);
             Object pickCallback = composer.rememberedValue();
@@ -200,14 +204,14 @@ public abstract class PaymentScreensKt {
                 pickCallback = new ViewModelAction(model, (byte) 3);
                 composer.updateRememberedValue(pickCallback);
             }
-            CallbackView2 launcher = LauncherFactory.rememberLauncher(contract, (ContentSlot2) pickCallback, composer, 0);
+            CallbackView2 launcher = LauncherFactory.rememberLauncher(contract, (Function1) pickCallback, composer, 0);
             boolean modelChanged2 = composer.changedInstance(model);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged2 || loadEffect == empty) {
                 loadEffect = new EffectBlock(model, null, (byte) 12);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((Function2) loadEffect, composer, UnitValue.INSTANCE);
             EffectKey openEvent = ((SupportTicketState) state.getValue()).openEvent;
             // Rebuilt when the state holder, the context or the model instance changes.
             boolean openChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(model);
@@ -218,8 +222,8 @@ public abstract class PaymentScreensKt {
                 openEffect = effect;
             }
             // Keyed on openEvent, so a new event value launches the open effect again.
-            EffectHandler.launch((ContentSlot) openEffect, composer, openEvent);
-            ScreenScaffold.render(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
+            EffectHandler.runEffect((Function2) openEffect, composer, openEvent);
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.create(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -235,7 +239,7 @@ public abstract class PaymentScreensKt {
      * Attachment card: an image preview loaded from the attachment's content URL, then a name row
      * ending in "Open" or a spinner. Both the preview and the row call onOpen.
      */
-    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
+    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-713438194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -257,32 +261,32 @@ public abstract class PaymentScreensKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            ComposeEmitter.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerKey setLocals = ComposerKeys.SET_LOCALS;
-            ComposeSetter.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerKey setKeyHash = ComposerKeys.SET_KEY_HASH;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposerKey setModifier = ComposerKeys.SET_MODIFIER;
-            ComposeSetter.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String id = attachment.getId();
             // Trimming the trailing slash keeps the join from producing a double slash. For id
             // "a1" the result ends in "/v1/me/support/attachments/a1/content".
             String contentUrl = StringHelpers.trimEnd("https://api.pocketpay.example/", '/') + "/v1/me/support/attachments/" + id + "/content";
             // The preview height is held between 120 and 280. It is clipped to a 12-unit rounded
             // shape over the overlay colour at 0.55 alpha.
-            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), RoundedShape.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), RoundedShape.RECTANGLE);
+            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), BasicShapes.RECTANGLE);
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
@@ -301,17 +305,17 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(setLocals, composer, locals2);
-            Checks.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeSetter.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             RowModifier weight = new RowModifier(1.0F, true);
-            LocalKey textStylesKey = AppTextStyleKey.LOCAL;
+            CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
             TextComponents.text(displayName, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1097133628);
-                ProgressIndicator.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1096915884);
@@ -336,11 +340,11 @@ public abstract class PaymentScreensKt {
      * Payment links section: asset picker, pay source and share link when a handle exists, the
      * create form and button, the link list, and an optional QR preview sheet.
      */
-    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, ContentSlot2 onCreateInput, ContentSlot2 onClaimInput, Composer composer, int changed) {
+    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, Function1 onCreateInput, Function1 onClaimInput, Composer composer, int changed) {
         // stateValue is read before the restart group starts. Its current value supplies the
         // active links and the share URL, while the handle, the selection and the link list below
         // come from uiState.
-        ObservedState stateValue = viewModel.stateValue;
+        ValueState stateValue = viewModel.stateValue;
         composer.startRestartGroup(-1325252337);
         int dirty;
         if ((changed & 6) == 0) {
@@ -417,7 +421,7 @@ public abstract class PaymentScreensKt {
             // are skipped, but link creation and the link list still render.
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
                 composer.endGroup(false);
                 resolvedHandle = handle;
             } else {
@@ -425,9 +429,9 @@ public abstract class PaymentScreensKt {
                 // An unverified email shows a warning but does not hide the sections that follow.
                 if (!uiState.emailVerified) {
                     composer.startReplaceGroup(-1251408244);
-                    TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).noticeStyle;
+                    TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).noticeStyle;
                     TextComponents.text("Verify your email to receive transfers. Profile QR still works for sharing.", null,
-                            ((ColorScheme) composer.consume(PaletteKey.LOCAL)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
+                            ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1251176333);
@@ -490,10 +494,10 @@ public abstract class PaymentScreensKt {
                 createAction = new TransferAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(createAction);
             }
-            Buttons.primary((ActionCallback) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.create(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
+            Buttons.primary((Function0) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.create(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
                     805306416, 504);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
+            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headingStyle,
                     composer, 6, 0, 131070);
             // The empty-state message is only added on top. The loop below simply draws no cards
             // for an empty list.
@@ -513,7 +517,7 @@ public abstract class PaymentScreensKt {
                 // Each card's URL is the web base, with any trailing slash removed, followed by
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
                         ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.endGroup(false);
@@ -533,7 +537,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissPreview = action;
                 }
-                BottomSheets.show((ActionCallback) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
+                Dialogs.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
                 composer.endGroup(false);
             }
         } else {
@@ -591,7 +595,7 @@ public abstract class PaymentScreensKt {
      * Transfer screen: a scaffold with the transfer content, followed by confirm, step-up, receipt
      * and QR scan overlays, each driven by the model's state.
      */
-    public static final void renderTransferScreen(ActionCallback onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
+    public static final void renderTransferScreen(Function0 onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-912834253);
         // viewModel is always flagged unchanged here as well, so the skip test compares against
         // 18.
@@ -603,7 +607,7 @@ public abstract class PaymentScreensKt {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -613,8 +617,8 @@ public abstract class PaymentScreensKt {
                 model = (PaymentLinkCallbacks) ViewModelLoader.get(ClassRefs.of(PaymentLinkCallbacks.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
-            StateHolder state = StateCollectors.collectAsState(model.stateFlow, composer);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            StateHolder state = MutableStates.collect(model.stateFlow, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // activity is null when the context is not a HostActivity. It is still handed to the
             // passkey action.
             HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;
@@ -642,36 +646,36 @@ public abstract class PaymentScreensKt {
                 copyAction = new ClipboardAction(scope, clipboard, (byte) 0);
                 composer.updateRememberedValue(copyAction);
             }
-            ContentSlot2 onCopy = (ContentSlot2) copyAction;
+            Function1 onCopy = (Function1) copyAction;
             boolean modelChanged = composer.changedInstance(model);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged || loadEffect == empty) {
                 loadEffect = new EffectBlock(model, null, (byte) 27);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((Function2) loadEffect, composer, UnitValue.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxPolicies.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            ComposeEmitter.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposerKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeSetter.set(ComposerKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(ComposerKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposeSetter.set(ComposerKeys.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda topBar = ComposableLambdaFactory.create(916793085, new TopBarSlot(onBack, (byte) 18), composer);
             ComposableLambda content = ComposableLambdaFactory.create(41864712, new TransferContent(model, state, onCopy, flagState), composer);
             ReadableState screenState = state;
-            ScreenScaffold.render(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // Each overlay below opens a group with its own key whether it is shown or not. This
             // keeps the remembered callbacks in the same positions when dialogs appear and
             // disappear.
@@ -687,14 +691,14 @@ public abstract class PaymentScreensKt {
                     dismissAction = new TransferAction(model, (byte) 12);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ActionCallback onDismiss = (ActionCallback) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
                     confirmAction = new TransferAction(model, (byte) 13);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
+                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
                         ComposableLambdaFactory.create(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
                 composer.endGroup(false);
             }
@@ -711,14 +715,14 @@ public abstract class PaymentScreensKt {
                     dismissAction = new TransferAction(model, (byte) 0);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ActionCallback onDismiss = (ActionCallback) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
                     confirmAction = new TransferAction(model, (byte) 1);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
+                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
                         ComposableLambdaFactory.create(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
                 composer.endGroup(false);
             }
@@ -742,14 +746,14 @@ public abstract class PaymentScreensKt {
                             (byte) 24);
                     composer.updateRememberedValue(codeAction);
                 }
-                ContentSlot2 onCode = (ContentSlot2) (FunctionRef) codeAction;
+                Function1 onCode = (Function1) (FunctionRef) codeAction;
                 boolean changedCancel = composer.changedInstance(model);
                 Object cancelAction = composer.rememberedValue();
                 if (changedCancel || cancelAction == empty) {
                     cancelAction = new TransferAction(model, (byte) 2);
                     composer.updateRememberedValue(cancelAction);
                 }
-                ActionCallback onCancel = (ActionCallback) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 // The resend, passkey and retry callbacks also key on stepUpTransfer, so they are
                 // rebuilt when the pending transfer changes. The other step-up callbacks key only
                 // on the model.
@@ -759,14 +763,14 @@ public abstract class PaymentScreensKt {
                     resendAction = new StepUpAction(stepUpTransfer, model, (byte) 0);
                     composer.updateRememberedValue(resendAction);
                 }
-                ActionCallback onResend = (ActionCallback) resendAction;
+                Function0 onResend = (Function0) resendAction;
                 boolean changedPasskey = composer.changedInstance(activity) | composer.changedInstance(stepUpTransfer) | composer.changedInstance(model);
                 Object passkeyAction = composer.rememberedValue();
                 if (changedPasskey || passkeyAction == empty) {
                     passkeyAction = new PasskeyAction(activity, stepUpTransfer, model, (byte) 17);
                     composer.updateRememberedValue(passkeyAction);
                 }
-                ActionCallback onPasskey = (ActionCallback) passkeyAction;
+                Function0 onPasskey = (Function0) passkeyAction;
                 boolean changedTotp = composer.changedInstance(model);
                 Object totpAction = composer.rememberedValue();
                 if (changedTotp || totpAction == empty) {
@@ -774,7 +778,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     totpAction = action;
                 }
-                ActionCallback onPreferTotp = (ActionCallback) (FunctionRef) totpAction;
+                Function0 onPreferTotp = (Function0) (FunctionRef) totpAction;
                 boolean changedPreferPasskey = composer.changedInstance(model);
                 Object preferPasskeyAction = composer.rememberedValue();
                 if (changedPreferPasskey || preferPasskeyAction == empty) {
@@ -782,7 +786,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     preferPasskeyAction = action;
                 }
-                ActionCallback onPreferPasskey = (ActionCallback) (FunctionRef) preferPasskeyAction;
+                Function0 onPreferPasskey = (Function0) (FunctionRef) preferPasskeyAction;
                 boolean busy = ((TransferUiState) screenState.getValue()).busy;
                 String summary;
                 // A pending transfer takes precedence over a pending request for the summary. A
@@ -818,14 +822,14 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     passwordAction = action;
                 }
-                ContentSlot2 onPassword = (ContentSlot2) (FunctionRef) passwordAction;
+                Function1 onPassword = (Function1) (FunctionRef) passwordAction;
                 boolean changedRetry = composer.changedInstance(stepUpTransfer) | composer.changedInstance(model);
                 Object retryAction = composer.rememberedValue();
                 if (changedRetry || retryAction == empty) {
                     retryAction = new StepUpAction(stepUpTransfer, model, (byte) 1);
                     composer.updateRememberedValue(retryAction);
                 }
-                ActionCallback onRetry = (ActionCallback) retryAction;
+                Function0 onRetry = (Function0) retryAction;
                 Dialogs.stepUpDialog(passkeyAvailable, showTotp, showPasskey, codeError, onCode, onCancel, onResend, onPasskey, onPreferTotp, onPreferPasskey, busy, summary, stepUpNotice, passwordEnabled, passwordError, onPassword, onRetry, composer, 0);
                 composer.endGroup(false);
             }
@@ -842,7 +846,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissReceipt = action;
                 }
-                Dialogs.receiptDialog(receipt, (ActionCallback) (FunctionRef) dismissReceipt, null, composer, 8);
+                Dialogs.receiptDialog(receipt, (Function0) (FunctionRef) dismissReceipt, null, composer, 8);
                 composer.endGroup(false);
             }
             // The scanner is shown while scanningQr is set. A scanned string goes to onQrScanned,
@@ -856,7 +860,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     scannedAction = action;
                 }
-                ContentSlot2 onScanned = (ContentSlot2) (FunctionRef) scannedAction;
+                Function1 onScanned = (Function1) (FunctionRef) scannedAction;
                 boolean changedDismiss = composer.changedInstance(model);
                 Object dismissScan = composer.rememberedValue();
                 if (changedDismiss || dismissScan == empty) {
@@ -864,7 +868,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissScan = action;
                 }
-                QrScanner.scan(onScanned, (ActionCallback) (FunctionRef) dismissScan, null, null, composer, 0, 12);
+                QrScanner.scan(onScanned, (Function0) (FunctionRef) dismissScan, null, null, composer, 0, 12);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1758892009);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public abstract class PercentPresets {
      * Draws nothing when the amount is null or blank. Chips are disabled when enabled is false or
      * the amount is exactly "0".
      */
-    public static final void presetPercentRow(final String amount, final int decimals, final ContentSlot2 onPercent, Modifier modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
+    public static final void presetPercentRow(final String amount, final int decimals, final Function1 onPercent, Modifier modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
         String amountValue = amount;
         $composer.startRestartGroup(-580817559);
         // The amount slot is always compared here; the caller's static bits for it are not
@@ -81,14 +83,14 @@ public abstract class PercentPresets {
                         // A layout node is created only on first insertion and reused on later
                         // passes.
                         if ($composer.inserting) {
-                            $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                            $composer.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             $composer.useNode();
                         }
                         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxOf);
-                        ComposeNodeSetter.set(NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, currentLayoutState);
-                        ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(currentCompositeKeyHash));
-                        ComposeNodeSetter.finish($composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLayoutState);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, Integer.valueOf(currentCompositeKeyHash));
+                        ComposeNodeSetter.applyChanges($composer);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materializeModifier);
                         $composer.startReplaceGroup(1904129730);
                         for (PercentPreset preset : (List<PercentPreset>) presets) {
@@ -106,7 +108,7 @@ public abstract class PercentPresets {
                                 value$iv$iv = new PresetClickAction(amountValue, preset, feeValue, onPercent, decimals);
                                 $composer.updateRememberedValue(value$iv$iv);
                             }
-                            PresetChip.show(false, (ActionCallback) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
+                            FilterChips.filterChip(false, (Function0) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
                         }
                         modifier = modifier2;
                         $composer.endGroup(false);

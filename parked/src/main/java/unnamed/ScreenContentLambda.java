@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.SessionRow;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable bodies; caseIndex selects which one runs.
 public final class ScreenContentLambda implements ComposeFunction3 {
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         ArrangementSpec textStyleSpec = Arrangements.TOP;
         boolean flag = this.dir;
-        ActionSlotKey actionKey = ActionSlotKeys.DEFAULT_SLOT;
+        Function0 actionKey = UiNode.CONSTRUCTOR;
         d13 modifier = d13.W;
         j25 unit = j25.a;
         Object extraValue = extra;
@@ -113,13 +114,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, resolvedRowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, resolvedRowModifier);
                     ScreenComposables.assetIcon(asset, null, 40.0f, false, composer, 384);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
@@ -135,21 +136,21 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     String title = AssetFormatter.title(asset);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(title, null, primaryColor, 0, null, null, 0, null, 0, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                     String subtitle = AssetFormatter.subtitle(asset);
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(subtitle, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) pairs with the column block opened above. The one after the
                     // value text pairs with the outer row block, so the value sits beside the
                     // column, not under it.
                     composer.endGroup(true);
-                    TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headline;
+                    TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline;
                     // The value text uses the secondary colour when dir is true and the primary
                     // colour when it is false.
                     TextComponents.text(valueText, null, !flag ? primaryColor : secondaryColor, 0,
@@ -186,13 +187,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
                     Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -206,8 +207,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     if (row.isUnread()) {
                         // Both branches call W with their own key followed by p(false), even when
                         // one branch has nothing to show. Keep that pairing if content is added to
@@ -233,14 +234,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             title = "Notification";
                         }
                     }
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     // Unread rows get the emphasis weight on the title, and only unread rows show
                     // the dot and the action button below.
                     FontWeightValue titleWeight = row.isUnread() ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                     TextComponents.text(title, new Padding(1.0f, true), primaryColor, 0, titleWeight, null, 0, null, 0, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110520);
                     String createdText = SecurityEventMessages.formatTime(row.getCreatedAt());
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(createdText, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) closes the inner row holding the dot, title and time. The
@@ -256,7 +257,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-538950657);
-                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 24960, 110586);
+                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 24960, 110586);
                         composer.endGroup(false);
                     }
                     if (row.isUnread()) {
@@ -300,7 +301,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         callback = new ActionCallbackBuilder(flag, viewModel, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    ChangePasswordDialog.option(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
+                    FilterChips.filterChip(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
                             enabled, null, colors, null, null, composer, 384, 3816);
                     boolean bankSelected = ((KycState) kycState.getValue()).documentType.equals("BANK_STATEMENT");
                     i84 colors1 = SectionHeader.colors(composer);
@@ -312,7 +313,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         callback1 = new ActionCallbackBuilder(flag, viewModel, (byte) 1);
                         composer.updateRememberedValue(callback1);
                     }
-                    ChangePasswordDialog.option(bankSelected,
+                    FilterChips.filterChip(bankSelected,
                             (ClickAction) callback1,
                             PaymentMethodUtils.BANK_STATEMENT, null, flag, null,
                             colors1, null, null, composer, 384, 3816);
@@ -344,13 +345,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
                     Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -364,9 +365,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
-                    Surface2.icon(SessionIcons.icon(), null, SizeModifiers.size(modifier, 22.0f),
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                    IconComponents.Icon(SessionIcons.icon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,
@@ -382,8 +383,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, detailsPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState2);
-                    Checks.updateHash(hashCode2, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, detailsModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, detailsModifier);
                     String userAgent = row.getUserAgent();
                     Map labels = SecurityEventMessages.LABELS;
                     String deviceLabel;
@@ -518,12 +519,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         deviceLabel = "Unknown device";
                     }
-                    StyleLocal styleLocal = AppTextStyleKey.LOCAL;
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    StyleLocal styleLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(deviceLabel, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String location = SecurityEventMessages.location(row.getIpAddress(), row.getCountry());
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(location, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This p(true) closes the details column. The "This device" label that follows
@@ -531,7 +532,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.endGroup(true);
                     if (row.getCurrent()) {
                         composer.startReplaceGroup(-626225328);
-                        TextStyleSpec spec = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).label;
+                        TextStyleSpec spec = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
                         TextComponents.text("This device", null, ColorPalette.highlight, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, spec, composer, 1572870, 0, 131002);
                         composer.endGroup(false);
                     } else {
@@ -544,7 +545,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // When lastSeenAt is null, the creation time is shown as the last-active time
                     // as well.
                     String lastActive = lastSeenAt == null ? row.getCreatedAt() : lastSeenAt;
-                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 0, 131066);
+                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 0, 131066);
                     // The action button is offered only for sessions other than the current one.
                     // The current session gets the "This device" label instead.
                     if (!row.getCurrent()) {
@@ -590,14 +591,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
-                    Surface2.icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
+                    IconComponents.Icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
@@ -613,15 +614,15 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     TextComponents.text("Authenticator App", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String verifiedAt = method.getVerifiedAt();
                     // Without a verification time the status reads just "Enabled"; otherwise the
                     // formatted date follows after a single space.
                     String status = verifiedAt != null ? "Enabled ".concat(DateFormats.formatDate(verifiedAt)) : "Enabled";
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     TextComponents.text(status, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     ag3 defaults = j50.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixverix.app.data.api.CryptoAddressBookEntry;
@@ -49,7 +51,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * model.
      */
     private Object renderResetForm(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onDone = (ActionCallback) this.callback;
+        Function0 onDone = (Function0) this.callback;
         EmailFormViewModel viewModel = (EmailFormViewModel) this.payload;
         MutableValueState uiState = (MutableValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -70,16 +72,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             // written in this order, and the matching endGroup(true) at the end closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean sent = ((ResetFormState) uiState.getValue()).sent;
             EmptyValue empty = EmptyValue.INSTANCE;
             // Each branch opens a separate replace group. Switching between sent and unsent
@@ -95,7 +97,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                 ButtonColorsState colors = ButtonStyles.buttonColors(ColorPalette.ACCENT, ColorPalette.ON_ACCENT, 0L, 0L,
                         composer, 12);
-                ButtonComposable.filledButton(onDone, fullWidth, false, RoundedShape.rounded(12.0F), colors, null, null,
+                ButtonComposable.filledButton(onDone, fullWidth, false, CornerShapes.rounded(12.0F), colors, null, null,
                         null, ResetScreenContent.DONE_LABEL, composer, 805306416, 484);
                 // Remembered slots are read in call order without keys, so every remember step
                 // must run in the same order on each pass. This reference is rebuilt only when the
@@ -107,7 +109,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             (byte) 6);
                     composer.updateRememberedValue(sendAgain);
                 }
-                ButtonComposable.textButton((ActionCallback) (FunctionBase) sendAgain, SizeModifiers.fillMaxWidth(base, 1.0F),
+                ButtonComposable.textButton((Function0) (FunctionBase) sendAgain, SizeModifiers.fillMaxWidth(base, 1.0F),
                         false, null, ButtonStyles.textButtonColors(ColorPalette.TEXT_SECONDARY, composer), null,
                         ResetScreenContent.SEND_AGAIN_LABEL, composer, 805306416, 492);
                 composer.endGroup(false);
@@ -128,7 +130,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // Both the field and the submit button read busy, so the email cannot be edited
                 // while a request is running.
                 boolean fieldEnabled = !((ResetFormState) uiState.getValue()).busy;
-                TextFieldComposable.outlinedTextField(email, (ValueCallback) onEmailRef, fieldModifier, fieldEnabled, false,
+                TextFieldComposable.outlinedTextField(email, (Function1) onEmailRef, fieldModifier, fieldEnabled, false,
                         null, ResetScreenContent.EMAIL_LABEL, null, null, null, null, null, keyboard, null, true, 0, 0, null,
                         null, composer, 1573248, 12779520, 8224688);
                 String error = ((ResetFormState) uiState.getValue()).error;
@@ -160,8 +162,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 long onAccent = ColorPalette.ON_ACCENT;
                 ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent,
                         ColorAlphaUtil.withAlpha(0.4F, accent), ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-                RoundedShape shape = RoundedShape.rounded(12.0F);
-                ButtonComposable.filledButton((ActionCallback) submitRef, buttonModifier, submitEnabled, shape, colors, null,
+                RoundedShape shape = CornerShapes.rounded(12.0F);
+                ButtonComposable.filledButton((Function0) submitRef, buttonModifier, submitEnabled, shape, colors, null,
                         null, null,
                         ComposableLambdaFactory.create(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
                         composer, 805306416, 480);
@@ -196,20 +198,20 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Only an author type matching "USER" is labelled "You". Every other author type shows
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec authorStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(author, null, ColorPalette.ACCENT, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -278,7 +280,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        AttachmentCards.fileAttachment(attachment, opening, (ActionCallback) onOpen, composer,
+                        AttachmentCards.fileAttachment(attachment, opening, (Function0) onOpen, composer,
                                 SupportAttachment.$stable);
                         composer.endGroup(false);
                         // continue skips the image card, so each attachment emits exactly one
@@ -295,7 +297,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 1);
                     composer.updateRememberedValue(onOpen);
                 }
-                AttachmentCards.imageAttachment(attachment, opening, (ActionCallback) onOpen, composer,
+                AttachmentCards.imageAttachment(attachment, opening, (Function0) onOpen, composer,
                         SupportAttachment.$stable);
                 composer.endGroup(false);
             }
@@ -326,9 +328,9 @@ public final class ScreenLambda implements ComposeFunction3 {
      * by a box with the bell button and the unread badge.
      */
     private Object renderProfileHeader(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onVerify = (ActionCallback) this.callback;
+        Function0 onVerify = (Function0) this.callback;
         ValueState profile = (MutableValueState) this.payload;
-        ActionCallback onBell = (ActionCallback) this.state;
+        Function0 onBell = (Function0) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -344,22 +346,22 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -371,10 +373,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = ((ProfileState) profile.getValue()).displayName;
             // Title fallback: a non-blank display name, else "@" plus the username, else
             // "Welcome". A blank name such as "  " counts as missing.
@@ -394,7 +396,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     title = "Welcome";
                 }
             }
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headlineMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             long primaryText = ColorPalette.TEXT_PRIMARY;
@@ -438,10 +440,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             IconButtonComposable.iconButton(onBell, null, false, null, null, HomeHeaderContent.BELL_ICON, composer,
                     1572864, 62);
             // The badge appears only for a positive unread count.
@@ -451,8 +453,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 Modifier badgeModifier = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                 BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 6.0F, 6.0F, 0.0F, 9), 18.0F),
-                                RoundedShape.CIRCLE),
-                        ColorPalette.ERROR, RoundedShape.RECTANGLE);
+                                CornerShapes.CIRCLE),
+                        ColorPalette.ERROR, BasicShapes.RECTANGLE);
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentLocals();
@@ -463,10 +465,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                NodeUpdater.set(setLocals, composer, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                 // Counts above 9 collapse to "9+": 3 shows "3", 12 shows "9+".
                 String countLabel = ((ProfileState) profile.getValue()).unreadCount > 9 ? "9+"
                         : String.valueOf(((ProfileState) profile.getValue()).unreadCount);
@@ -495,7 +497,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * button.
      */
     private Object renderInboxBanner(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onAction = (ActionCallback) this.callback;
+        Function0 onAction = (Function0) this.callback;
         NotificationsViewModel viewModel = (NotificationsViewModel) this.payload;
         ValueState inbox = (ValueState) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
@@ -514,16 +516,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Any count of 0 or below reads "All caught up"; e.g. 4 reads "4 unread".
             String summary = ((NotificationsState) inbox.getValue()).unreadCount > 0
                     ? ((NotificationsState) inbox.getValue()).unreadCount + " unread" : "All caught up";
@@ -551,8 +553,8 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean enabled = ((NotificationsState) inbox.getValue()).hasUnread()
                     && !((NotificationsState) inbox.getValue()).busy ? true : fallbackEnabled;
             ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.TEXT_PRIMARY, composer, 13);
-            RoundedShape shape = RoundedShape.rounded(10.0F);
-            ButtonComposable.outlinedButton((ActionCallback) markAllReadRef, null, enabled, shape, outlineColors, null,
+            RoundedShape shape = CornerShapes.rounded(10.0F);
+            ButtonComposable.outlinedButton((Function0) markAllReadRef, null, enabled, shape, outlineColors, null,
                     null, InboxContent.MARK_ALL_READ_LABEL, composer, 805306368, 482);
             composer.endGroup(true);
         } else {
@@ -585,24 +587,24 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             long accent = ColorPalette.ACCENT;
-            IconComposable.icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
+            IconComponents.Icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -614,11 +616,11 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
@@ -647,7 +649,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String code = response.getCode();
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
@@ -676,7 +678,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onCopy = new ItemActionLambda(response, context, feedback, (byte) 16);
                 composer.updateRememberedValue(onCopy);
             }
-            PrimaryButtons.primaryButton("Copy Referral Link", (ActionCallback) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
+            PrimaryButtons.primaryButton("Copy Referral Link", (Function0) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
                     false, false, composer, 390, 24);
             SpacerComponent.spacer(composer, SizeModifiers.height(base, 8.0F));
             // The share callback needs only the response and context.
@@ -686,8 +688,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onShare = new PairActionLambda(response, context, (byte) 22);
                 composer.updateRememberedValue(onShare);
             }
-            ButtonComposable.outlinedButton((ActionCallback) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
-                    null, StrokeFactory.createStroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
+            ButtonComposable.outlinedButton((Function0) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
+                    null, BorderStrokes.stroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
                     805306416, 444);
             ReferralStats stats = response.getStats();
             if (stats != null) {
@@ -759,7 +761,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private Object renderPasswordFields(Object scopeArg, Object composerArg, Object flagsArg) {
         ResetFormViewModel viewModel = (ResetFormViewModel) this.payload;
-        ActionCallback onDone = (ActionCallback) this.callback;
+        Function0 onDone = (Function0) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -776,16 +778,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String token = ((FormStateHolder) uiState.getValue()).token;
             boolean tokenChanged = composer.changedInstance(viewModel);
             Object onToken = composer.rememberedValue();
@@ -799,7 +801,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             FunctionBase onTokenRef = (FunctionBase) onToken;
             Modifier tokenModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean tokenEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(token, (ValueCallback) onTokenRef, tokenModifier, tokenEnabled, false,
+            TextFieldComposable.outlinedTextField(token, (Function1) onTokenRef, tokenModifier, tokenEnabled, false,
                     null, NewPasswordContent.TOKEN_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12582912, 8257456);
             String password = ((FormStateHolder) uiState.getValue()).password;
@@ -816,7 +818,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
+            TextFieldComposable.outlinedTextField(password, (Function1) onPasswordRef, passwordModifier,
                     passwordEnabled, false, null, NewPasswordContent.PASSWORD_LABEL, null, null, null,
                     NewPasswordContent.PASSWORD_HINT, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
                     composer, 1573248, 12779904, 8204208);
@@ -834,7 +836,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
+            TextFieldComposable.outlinedTextField(confirmPassword, (Function1) onConfirmRef, confirmModifier,
                     confirmEnabled, false, null, NewPasswordContent.CONFIRM_LABEL, null, null, null, null, confirmMask,
                     confirmKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             String error = ((FormStateHolder) uiState.getValue()).error;
@@ -855,7 +857,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = RoundedShape.rounded(12.0F);
+            RoundedShape shape = CornerShapes.rounded(12.0F);
             // The submit callback captures the view model and onDone. The view model is compared
             // by instance and onDone with changed, and either change rebuilds it.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onDone);
@@ -864,7 +866,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onSubmit = new PairActionLambda(viewModel, onDone, (byte) 23);
                 composer.updateRememberedValue(onSubmit);
             }
-            ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
+            ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
                     null, null, ComposableLambdaFactory.create(725673626, new ButtonContentLambda(uiState, (byte) 8),
                             composer),
                     composer, 805306416, 480);
@@ -943,7 +945,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onCheck);
             }
             SecurityScreenComposables.actionRow(checkIcon, checkLabel, "Updates from download.app.example",
-                    (ActionCallback) onCheck, false, composer, 384, 16);
+                    (Function0) onCheck, false, composer, 384, 16);
             String downloadUrl = ((SettingsUiState) uiState.getValue()).downloadUrl;
             String status = ((SettingsUiState) uiState.getValue()).updateStatus;
             // The download row appears only when a download URL exists and the status starts with
@@ -965,7 +967,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(onOpen);
                 }
                 SecurityScreenComposables.actionRow(downloadIcon, "Open Download Page", "Install the latest APK",
-                        (ActionCallback) onOpen, false, composer, 432, 16);
+                        (Function0) onOpen, false, composer, 432, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1527490053);
@@ -984,7 +986,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private Object renderSignUpForm(Object scopeArg, Object composerArg, Object flagsArg) {
         SignupViewModel viewModel = (SignupViewModel) this.payload;
-        ValueCallback onSignedUp = (ValueCallback) this.callback;
+        Function1 onSignedUp = (Function1) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1001,17 +1003,17 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
                     null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6,
@@ -1030,7 +1032,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier emailModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig emailKeyboard = new TextFieldConfig(6, 123);
             boolean emailEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(email, (ValueCallback) onEmailRef, emailModifier, emailEnabled, false,
+            TextFieldComposable.outlinedTextField(email, (Function1) onEmailRef, emailModifier, emailEnabled, false,
                     null, SignupContent.EMAIL_LABEL, null, null, null, null, null, emailKeyboard, null, true, 0, 0, null,
                     null, composer, 1573248, 12779520, 8224688);
             String password = ((SignupUiState) uiState.getValue()).password;
@@ -1047,7 +1049,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
+            TextFieldComposable.outlinedTextField(password, (Function1) onPasswordRef, passwordModifier,
                     passwordEnabled, false, null, SignupContent.PASSWORD_LABEL, null, null, null,
                     SignupContent.PASSWORD_HINT, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, composer,
                     1573248, 12779904, 8204208);
@@ -1065,7 +1067,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
+            TextFieldComposable.outlinedTextField(confirmPassword, (Function1) onConfirmRef, confirmModifier,
                     confirmEnabled, false, null, SignupContent.CONFIRM_LABEL, null, null, null, null, confirmMask,
                     confirmKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             // The referral field appears only after expansion. Until then a text button calls
@@ -1085,7 +1087,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 Modifier referralModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig referralKeyboard = new TextFieldConfig(2, 122);
                 boolean referralEnabled = !((SignupUiState) uiState.getValue()).busy;
-                TextFieldComposable.outlinedTextField(referralCode, (ValueCallback) onReferralRef, referralModifier,
+                TextFieldComposable.outlinedTextField(referralCode, (Function1) onReferralRef, referralModifier,
                         referralEnabled, false, null, SignupContent.REFERRAL_LABEL, SignupContent.REFERRAL_PLACEHOLDER,
                         null, null, SignupContent.REFERRAL_HINT, null, referralKeyboard, null, true, 0, 0, null, null,
                         composer, 14156160, 12779904, 8220464);
@@ -1103,7 +1105,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 FunctionBase onExpandRef = (FunctionBase) onExpand;
                 boolean expandEnabled = !((SignupUiState) uiState.getValue()).busy;
                 Modifier expandModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                ButtonComposable.textButton((ActionCallback) onExpandRef, expandModifier, expandEnabled, null, null, null,
+                ButtonComposable.textButton((Function0) onExpandRef, expandModifier, expandEnabled, null, null, null,
                         SignupContent.REFERRAL_TOGGLE_LABEL, composer, 805306416, 504);
                 composer.endGroup(false);
             }
@@ -1124,7 +1126,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = RoundedShape.rounded(12.0F);
+            RoundedShape shape = CornerShapes.rounded(12.0F);
             // The submit callback captures the view model and onSignedUp. The view model is
             // compared by instance and onSignedUp with changed.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onSignedUp);
@@ -1133,7 +1135,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onSubmit = new PairActionLambda(viewModel, onSignedUp, (byte) 28);
                 composer.updateRememberedValue(onSubmit);
             }
-            ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
+            ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
                     null, null, ComposableLambdaFactory.create(1526953031, new ButtonContentLambda(uiState, (byte) 12),
                             composer),
                     composer, 805306416, 480);
@@ -1151,7 +1153,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     private Object renderMoneyRequest(Object scopeArg, Object composerArg, Object flagsArg) {
         MoneyRequestRow row = (MoneyRequestRow) this.payload;
         PaymentLinkCallbacks viewModel = (PaymentLinkCallbacks) this.state;
-        ValueCallback onShare = (ValueCallback) this.callback;
+        Function1 onShare = (Function1) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1168,22 +1170,22 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Only "incoming" reads "Incoming". Any other direction, null included, reads
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
@@ -1200,10 +1202,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             AssetBadge.assetIcon(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1216,13 +1218,13 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textLocals);
+            ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
@@ -1278,7 +1280,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onShareClick = new ShareLinkAction(onShare, shareUrl, (byte) 4);
                     composer.updateRememberedValue(onShareClick);
                 }
-                ButtonComposable.textButton((ActionCallback) onShareClick, null, false, null, null, null,
+                ButtonComposable.textButton((Function0) onShareClick, null, false, null, null, null,
                         ComposableLambdaFactory.create(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
                         composer, 805306368, 510);
                 composer.endGroup(false);
@@ -1292,7 +1294,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onAccept = new RequestDecisionLambda(viewModel, row, (byte) 0);
                     composer.updateRememberedValue(onAccept);
                 }
-                ButtonComposable.filledButton((ActionCallback) onAccept, null, false, null, null, null, null, null,
+                ButtonComposable.filledButton((Function0) onAccept, null, false, null, null, null, null, null,
                         RequestContent.ACCEPT_LABEL, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
@@ -1309,7 +1311,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onCancel = new RequestDecisionLambda(viewModel, row, (byte) 1);
                     composer.updateRememberedValue(onCancel);
                 }
-                ButtonComposable.textButton((ActionCallback) onCancel, null, false, null, null, null,
+                ButtonComposable.textButton((Function0) onCancel, null, false, null, null, null,
                         RequestContent.CANCEL_LABEL, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
@@ -1336,9 +1338,9 @@ public final class ScreenLambda implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
                     ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -1360,7 +1362,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 FunctionBase onAmountRef = (FunctionBase) onAmount;
                 Modifier amountModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig amountKeyboard = new TextFieldConfig(9, 123);
-                TextFieldComposable.outlinedTextField(receiveAmount, (ValueCallback) onAmountRef, amountModifier, false,
+                TextFieldComposable.outlinedTextField(receiveAmount, (Function1) onAmountRef, amountModifier, false,
                         false, null, RequestContent.AMOUNT_LABEL, null, null, null, null, null, amountKeyboard, null, true,
                         0, 0, null, null, composer, 1573248, 12779520, 8224696);
                 composer.endGroup(false);
@@ -1383,7 +1385,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             FunctionBase onNoteRef = (FunctionBase) onNote;
             Modifier noteModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            TextFieldComposable.outlinedTextField(receiveNote, (ValueCallback) onNoteRef, noteModifier, false, false, null,
+            TextFieldComposable.outlinedTextField(receiveNote, (Function1) onNoteRef, noteModifier, false, false, null,
                     RequestContent.NOTE_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer,
                     1573248, 12582912, 8257464);
         } else {
@@ -1445,7 +1447,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 listContent = new ReceiptListContent(receiptUrls, payoutReceiptLabel, selected, (byte) 27);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyRow(null, null, insets, spacing, null, null, false, null, (ValueCallback) listContent, composer,
+            LazyLists.lazyRow(null, null, insets, spacing, null, null, false, null, (Function1) listContent, composer,
                     24960);
             String value = (String) selected.getValue();
             if (value == null) {
@@ -1477,7 +1479,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onOpen = new ReceiptOpenLambda(viewModel, value, number);
                     composer.updateRememberedValue(onOpen);
                 }
-                ActionCallback onOpenCallback = (ActionCallback) onOpen;
+                Function0 onOpenCallback = (Function0) onOpen;
                 Object onDismiss = composer.rememberedValue();
                 // The dismiss callback captures only the selection holder, which is created once,
                 // so it is built once.
@@ -1485,7 +1487,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onDismiss = new StateLambda(selected, (byte) 22);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ReceiptSelector.receiptViewer(value, title, opening, onOpenCallback, (ActionCallback) onDismiss, composer,
+                ReceiptSelector.receiptViewer(value, title, opening, onOpenCallback, (Function0) onDismiss, composer,
                         24576);
                 composer.endGroup(false);
             }
@@ -1503,7 +1505,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte selector = kind;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -1518,7 +1520,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // changes.
                     RefreshableViewModel viewModel = (RefreshableViewModel) payloadValue;
                     ValueState uiState = (ValueState) stateValue;
-                    ActionCallback onAction = (ActionCallback) callbackValue;
+                    Function0 onAction = (Function0) callbackValue;
                     ContentPadding insets = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1537,7 +1539,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onRefresh = new ViewModelActionLambda(viewModel, (byte) 13);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        PullRefresh.pullRefreshBox(refreshing, (ActionCallback) onRefresh,
+                        PullToRefresh.box(refreshing, (Function0) onRefresh,
                                 PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
                                 ComposableLambdaFactory.create(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
@@ -1551,7 +1553,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 {
                     Iterable options = (List) payloadValue;
                     PhpDestinationEditor editor = (PhpDestinationEditor) stateValue;
-                    ValueCallback onSelect = (ValueCallback) callbackValue;
+                    Function1 onSelect = (Function1) callbackValue;
                     RowItemScope scope = (RowItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1574,7 +1576,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(editor, onSelect, option, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.filterChip(selected, (ActionCallback) onClick,
+                            FilterChips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdaFactory.create(-141676676, new TextLabelLambda(option, (byte) 0),
                                             composer),
                                     null, enabled, null, chipColors, null, null, composer, 384, 3816);
@@ -1587,7 +1589,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 2:
                 {
                     Iterable options = (List) payloadValue;
-                    ValueCallback onPick = (ValueCallback) stateValue;
+                    Function1 onPick = (Function1) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1605,7 +1607,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(onPick, option, expanded);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(label, (ActionCallback) onClick, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1617,8 +1619,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // Kind 3. An address book card: a header with the icon, label and asset name,
                     // then the address, an optional cooldown line and the Edit and Delete buttons.
                     CryptoAddressBookEntry entry = (CryptoAddressBookEntry) payloadValue;
-                    ActionCallback onEdit = (ActionCallback) callbackValue;
-                    ActionCallback onDelete = (ActionCallback) stateValue;
+                    Function0 onEdit = (Function0) callbackValue;
+                    Function0 onDelete = (Function0) stateValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1638,16 +1640,16 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
@@ -1661,10 +1663,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
-                        ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
                         AssetBadge.assetIcon(entry.getAssetCode(), null, 32.0F, false, composer, 384);
                         WeightModifier weighted = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1677,12 +1679,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                        NodeUpdater.set(setLocals, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textLocals);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
                         TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -1720,10 +1722,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocals, composer, actionsLocals);
-                        ComposeHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                         ButtonComposable.textButton(onEdit, null, false, null, null, null, AddressBookContent.EDIT_LABEL,
                                 composer, 805306368, 510);
                         ButtonComposable.textButton(onDelete, null, false, null, null, null,
@@ -1764,12 +1766,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Only the PHP and crypto editors are handled. Any other editor reaches
                         // unreachable() and leaves the block before the remaining content is
                         // emitted.
@@ -1789,7 +1791,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
                                         : "Edit crypto address";
                             }
-                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleLarge;
                             TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -1807,7 +1809,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpMethod", "onPhpMethod(Ljava/lang/String;)V", 0, (byte) 6);
                                     composer.updateRememberedValue(onMethod);
                                 }
-                                ValueCallback onMethodRef = (ValueCallback) (FunctionBase) onMethod;
+                                Function1 onMethodRef = (Function1) (FunctionBase) onMethod;
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
@@ -1815,7 +1817,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpLabel", "onPhpLabel(Ljava/lang/String;)V", 0, (byte) 8);
                                     composer.updateRememberedValue(onLabel);
                                 }
-                                ValueCallback onLabelRef = (ValueCallback) (FunctionBase) onLabel;
+                                Function1 onLabelRef = (Function1) (FunctionBase) onLabel;
                                 boolean accountNameChanged = composer.changedInstance(viewModel);
                                 Object onAccountName = composer.rememberedValue();
                                 if (accountNameChanged || onAccountName == empty) {
@@ -1823,7 +1825,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpAccountName", "onPhpAccountName(Ljava/lang/String;)V", 0, (byte) 9);
                                     composer.updateRememberedValue(onAccountName);
                                 }
-                                ValueCallback onAccountNameRef = (ValueCallback) (FunctionBase) onAccountName;
+                                Function1 onAccountNameRef = (Function1) (FunctionBase) onAccountName;
                                 boolean mobileChanged = composer.changedInstance(viewModel);
                                 Object onMobile = composer.rememberedValue();
                                 if (mobileChanged || onMobile == empty) {
@@ -1831,7 +1833,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpMobile", "onPhpMobile(Ljava/lang/String;)V", 0, (byte) 10);
                                     composer.updateRememberedValue(onMobile);
                                 }
-                                ValueCallback onMobileRef = (ValueCallback) (FunctionBase) onMobile;
+                                Function1 onMobileRef = (Function1) (FunctionBase) onMobile;
                                 boolean bankNameChanged = composer.changedInstance(viewModel);
                                 Object onBankName = composer.rememberedValue();
                                 if (bankNameChanged || onBankName == empty) {
@@ -1839,7 +1841,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpBankName", "onPhpBankName(Ljava/lang/String;)V", 0, (byte) 11);
                                     composer.updateRememberedValue(onBankName);
                                 }
-                                ValueCallback onBankNameRef = (ValueCallback) (FunctionBase) onBankName;
+                                Function1 onBankNameRef = (Function1) (FunctionBase) onBankName;
                                 boolean accountNumberChanged = composer.changedInstance(viewModel);
                                 Object onAccountNumber = composer.rememberedValue();
                                 if (accountNumberChanged || onAccountNumber == empty) {
@@ -1848,7 +1850,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             (byte) 12);
                                     composer.updateRememberedValue(onAccountNumber);
                                 }
-                                ValueCallback onAccountNumberRef = (ValueCallback) (FunctionBase) onAccountNumber;
+                                Function1 onAccountNumberRef = (Function1) (FunctionBase) onAccountNumber;
                                 boolean defaultChanged = composer.changedInstance(viewModel);
                                 Object onDefault = composer.rememberedValue();
                                 if (defaultChanged || onDefault == empty) {
@@ -1858,7 +1860,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 }
                                 DestinationForms.phpDestinationForm(phpEditor, methods, banks, onMethodRef, onLabelRef,
                                         onAccountNameRef, onMobileRef, onBankNameRef, onAccountNumberRef,
-                                        (ValueCallback) (FunctionBase) onDefault, composer, 0);
+                                        (Function1) (FunctionBase) onDefault, composer, 0);
                                 composer.endGroup(false);
                             } else {
                                 if (!(editor instanceof CryptoAddressEditor)) {
@@ -1877,7 +1879,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoAsset", "onCryptoAsset(Ljava/lang/String;)V", 0, (byte) 14);
                                     composer.updateRememberedValue(onAsset);
                                 }
-                                ValueCallback onAssetRef = (ValueCallback) (FunctionBase) onAsset;
+                                Function1 onAssetRef = (Function1) (FunctionBase) onAsset;
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
@@ -1885,7 +1887,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoLabel", "onCryptoLabel(Ljava/lang/String;)V", 0, (byte) 15);
                                     composer.updateRememberedValue(onLabel);
                                 }
-                                ValueCallback onLabelRef = (ValueCallback) (FunctionBase) onLabel;
+                                Function1 onLabelRef = (Function1) (FunctionBase) onLabel;
                                 boolean addressChanged = composer.changedInstance(viewModel);
                                 Object onAddress = composer.rememberedValue();
                                 if (addressChanged || onAddress == empty) {
@@ -1893,7 +1895,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoAddress", "onCryptoAddress(Ljava/lang/String;)V", 0, (byte) 7);
                                     composer.updateRememberedValue(onAddress);
                                 }
-                                ValueCallback onAddressRef = (ValueCallback) (FunctionBase) onAddress;
+                                Function1 onAddressRef = (Function1) (FunctionBase) onAddress;
                                 boolean scanChanged = composer.changedInstance(viewModel);
                                 Object onScan = composer.rememberedValue();
                                 if (scanChanged || onScan == empty) {
@@ -1902,7 +1904,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                     composer.updateRememberedValue(onScan);
                                 }
                                 DestinationForms.cryptoAddressForm(cryptoEditor, assets, onAssetRef, onLabelRef,
-                                        onAddressRef, (ActionCallback) (FunctionBase) onScan, composer, 0);
+                                        onAddressRef, (Function0) (FunctionBase) onScan, composer, 0);
                                 composer.endGroup(false);
                             }
                             String error = ((DestinationsState) uiState.getValue()).error;
@@ -1936,7 +1938,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onSave);
                             }
                             // The saving flag is passed to the button together with the label.
-                            PrimaryButtons.primaryButton(saveLabel, (ActionCallback) (FunctionBase) onSave, null, false,
+                            PrimaryButtons.primaryButton(saveLabel, (Function0) (FunctionBase) onSave, null, false,
                                     ((DestinationsState) uiState.getValue()).saving, composer, 0, 12);
                             composer.endGroup(true);
                             return unit;
@@ -1981,7 +1983,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onToggle = new ToggleLambda(expanded, (byte) 9);
                             composer.updateRememberedValue(onToggle);
                         }
-                        ValueCallback onExpandedChange = (ValueCallback) onToggle;
+                        Function1 onExpandedChange = (Function1) onToggle;
                         boolean vmChanged = composer.changedInstance(viewModel);
                         Object onSelect = composer.rememberedValue();
                         if (vmChanged || onSelect == empty) {
@@ -1991,7 +1993,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         DropdownFields.dropdownField("Asset / Network", selectedAsset, assetOptions, isExpanded,
-                                onExpandedChange, (ValueCallback) onSelect, null, composer, 24582);
+                                onExpandedChange, (Function1) onSelect, null, composer, 24582);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2023,13 +2025,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -2066,8 +2068,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
                                 composer, 13);
-                        RoundedShape shape = RoundedShape.rounded(12.0F);
-                        ButtonComposable.outlinedButton((ActionCallback) onCancelRef, buttonModifier, enabled, shape,
+                        RoundedShape shape = CornerShapes.rounded(12.0F);
+                        ButtonComposable.outlinedButton((Function0) onCancelRef, buttonModifier, enabled, shape,
                                 outlineColors, null, null, EmailChangeContent.CANCEL_LABEL, composer, 805306416, 480);
                         composer.endGroup(true);
                     } else {
@@ -2086,7 +2088,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ValueState uiState = (ValueState) stateValue;
                     MutableValueState expanded = (MutableValueState) payloadValue;
                     AccountViewModel viewModel = (AccountViewModel) callbackValue;
-                    DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+                    DropdownScope scope = (DropdownScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -2098,7 +2100,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String selectionLabel = OptionLabels.labelFor(((AccountFilterState) uiState.getValue()).selection);
-                        Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownBoxScope.menuAnchor(scope), 1.0F);
+                        Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
                         // The input callback is created once and discards typed input, so the
                         // field only reflects the selection.
                         Object onValueChange = composer.rememberedValue();
@@ -2106,7 +2108,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onValueChange = new EmptyInputLambda((byte) 28);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        ValueCallback ignoreInput = (ValueCallback) onValueChange;
+                        Function1 ignoreInput = (Function1) onValueChange;
                         ComposableLambda trailingIcon = ComposableLambdaFactory.create(143639710,
                                 new ExpandIconLambda(expanded, (byte) 3), composer);
                         TextFieldComposable.outlinedTextField(selectionLabel, ignoreInput, anchorModifier, false, true, null,
@@ -2120,7 +2122,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onDismiss = new StateLambda(expanded, (byte) 12);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        scope.dropdownMenu(isExpanded, (ActionCallback) onDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.exposedMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdaFactory.create(1968461477,
                                         new MenuContentLambda(viewModel, expanded, (byte) 7), composer),
                                 composer, 48, 6 | flags << 3 & 0x70, 1020);
@@ -2167,8 +2169,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onAddNew = new PickerDismissLambda(viewModel, expanded, (byte) 1);
                             composer.updateRememberedValue(onAddNew);
                         }
-                        ActionCallback onAddNewCallback = (ActionCallback) onAddNew;
-                        MenuItems.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
+                        Function0 onAddNewCallback = (Function0) onAddNew;
+                        DropdownMenus.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
                                 composer, 6, 508);
                         int size = entries.size();
                         int index = 0;
@@ -2189,7 +2191,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onPick = new ItemActionLambda(viewModel, entry, expanded, (byte) 21);
                                 composer.updateRememberedValue(onPick);
                             }
-                            MenuItems.menuItem(label, (ActionCallback) onPick, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) onPick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2238,7 +2240,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new NavigateLambda(navigator, item, (byte) 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionCallback onSelect = (ActionCallback) onClick;
+                            Function0 onSelect = (Function0) onClick;
                             ComposableLambda icon = ComposableLambdaFactory.create(-1790795062,
                                     new NavItemLambda(item, (byte) 0), composer);
                             ComposableLambda label = ComposableLambdaFactory.create(15225255,
@@ -2248,7 +2250,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             long secondary = ColorPalette.TEXT_SECONDARY;
                             long unspecified = ColorAlphaUtil.UNSPECIFIED;
                             NavItemColors defaults = NavBarStyles.defaultItemColors(
-                                    (ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS));
+                                    (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                             // 16L is the unspecified color value; such entries fall back to the defaults.
                             if (selectedIcon == 16L) {
                                 selectedIcon = defaults.selectedIcon;
@@ -2284,7 +2286,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     /**
      * Argument order is callback, payload, state.
      */
-    public ScreenLambda(ActionCallback callback, Object payload, Object state, byte kind) {
+    public ScreenLambda(Function0 callback, Object payload, Object state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Iterator;
 
@@ -65,7 +67,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                 // changed, 2 means unchanged; bit 8 picks instance or scope comparison.
                 int i = iIntValue & 6;
                 if (i == 0) {
-                    iIntValue |= ((iIntValue & 8) == 0 ? composer.changedScope(columnBoxScope) : composer.changedInstance(columnBoxScope)) ? 4 : 2;
+                    iIntValue |= ((iIntValue & 8) == 0 ? composer.changed(columnBoxScope) : composer.changedInstance(columnBoxScope)) ? 4 : 2;
                 }
                 // Skips the body and keeps prior output only when the masked flags equal 18;
                 // otherwise it recomposes.
@@ -88,7 +90,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         objRememberedValue2 = new ClickHandler((byte) 21);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    TextFieldComposable.render(str, (ContentSlot2) objRememberedValue2, alignmentStateFill, z4, true, null, null, null, null, ComposableLambdaFactory.create(583624303, new EnabledStateHandler(booleanState, (byte) 10), composer), null, null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388064);
+                    TextFieldComposable.outlinedTextField(str, (Function1) objRememberedValue2, alignmentStateFill, z4, true, null, null, null, null, ComposableLambdaFactory.create(583624303, new EnabledStateHandler(booleanState, (byte) 10), composer), null, null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388064);
                     boolean zBooleanValue = ((Boolean) booleanState.getValue()).booleanValue();
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == emptyValueMarker) {
@@ -97,7 +99,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                     }
                     // Shifts this scope's change bits (2 or 4) by three to 16 or 32, the next
                     // parameter slot within mask 112.
-                    columnBoxScope.toggleSwitch(zBooleanValue, (ActionCallback) objRememberedValue3, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(1074331830, new SecurityDelayContent(listState, withdrawSettingsViewModel, booleanState), composer), composer, 48, 6 | ((iIntValue << 3) & 112), 1020);
+                    columnBoxScope.toggleSwitch(zBooleanValue, (Function0) objRememberedValue3, null, null, false, null, 0L, 0.0f, ComposableLambdaFactory.create(1074331830, new SecurityDelayContent(listState, withdrawSettingsViewModel, booleanState), composer), composer, 48, 6 | ((iIntValue << 3) & 112), 1020);
                     break;
                 }
             case 1:
@@ -122,7 +124,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                             objRememberedValue4 = new RemoveItemAction((byte) 3, iIntValue2, withdrawSettingsViewModel, booleanState);
                             composer2.updateRememberedValue(objRememberedValue4);
                         }
-                        ItemContainer.render(contentSlot3Create, (ActionCallback) objRememberedValue4, null, false, null, null, composer2, 6, 508);
+                        ItemContainer.render(contentSlot3Create, (Function0) objRememberedValue4, null, false, null, null, composer2, 6, 508);
                     }
                     break;
                 } else {
@@ -156,7 +158,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         objRememberedValue5 = new FunctionReference(1, withdrawSettingsViewModel, WithdrawSettingsViewModel.class, "requestCooldownToggle", "requestCooldownToggle(Z)V", 0, (byte) 26);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
-                    SettingSwitchRow.render("Require a security delay for new or changed destinations", str2, z5, z7, (ContentSlot2) ((FunctionBase) objRememberedValue5), composer3, 6);
+                    SettingSwitchRow.render("Require a security delay for new or changed destinations", str2, z5, z7, (Function1) ((FunctionBase) objRememberedValue5), composer3, 6);
                     if (((SecurityState) listState.getValue()).turnOffScheduled) {
                         // Each branch opens a group with its own key, and the empty else group
                         // keeps group structure consistent across recompositions.
@@ -166,7 +168,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                         // "Turn-off scheduled.".
                         String strJoin = IntBuilders.join("Turn-off scheduled", str3 != null ? IntBuilders.join(" (", str3, ")") : "", ".");
                         long j = ColorPalette.secondary;
-                        TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle;
+                        TextStyleSpec textStyleSpec = ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                         TextComponents.text(strJoin, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer3, 48, 0, 131064);
                         boolean zChangedInstance2 = composer3.changedInstance(withdrawSettingsViewModel);
                         Object objRememberedValue6 = composer3.rememberedValue();
@@ -175,7 +177,7 @@ public final class SecurityDelayContent implements ComposableFunction {
                             composer3.updateRememberedValue(objRememberedValue6);
                         }
                         // The cancel button is disabled while locked.
-                        ButtonComposable.render((ActionCallback) ((FunctionBase) objRememberedValue6), null, !((SecurityState) listState.getValue()).isLocked, null, null, null, FieldLabel.DEFAULT, composer3, 805306368, 506);
+                        ButtonComposable.render((Function0) ((FunctionBase) objRememberedValue6), null, !((SecurityState) listState.getValue()).isLocked, null, null, null, FieldLabel.DEFAULT, composer3, 805306368, 506);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(1276562912);
@@ -194,26 +196,26 @@ public final class SecurityDelayContent implements ComposableFunction {
                         int currentHours = ((SecurityState) listState.getValue()).currentHours;
                         // decreaseTo 24, currentHours 72, no reason gives "Decreasing to 24 hours.
                         // Current delay stays at 72 hours until then."
-                        TextComponents.text("Decreasing to " + obj6 + " hours" + str6 + ". Current delay stays at " + currentHours + " hours until then.", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
+                        TextComponents.text("Decreasing to " + obj6 + " hours" + str6 + ". Current delay stays at " + currentHours + " hours until then.", PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer3, 48, 0, 131064);
                         composer3.endGroup(false);
                     }
                     SpacerComponent.render(composer3, PaddingModifiers.padding(EmptyModifier.INSTANCE, 8.0f));
-                    TextComponents.text("Security Delay", null, ColorPalette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).titleStyle, composer3, 6, 0, 131066);
+                    TextComponents.text("Security Delay", null, ColorPalette.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer3, 6, 0, 131066);
                     boolean zBooleanValue2 = ((Boolean) booleanState.getValue()).booleanValue();
                     // The handler is rebuilt when listState changes so it syncs against the
                     // current state.
-                    boolean zChangedScope = composer3.changedScope(listState);
+                    boolean zChangedScope = composer3.changed(listState);
                     Object objRememberedValue7 = composer3.rememberedValue();
                     if (zChangedScope || objRememberedValue7 == emptyValueMarker) {
                         objRememberedValue7 = new EnabledSyncHandler(listState, booleanState);
                         composer3.updateRememberedValue(objRememberedValue7);
                     }
-                    SwitchComposable.render(zBooleanValue2, (ContentSlot2) objRememberedValue7, null, ComposableLambdaFactory.create(-1721910792, new SecurityDelayContent(listState, booleanState, withdrawSettingsViewModel), composer3), composer3, 3072, 4);
+                    SwitchComposable.render(zBooleanValue2, (Function1) objRememberedValue7, null, ComposableLambdaFactory.create(-1721910792, new SecurityDelayContent(listState, booleanState, withdrawSettingsViewModel), composer3), composer3, 3072, 4);
                     // The helper text depends on applyToNew.
                     String str5 = ((SecurityState) listState.getValue()).applyToNew
                             ? "Also used as the wait before a scheduled turn-off takes effect."
                             : "New or updated destinations become available after this period. Also used if you later schedule turning a protection off.";
-                    TextComponents.text(str5, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeTokens.LocalAppTextStyles)).bodyStyle, composer3, 48, 0, 131064);
+                    TextComponents.text(str5, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer3, 48, 0, 131064);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

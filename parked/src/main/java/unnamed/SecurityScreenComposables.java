@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -7,6 +9,7 @@ import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
 import com.ixverix.app.data.api.WebauthnStatusResponse;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static composables for the security settings screen. Each one opens a restart group, builds a
@@ -42,27 +45,27 @@ public abstract class SecurityScreenComposables {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-         ComposerLocalKeys.companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startReusableNode();
          // A new layout node is created on first insertion and the existing one is reused on later
          // compositions. The setters below must run after this choice, because they write to
          // whichever node is current.
          if (composer.inserting) {
-            composer.createNode(ComposeEmitter.nodeFactory);
+            composer.createNode(UiNode.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, measurePolicy);
-         ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
          Integer hashValue = keyHash;
-         ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, hashValue);
+         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
          // The key hash is committed right after it is set and before the modifier is applied. The
          // same order repeats for every layout node in this file.
-         ComposeNodeSetter.commitKeyHash(composer);
-         ComposeNodeSetter.set(DeviceCompat.setModifier, composer, materialized);
+         ComposeNodeSetter.applyChanges(composer);
+         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long titleColor = ColorPalette.textSecondary;
-         Codec typography = ThemeTokens.typography;
+         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, 6, 0, 131066);
          // dirty >> 3 & 14 moves value's slot into the text call's first slot. For example, a
          // changed value sets 32 here, and 32 >> 3 gives 4, which reads as "changed" there.
@@ -85,7 +88,7 @@ public abstract class SecurityScreenComposables {
     * The dialog takes all field values and callbacks from the caller and keeps no state of its
     * own.
     */
-   public static final void ChangePasswordDialog(String currentPassword, String newPassword, String confirmPassword, String errorMessage, boolean busy, ContentSlot2 onCurrentPasswordChange, ContentSlot2 onNewPasswordChange, ContentSlot2 onConfirmPasswordChange, ActionCallback onDismiss, ActionCallback onSubmit, Composer composer, int changed) {
+   public static final void ChangePasswordDialog(String currentPassword, String newPassword, String confirmPassword, String errorMessage, boolean busy, Function1 onCurrentPasswordChange, Function1 onNewPasswordChange, Function1 onConfirmPasswordChange, Function0 onDismiss, Function0 onSubmit, Composer composer, int changed) {
       composer.startRestartGroup(-1590230683);
       int dirty = changed | (composer.changed(currentPassword) ? 4 : 2) | (composer.changed(newPassword) ? 32 : 16)
             | (composer.changed(confirmPassword) ? 256 : 128) | (composer.changed(errorMessage) ? 2048 : 1024)
@@ -119,7 +122,7 @@ public abstract class SecurityScreenComposables {
     * A card for one passkey. Content, rename and remove controls come from the lambda, which sees
     * busy.
     */
-   public static final void PasskeyItem(WebauthnCredential credential, boolean busy, ActionCallback onRename, ActionCallback onRemove, Composer composer, int changed) {
+   public static final void PasskeyItem(WebauthnCredential credential, boolean busy, Function0 onRename, Function0 onRemove, Composer composer, int changed) {
       composer.startRestartGroup(1153874083);
       int dirty = changed;
       // A slot is compared here only when the caller left its bits clear, meaning its state is
@@ -153,7 +156,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -169,7 +172,7 @@ public abstract class SecurityScreenComposables {
     * A row with a title and subtitle column on the left and a switch on the right. Bit 4 of
     * defaults means enabled was omitted.
     */
-   public static final void ToggleSettingRow(String title, String subtitle, boolean checked, ContentSlot2 onCheckedChange, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void ToggleSettingRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-852005805);
       int flags = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
       int enabledDefault = defaults & 16;
@@ -196,25 +199,25 @@ public abstract class SecurityScreenComposables {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-         ComposerLocalKeys.companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = ComposeEmitter.nodeFactory;
+         Function0 factory = UiNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = DeviceCompat.setMeasurePolicy;
+         ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdater setLocalMap = DeviceCompat.setLocalMap;
+         ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
          ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer hashValue = keyHash;
-         NodeUpdater setKeyHash = DeviceCompat.setKeyHash;
+         ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
          ComposeNodeSetter.set(setKeyHash, composer, hashValue);
-         ComposeNodeSetter.commitKeyHash(composer);
-         NodeUpdater setModifier = DeviceCompat.setModifier;
+         ComposeNodeSetter.applyChanges(composer);
+         ComposerKey setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, rowModifier);
          Spacing weight = new Spacing(1.0F, true);
          // This column has weight 1 and takes the width left over after the switch.
@@ -231,12 +234,12 @@ public abstract class SecurityScreenComposables {
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          // The title is dimmed while the row is disabled. The subtitle always uses the secondary
          // color.
          long titleColor = enabled ? ColorPalette.textPrimary : ColorPalette.textSecondary;
-         Codec typography = ThemeTokens.typography;
+         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
          TextComponents.text(subtitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).bodyStyle, composer, dirty >> 3 & 14, 0, 131066);
          // The column is closed before the switch, so the switch is placed in the row beside the
@@ -244,7 +247,7 @@ public abstract class SecurityScreenComposables {
          composer.endGroup(true);
          // dirty >> 6 & 126 moves the slots of checked (bits 7-9) and onCheckedChange (bits 10-12)
          // into the switch's first two slots (bits 1-6).
-         NotificationSwitch.toggle(checked, onCheckedChange, null, enabled, null, composer, dirty >> 6 & 126 | dirty & 57344, 108);
+         SwitchComposable.render(checked, onCheckedChange, null, enabled, null, composer, dirty >> 6 & 126 | dirty & 57344, 108);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -261,7 +264,7 @@ public abstract class SecurityScreenComposables {
     * A clickable card for one choice. Bit 4 of defaults means selected was omitted, and it then
     * counts as false.
     */
-   public static final void OptionCard(ImageVector icon, String title, String description, ActionCallback onClick, boolean selected, Composer composer, int changed, int defaults) {
+   public static final void OptionCard(ImageVector icon, String title, String description, Function0 onClick, boolean selected, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-2099645393);
       int flags = (composer.changed(icon) ? 4 : 2) | changed;
       if ((changed & 48) == 0) {
@@ -295,7 +298,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -311,7 +314,7 @@ public abstract class SecurityScreenComposables {
     * The screen entry point. Bit 0 of changed together with valid defaults reuses the passed
     * viewModel. Otherwise the model is resolved from the current ViewModelStoreOwner.
     */
-   public static final void SecuritySettingsScreen(ActionCallback onBack, ActionCallback onChangePassword, ActionCallback onAddPasskey, ActionCallback onRemovePasskey, ActionCallback onRenamePasskey, ActionCallback onEnableTotp, ActionCallback onDisableTotp, ActionCallback onRemoveTotp, ActionCallback onAddMfaMethod, ActionCallback onRemoveMfaMethod, ActionCallback onRemoveMfaTotp, SecuritySettingsViewModel viewModel, Composer composer, int changed) {
+   public static final void SecuritySettingsScreen(Function0 onBack, Function0 onChangePassword, Function0 onAddPasskey, Function0 onRemovePasskey, Function0 onRenamePasskey, Function0 onEnableTotp, Function0 onDisableTotp, Function0 onRemoveTotp, Function0 onAddMfaMethod, Function0 onRemoveMfaMethod, Function0 onRemoveMfaTotp, SecuritySettingsViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(1353879243);
       int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onChangePassword) ? 32 : 16)
             | (composer.changedInstance(onAddPasskey) ? 256 : 128) | (composer.changedInstance(onRemovePasskey) ? 2048 : 1024)
@@ -346,9 +349,9 @@ public abstract class SecurityScreenComposables {
          }
 
          composer.endDefaults();
-         BooleanState state = ViewModelStates.collectAsState(model.uiState, composer);
-         BooleanState statusState = ViewModelStates.collectAsState(model.statusState, composer);
-         Context context = (Context)composer.consume(LocalContext.current);
+         BooleanState state = MutableStates.collect(model.uiState, composer);
+         BooleanState statusState = MutableStates.collect(model.statusState, composer);
+         Context context = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
          Activity2 activity;
          // Activity-dependent handlers below get null when the context is not an Activity2.
          if (context instanceof Activity2) {
@@ -411,11 +414,11 @@ public abstract class SecurityScreenComposables {
          }
 
          // The effect is keyed on the constant UnitValue.INSTANCE.
-         EffectHandler.launchedEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
+         EffectHandler.runEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
          long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.
-         ScaffoldHost.scaffold(null, ComposableLambdaFactory.create(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.create(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
+         Scaffolds.scaffold(null, ComposableLambdaFactory.create(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.create(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
          MfaMethodType stepUpMethod = ((SettingsUiState)state.getValue()).stepUpMethod;
          // Each branch uses its own replace-group key, so the remembered slots inside the dialog
          // don't shift slots that follow it when the dialog appears or disappears.
@@ -456,7 +459,7 @@ public abstract class SecurityScreenComposables {
                codeHandler = reference;
             }
 
-            ContentSlot2 onCodeChange = (ContentSlot2)codeHandler;
+            Function1 onCodeChange = (Function1)codeHandler;
             boolean dismissChanged = composer.changedInstance(model);
             Object dismissHandler = composer.rememberedValue();
             if (dismissChanged || dismissHandler == empty) {
@@ -465,7 +468,7 @@ public abstract class SecurityScreenComposables {
                dismissHandler = reference;
             }
 
-            ActionCallback onDismiss = (ActionCallback)dismissHandler;
+            Function0 onDismiss = (Function0)dismissHandler;
             // This handler captures the activity as well as the model, so it is rebuilt when
             // either instance changes.
             boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(activity);
@@ -475,7 +478,7 @@ public abstract class SecurityScreenComposables {
                composer.updateRememberedValue(confirmHandler);
             }
 
-            ActionCallback onConfirmStepUp = (ActionCallback)confirmHandler;
+            Function0 onConfirmStepUp = (Function0)confirmHandler;
             boolean passkeyChanged = composer.changedInstance(activity) | composer.changedInstance(model);
             Object passkeyHandler = composer.rememberedValue();
             if (passkeyChanged || passkeyHandler == empty) {
@@ -483,7 +486,7 @@ public abstract class SecurityScreenComposables {
                composer.updateRememberedValue(passkeyHandler);
             }
 
-            ActionCallback onUsePasskey = (ActionCallback)passkeyHandler;
+            Function0 onUsePasskey = (Function0)passkeyHandler;
             boolean preferTotpChanged = composer.changedInstance(model);
             Object preferTotpHandler = composer.rememberedValue();
             if (preferTotpChanged || preferTotpHandler == empty) {
@@ -492,7 +495,7 @@ public abstract class SecurityScreenComposables {
                preferTotpHandler = reference;
             }
 
-            ActionCallback onPreferTotp = (ActionCallback)preferTotpHandler;
+            Function0 onPreferTotp = (Function0)preferTotpHandler;
             boolean preferPasskeyChanged = composer.changedInstance(model);
             Object preferPasskeyHandler = composer.rememberedValue();
             if (preferPasskeyChanged || preferPasskeyHandler == empty) {
@@ -501,7 +504,7 @@ public abstract class SecurityScreenComposables {
                preferPasskeyHandler = reference;
             }
 
-            ActionCallback onPreferPasskey = (ActionCallback)preferPasskeyHandler;
+            Function0 onPreferPasskey = (Function0)preferPasskeyHandler;
             // The prompt follows the same ordinal mapping as busy above: 0 is for adding a
             // passkey, 1 is for enabling the authenticator app.
             int promptOrdinal = stepUpMethod.ordinal();
@@ -531,7 +534,7 @@ public abstract class SecurityScreenComposables {
                passwordHandler = reference;
             }
 
-            ContentSlot2 onPasswordChange = (ContentSlot2)passwordHandler;
+            Function1 onPasswordChange = (Function1)passwordHandler;
             boolean submitPasswordChanged = composer.changedInstance(model) | composer.changedInstance(activity);
             Object submitPasswordHandler = composer.rememberedValue();
             if (submitPasswordChanged || submitPasswordHandler == empty) {
@@ -539,7 +542,7 @@ public abstract class SecurityScreenComposables {
                composer.updateRememberedValue(submitPasswordHandler);
             }
 
-            DetailRow.stepUpDialog(hasTotp, showPasskey, preferTotp, stepUpCode, onCodeChange, onDismiss, onConfirmStepUp, onUsePasskey, onPreferTotp, onPreferPasskey, busy, prompt, stepUpError, usePassword, stepUpPassword, onPasswordChange, (ActionCallback)submitPasswordHandler, composer, 0);
+            DetailRow.stepUpDialog(hasTotp, showPasskey, preferTotp, stepUpCode, onCodeChange, onDismiss, onConfirmStepUp, onUsePasskey, onPreferTotp, onPreferPasskey, busy, prompt, stepUpError, usePassword, stepUpPassword, onPasswordChange, (Function0)submitPasswordHandler, composer, 0);
             composer.endGroup(false);
          }
 
@@ -560,7 +563,7 @@ public abstract class SecurityScreenComposables {
                currentHandler = reference;
             }
 
-            ContentSlot2 onCurrentPasswordChange = (ContentSlot2)currentHandler;
+            Function1 onCurrentPasswordChange = (Function1)currentHandler;
             boolean newChanged = composer.changedInstance(model);
             Object newHandler = composer.rememberedValue();
             if (newChanged || newHandler == empty) {
@@ -569,7 +572,7 @@ public abstract class SecurityScreenComposables {
                newHandler = reference;
             }
 
-            ContentSlot2 onNewPasswordChange = (ContentSlot2)newHandler;
+            Function1 onNewPasswordChange = (Function1)newHandler;
             boolean confirmChanged = composer.changedInstance(model);
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
@@ -578,7 +581,7 @@ public abstract class SecurityScreenComposables {
                confirmHandler = reference;
             }
 
-            ContentSlot2 onConfirmPasswordChange = (ContentSlot2)confirmHandler;
+            Function1 onConfirmPasswordChange = (Function1)confirmHandler;
             boolean dismissChanged = composer.changedInstance(model);
             Object dismissHandler = composer.rememberedValue();
             if (dismissChanged || dismissHandler == empty) {
@@ -587,7 +590,7 @@ public abstract class SecurityScreenComposables {
                dismissHandler = reference;
             }
 
-            ActionCallback onDismiss = (ActionCallback)dismissHandler;
+            Function0 onDismiss = (Function0)dismissHandler;
             boolean submitChanged = composer.changedInstance(model);
             Object submitHandler = composer.rememberedValue();
             if (submitChanged || submitHandler == empty) {
@@ -596,7 +599,7 @@ public abstract class SecurityScreenComposables {
                submitHandler = reference;
             }
 
-            ActionCallback onSubmit = (ActionCallback)submitHandler;
+            Function0 onSubmit = (Function0)submitHandler;
             // Passing 0 as changed makes the dialog compare every argument itself.
             ChangePasswordDialog(currentPassword, newPassword, confirmPassword, errorMessage, busy, onCurrentPasswordChange, onNewPasswordChange, onConfirmPasswordChange, onDismiss, onSubmit, composer, 0);
             composer.endGroup(false);
@@ -620,7 +623,7 @@ public abstract class SecurityScreenComposables {
             long dialogBackground = ColorPalette.background;
             long dialogOutline = ColorPalette.outline;
             long dialogText = ColorPalette.textPrimary;
-            AlertDialogs.show((ActionCallback)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+            Dialogs.alert((Function0)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-596031689);
@@ -641,7 +644,7 @@ public abstract class SecurityScreenComposables {
                dismissHandler = reference;
             }
 
-            ActionCallback onDismissRename = (ActionCallback)dismissHandler;
+            Function0 onDismissRename = (Function0)dismissHandler;
             boolean submitChanged = composer.changedInstance(model);
             Object submitHandler = composer.rememberedValue();
             if (submitChanged || submitHandler == empty) {
@@ -652,7 +655,7 @@ public abstract class SecurityScreenComposables {
 
             // Save is enabled only when renameText has at least one non-whitespace character. The
             // dialog follows passkeyBusy.
-            DetailRow.confirmDialog("Rename Passkey", onDismissRename, "Save", (ActionCallback)submitHandler, null, ((SettingsUiState)state.getValue()).passkeyBusy, StringUtils.trim(((SettingsUiState)state.getValue()).renameText).toString().length() > 0, ComposableLambdaFactory.create(-788037852, new DialogContentLambda(model, state, (byte)0), composer), composer, 12583302, 16);
+            DetailRow.confirmDialog("Rename Passkey", onDismissRename, "Save", (Function0)submitHandler, null, ((SettingsUiState)state.getValue()).passkeyBusy, StringUtils.trim(((SettingsUiState)state.getValue()).renameText).toString().length() > 0, ComposableLambdaFactory.create(-788037852, new DialogContentLambda(model, state, (byte)0), composer), composer, 12583302, 16);
             composer.endGroup(false);
          }
 
@@ -676,7 +679,7 @@ public abstract class SecurityScreenComposables {
                   codeHandler = reference;
                }
 
-               ContentSlot2 onCodeChange = (ContentSlot2)codeHandler;
+               Function1 onCodeChange = (Function1)codeHandler;
                boolean dismissChanged = composer.changedInstance(model);
                Object dismissHandler = composer.rememberedValue();
                if (dismissChanged || dismissHandler == empty) {
@@ -685,7 +688,7 @@ public abstract class SecurityScreenComposables {
                   dismissHandler = reference;
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                boolean confirmChanged = composer.changedInstance(model);
                Object confirmHandler = composer.rememberedValue();
                if (confirmChanged || confirmHandler == empty) {
@@ -696,7 +699,7 @@ public abstract class SecurityScreenComposables {
 
                // The code dialog is disabled through passkeyBusy, the same flag used for the other
                // passkey dialogs.
-               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (ActionCallback)confirmHandler, ((SettingsUiState)state.getValue()).passkeyBusy, "Confirm removal with your authenticator code.", composer, 196608);
+               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (Function0)confirmHandler, ((SettingsUiState)state.getValue()).passkeyBusy, "Confirm removal with your authenticator code.", composer, 196608);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1319643489);
@@ -712,11 +715,11 @@ public abstract class SecurityScreenComposables {
                   composer.updateRememberedValue(dismissHandler);
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                ComposableLambda confirmButton = ComposableLambdaFactory.create(-83474967, new ConfirmButtonLambda(activity, model, state, (byte)12), composer);
                ComposableLambda dismissButton = ComposableLambdaFactory.create(717456747, new DialogContentLambda(model, state, (byte)1), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.create(-228629330, new DialogTextLambda(state, (byte)7), composer);
-               AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+               Dialogs.alert(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
 
@@ -741,7 +744,7 @@ public abstract class SecurityScreenComposables {
                   codeHandler = reference;
                }
 
-               ContentSlot2 onCodeChange = (ContentSlot2)codeHandler;
+               Function1 onCodeChange = (Function1)codeHandler;
                boolean dismissChanged = composer.changedInstance(model);
                Object dismissHandler = composer.rememberedValue();
                if (dismissChanged || dismissHandler == empty) {
@@ -750,7 +753,7 @@ public abstract class SecurityScreenComposables {
                   dismissHandler = reference;
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                boolean confirmChanged = composer.changedInstance(model);
                Object confirmHandler = composer.rememberedValue();
                if (confirmChanged || confirmHandler == empty) {
@@ -759,7 +762,7 @@ public abstract class SecurityScreenComposables {
                   confirmHandler = reference;
                }
 
-               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (ActionCallback)confirmHandler, ((SettingsUiState)state.getValue()).mfaBusy, "Confirm removal with your authenticator code.", composer, 196608);
+               DetailRow.totpConfirmDialog(removeCode, onCodeChange, onDismissRemove, (Function0)confirmHandler, ((SettingsUiState)state.getValue()).mfaBusy, "Confirm removal with your authenticator code.", composer, 196608);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(834738695);
@@ -787,13 +790,13 @@ public abstract class SecurityScreenComposables {
                   composer.updateRememberedValue(dismissHandler);
                }
 
-               ActionCallback onDismissRemove = (ActionCallback)dismissHandler;
+               Function0 onDismissRemove = (Function0)dismissHandler;
                // Both buttons receive hasOtherFactor, so the confirmation can vary depending on
                // whether another factor remains.
                ComposableLambda confirmButton = ComposableLambdaFactory.create(2128940970, new RemoveMfaConfirmLambda(hasOtherFactor, activity, model, state), composer);
                ComposableLambda dismissButton = ComposableLambdaFactory.create(-1365094612, new RemoveMfaDismissLambda(hasOtherFactor, model, state), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.create(1983786607, new DialogTextLambda(state, (byte)8), composer);
-               AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+               Dialogs.alert(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
 
@@ -819,7 +822,7 @@ public abstract class SecurityScreenComposables {
     * A card for one MFA method. The content lambda shows it and offers removal depending on
     * enabled.
     */
-   public static final void MfaMethodCard(MfaMethod method, boolean enabled, ActionCallback onRemove, Composer composer, int changed) {
+   public static final void MfaMethodCard(MfaMethod method, boolean enabled, Function0 onRemove, Composer composer, int changed) {
       composer.startRestartGroup(-244431544);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -846,7 +849,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -862,7 +865,7 @@ public abstract class SecurityScreenComposables {
     * A setup card for an authenticator app: a QR code of the otpauth URL, a code field, and
     * confirm and cancel actions.
     */
-   public static final void TotpQrCode(TotpStartResponse response, String code, boolean busy, ContentSlot2 onCodeChange, ActionCallback onConfirm, ActionCallback onCancel, Composer composer, int changed) {
+   public static final void TotpQrCode(TotpStartResponse response, String code, boolean busy, Function1 onCodeChange, Function0 onConfirm, Function0 onCancel, Composer composer, int changed) {
       composer.startRestartGroup(-1447879821);
       int dirty;
       if ((changed & 6) == 0) {
@@ -894,7 +897,7 @@ public abstract class SecurityScreenComposables {
       // 74899 is bit 0 plus the "unchanged" bits of all six slots (65536 + 8192 + 1024 + 128 + 16
       // + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-         Context context = (Context)composer.consume(LocalContext.current);
+         Context context = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
          // The QR bitmap is keyed on the otpauth URL alone, so typing in the code field does not
          // encode it again.
          boolean urlChanged = composer.changed(response.getOtpauthUrl());
@@ -910,7 +913,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }

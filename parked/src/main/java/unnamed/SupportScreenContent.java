@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.ixverix.app.data.api.SupportTicketSummary;
 
@@ -54,7 +55,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     }
                     // The inner content is built with the second constructor, so it runs the
                     // $flags == 1 branch with the same state and callbacks.
-                    ComposeHelpers.ShowPanel(isLoading, (ActionCallback) rememberedValue, PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding), ComposableLambdaFactory.create(-2047927285, new SupportScreenContent(listState, accountviewmodel, this.toggleState, this.callbackHolder, this.onTicketClick), composer), composer, 3072);
+                    ComposeHelpers.ShowPanel(isLoading, (Function0) rememberedValue, PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding), ComposableLambdaFactory.create(-2047927285, new SupportScreenContent(listState, accountviewmodel, this.toggleState, this.callbackHolder, this.onTicketClick), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,20 +70,20 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentLayoutNodeSetter = composer2.currentLocals();
                     Modifier composed = ModifierMaterializer.materialize(composer2, applyAlignment);
-                    ComposerLocalKeys.KEY.getClass();
+                    UiNode.COMPANION.getClass();
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
                     if (composer2.inserting) {
-                        composer2.createNode(ComposeEmitter.NODE_FACTORY);
+                        composer2.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer2, buttonState);
-                    ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer2, currentLayoutNodeSetter);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer2, Integer.valueOf(currentCompositeKeyHash));
-                    ComposeNodeSetter.end(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, composer2, composed);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonState);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, currentLayoutNodeSetter);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, composed);
                     SectionHeader.showText("Get help with your account, deposits, withdrawals, conversions, or other issues.", null, composer2, 6);
                     ListState listState2 = uiState;
                     String str = ((DraftState) listState2.getValue()).errorMessage;
@@ -92,19 +93,19 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         composer2.startReplaceGroup(1319995091);
                     } else {
                         composer2.startReplaceGroup(1319995092);
-                        TextComponents.text(str, null, ((ColorScheme) composer2.consume(SecondaryTextKey.KEY)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                        TextComponents.text(str, null, ((ColorScheme) composer2.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     }
                     composer2.endGroup(false);
                     SectionHeader.showButton("New Support Request", null, ComposableLambdaFactory.create(1564481745, new SupportRequestLambda(this.viewModel, listState2, this.toggleState, this.callbackHolder, (byte) 7), composer2), composer2, 390);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
-                    TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(ThemeTokens.KEY)).textStyle;
+                    TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle;
                     FontWeightValue colorAccent = FontWeightValue.SEMI_BOLD;
                     TextComponents.text("Your Support Requests", null, ColorPalette.surface, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer2, 1572870, 0, 131002);
                     // A spinner shows only while loading with no tickets yet. If tickets already
                     // exist during a reload, the list stays visible without a spinner.
                     if (((DraftState) listState2.getValue()).isLoading && ((DraftState) listState2.getValue()).tickets.isEmpty()) {
                         composer2.startReplaceGroup(1323727027);
-                        ProgressIndicator.show(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
+                        ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
                         composer2.endGroup(false);
                     } else {
                         // The empty else-groups keep the group structure the same on every pass,
@@ -135,12 +136,12 @@ public final class SupportScreenContent implements ComposeFunction3 {
                             rememberedClick = new BackgroundTask(onTicketClick, summary, (byte) 5);
                             composer2.updateRememberedValue(rememberedClick);
                         }
-                        Modifier clickable = ClickableModifiers.clickable(fillWidth, false, null, (ActionCallback) rememberedClick, 15);
+                        Modifier clickable = ClickableModifiers.clickable(fillWidth, false, null, (Function0) rememberedClick, 15);
                         RoundedShape shape = DpFactory.dp(16.0f);
                         BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.border);
                         SurfaceColors brushOf = BrushFactory.brushOf(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(121269661, new WalletCardRenderer(summary, (byte) 14), composer2);
-                        TextFieldComposable.show(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
+                        CardComponents.card(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
                     }
                     composer2.endGroup(false);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class VerifyEmailKt {
     /**
@@ -8,7 +12,7 @@ public abstract class VerifyEmailKt {
      * comes from the caller only when bit 0 of i is set and defaults are still valid. Otherwise it
      * is resolved from the current ViewModelStoreOwner.
      */
-    public static final void EmailVerificationScreen(ActionCallback actionCallback, ContentSlot2 contentSlot2, ActionCallback actionCallback2, EmailChangeViewModel emailChangeViewModel, Composer composer, int i) {
+    public static final void EmailVerificationScreen(Function0 actionCallback, Function1 contentSlot2, Function0 actionCallback2, EmailChangeViewModel emailChangeViewModel, Composer composer, int i) {
         composer.startRestartGroup(-1980216763);
         // Each parameter owns three bits starting at bit 1+3n, where 0b10 means changed and 0b01
         // unchanged. For example, a changed actionCallback adds 4 and an unchanged one adds 2. The
@@ -30,7 +34,7 @@ public abstract class VerifyEmailKt {
                 i2 = iChanged & ~0x1c00;
                 emailChangeViewModel4 = emailChangeViewModel;
             } else {
-                StoreOwner storeOwnerCurrent = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner storeOwnerCurrent = LocalViewModelStoreOwner.current(composer);
                 // Without an owner no view model can be resolved, so the screen reports an error
                 // and draws nothing.
                 if (storeOwnerCurrent == null) {
@@ -50,7 +54,7 @@ public abstract class VerifyEmailKt {
             emailChangeViewModel2 = emailChangeViewModel4;
             // uiState is collected into state, so every field read below recomposes when the view
             // model emits.
-            BooleanState booleanStateCollect = ExpandableState.collect(emailChangeViewModel4.uiState, composer);
+            BooleanState booleanStateCollect = MutableStates.collect(emailChangeViewModel4.uiState, composer);
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order on every composition. This first slot is the open state of the "wrong
             // email" section, which starts collapsed.
@@ -95,7 +99,7 @@ public abstract class VerifyEmailKt {
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Keyed on verified, so the effect restarts whenever that value changes.
-            EffectHandler.runEffect((ContentSlot) objRememberedValue4, composer, bool);
+            EffectHandler.runEffect((Function2) objRememberedValue4, composer, bool);
             Long lValueOf = ((VerifyEmailState) booleanStateCollect.getValue()).resendAvailableAt;
             boolean zChanged2 = composer.changed(booleanStateCollect);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -105,7 +109,7 @@ public abstract class VerifyEmailKt {
             }
             // Keyed on resendAvailableAt, so a new resend time restarts the effect that works with
             // clockMillis.
-            EffectHandler.runEffect((ContentSlot) objRememberedValue5, composer, lValueOf);
+            EffectHandler.runEffect((Function2) objRememberedValue5, composer, lValueOf);
             Modifier modifierPaddingHV = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 24.0F, 32.0F);
             RowComposeState rowComposeStateRemember = RowComposer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_HORIZONTALLY, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -113,10 +117,10 @@ public abstract class VerifyEmailKt {
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierPaddingHV);
             // getClass() throws NullPointerException here if the field is null, before any node is
             // opened.
-            ComposerLocalKeys.current.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (inserting) {
@@ -124,24 +128,24 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter stringsC = DeviceCompat.stringsC;
+            ComposerKey stringsC = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, composition locals and key hash are set before finishUpdates,
             // and the modifier is applied after it.
-            ComposeNodeSetter.update(stringsC, composer, rowComposeStateRemember);
-            NodeSetter stringsB = DeviceCompat.stringsB;
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(stringsC, composer, rowComposeStateRemember);
+            ComposerKey stringsB = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            NodeSetter stringsD = DeviceCompat.stringsD;
-            ComposeNodeSetter.update(stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            NodeSetter stringsA = DeviceCompat.stringsA;
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier);
+            ComposerKey stringsD = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(stringsD, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey stringsA = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier);
             // Icon vectors are built once and cached.
             ImageVector emailIcon = EmailIcons.email;
             if (emailIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -171,29 +175,29 @@ public abstract class VerifyEmailKt {
             }
             long accent = ColorPalette.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
-            CompositionLocalKey localTypography = TypographyLocals.localTypography;
+            IconComponents.Icon(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
+            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
             FontWeightValue bold = FontWeightValue.BOLD;
             long textPrimary = ColorPalette.textPrimary;
-            TextComponents.Text("Check Your Email", null, textPrimary, 0L, bold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 129978);
+            TextComponents.text("Check Your Email", null, textPrimary, 0L, bold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 129978);
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(localTypography)).body;
             long textSecondary = ColorPalette.textSecondary;
-            TextComponents.Text("We've sent a verification link to:", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            TextComponents.text("We've sent a verification link to:", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
             // The address line appears only for a non-blank email. The empty else group has its
             // own key, so slots do not shift when the branch changes.
             if (!StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email)) {
                 composer.startReplaceGroup(1774708032);
                 String email = ((VerifyEmailState) booleanStateCollect.getValue()).email;
                 TextStyleSpec titleStyle = ((ThemeColors) composer.consume(localTypography)).title;
-                TextComponents.Text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
+                TextComponents.text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1774951475);
                 composer.endGroup(false);
             }
             TextStyleSpec bodyStyle2 = ((ThemeColors) composer.consume(localTypography)).body;
-            TextComponents.Text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
+            TextComponents.text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
             // This row holds the clock icon and the expiry notice, spaced 8 apart and centred
             // vertically.
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
@@ -206,17 +210,17 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState2);
-            NodeUpdates.setCompositeKeyHash(compoundKeyHash2, composer, stringsD, composer);
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier2);
+            ComposeNodeSetter.set(stringsC, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState2);
+            ComposeNodeSetter.setKeyHash(compoundKeyHash2, composer, stringsD, composer);
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier2);
             // Like the email icon, this vector is built on first use and stored in a static field
             // for later calls.
             ImageVector scheduleIcon = ScheduleIcons.schedule;
             if (scheduleIcon == null) {
                 ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType2 = VectorDefaults.FILL_TYPE;
-                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -241,8 +245,8 @@ public abstract class VerifyEmailKt {
                 scheduleIcon = builder2.build();
                 ScheduleIcons.schedule = scheduleIcon;
             }
-            Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
-            TextComponents.Text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            IconComponents.Icon(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
+            TextComponents.text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // Closes the row node opened above. end(true) pairs with startReusableNode.
             composer.endGroup(true);
             String str = ((VerifyEmailState) booleanStateCollect.getValue()).message;
@@ -252,7 +256,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775593515);
             } else {
                 composer.startReplaceGroup(1775593516);
-                TextComponents.Text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                TextComponents.text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
             composer.endGroup(false);
             // Errors follow the same pattern, drawn in the error colour.
@@ -261,7 +265,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775685833);
             } else {
                 composer.startReplaceGroup(1775685834);
-                TextComponents.Text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                TextComponents.text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
             composer.endGroup(false);
             boolean zChanged3 = composer.changedInstance(emailChangeViewModel4);
@@ -278,7 +282,7 @@ public abstract class VerifyEmailKt {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             ButtonPadding buttonPadding = ButtonDefaults.padding;
             ButtonColors buttonColorsA = ButtonDefaults.colors(accent, ColorPalette.onAccent, 0L, 0L, composer, 12);
-            ButtonComposable.Button((ActionCallback) checkNow, fullWidth, checkEnabled, null, buttonColorsA, null, null, null, Closeables.firstCodec, composer, 805306416, 488);
+            ButtonComposable.Button((Function0) checkNow, fullWidth, checkEnabled, null, buttonColorsA, null, null, null, Closeables.firstCodec, composer, 805306416, 488);
             boolean zChanged4 = composer.changedInstance(emailChangeViewModel4);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue7 == empty) {
@@ -287,7 +291,7 @@ public abstract class VerifyEmailKt {
             }
             // Resend is enabled only with no resend in flight, a countdown of 0 and a non-blank
             // email.
-            ButtonComposable.TextButton((ActionCallback) objRememberedValue7, null, !((VerifyEmailState) booleanStateCollect.getValue()).resending && jKs == 0L && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email), null,
+            ButtonComposable.TextButton((Function0) objRememberedValue7, null, !((VerifyEmailState) booleanStateCollect.getValue()).resending && jKs == 0L && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email), null,
                     null, null, ComposableLambdaFactory.create(-545350478, new ResendButtonContent(jKs, booleanStateCollect), composer), composer, 805306368, 506);
             // Reading the value here makes this scope recompose when the section is toggled.
             boolean booleanValue = (Boolean) booleanState.getValue();
@@ -297,7 +301,7 @@ public abstract class VerifyEmailKt {
                 objRememberedValue8 = new DeferredEffect(booleanState, (byte) 6);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            ExpandableSection("Entered the wrong email?", booleanValue, (ActionCallback) objRememberedValue8, composer, 390);
+            ExpandableSection("Entered the wrong email?", booleanValue, (Function0) objRememberedValue8, composer, 390);
             // The nested replace groups keep the signed-in and signed-out content in separate slot
             // groups. Each start pairs with exactly one end(false).
             if ((Boolean) booleanState.getValue()) {
@@ -305,7 +309,7 @@ public abstract class VerifyEmailKt {
                 // Only signed-in users get the change form. Others see a sign-in hint instead.
                 if (((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
                     composer.startReplaceGroup(1776858347);
-                    TextComponents.Text("Enter your correct email address and current password. We'll send a confirmation link to your new email.",
+                    TextComponents.text("Enter your correct email address and current password. We'll send a confirmation link to your new email.",
                             null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     String str3 = ((VerifyEmailState) booleanStateCollect.getValue()).newEmail;
                     boolean zChanged5 = composer.changedInstance(emailChangeViewModel4);
@@ -317,7 +321,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onNewEmail = (MethodReference) objRememberedValue9;
                     Modifier emailFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(6, 123);
-                    TextFieldComposable.TextField(str3, (ContentSlot2) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
+                    TextFieldComposable.outlinedTextField(str3, (Function1) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
                             0, null, null, composer, 1573248, 12779520, 8224696);
                     String str4 = ((VerifyEmailState) booleanStateCollect.getValue()).password;
                     boolean zChanged6 = composer.changedInstance(emailChangeViewModel4);
@@ -329,7 +333,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onPassword = (MethodReference) objRememberedValue10;
                     PasswordMask passwordMask = new PasswordMask();
                     Modifier passwordFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    TextFieldComposable.TextField(str4, (ContentSlot2) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
+                    TextFieldComposable.outlinedTextField(str4, (Function1) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
                             0, null, null, composer, 1573248, 12582912, 8241080);
                     boolean zChanged7 = composer.changedInstance(emailChangeViewModel4);
                     Object objRememberedValue11 = composer.rememberedValue();
@@ -344,12 +348,12 @@ public abstract class VerifyEmailKt {
                             && !StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).password);
                     Modifier changeButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     ButtonColors buttonColorsA2 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
-                    ButtonComposable.Button((ActionCallback) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
+                    ButtonComposable.Button((Function0) changeEmail, changeButtonModifier, changeEnabled, null, buttonColorsA2, null, null, null,
                             ComposableLambdaFactory.create(2057134162, new ActionButtonContent(booleanStateCollect, (byte) 1), composer), composer, 805306416, 488);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1778323779);
-                    TextComponents.Text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
+                    TextComponents.text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -365,10 +369,10 @@ public abstract class VerifyEmailKt {
                 composer.updateRememberedValue(objRememberedValue12);
             }
             // Same pattern as the first section, with its own remembered toggle and open state.
-            ExpandableSection("Didn't get the email?", booleanValue1, (ActionCallback) objRememberedValue12, composer, 390);
+            ExpandableSection("Didn't get the email?", booleanValue1, (Function0) objRememberedValue12, composer, 390);
             if ((Boolean) booleanState2.getValue()) {
                 composer.startReplaceGroup(1778745596);
-                TextComponents.Text("Check your spam or junk folder, then try re-sending the email. If it still hasn't arrived, our support team can help.",
+                TextComponents.text("Check your spam or junk folder, then try re-sending the email. If it still hasn't arrived, our support team can help.",
                         null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 // Support options appear only for signed-in users.
                 if (((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
@@ -388,7 +392,7 @@ public abstract class VerifyEmailKt {
                             objRememberedValue13 = new OpenLinkAction(contentSlot2, str5, (byte) 1);
                             composer.updateRememberedValue(objRememberedValue13);
                         }
-                        ButtonComposable.TextButton((ActionCallback) objRememberedValue13, null, false, null, null, null, Closeables.fourthCodec, composer, 805306368, 510);
+                        ButtonComposable.TextButton((Function0) objRememberedValue13, null, false, null, null, null, Closeables.fourthCodec, composer, 805306368, 510);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1779191066);
@@ -403,14 +407,14 @@ public abstract class VerifyEmailKt {
                         boolean askEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).askingSupport;
                         Modifier askButtonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         ButtonColors buttonColorsA3 = ButtonDefaults.colors(ColorPalette.surface, textPrimary, 0L, 0L, composer, 12);
-                        ButtonComposable.Button((ActionCallback) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
+                        ButtonComposable.Button((Function0) askSupport, askButtonModifier, askEnabled, null, buttonColorsA3, null, null, null,
                                 ComposableLambdaFactory.create(264069965, new ActionButtonContent(booleanStateCollect, (byte) 2), composer), composer, 805306416, 488);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1779659197);
-                    TextComponents.Text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
+                    TextComponents.text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
                             textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -449,7 +453,7 @@ public abstract class VerifyEmailKt {
      * runs actionCallback. Only z is compared here. The bits for str and actionCallback come from
      * the caller's flags.
      */
-    public static final void ExpandableSection(String str, boolean z, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void ExpandableSection(String str, boolean z, Function0 actionCallback, Composer composer, int i) {
         composer.startRestartGroup(1039774848);
         int iChanged = i | (composer.changed(z) ? 32 : 16);
         // Skipped only when bit 0 is clear and the unchanged bits of all three parameters are set,
@@ -461,22 +465,22 @@ public abstract class VerifyEmailKt {
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierClickable);
-            ComposerLocalKeys.current.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(DeviceCompat.stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(DeviceCompat.stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            ComposeNodeSetter.update(DeviceCompat.stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            ComposeNodeSetter.update(DeviceCompat.stringsA, composer, modifierLayoutModifier);
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierLayoutModifier);
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
             long textPrimary = ColorPalette.textPrimary;
-            TextComponents.Text(str, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+            TextComponents.text(str, new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             ImageVector icon;
             // An expanded section shows the "less" icon and a collapsed one the "more" icon. Each
             // is built once and cached in a static field.
@@ -485,7 +489,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(12.0F, 8.0F));
                     list.add(new RelativeLineToNode(-6.0F, 6.0F));
@@ -503,7 +507,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
+                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(16.59F, 8.59F));
                     list.add(new LineToNode(12.0F, 13.17F));
@@ -517,7 +521,7 @@ public abstract class VerifyEmailKt {
                 }
             }
             // The content description follows z, so it names the action a click performs.
-            Surface2.show(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
+            IconComponents.Icon(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 
 import java.math.BigInteger;
@@ -8,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Each function opens a restart group, runs its body only when shouldExecute allows it, and
@@ -24,9 +27,9 @@ public abstract class WalletScreens {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SaveableHolder saveableHolder = SaveableStates.remember(composer);
             ObservableFlow entriesFlow = dialogNav.state().entries;
-            ListState entriesState = FlowStates.collect(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
+            ListState entriesState = MutableStates.collect(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
             Iterable entries = (List) entriesState.getValue();
-            boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             boolean entriesChanged = composer.changed(entries);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -52,7 +55,7 @@ public abstract class WalletScreens {
             // passes each one the filtered list.
             ItemsList(mutableStateList, (List) entriesState.getValue(), composer, 0);
             ObservableFlow transitionsFlow = dialogNav.state().transitions;
-            ListState transitionsState = FlowStates.collect(transitionsFlow, transitionsFlow.getValue(), composer, 0, 0);
+            ListState transitionsState = MutableStates.collect(transitionsFlow, transitionsFlow.getValue(), composer, 0, 0);
             Object rememberedTransitions = composer.rememberedValue();
             // The transitioning list has no inputs, so it is created on first composition and then
             // kept.
@@ -79,7 +82,7 @@ public abstract class WalletScreens {
                     onDismiss = new OrderActionCallback(dialogNav, accountItem, (byte) 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.show((ActionCallback) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
+                Dialogs.show((Function0) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
             }
             composer.endGroup(false);
             Set transitions = (Set) transitionsState.getValue();
@@ -91,7 +94,7 @@ public abstract class WalletScreens {
                 effect = new TransitionEffect(transitionsState, dialogNav, transitioning, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            EffectHandler.launched(transitions, transitioning, (SuspendBlock) effect, composer);
+            EffectHandler.runEffect(transitions, transitioning, (SuspendBlock) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -127,9 +130,9 @@ public abstract class WalletScreens {
                 isZero = true;
             }
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            RoundedShape shape = RoundedShape.rounded(16.0f);
-            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
-            TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
+            CornerShape shape = CornerShapes.rounded(16.0f);
+            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            CardComponents.card(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -139,7 +142,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, Composer composer, int i) {
+    public static final void ActionGrid(Function0 onPrimary, Function0 onDeposit, Function0 onWithdraw, Function0 onTransfer, Function0 onEarn, Function0 onSecondary, Function0 onTertiary, Host host, Composer composer, int i) {
         Host host2;
         composer.startReplaceGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
@@ -157,7 +160,7 @@ public abstract class WalletScreens {
                 composer.skipToGroupEnd();
                 host2 = host;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -168,8 +171,8 @@ public abstract class WalletScreens {
             }
             composer.endDefaults();
             ObservableFlow uiStateFlow = host2.uiState;
-            BooleanState state = FlowStates.collect(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
-            LifecycleSource lifecycleOwner = (LifecycleSource) composer.current(LifecycleLocals.owner);
+            BooleanState state = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
+            LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean observerChanged = composer.changedInstance(host2) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -179,7 +182,7 @@ public abstract class WalletScreens {
                 observer = new ViewLambda(lifecycleOwner, host2, (byte) 28);
                 composer.updateRememberedValue(observer);
             }
-            EffectHandler.disposable(lifecycleOwner, (ContentSlot2) observer, composer);
+            EffectHandler.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             List actions;
             // With actions hidden, the grid gets an empty list. Otherwise it gets exactly four
             // actions in a fixed order: Deposit, Withdraw, Transfer, Earn.
@@ -284,7 +287,7 @@ public abstract class WalletScreens {
                 onRefresh = new ActionHandler(host2, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
+            ComposeHelpers.refreshBox(refreshing, (Function0) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
         } else {
             composer.skipToGroupEnd();
             host2 = host;
@@ -295,16 +298,16 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void BalanceHeader(CardModel cardModel, Function0 actionCallback, Composer composer, int i) {
         composer.startReplaceGroup(1601903384);
         int flags = (composer.changed(cardModel) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
         // and the callback are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
-            RoundedShape shape = RoundedShape.rounded(14.0f);
-            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
-            TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
+            CornerShape shape = CornerShapes.rounded(14.0f);
+            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            CardComponents.card(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -318,7 +321,7 @@ public abstract class WalletScreens {
         composer.startReplaceGroup(1537894851);
         int flags = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changedInstance(collection) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             // There is one disposable lifecycle effect per entry. Each effect is rebuilt when
             // inspectionMode, list or that entry changes.
             for (AccountItem accountItem : (Collection<AccountItem>) collection) {
@@ -329,7 +332,7 @@ public abstract class WalletScreens {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHandler.disposable(lifecycle, (ContentSlot2) observer, composer);
+                EffectHandler.disposableEffect(lifecycle, (Function1) observer, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -356,20 +359,20 @@ public abstract class WalletScreens {
             // measure policy, locals, key hash and modifier, and end(true) closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.node);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(DeviceCompat.setCompositeKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, materialized);
-            CompositionKey typography = ThemeTokens.typography;
-            TextStyleSpec labelStyle = ((ThemeColors) composer.current(typography)).labelStyle;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            CompositionKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(label, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            TextStyleSpec valueStyle = ((ThemeColors) composer.current(typography)).valueStyle;
+            TextStyleSpec valueStyle = ((ThemeColors) composer.consume(typography)).valueStyle;
             // flags >> 3 & 0xe moves valueText's change bits into the first-parameter slot: 32
             // becomes 4 and 16 becomes 2.
             TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
@@ -391,9 +394,9 @@ public abstract class WalletScreens {
         int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            RoundedShape shape = RoundedShape.rounded(16.0f);
-            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
-            TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
+            CornerShape shape = CornerShapes.rounded(16.0f);
+            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            CardComponents.card(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.WithdrawalRow;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 // Composable bodies of the withdrawal screen; variant selects which one runs:
 // 0 = scrolling withdrawal content, 1 = pull-to-refresh wrapper, 2 = QR code card.
@@ -53,7 +54,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
@@ -93,16 +94,16 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     // Fixed lambda keys must stay the same across recompositions so the remembered
                     // lambda is found again.
                     WithdrawalSections.header(null,
@@ -127,7 +128,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463490316);
                         Texts.text(errorMessage, null,
-                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).errorColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -139,7 +140,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463406926);
                         Texts.text(successMessage, null,
-                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primaryColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primaryColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -177,10 +178,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         // The first endGroup closes the row node, the second closes the replace
                         // group.
@@ -240,7 +241,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         }
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
                                 null, CardColorsFactory.colors(
-                                        ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
+                                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor, composer),
                                 null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
                     }
@@ -302,7 +303,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // The loading flag drives the refresh indicator. The content is variant 0 of
                     // this class, built from the same captured values with the scaffold padding
                     // applied.
-                    RefreshContainers.pullToRefresh(loading, (NoArgFunction) refreshAction,
+                    PullToRefresh.box(loading, (NoArgFunction) refreshAction,
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                             ComposableLambdaFactory.create(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,
@@ -347,16 +348,16 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     StyledTextBuilder builder = new StyledTextBuilder();
                     long titleColor = ColorPalette.TEXT_PRIMARY;
                     FontWeightValue weight = FontWeightValue.SEMI_BOLD;
@@ -377,7 +378,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         builder.pop(secondStyle);
                     }
                     StyledText heading = builder.build();
-                    LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.annotatedText(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             ((ThemeColors) composer.consume(typographyLocal)).headlineSmall, composer, 0);
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,
@@ -395,10 +396,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
-                    ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                    ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                     Images.image(new BitmapImage(qrBitmap), "QR code", SizeModifiers.size(modifier, 220.0F), composer, 432);
                     composer.endGroup(true);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
@@ -449,10 +450,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
-                    ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                    ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     // The copy action is rebuilt when the context instance or the copied value
                     // changes.
                     boolean copyChanged = composer.changedInstance(context) | composer.changed(copyValue);

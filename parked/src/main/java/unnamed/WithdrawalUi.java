@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.WithdrawalDetail;
@@ -7,6 +9,7 @@ import com.ixverix.app.data.api.DepositTimelineStep;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * 出金（Withdrawal）画面と進捗タイムライン。
@@ -18,7 +21,7 @@ public abstract class WithdrawalUi {
      * Draws the withdrawal screen: a header, then a spinner, the detail sections, or an error with
      * a refresh button, and finally the cancel dialog when it is requested.
      */
-    public static final void WithdrawalScreen(final ActionCallback navigator, WithdrawalCancelTask vm, Composer composer, int i) {
+    public static final void WithdrawalScreen(final Function0 navigator, WithdrawalCancelTask vm, Composer composer, int i) {
         composer.startRestartGroup(209950565);
         // Bit 4 means navigator changed and bit 2 means it did not. 0x10 is always set for the
         // view model parameter.
@@ -37,7 +40,7 @@ public abstract class WithdrawalUi {
                 dirty = flags & ~0x70;
                 viewModel = vm;
             } else {
-                StoreOwner owner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 // The view model can only be resolved through the current ViewModelStoreOwner.
                 // Without one, rendering stops here.
                 if (owner == null) {
@@ -50,8 +53,8 @@ public abstract class WithdrawalUi {
                 dirty = flags & ~0x70;
             }
             composer.endDefaults();
-            ObservedState state = StateHolders.collectAsStateWithLifecycle(viewModel.state, composer);
-            Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
+            ValueState state = MutableStates.collect(viewModel.state, composer);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             WithdrawalDetail detail = ((WithdrawalState) state.getValue()).detail;
             OneShotEvent event = ((WithdrawalState) state.getValue()).event;
             // The effect object is rebuilt only when the state, context or view model instance
@@ -67,7 +70,7 @@ public abstract class WithdrawalUi {
                 cancelEffect = effect;
             }
             // The effect is keyed on event, so a new one-shot event restarts it.
-            StateFetchKt.runEffect((ContentSlot) cancelEffect, composer, event);
+            StateFetchKt.runEffect((Function2) cancelEffect, composer, event);
             String effectMessage = ((WithdrawalState) state.getValue()).effectMessage;
             boolean messageChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object observeEffect = composer.rememberedValue();
@@ -76,7 +79,7 @@ public abstract class WithdrawalUi {
                 composer.updateRememberedValue(observeEffect);
             }
             // This effect is keyed on effectMessage, independently of the event effect above.
-            StateFetchKt.runEffect((ContentSlot) observeEffect, composer, effectMessage);
+            StateFetchKt.runEffect((Function2) observeEffect, composer, effectMessage);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.START;
             ArrangementSpec top = Arrangements.TOP;
@@ -88,22 +91,22 @@ public abstract class WithdrawalUi {
             // reused and its properties are set again.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, localMap);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             // The navigator's change bits (0x4 or 0x2) shift into the second parameter's slot
             // (0x20 or 0x10). The 6 covers the constant title.
             DetailRowUi.detailHeader("Withdrawal", navigator, null, null, composer, dirty << 3 & 0x70 | 6, 12);
@@ -121,11 +124,11 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, boxLocals);
-                SharedOps.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
-                ProgressIndicator.progress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
+                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // true closes the node opened by startReusableNode, and false then closes the
                 // replace group. This order must mirror the opening order.
                 composer.endGroup(true);
@@ -145,10 +148,10 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, detailPolicy);
-                    NodeUpdater.set(setLocals, composer, detailLocals);
-                    SharedOps.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, detailModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, detailPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, detailLocals);
+                    ComposeNodeSetter.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, detailModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     // Both branches open a group with a distinct key, even when empty, so
                     // switching between null and non-null keeps the slot layout consistent.
@@ -157,7 +160,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1108784123);
-                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -200,7 +203,7 @@ public abstract class WithdrawalUi {
                         CallableRef callable = (CallableRef) askCancel;
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        ActionCallback onClick = (ActionCallback) callable;
+                        Function0 onClick = (Function0) callable;
                         ComposableLambda content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
                         ButtonUi.buttonStandard(onClick, buttonModifier, enabled, null, null, null, null, null, content, composer, 805306416, 504);
                         composer.endGroup(false);
@@ -225,17 +228,17 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, errorPolicy);
-                    NodeUpdater.set(setLocals, composer, errorLocals);
-                    SharedOps.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, errorModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, errorPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, errorLocals);
+                    ComposeNodeSetter.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, errorModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     if (error == null) {
                         composer.startReplaceGroup(-1533127196);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1533127195);
-                        long errorColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
                         TextComponents.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -247,7 +250,7 @@ public abstract class WithdrawalUi {
                         composer.updateRememberedValue(reference);
                         refresh = reference;
                     }
-                    ButtonUi.buttonSecondary((ActionCallback) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
+                    ButtonUi.buttonSecondary((Function0) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
@@ -265,7 +268,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                AlertDialogs.show((ActionCallback) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                Dialogs.alert((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);
@@ -291,10 +294,10 @@ public abstract class WithdrawalUi {
      * label, time and detail.
      */
     public static final void WithdrawalTimeline(final List steps, Composer composer, final int i) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.START;
         composer.startRestartGroup(1926649829);
         // Bit 4 means the list changed and bit 2 means it did not. The body is skipped only when
@@ -308,16 +311,16 @@ public abstract class WithdrawalUi {
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, localMap);
-            SharedOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             composer.startReplaceGroup(298631499);
             Iterator iterator = steps.iterator();
             int index = 0;
@@ -342,11 +345,11 @@ public abstract class WithdrawalUi {
                     dotColor = ColorPalette.SUCCESS;
                 } else if (ObjectChecks.areEqual(stepState, "current")) {
                     composer.startReplaceGroup(-1167096137);
-                    dotColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1167093949);
-                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
                     composer.endGroup(false);
                 }
                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
@@ -361,10 +364,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
-                SharedOps.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ArrangementSpec arrangementTop = Arrangements.TOP;
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
@@ -377,19 +380,19 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, markerPolicy);
-                NodeUpdater.set(setLocals, composer, markerLocals);
-                SharedOps.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, markerModifier);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(baseModifier, 12.0F), RoundedShape.CIRCLE);
-                RoundedShape rectangle = RoundedShape.RECTANGLE;
-                BoxLayout.box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, markerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, markerModifier);
+                Modifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
+                ShapeSpec rectangle = RectShapes.RECTANGLE;
+                BoxLayout.box(Backgrounds.background(dotModifier, dotColor, rectangle), composer, 0);
                 // 最後のステップ以外は次のステップへの縦線を描く
                 if (index < steps.size() - 1) {
                     composer.startReplaceGroup(2022509059);
                     // The connector is 2 wide and 28 tall at 15% alpha, so it sits below every dot
                     // except the last one.
-                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
+                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface), rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2022806008);
@@ -408,29 +411,29 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                NodeUpdater.set(setLocals, composer, textLocals);
-                SharedOps.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, textModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                ComposeNodeSetter.set(setLocals, composer, textLocals);
+                ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
-                LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                 // Only "current" is semi-bold.
                 FontWeightValue fontWeight = ObjectChecks.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long labelColor;
                 // colorsKey is set in both branches and reused by the timestamp and detail texts
                 // below.
-                LocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // Only "pending" dims the label, to 45%. An unknown state therefore has a dim dot
                 // but a full-colour label.
                 if (ObjectChecks.areEqual(step.getState(), "pending")) {
                     composer.startReplaceGroup(-230444046);
-                    colorsKey = ColorLocals.LOCAL_COLORS;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     labelColor = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) composer.consume(colorsKey)).onSurface);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-230328602);
-                    colorsKey = ColorLocals.LOCAL_COLORS;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     composer.endGroup(false);
                 }
