@@ -5,13 +5,15 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class CoroutineRunner {
     private CoroutineRunner() {
     }
 
-    public static CoroutineScope scope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    /** CoroutineScope(context) is a ContextScope (with a Job added when the context has none). */
+    public static ContextScope scope(CoroutineContext context) {
+        return (ContextScope) CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static CoroutineScope scopeOf(CoroutineContext context) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback: kind 0 places the node's second placeable within its second bounds, and
  * every other kind places the first within the first.
  */
-public final class ConstantLookupFunction extends LambdaBase implements Function1 {
+public final class ConstantLookupFunction extends Lambda implements Function1 {
     public final byte kind;
     public final PlacementNode owner;
 

@@ -24,7 +24,7 @@ public final class RegisterCeremonyContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws PackageManager.NameNotFoundException, PasskeyException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resumption, so mfaWebauthnVerify continues from the saved
         // label. The null arguments are not used in that case.

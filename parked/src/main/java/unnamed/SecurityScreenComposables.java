@@ -414,7 +414,7 @@ public abstract class SecurityScreenComposables {
          }
 
          // The effect is keyed on the constant UnitValue.INSTANCE.
-         EffectHandler.runEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
+         EffectHandler.runEffect((SuspendLambda)effect, composer, UnitValue.INSTANCE);
          long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.

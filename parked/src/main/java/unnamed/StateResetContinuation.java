@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class StateResetContinuation extends SuspendBlock implements Function2 {
+public final class StateResetContinuation extends SuspendLambda implements Function2 {
     public final ListState state;
     public final int targetIndex;
 
-    public StateResetContinuation(ListState state, int targetIndex, ContinuationRef continuation) {
+    public StateResetContinuation(ListState state, int targetIndex, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.targetIndex = targetIndex;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateResetContinuation(this.state, this.targetIndex, continuation);
     }
 
@@ -21,7 +22,7 @@ public final class StateResetContinuation extends SuspendBlock implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it to the end at once,
         // returning Unit.
-        StateResetContinuation continuation = (StateResetContinuation) create((FloatMapper) obj, (ContinuationRef) obj2);
+        StateResetContinuation continuation = (StateResetContinuation) create((FloatMapper) obj, (Continuation) obj2);
         kotlin.Unit unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 
 public final class SuspendCallContinuation extends Continuation2 {
@@ -10,7 +11,7 @@ public final class SuspendCallContinuation extends Continuation2 {
 	public Serializable savedState;
 	public int savedIndex;
 
-	public SuspendCallContinuation(ReadonlyWrapper readonlyWrapper, ContinuationRef continuation) {
+	public SuspendCallContinuation(ReadonlyWrapper readonlyWrapper, Continuation continuation) {
 		super(continuation);
 		this.owner = readonlyWrapper;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation extends Continuation2 {
@@ -10,7 +11,7 @@ public final class SuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation(ContinuationRef continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

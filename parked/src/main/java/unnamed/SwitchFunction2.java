@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * The byte selects which behaviour invoke runs. value is read as a different captured type in each
  * case.
  */
-public final class SwitchFunction2 extends LambdaBase implements Function1 {
+public final class SwitchFunction2 extends Lambda implements Function1 {
     public final byte size;
     public final Object value;
 

@@ -19,7 +19,7 @@ public final class VipStatusContent implements Function2 {
 
     public final Object contextArg;
     public final Object listArg;
-    public final LambdaBase actionArg;
+    public final kotlin.Function actionArg;
     public final Object callbackArg;
     public final Object extraArg;
     public final Object secondCallbackArg;

@@ -94,7 +94,7 @@ public abstract class WalletScreens {
                 effect = new TransitionEffect(transitionsState, dialogNav, transitioning, null, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            EffectHandler.runEffect(transitions, transitioning, (SuspendBlock) effect, composer);
+            EffectHandler.runEffect(transitions, transitioning, (SuspendLambda) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import com.ixverix.app.R;
 import unnamed.BigTextNotificationStyle;
 import unnamed.ComponentHolder;
 import unnamed.ContextOps;
-import unnamed.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import unnamed.CoroutineRunner;
 import unnamed.CredentialCreator;
 import unnamed.Defaults2;
@@ -31,7 +31,7 @@ import unnamed.PushNotification;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceComponentManager;
 import unnamed.StringUtils2;
-import unnamed.SupervisorHandle;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.ZuZuSuspendWorker;
 
 public final class ZuZuMessagingService extends FirebaseMessagingService implements ComponentHolder<Object> {
@@ -49,7 +49,7 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
     public boolean injected = false;
 
     public ZuZuMessagingService() {
-        SupervisorHandle dispatcher = JobFactory.supervisor();
+        CompletableJob dispatcher = JobFactory.supervisor();
         IoDispatcher ioDispatcher = Defaults2.IO;
         // Scope built from the supervisor handle combined with the default dispatcher. It lives as
         // long as this service instance.
