@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedSubject = callback;
             }
-            BoundFunctionRef onSubject = (BoundFunctionRef) rememberedSubject;
+            KFunction onSubject = (KFunction) rememberedSubject;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier subjectModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             TextFields.textField(subject, (Function1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
@@ -89,7 +90,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedBody = callback;
             }
-            BoundFunctionRef onBody = (BoundFunctionRef) rememberedBody;
+            KFunction onBody = (KFunction) rememberedBody;
             Modifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
             TextFields.textField(body, (Function1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
                     null, null, composer, 1573248, 805306368, 7864248);
@@ -193,7 +194,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedLifecycle = callback;
             }
-            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Function1) (BoundFunctionRef) rememberedLifecycle, false, composer, 6, 16);
+            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Function1) (KFunction) rememberedLifecycle, false, composer, 6, 16);
             NotificationPrefsNotes notes2 = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
             String optional;
             if (notes2 == null || (optional = notes2.getOptional()) == null) {
@@ -667,7 +668,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedRefresh = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
                                     composer.updateRememberedValue(rememberedRefresh);
                                 }
-                                ErrorBanners.show(error, null, (Function0) (BoundFunctionRef) rememberedRefresh, composer, 0, 2);
+                                ErrorBanners.show(error, null, (Function0) (KFunction) rememberedRefresh, composer, 0, 2);
                                 composer.endGroup(false);
                             }
                             String notice = ((SecurityState) uiState.getValue()).notice;
@@ -686,7 +687,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedClear = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
                                     composer.updateRememberedValue(rememberedClear);
                                 }
-                                Buttons.textButton((Function0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
+                                Buttons.textButton((Function0) (KFunction) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
                             SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,

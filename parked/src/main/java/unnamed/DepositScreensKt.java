@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -155,7 +156,7 @@ public abstract class DepositScreensKt {
                         $composer.updateRememberedValue(deferredAction);
                         it = deferredAction;
                     }
-                    ButtonComposable.Button((Function0) (Function1) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
+                    ButtonComposable.Button((Function0) (KFunction) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
                     $composer.endGroup(true);
                     $composer.endGroup(false);
                 } else if (detail != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
@@ -114,7 +115,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction);
                     it5 = deferredAction;
                 }
-                ClickAction onConf = (ClickAction) ((Function1) it5);
+                ClickAction onConf = (ClickAction) ((KFunction) it5);
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
@@ -140,7 +141,7 @@ public abstract class DestinationScreens {
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
-                Function1 onOut = (Function1) ((Function1) it6);
+                Function1 onOut = (Function1) ((KFunction) it6);
                 boolean payoutChanged = $composer.changedInstance(viewModel);
                 Object it7 = $composer.rememberedValue();
                 if (payoutChanged || it7 == empty) {
@@ -172,7 +173,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction2);
                     it10 = deferredAction2;
                 }
-                ClickAction totp = (ClickAction) ((Function1) it10);
+                ClickAction totp = (ClickAction) ((KFunction) it10);
                 boolean passkeyChanged = $composer.changedInstance(viewModel);
                 Object it11 = $composer.rememberedValue();
                 if (passkeyChanged || it11 == empty) {
@@ -180,7 +181,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction3);
                     it11 = deferredAction3;
                 }
-                ClickAction passkey = (ClickAction) ((Function1) it11);
+                ClickAction passkey = (ClickAction) ((KFunction) it11);
                 // The dialog is marked as working while either saving or busy is set.
                 boolean msg = ((WalletUiState) uiState.getValue()).saving || ((WalletUiState) uiState.getValue()).busy;
                 // These two strings serve as suffixes below. "” as default" closes the set-default
@@ -231,7 +232,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
-                Function1 onPass = (Function1) ((Function1) it12);
+                Function1 onPass = (Function1) ((KFunction) it12);
                 boolean dismissStepUpChanged = $composer.changedInstance(viewModel);
                 Object it13 = $composer.rememberedValue();
                 if (dismissStepUpChanged || it13 == empty) {
@@ -265,7 +266,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }
-                Function1 onScan = (Function1) ((Function1) it15);
+                Function1 onScan = (Function1) ((KFunction) it15);
                 boolean dismissScanChanged = $composer.changedInstance(viewModel);
                 Object it16 = $composer.rememberedValue();
                 if (dismissScanChanged || it16 == empty) {
@@ -273,7 +274,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction4);
                     it16 = deferredAction4;
                 }
-                ClickAction onDis2 = (ClickAction) ((Function1) it16);
+                ClickAction onDis2 = (ClickAction) ((KFunction) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
                 $composer.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.ixverix.app.data.api.EnergyOrder;
@@ -434,7 +435,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(codeRef);
                 }
-                Function1 onCode = (Function1) (FunctionRef) codeRef;
+                Function1 onCode = (Function1) (KFunction) codeRef;
                 boolean dismissChanged = composer.changedInstance(model);
                 Object dismissRef = composer.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
@@ -442,7 +443,7 @@ public abstract class EnergyRentalContent {
                             (byte) 2);
                     composer.updateRememberedValue(dismissRef);
                 }
-                ClickAction onDismissStepUp = (ClickAction) (FunctionRef) dismissRef;
+                ClickAction onDismissStepUp = (ClickAction) (KFunction) dismissRef;
                 boolean totpChanged = composer.changedInstance(model);
                 Object totpRef = composer.rememberedValue();
                 if (totpChanged || totpRef == empty) {
@@ -450,7 +451,7 @@ public abstract class EnergyRentalContent {
                             (byte) 3);
                     composer.updateRememberedValue(totpRef);
                 }
-                ClickAction onSubmitTotp = (ClickAction) (FunctionRef) totpRef;
+                ClickAction onSubmitTotp = (ClickAction) (KFunction) totpRef;
                 boolean passkeyChanged = composer.changedInstance(activity) | composer.changedInstance(model);
                 Object passkeyAction = composer.rememberedValue();
                 if (passkeyChanged || passkeyAction == empty) {
@@ -465,7 +466,7 @@ public abstract class EnergyRentalContent {
                             "preferTotpStepUp()V", 0, (byte) 22);
                     composer.updateRememberedValue(preferTotpRef);
                 }
-                ClickAction onPreferTotp = (ClickAction) (FunctionRef) preferTotpRef;
+                ClickAction onPreferTotp = (ClickAction) (KFunction) preferTotpRef;
                 boolean preferPasskeyChanged = composer.changedInstance(model);
                 Object preferPasskeyRef = composer.rememberedValue();
                 if (preferPasskeyChanged || preferPasskeyRef == empty) {
@@ -473,7 +474,7 @@ public abstract class EnergyRentalContent {
                             "preferPasskeyStepUp()V", 0, (byte) 23);
                     composer.updateRememberedValue(preferPasskeyRef);
                 }
-                ClickAction onPreferPasskey = (ClickAction) (FunctionRef) preferPasskeyRef;
+                ClickAction onPreferPasskey = (ClickAction) (KFunction) preferPasskeyRef;
                 boolean busy = ((EnergyUiState) uiState.getValue()).busy;
                 // Without a quote, the pay label stays null.
                 if (quote != null) {
@@ -492,7 +493,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 1);
                     composer.updateRememberedValue(passwordRef);
                 }
-                Function1 onPassword = (Function1) (FunctionRef) passwordRef;
+                Function1 onPassword = (Function1) (KFunction) passwordRef;
                 boolean submitPasswordChanged = composer.changedInstance(model);
                 Object submitPasswordRef = composer.rememberedValue();
                 if (submitPasswordChanged || submitPasswordRef == empty) {
@@ -502,7 +503,7 @@ public abstract class EnergyRentalContent {
                 }
                 EffectHandler.stepUpSheet(passkeyAvailable, useTotp, passkeyBusy, code, onCode, onDismissStepUp,
                         onSubmitTotp, onPasskey, onPreferTotp, onPreferPasskey, busy, payLabel, error, showPassword,
-                        password, onPassword, (ClickAction) (FunctionRef) submitPasswordRef, composer, 0);
+                        password, onPassword, (ClickAction) (KFunction) submitPasswordRef, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(58612341);
@@ -537,7 +538,7 @@ public abstract class EnergyRentalContent {
                             "setHistoryFilter(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(filterRef);
                 }
-                Function1 onFilter = (Function1) (FunctionRef) filterRef;
+                Function1 onFilter = (Function1) (KFunction) filterRef;
                 boolean openChanged = composer.changedInstance(model);
                 Object openRef = composer.rememberedValue();
                 if (openChanged || openRef == empty) {
@@ -545,14 +546,14 @@ public abstract class EnergyRentalContent {
                             "openDetail(Lcom/ixverix/app/data/api/EnergyOrder;)V", 0, (byte) 3);
                     composer.updateRememberedValue(openRef);
                 }
-                Function1 onOpen = (Function1) (FunctionRef) openRef;
+                Function1 onOpen = (Function1) (KFunction) openRef;
                 boolean refreshChanged = composer.changedInstance(model);
                 Object refreshRef = composer.rememberedValue();
                 if (refreshChanged || refreshRef == empty) {
                     refreshRef = new DeferredAction(0, model, QuoteViewModel.class, "refresh", "refresh()V", 0, (byte) 25);
                     composer.updateRememberedValue(refreshRef);
                 }
-                renderRentalSheet(current, onClose, onFilter, onItemAction, onOpen, (ClickAction) (FunctionRef) refreshRef,
+                renderRentalSheet(current, onClose, onFilter, onItemAction, onOpen, (ClickAction) (KFunction) refreshRef,
                         composer, EnergyUiState.STABILITY);
                 composer.endGroup(false);
                 TrackedNode restart = composer.endRestartGroup();
@@ -590,7 +591,7 @@ public abstract class EnergyRentalContent {
                             "dismissQuote()V", 0, (byte) 0);
                     composer.updateRememberedValue(dismissRef);
                 }
-                ClickAction onDismissQuote = (ClickAction) (FunctionRef) dismissRef;
+                ClickAction onDismissQuote = (ClickAction) (KFunction) dismissRef;
                 boolean payChanged = composer.changedInstance(restartModel);
                 Object payRef = composer.rememberedValue();
                 if (payChanged || payRef == empty) {
@@ -599,7 +600,7 @@ public abstract class EnergyRentalContent {
                     composer.updateRememberedValue(payRef);
                 }
                 renderQuoteSummary(quote, payAsset, trxBalance, usdtBalance, busy, onDismissQuote,
-                        (ClickAction) (FunctionRef) payRef, composer, EnergyQuote.$stable);
+                        (ClickAction) (KFunction) payRef, composer, EnergyQuote.$stable);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(66925301);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
@@ -114,7 +115,7 @@ public final class LambdaDispatcher implements Function2
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    Buttons.actionButton((Action0) (CallableRef) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
+                    Buttons.actionButton((Action0) (KFunction) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
                 }

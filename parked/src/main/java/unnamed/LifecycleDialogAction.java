@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class LifecycleDialogAction implements Function2 {
                             composer.updateRememberedValue(lambdaReference);
                             objK = lambdaReference;
                         }
-                        ClickAction clickAction = (ClickAction) (Function1) objK;
+                        ClickAction clickAction = (ClickAction) (KFunction) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                         ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
                     } else {

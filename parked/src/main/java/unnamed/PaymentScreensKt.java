@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -537,7 +538,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissPreview = action;
                 }
-                Dialogs.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
+                Dialogs.show((Function0) (KFunction) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
                 composer.endGroup(false);
             }
         } else {
@@ -746,7 +747,7 @@ public abstract class PaymentScreensKt {
                             (byte) 24);
                     composer.updateRememberedValue(codeAction);
                 }
-                Function1 onCode = (Function1) (FunctionRef) codeAction;
+                Function1 onCode = (Function1) (KFunction) codeAction;
                 boolean changedCancel = composer.changedInstance(model);
                 Object cancelAction = composer.rememberedValue();
                 if (changedCancel || cancelAction == empty) {
@@ -778,7 +779,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     totpAction = action;
                 }
-                Function0 onPreferTotp = (Function0) (FunctionRef) totpAction;
+                Function0 onPreferTotp = (Function0) (KFunction) totpAction;
                 boolean changedPreferPasskey = composer.changedInstance(model);
                 Object preferPasskeyAction = composer.rememberedValue();
                 if (changedPreferPasskey || preferPasskeyAction == empty) {
@@ -786,7 +787,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     preferPasskeyAction = action;
                 }
-                Function0 onPreferPasskey = (Function0) (FunctionRef) preferPasskeyAction;
+                Function0 onPreferPasskey = (Function0) (KFunction) preferPasskeyAction;
                 boolean busy = ((TransferUiState) screenState.getValue()).busy;
                 String summary;
                 // A pending transfer takes precedence over a pending request for the summary. A
@@ -822,7 +823,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     passwordAction = action;
                 }
-                Function1 onPassword = (Function1) (FunctionRef) passwordAction;
+                Function1 onPassword = (Function1) (KFunction) passwordAction;
                 boolean changedRetry = composer.changedInstance(stepUpTransfer) | composer.changedInstance(model);
                 Object retryAction = composer.rememberedValue();
                 if (changedRetry || retryAction == empty) {
@@ -846,7 +847,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissReceipt = action;
                 }
-                Dialogs.receiptDialog(receipt, (Function0) (FunctionRef) dismissReceipt, null, composer, 8);
+                Dialogs.receiptDialog(receipt, (Function0) (KFunction) dismissReceipt, null, composer, 8);
                 composer.endGroup(false);
             }
             // The scanner is shown while scanningQr is set. A scanned string goes to onQrScanned,
@@ -860,7 +861,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     scannedAction = action;
                 }
-                Function1 onScanned = (Function1) (FunctionRef) scannedAction;
+                Function1 onScanned = (Function1) (KFunction) scannedAction;
                 boolean changedDismiss = composer.changedInstance(model);
                 Object dismissScan = composer.rememberedValue();
                 if (changedDismiss || dismissScan == empty) {
@@ -868,7 +869,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissScan = action;
                 }
-                QrScanner.scan(onScanned, (Function0) (FunctionRef) dismissScan, null, null, composer, 0, 12);
+                QrScanner.scan(onScanned, (Function0) (KFunction) dismissScan, null, null, composer, 0, 12);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1758892009);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.TransferResolveResult;
@@ -76,7 +77,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onAmount = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 20);
                         composer.updateRememberedValue(onAmount);
                     }
-                    TextFieldComposable.outlinedTextField(str2, (Function1) ((BoundFunction) onAmount), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.amountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str2, (Function1) ((KFunction) onAmount), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.amountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     // Finds the first balance whose asset code equals the selected asset. If none
                     // matches, the loop leaves obj4 null.
                     Iterator it = ((TransferUiState) this.stateRef.getValue()).balances.iterator();
@@ -108,7 +109,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onPreset = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 21);
                         composer.updateRememberedValue(onPreset);
                     }
-                    PercentPresets.render(availableBaseUnits, decimals, (Function1) ((BoundFunction) onPreset), null, null, null, false, composer, 0, 120);
+                    PercentPresets.render(availableBaseUnits, decimals, (Function1) ((KFunction) onPreset), null, null, null, false, composer, 0, 120);
                     String str3 = ((TransferUiState) this.stateRef.getValue()).to;
                     PaymentLinkCallbacks paymentLinkCallbacks4 = this.viewModel;
                     boolean changedTo = composer.changed(paymentLinkCallbacks4);
@@ -117,7 +118,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onTo", "onTo(Ljava/lang/String;)V", 0, (byte) 22);
                         composer.updateRememberedValue(onTo);
                     }
-                    TextFieldComposable.outlinedTextField(str3, (Function1) ((BoundFunction) onTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.toLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(str3, (Function1) ((KFunction) onTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.toLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     // The null and non-null branches open groups with different keys, so the
                     // composer treats them as distinct content. The null branch still opens and
                     // closes an empty group.
@@ -152,7 +153,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onNote", "onNote(Ljava/lang/String;)V", 0, (byte) 23);
                         composer.updateRememberedValue(onNote);
                     }
-                    TextFieldComposable.outlinedTextField(transferUiState2.note, (Function1) ((BoundFunction) onNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.noteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(transferUiState2.note, (Function1) ((KFunction) onNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.noteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;
                 }
                 // Rendering was skipped, so the composer jumps past this group's stored content.
@@ -196,7 +197,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         composer4.updateRememberedValue(onAmount2);
                     }
                     // Same amount field as the transfer form, but with the request amount label.
-                    TextFieldComposable.outlinedTextField(str7, (Function1) ((BoundFunction) onAmount2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestAmountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str7, (Function1) ((KFunction) onAmount2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestAmountLabel, null, null, null, null, null, new TextFieldConfig(9, 123), null, true, 0, 0, null, null, composer4, 1573248, 12779520, 8224696);
                     Iterator it2 = ((TransferUiState) this.stateRef.getValue()).balances.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
@@ -219,7 +220,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onPreset2 = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 16);
                         composer4.updateRememberedValue(onPreset2);
                     }
-                    PercentPresets.render(availableBaseUnits2, decimals2, (Function1) ((BoundFunction) onPreset2), null, null, null, false, composer4, 0, 120);
+                    PercentPresets.render(availableBaseUnits2, decimals2, (Function1) ((KFunction) onPreset2), null, null, null, false, composer4, 0, 120);
                     // Request forms edit requestTo instead of to and show no resolve result or
                     // error.
                     String str8 = ((TransferUiState) this.stateRef.getValue()).requestTo;
@@ -230,7 +231,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onRequestTo = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestTo", "onRequestTo(Ljava/lang/String;)V", 0, (byte) 17);
                         composer4.updateRememberedValue(onRequestTo);
                     }
-                    TextFieldComposable.outlinedTextField(str8, (Function1) ((BoundFunction) onRequestTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(str8, (Function1) ((KFunction) onRequestTo), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestToLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     // Row with the "Shareable link" label and its switch
                     VerticalAlignment verticalAlign = Alignments.CENTER_VERTICALLY;
                     // The row centres its children vertically.
@@ -267,7 +268,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onShareable = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestShareable", "onRequestShareable(Z)V", 0, (byte) 18);
                         composer4.updateRememberedValue(onShareable);
                     }
-                    SwitchComposable.render(requestShareable, (Function1) ((BoundFunction) onShareable), null, false, null, composer4, 0, 124);
+                    SwitchComposable.render(requestShareable, (Function1) ((KFunction) onShareable), null, false, null, composer4, 0, 124);
                     // Closes the node opened by startNode above. Without it, later content would
                     // become children of the row.
                     composer4.endGroup(true);
@@ -281,7 +282,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onRequestNote = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onRequestNote", "onRequestNote(Ljava/lang/String;)V", 0, (byte) 19);
                         composer4.updateRememberedValue(onRequestNote);
                     }
-                    TextFieldComposable.outlinedTextField(str10, (Function1) ((BoundFunction) onRequestNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestNoteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
+                    TextFieldComposable.outlinedTextField(str10, (Function1) ((KFunction) onRequestNote), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, false, null, ModifierDefaults.requestNoteLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer4, 1573248, 12582912, 8257464);
                     return UnitValue.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import com.ixverix.app.data.api.SessionRow;
 
 import java.util.Iterator;
@@ -155,7 +156,7 @@ public final class ViewContentRenderer implements nv1 {
                             composer2.updateRememberedValue(revokeOthersFunction);
                             revokeOthers = revokeOthersFunction;
                         }
-                        xv1 revokeOthersReference = (xv1) revokeOthers;
+                        KFunction revokeOthersReference = (KFunction) revokeOthers;
                         // Enabled only when not busy and at least one other session exists. For
                         // example, 3 sessions with one current gives otherCount 2, so the button
                         // is enabled. With only the current session the count is 0 and it stays

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -200,7 +201,7 @@ public abstract class WithdrawalUi {
                             composer.updateRememberedValue(reference);
                             askCancel = reference;
                         }
-                        CallableRef callable = (CallableRef) askCancel;
+                        KFunction callable = (KFunction) askCancel;
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         Function0 onClick = (Function0) callable;
@@ -250,7 +251,7 @@ public abstract class WithdrawalUi {
                         composer.updateRememberedValue(reference);
                         refresh = reference;
                     }
-                    ButtonUi.buttonSecondary((Function0) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
+                    ButtonUi.buttonSecondary((Function0) (KFunction) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
@@ -268,7 +269,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                Dialogs.alert((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                Dialogs.alert((Function0) (KFunction) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);
