@@ -1,0 +1,93 @@
+// Stands in for a device's owner at the console: starts the API server stand-in, launches the app under Robolectric, prints each screen and takes typed commands.
+package console;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+public final class ConsoleHost {
+    static ApiServer server;
+
+    static final String HELP = "commands: show | click TEXT | type LABEL = TEXT | back | link URL | mail EMAIL | seed EMAIL PASSWORD | quit";
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        server = new ApiServer();
+        String base = server.start(0);
+        System.setProperty("zuzu.api.baseUrl", base);
+        System.setProperty("zuzu.releases.manifestUrl", base + "releases/releases.json");
+        System.out.println("API server stand-in at " + base);
+        Result result = JUnitCore.runClasses(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Runs inside Robolectric's sandbox: one launched app driven by lines from standard input. */
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Session {
+        @Test
+        public void run() throws Exception {
+            Device device = Device.launch(null);
+            System.out.println(HELP);
+            System.out.print(device.show());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = prompt(in)) != null; ) {
+                line = line.trim();
+                String word = line.split(" ", 2)[0];
+                String rest = line.substring(word.length()).trim();
+                try {
+                    switch (word) {
+                        case "quit":
+                            return;
+                        case "click":
+                            device.click(rest);
+                            break;
+                        case "type":
+                            device.type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1).trim());
+                            break;
+                        case "back":
+                            device.back();
+                            break;
+                        case "link":
+                            device.openLink(rest);
+                            break;
+                        case "mail":
+                            System.out.println("mail token: " + server.lastMailTo(rest, null));
+                            continue;
+                        case "seed":
+                            String[] parts = rest.split(" ");
+                            server.seedUser(parts[0], parts[1], java.util.Map.of("USDT_TRC20", "1000000000", "PHP", "10000000"), null);
+                            System.out.println("seeded " + parts[0]);
+                            continue;
+                        case "show":
+                        case "":
+                            break;
+                        default:
+                            System.out.println(HELP);
+                            continue;
+                    }
+                    System.out.print(device.show());
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e.getMessage());
+                }
+            }
+        }
+
+        private static String prompt(BufferedReader in) throws java.io.IOException {
+            System.out.print("> ");
+            System.out.flush();
+            return in.readLine();
+        }
+    }
+}
