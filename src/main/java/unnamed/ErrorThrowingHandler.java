@@ -12,6 +12,6 @@ public final class ErrorThrowingHandler implements ErrorHandler {
 	static {
 		INSTANCE = new ErrorThrowingHandler();
 		// Runs once when the class loads, right after the singleton is created.
-		ClassMapping.install(ClassMapping.bind(TargetType.class, ClassMapping.with(ClassMapping.bind(TargetType.class, ClassMapping.with(ClassMapping.bind(TargetType.class, new MappingEntry(1)), 2)), 3)));
+		ClassMapping.install(ClassMapping.bind(Message.class, ClassMapping.with(ClassMapping.bind(Message.class, ClassMapping.with(ClassMapping.bind(Message.class, new Arity(1)), 2)), 3)));
 	}
 }

@@ -8,8 +8,8 @@ public final class ThrowingAction implements ErrorHandler {
 
     // Builds the nested class mapping; the result is not kept.
     static {
-        Class<RecordNode> classRef = RecordNode.class;
-        ClassMapping.build(ClassMapping.map(classRef, ClassMapping.nest(ClassMapping.map(classRef, new TypeEntry(1)), 2)));
+        Class<Message> classRef = Message.class;
+        ClassMapping.build(ClassMapping.map(classRef, ClassMapping.nest(ClassMapping.map(classRef, new Arity(1)), 2)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ThrowingErrorHandler2 implements ErrorHandler {
 
     static {
         // Registration runs once, when the class is first initialized.
-        HandlerRegistry.register(HandlerRegistry.bind(ErrorTarget.class, new TargetFactory(1)));
+        ClassMapping.register(ClassMapping.bind(Message.class, new Arity(1)));
     }
 
     @Override

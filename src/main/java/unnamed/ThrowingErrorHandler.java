@@ -9,6 +9,6 @@ public final class ThrowingErrorHandler implements ErrorHandler {
 
     @Override
     public final void a(Object error, Object context) {
-        throw ThrowableCasts.asThrowable(error);
+        throw Checks.toThrowable(error);
     }
 }

@@ -9,8 +9,8 @@ public final class SerializerModuleB implements ErrorHandler {
     }
 
     static {
-        // Same scheme as the other module, with three MappedType mappings: root 1, then slots 2
+        // Same scheme as the other module, with three Message mappings: root 1, then slots 2
         // and 3.
-        ClassMapping.finish(ClassMapping.mapType(MappedType.class, ClassMapping.withSlot(ClassMapping.mapType(MappedType.class, ClassMapping.withSlot(ClassMapping.mapType(MappedType.class, new MappingRoot(1)), 2)), 3)));
+        ClassMapping.finish(ClassMapping.mapType(Message.class, ClassMapping.withSlot(ClassMapping.mapType(Message.class, ClassMapping.withSlot(ClassMapping.mapType(Message.class, new Arity(1)), 2)), 3)));
     }
 }

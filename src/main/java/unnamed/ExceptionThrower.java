@@ -5,7 +5,7 @@ public final class ExceptionThrower implements ErrorHandler {
 
     static {
         // Registers the mapping once, when the class loads.
-        ClassMapping.register(ClassMapping.mapping(EncodedMessage.class, new Arity(1)));
+        ClassMapping.register(ClassMapping.mapping(Message.class, new Arity(1)));
     }
 
 

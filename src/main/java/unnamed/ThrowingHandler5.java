@@ -4,10 +4,10 @@ public final class ThrowingHandler5 implements ErrorHandler {
     public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
     static {
         // Builds the nested type description once when the class loads.
-        TypeInfo.resolve(TypeInfo.of(TypeElement.class, TypeInfo.withDepth(TypeInfo.of(TypeElement.class, TypeInfo.withDepth(TypeInfo.of(TypeElement.class, new Arity(1)), 2)), 3)));
+        ClassMapping.register(ClassMapping.of(Message.class, ClassMapping.level(ClassMapping.of(Message.class, ClassMapping.level(ClassMapping.of(Message.class, new Arity(1)), 2)), 3)));
     }
     @Override
     public final void reject(Object exception, Object context) {
-        throw RuntimeHelpers.failure(exception);
+        throw Checks.failure(exception);
     }
 }

@@ -8,9 +8,9 @@ public final class ThrowingAdapter2 implements ErrorHandler {
     public static final ThrowingAdapter2 INSTANCE = new ThrowingAdapter2();
 
     static {
-        Class<FieldAnnotation> type = FieldAnnotation.class;
-        Class<FieldAnnotation> sameType = FieldAnnotation.class;
-        CommonCalls.finish(CommonCalls.annotate(FieldAnnotation.class, CommonCalls.tagged(CommonCalls.annotate(sameType, CommonCalls.tagged(CommonCalls.annotate(type, new FieldAnnotationImpl(1)), 2)), 3)));
+        Class<Message> type = Message.class;
+        Class<Message> sameType = Message.class;
+        ClassMapping.finish(ClassMapping.map(Message.class, ClassMapping.level(ClassMapping.map(sameType, ClassMapping.level(ClassMapping.map(type, new Arity(1)), 2)), 3)));
     }
 
     @Override

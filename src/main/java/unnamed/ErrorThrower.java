@@ -5,8 +5,8 @@ public final class ErrorThrower implements ErrorHandler {
 
     static {
         // Runs once, when this class is first loaded.
-        Class<ErrorRecord> cls = ErrorRecord.class;
-        ClassMapping.register(ClassMapping.combine(ErrorRecord.class, ClassMapping.withFlag(ClassMapping.combine(cls, new RecordField(1)), 2)));
+        Class<Message> cls = Message.class;
+        ClassMapping.register(ClassMapping.combine(Message.class, ClassMapping.withFlag(ClassMapping.combine(cls, new Arity(1)), 2)));
     }
 
     /**

@@ -4,7 +4,7 @@ public final class ErrorRethrower2 implements ErrorHandler {
     public static final ErrorRethrower2 INSTANCE = new ErrorRethrower2();
 
     static {
-        ClassMapping.register(ClassMapping.bind(MappedValue.class, new MappingFactory(1)));
+        ClassMapping.register(ClassMapping.bind(Message.class, new Arity(1)));
     }
 
     @Override
