@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DepositDetailProto extends ProtoMessage implements ProtoMessageView {
+public final class DepositDetailProto extends GeneratedMessage implements MessageLite {
     private static final DepositDetailProto DEFAULT_INSTANCE;
     private int bitField0_;
     private int typeCode_;
@@ -11,11 +11,11 @@ public final class DepositDetailProto extends ProtoMessage implements ProtoMessa
     static {
         DepositDetailProto defaultInstance = new DepositDetailProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(DepositDetailProto.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(DepositDetailProto.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage other) {
+    public final Object dynamicMethod(int method, GeneratedMessage other) {
         int i = method - 1;
         if (i == 0) {
             return (byte) 1;

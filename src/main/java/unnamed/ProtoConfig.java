@@ -1,7 +1,7 @@
 package unnamed;
 
 // Field names are read reflectively through the schema strings, so they keep their generated form.
-public final class ProtoConfig extends ProtoMessageBase implements ProtoMessageView {
+public final class ProtoConfig extends GeneratedMessage implements MessageLite {
     private static final ProtoConfig zzb = new ProtoConfig();
     private int zzd;
     private int zze;
@@ -9,16 +9,16 @@ public final class ProtoConfig extends ProtoMessageBase implements ProtoMessageV
     private int zzf = 100;
 
     static {
-        ProtoMessageBase.registerDefault(ProtoConfig.class, zzb);
+        GeneratedMessage.registerDefaultInstance(ProtoConfig.class, zzb);
     }
 
     @Override
-    public final Object dispatch(int n, ProtoMessageBase message) {
+    public final Object dispatch(int n, GeneratedMessage message) {
         switch(n - 1) {
         case 0:
         return Byte.valueOf((byte)1);
         case 2:
-        return new MessageSchema(zzb, "", new Object[]{ "", "", FieldValidators.validator, "", "" });
+        return new ProtoMessageInfo(zzb, "", new Object[]{ "", "", FieldValidators.validator, "", "" });
         case 3:
         return new ProtoConfig();
         case 4:

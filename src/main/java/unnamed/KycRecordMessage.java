@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class KycRecordMessage extends ProtoMessage implements KycRecordMessageOrBuilder {
+public final class KycRecordMessage extends GeneratedMessage implements KycRecordMessageOrBuilder {
     private static final KycRecordMessage DEFAULT_INSTANCE = new KycRecordMessage();
     private int bitField0;
     private KycDetails details;
     private boolean verified;
 
     static {
-        ProtoMessage.registerDefaultInstance(KycRecordMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(KycRecordMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
         switch(methodToInvoke - 1) {
             case 0: {
                 return (byte)1;
@@ -24,7 +24,7 @@ public final class KycRecordMessage extends ProtoMessage implements KycRecordMes
                 return new KycRecordMessage();
             }
             case 4: {
-                return new ParserFactory(KycRecordMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(KycRecordMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return KycRecordMessage.DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessageInfo {
-    public final ProtoMessage schema;
+    public final GeneratedMessage schema;
 
     public final String info;
 
@@ -14,7 +14,7 @@ public final class ProtoMessageInfo {
      * Decodes the leading flags: a char below 0xD800 ends the value, every char
      * before it contributes its low 13 bits.
      */
-    public ProtoMessageInfo(ProtoMessage schema, String info, Object[] objects) {
+    public ProtoMessageInfo(GeneratedMessage schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;

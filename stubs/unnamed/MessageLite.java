@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's MessageLite interface.
+package unnamed;
+
+public interface MessageLite {
+}
