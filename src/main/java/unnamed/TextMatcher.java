@@ -8,5 +8,5 @@ public interface TextMatcher {
     /**
      * Only the part of csq from start to end is checked, under the given options.
      */
-    public abstract boolean matches(CharSequence csq, int start, int end, q05 options);
+    public abstract boolean matches(CharSequence csq, int start, int end, MatchState options);
 }
