@@ -22,4 +22,9 @@ public final class Checks {
     public static RuntimeException createException(Object value) { return toThrowable(value); }
     public static RuntimeException invalidArgument(Object value) { return toThrowable(value); }
     public static RuntimeException propagate(Object value) { return toThrowable(value); }
+
+    // For example (3, 2, "Index:", ", Size:") gives "Index:3, Size:2".
+    public static String indexMessage(int index, int size, String indexLabel, String sizeLabel) {
+        return indexLabel + index + sizeLabel + size;
+    }
 }

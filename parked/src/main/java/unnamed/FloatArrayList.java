@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * Growable float list backed by a primitive array. Only the first size slots hold elements; slots
  * from size to array.length are spare capacity.
  */
-public final class FloatArrayList extends GuardedList implements RandomAccess, FloatValueList {
+public final class FloatArrayList extends GuardedList implements RandomAccess, MutableFloatList {
     /**
      * Shares a zero-length array and is built immutable, so every mutating call on it fails in
      * ensureMutable.

@@ -66,7 +66,7 @@ public abstract class QrParser {
                   pair = null;
                } else {
                   String rawKey = part.substring(0, separator);
-                  Charset charset = TextEncoding.DEFAULT;
+                  Charset charset = TextCharsets.DEFAULT;
                   String key = URLDecoder.decode(rawKey, charset.name());
                   separator++;
                   String value = URLDecoder.decode(part.substring(separator), charset.name());

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * size() always returns count(), so subclasses supply only count().
  */
-public abstract class CountedAbstractSet extends AbstractSet implements Set, Countable {
+public abstract class CountedAbstractSet extends AbstractSet implements Set, KMutableSet {
     public CountedAbstractSet() {
     }
 

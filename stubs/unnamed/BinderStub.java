@@ -1,0 +1,13 @@
+// Stands in for Play services' internal binder stub base (a Binder that is its own IInterface).
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class BinderStub extends Binder implements IInterface {
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Play services result callback that IdentityCredentialCallbacksStub carries.
+package unnamed;
+
+public interface ResultListener {
+}
