@@ -27,4 +27,9 @@ public final class Checks {
     public static String indexMessage(int index, int size, String indexLabel, String sizeLabel) {
         return indexLabel + index + sizeLabel + size;
     }
+
+    // A lateinit property read before it was set.
+    public static void notInitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

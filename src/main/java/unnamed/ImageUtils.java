@@ -11,7 +11,7 @@ import java.util.Collection;
 public abstract class ImageUtils {
     public static final Bitmap.Config HARDWARE_CONFIG;
 
-    public static final HeaderList EMPTY_STRING_SET;
+    public static final okhttp3.Headers EMPTY_STRING_SET;
 
     static {
         Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
@@ -20,7 +20,7 @@ public abstract class ImageUtils {
         Collection collection = new ArrayList<>(20);
         // Built from a freshly created empty list, so the header list holds no entries; 20 is only
         // the initial capacity.
-        EMPTY_STRING_SET = new HeaderList((String[]) collection.toArray(new String[0]));
+        EMPTY_STRING_SET = okhttp3.Headers.of((String[]) collection.toArray(new String[0]));
     }
 
     /**
