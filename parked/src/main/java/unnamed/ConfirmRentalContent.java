@@ -32,22 +32,22 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         ColumnContentScope contents = (ColumnContentScope) scope;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int bits = ((Integer) flags).intValue();
 
         // When the composer reports nothing to redo, the whole body is skipped with
         // skipToGroupEnd.
         if (composer.shouldExecute(bits & 1, (bits & 17) != 16)) {
-            AlignmentState alignmentState = PaddingModifiers.sides(PaddingModifiers.symmetric(Padding.fillWidth(AlignmentDefaults.CENTER, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            Modifier alignmentState = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
 
             // Arrange the children with 8dp spacing between them
             MeasureSpecState intrinsicResLevel = Whitelist.measurePolicy(new RoundedShapeSpec(8.0f, true, new NativeCrashReporter((byte) 8)), AlignmentKeys.defaultKey, composer, 6);
 
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState compositions = composer.currentNodeState();
-            AlignmentState modifier = ClickableModifiers.materialize(composer, alignmentState);
-            composer.startNode();
+            LayoutNodeState compositions = composer.currentLocals();
+            Modifier modifier = ClickableModifiers.materialize(composer, alignmentState);
+            composer.startReusableNode();
 
             // Emit the layout node, creating it when inserting
             if (composer.inserting) {

@@ -29,8 +29,8 @@ public abstract class EnergyRentalContent {
      * passing 24 (8 | 16) gets no secondary button, whatever it passes for those two.
      */
     public static final void showInfoSheet(String title, String message, ClickAction onDismiss, String secondaryLabel,
-            ClickAction onSecondary, UiComposer composer, int changed, int defaults) {
-        composer.startScope(458526381);
+            ClickAction onSecondary, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(458526381);
         // Each parameter owns a 3-bit slot in the flags, where 2 in the slot means unchanged and 4
         // means changed. Title and message get no check here, so their slots come only from the
         // caller's changed bits.
@@ -110,14 +110,14 @@ public abstract class EnergyRentalContent {
      * Renders one amount tile. The border turns accent while option.selected is true, and a click
      * calls option.onClick.
      */
-    public static final void renderPaymentOption(AmountOption option, UiModifier modifier, UiComposer composer,
+    public static final void renderPaymentOption(AmountOption option, Modifier modifier, Composer composer,
             int changed) {
-        composer.startScope(-1150003966);
+        composer.startRestartGroup(-1150003966);
         int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // Runs unless both option and modifier read unchanged (2 + 16 = 18 under mask 0x13).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
-                    ClickModifiers.clickable(modifier.then(SizeModifiers.fillMaxHeight), false, null, option.onClick, 15),
+                    ClickModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
                     CornerShapes.rounded(12.0F), PanelColors.of(AppColors.surface, composer), null,
                     Borders.stroke(1.0F, option.selected ? AppColors.accent : AppColors.outline),
                     ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
@@ -136,14 +136,14 @@ public abstract class EnergyRentalContent {
      * is set. selected must not be null, since equals is called on it for every amount.
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
-            boolean allowCustom, Callback onSelect, ClickAction onCustom, UiComposer composer, int changed) {
+            boolean allowCustom, Callback onSelect, ClickAction onCustom, Composer composer, int changed) {
         ComposeKey setModifier = CompositionKeys.setModifier;
         ComposeKey setKeyHash = CompositionKeys.setKeyHash;
         ComposeKey setLocals = CompositionKeys.setLocals;
         ComposeKey setMeasurePolicy = CompositionKeys.setMeasurePolicy;
-        composer.startScope(-1246646953);
+        composer.startRestartGroup(-1246646953);
         int dirty = changed | (composer.changed(amounts) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changedFlag(customSelected) ? 256 : 128) | (composer.changedFlag(allowCustom) ? 2048 : 1024)
+                | (composer.changed(customSelected) ? 256 : 128) | (composer.changed(allowCustom) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192)
                 | (composer.changedInstance(onCustom) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bit of all six slots. Any
@@ -204,7 +204,7 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ClickableModifiers.materialize(composer, emptyModifier);
+            Modifier columnModifier = ClickableModifiers.materialize(composer, emptyModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -233,12 +233,12 @@ public abstract class EnergyRentalContent {
                 List row = (List) item;
                 // Each row fills the width and takes its intrinsic height, so tiles that fill max
                 // height inside it end up equally tall.
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new IntrinsicHeightElement());
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new IntrinsicHeightElement());
                 BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                         new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LayoutNodeState rowLocals = composer.currentLocals();
-                UiModifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
+                Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
                 UiNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -255,13 +255,13 @@ public abstract class EnergyRentalContent {
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     renderPaymentOption((AmountOption) iterator.next(),
-                            new ComposeEmitterModifier(1.0F, true).then(SizeModifiers.fillMaxHeight), composer, 0);
+                            new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT), composer, 0);
                 }
                 composer.endGroup(false);
                 // A lone option keeps half width by filling the other half with a spacer.
                 if (row.size() == 1) {
                     composer.startBranch(-734763631);
-                    SpacerComponent.spacer(composer, new ComposeEmitterModifier(1.0F, true).then(SizeModifiers.fillMaxHeight));
+                    SpacerComponent.spacer(composer, new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT));
                 } else {
                     composer.startBranch(-1302794756);
                 }
@@ -290,11 +290,11 @@ public abstract class EnergyRentalContent {
      * reused instead.
      */
     public static final void EnergyRentalScreen(ClickAction onBack, ClickAction onAction, QuoteViewModel viewModel,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // getClass throws NullPointerException on null, so both callbacks are required.
         onBack.getClass();
         onAction.getClass();
-        composer.startScope(147920269);
+        composer.startRestartGroup(147920269);
         // 0x80 marks the viewModel slot as unchanged. As a result, only onBack and onAction decide
         // whether the body can be skipped (2 + 16 + 128 = 146 under mask 0x93).
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
@@ -303,7 +303,7 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             QuoteViewModel model;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipRest();
                 model = viewModel;
             } else {
@@ -618,8 +618,8 @@ public abstract class EnergyRentalContent {
      * CANCELLED. Any other value, "all" included, keeps every order.
      */
     public static final void renderHistoryList(List orders, String filter, String displayAsset, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, UiComposer composer, int changed) {
-        composer.startScope(-733764367);
+            BiCallback onItemAction, Callback onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-733764367);
         int dirty = changed | (composer.changed(orders) ? 4 : 2) | (composer.changed(filter) ? 32 : 16)
                 | (composer.changed(displayAsset) ? 256 : 128) | (composer.changedInstance(onFilter) ? 2048 : 1024)
                 | (composer.changedInstance(onItemAction) ? 16384 : 8192)
@@ -660,13 +660,13 @@ public abstract class EnergyRentalContent {
             TextComponents.text("Your active and completed Energy rentals will appear here.", null, AppColors.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
-            UiModifier chipRowModifier = ScrollModifiers.scroll(EmptyModifier.INSTANCE,
-                    ScrollModifiers.rememberState(composer), false);
+            Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
+                    ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materializedRow = ClickableModifiers.materialize(composer, chipRowModifier);
+            Modifier materializedRow = ClickableModifiers.materialize(composer, chipRowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -734,8 +734,8 @@ public abstract class EnergyRentalContent {
     }
 
     public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, ClickAction onRefresh, UiComposer composer, int changed) {
-        composer.startScope(-100318023);
+            BiCallback onItemAction, Callback onOpen, ClickAction onRefresh, Composer composer, int changed) {
+        composer.startRestartGroup(-100318023);
         int dirty;
         // When the caller leaves the state slot empty, the check runs here, and bit 8 of changed
         // chooses changedInstance over changed. Slots the caller already filled are taken as
@@ -781,18 +781,18 @@ public abstract class EnergyRentalContent {
      * Lists each payment leg with its network and amount, and for settled orders the amount
      * returned.
      */
-    public static final void renderPaymentDetails(List legs, boolean settled, UiComposer composer, int changed) {
-        composer.startScope(1888440186);
+    public static final void renderPaymentDetails(List legs, boolean settled, Composer composer, int changed) {
+        composer.startRestartGroup(1888440186);
         int dirty = changed | (composer.changed(legs) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFlag(settled) ? 32 : 16;
+            dirty |= composer.changed(settled) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
                     new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier columnModifier = ClickableModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ClickableModifiers.materialize(composer, EmptyModifier.INSTANCE);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -891,9 +891,9 @@ public abstract class EnergyRentalContent {
      * Bottom sheet summarizing a quote, with a countdown to its expiry and a pay button.
      */
     public static final void renderQuoteSummary(EnergyQuote quote, String payAsset, String trxBalance,
-            String usdtBalance, boolean busy, ClickAction onDismiss, ClickAction onPay, UiComposer composer,
+            String usdtBalance, boolean busy, ClickAction onDismiss, ClickAction onPay, Composer composer,
             int changed) {
-        composer.startScope(-1878855897);
+        composer.startRestartGroup(-1878855897);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(quote) : composer.changedInstance(quote)) ? 4 : 2) | changed;
@@ -910,7 +910,7 @@ public abstract class EnergyRentalContent {
             dirty |= composer.changed(usdtBalance) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(busy) ? 16384 : 8192;
+            dirty |= composer.changed(busy) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
@@ -999,8 +999,8 @@ public abstract class EnergyRentalContent {
     /**
      * Dialog showing one order's details, with a single close button.
      */
-    public static final void renderOrderCard(EnergyOrder order, ClickAction onClose, UiComposer composer, int changed) {
-        composer.startScope(370532102);
+    public static final void renderOrderCard(EnergyOrder order, ClickAction onClose, Composer composer, int changed) {
+        composer.startRestartGroup(370532102);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composer.changed(order) : composer.changedInstance(order)) ? 4 : 2);
@@ -1036,16 +1036,16 @@ public abstract class EnergyRentalContent {
      * semi-bold. Only value is checked here. The label's slot comes from the caller's changed
      * bits, so unless the caller marks it unchanged, the body always runs.
      */
-    public static final void renderTitledText(String label, String value, UiComposer composer, int changed) {
-        composer.startScope(2043804555);
+    public static final void renderTitledText(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(2043804555);
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.spaceBetween, AlignmentKeys.top, composer,
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1060,7 +1060,7 @@ public abstract class EnergyRentalContent {
             ComposeSetter.finishSetup(composer);
             ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
             long labelColor = AppColors.textSecondary;
-            TextComponents.text(label, new ComposeEmitterModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
+            TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262136);
             // dirty >> 3 & 0xe hands value's slot to the text call's first parameter, which is
             // value.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PageRendererFunction implements ContentSlot {
     public final ActionCallback callback;
-    public final AlignmentState alignmentState;
+    public final Modifier alignmentState;
     public final PageState state;
     public final float scale;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class PageRendererFunction implements ContentSlot {
     public final int flags;
     public final short mode;
 
-    public PageRendererFunction(ActionCallback callback, AlignmentState alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, ContentSlot from, ContentSlot to, PageSpec spec, Content content, int flags, int mode) {
+    public PageRendererFunction(ActionCallback callback, Modifier alignmentState, PageState state, float scale, boolean enabled, PageShape shape, long startTime, long duration, long delay, ContentSlot from, ContentSlot to, PageSpec spec, Content content, int flags, int mode) {
         this.callback = callback;
         this.alignmentState = alignmentState;
         this.state = state;
@@ -45,7 +45,7 @@ public final class PageRendererFunction implements ContentSlot {
         // The lowest bit of flags is always set before the flags are passed to update.
         int changed = ChangedFlags.update(this.flags | 1);
         short s = this.mode;
-        PageRenderer.render(this.callback, this.alignmentState, this.state, this.scale, this.enabled, this.shape, this.startTime, this.duration, this.delay, this.from, this.to, this.spec, this.content, (UiComposer) composer, changed, (int) s);
+        PageRenderer.render(this.callback, this.alignmentState, this.state, this.scale, this.enabled, this.shape, this.startTime, this.duration, this.delay, this.from, this.to, this.spec, this.content, (Composer) composer, changed, (int) s);
         return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class PaymentScreensKt {
      * Compact attachment row: the display name over a "Tap to view" caption, with a spinner while
      * loading and an open icon otherwise. Tapping the whole row calls onOpen.
      */
-    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, UiComposer composer, int changed) {
+    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1040261533);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -44,17 +44,17 @@ public abstract class PaymentScreensKt {
         // changed parameter sets 4, 32 or 256 instead, and the masked value no longer matches.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String displayName = attachmentDisplayName(attachment);
-            ModifierChain base = ModifierChain.EMPTY;
+            Modifier base = EmptyModifier.INSTANCE;
             // The row stops accepting taps while loading, so onOpen cannot fire again while an
             // open is in progress.
-            UiModifier rowModifier = PaddingModifiers.padding(SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
+            Modifier rowModifier = PaddingModifiers.padding(SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ClickableModifiers.materialize(composer, rowModifier);
             ComposeEmitter.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
             // A new node is created only while inserting. On later passes the existing node is
@@ -78,8 +78,8 @@ public abstract class PaymentScreensKt {
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
-            UiModifier materialized2 = ClickableModifiers.materialize(composer, weight);
-            composer.startNode();
+            Modifier materialized2 = ClickableModifiers.materialize(composer, weight);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -161,7 +161,7 @@ public abstract class PaymentScreensKt {
      * Support receive screen. The model comes from the store owner unless one is passed, and the
      * screen collects the model's UI state and drives attachment picking and opening.
      */
-    public static final void renderReceiveScreen(ActionCallback onBack, SupportViewModel viewModel, UiComposer composer, int changed) {
+    public static final void renderReceiveScreen(ActionCallback onBack, SupportViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1657414678);
         // The viewModel slot is always marked unchanged (0x10), so only onBack can force the body
         // to run. The skip test therefore compares against 2 + 16 = 18.
@@ -172,7 +172,7 @@ public abstract class PaymentScreensKt {
             // When the caller supplied a viewModel (bit 0 of changed) and the defaults are still
             // valid, the passed model is reused. Otherwise it is fetched from the current store
             // owner.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -235,7 +235,7 @@ public abstract class PaymentScreensKt {
      * Attachment card: an image preview loaded from the attachment's content URL, then a name row
      * ending in "Open" or a spinner. Both the preview and the row call onOpen.
      */
-    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, UiComposer composer, int changed) {
+    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-713438194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,14 +251,14 @@ public abstract class PaymentScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String displayName = attachmentDisplayName(attachment);
-            ModifierChain base = ModifierChain.EMPTY;
-            UiModifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             RowComposeState columnPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(6.0F, true, new CommonHelpers((byte) 8)), AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
             ComposeEmitter.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Functions4 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
@@ -282,20 +282,20 @@ public abstract class PaymentScreensKt {
             String contentUrl = StringHelpers.trimEnd("https://api.pocketpay.example/", '/') + "/v1/me/support/attachments/" + id + "/content";
             // The preview height is held between 120 and 280. It is clipped to a 12-unit rounded
             // shape over the overlay colour at 0.55 alpha.
-            UiModifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorUtils.withAlpha(0.55F, AppColors.OVERLAY), BasicShapes.RECTANGLE);
+            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorUtils.withAlpha(0.55F, AppColors.OVERLAY), BasicShapes.RECTANGLE);
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
-            UiModifier clickablePreview = SwitchingModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
+            Modifier clickablePreview = SwitchingModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
             ComposedBlock overlay = ComposableLambdaFactory.lambda(1555928129, new AttachmentOverlay(onOpen, loading), composer);
             RemoteImage.show(contentUrl, displayName, clickablePreview, ScaleModes.FILL, overlay, ImageSlots.PLACEHOLDER, composer);
-            UiModifier rowModifier = SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
+            Modifier rowModifier = SwitchingModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals2 = composer.currentLocals();
-            UiModifier materialized2 = ClickableModifiers.materialize(composer, rowModifier);
-            composer.startNode();
+            Modifier materialized2 = ClickableModifiers.materialize(composer, rowModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -336,7 +336,7 @@ public abstract class PaymentScreensKt {
      * Payment links section: asset picker, pay source and share link when a handle exists, the
      * create form and button, the link list, and an optional QR preview sheet.
      */
-    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, ContentSlot2 onCreateInput, ContentSlot2 onClaimInput, UiComposer composer, int changed) {
+    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, ContentSlot2 onCreateInput, ContentSlot2 onClaimInput, Composer composer, int changed) {
         // stateValue is read before the restart group starts. Its current value supplies the
         // active links and the share URL, while the handle, the selection and the link list below
         // come from uiState.
@@ -411,7 +411,7 @@ public abstract class PaymentScreensKt {
             }
             SectionCards.section("Asset", null, ComposableLambdaFactory.lambda(-140651637, new AssetPicker(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
             int length = handle.length();
-            ModifierChain base = ModifierChain.EMPTY;
+            Modifier base = EmptyModifier.INSTANCE;
             String resolvedHandle;
             // With no handle only the placeholder card is shown. The Pay Source and share sections
             // are skipped, but link creation and the link list still render.
@@ -478,7 +478,7 @@ public abstract class PaymentScreensKt {
             SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.lambda(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
             // Creating a link is disabled while the state is busy.
             boolean canCreate = !uiState.busy;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             int viewModelBits = dirty2 & 0x70;
             // The create callback is rebuilt when viewModel's bits equal 32 (flagged changed), or
             // when bit 0x40 asks for an instance check and the instance differs. Otherwise the
@@ -548,7 +548,7 @@ public abstract class PaymentScreensKt {
     /**
      * Shows the available amount of the selected asset, taken from the matching balance row.
      */
-    public static final void renderAvailableBalance(TransferUiState uiState, UiComposer composer, int changed) {
+    public static final void renderAvailableBalance(TransferUiState uiState, Composer composer, int changed) {
         composer.startRestartGroup(1214174497);
         int dirty;
         if ((changed & 6) == 0) {
@@ -591,7 +591,7 @@ public abstract class PaymentScreensKt {
      * Transfer screen: a scaffold with the transfer content, followed by confirm, step-up, receipt
      * and QR scan overlays, each driven by the model's state.
      */
-    public static final void renderTransferScreen(ActionCallback onBack, PaymentLinkCallbacks viewModel, UiComposer composer, int changed) {
+    public static final void renderTransferScreen(ActionCallback onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-912834253);
         // viewModel is always flagged unchanged here as well, so the skip test compares against
         // 18.
@@ -599,7 +599,7 @@ public abstract class PaymentScreensKt {
         PaymentLinkCallbacks model;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -654,9 +654,9 @@ public abstract class PaymentScreensKt {
             BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeState locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, fillMaxSize);
+            Modifier materialized = ClickableModifiers.materialize(composer, fillMaxSize);
             ComposeEmitter.COMPANION.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {

@@ -16,7 +16,7 @@ import java.util.Set;
 public abstract class WalletScreens {
     public static VectorIcon cachedIcon;
 
-    public static final void AccountList(DialogNav dialogNav, UiComposer composer, int i) {
+    public static final void AccountList(DialogNav dialogNav, Composer composer, int i) {
         composer.startGroup(294589392);
         // Bit 4 marks dialogNav as changed and bit 2 as unchanged. The test (flags & 3) != 2 is
         // false only when it is unchanged and i adds no low bits; for example, 2 | 0 gives 2.
@@ -103,7 +103,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void AmountRow(String humanReadableBalance, String labelRes, UiComposer composer, int i) {
+    public static final void AmountRow(String humanReadableBalance, String labelRes, Composer composer, int i) {
         composer.startGroup(1435188683);
         // The balance sets 4 or 2 and the label sets 32 or 16. With mask 0x13, 2 | 16 = 18 means
         // both are unchanged and the body is skipped. 4 | 16 = 20 masks to 16, so the body runs.
@@ -126,7 +126,7 @@ public abstract class WalletScreens {
             } else {
                 isZero = true;
             }
-            UiModifier modifier = Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = CornerShapes.rounded(16.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
@@ -139,7 +139,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, UiComposer composer, int i) {
+    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, Composer composer, int i) {
         Host host2;
         composer.startGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
@@ -153,7 +153,7 @@ public abstract class WalletScreens {
             composer.startDefaults();
             // When bit 0 of i is set and defaults are still valid, host is used as passed.
             // Otherwise it is obtained through the current store owner.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 host2 = host;
             } else {
@@ -284,7 +284,7 @@ public abstract class WalletScreens {
                 onRefresh = new ActionHandler(host2, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, Padding.fillAll, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
+            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
         } else {
             composer.skipToGroupEnd();
             host2 = host;
@@ -295,13 +295,13 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, UiComposer composer, int i) {
+    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, Composer composer, int i) {
         composer.startGroup(1601903384);
         int flags = (composer.changed(cardModel) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
         // and the callback are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier modifier = Clickables.clickable(Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
+            Modifier modifier = Clickables.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
             CornerShape shape = CornerShapes.rounded(14.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
@@ -314,7 +314,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ItemsList(List list, Collection collection, UiComposer composer, int i) {
+    public static final void ItemsList(List list, Collection collection, Composer composer, int i) {
         composer.startGroup(1537894851);
         int flags = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changedInstance(collection) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
@@ -323,7 +323,7 @@ public abstract class WalletScreens {
             // inspectionMode, list or that entry changes.
             for (AccountItem accountItem : (Collection<AccountItem>) collection) {
                 LifecycleHolder lifecycle = accountItem.lifecycle;
-                boolean changed = composer.changedBoolean(inspectionMode) | composer.changedInstance(list) | composer.changedInstance(accountItem);
+                boolean changed = composer.changed(inspectionMode) | composer.changedInstance(list) | composer.changedInstance(accountItem);
                 Object observer = composer.rememberedValue();
                 if (changed || observer == ComposerEmptyValues.EMPTY) {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
@@ -340,21 +340,21 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void LabeledValue(String label, String valueText, UiComposer composer, int i) {
+    public static final void LabeledValue(String label, String valueText, Composer composer, int i) {
         composer.startGroup(635182399);
         // Only valueText is checked for changes and label adds no bit. So under mask 0x13, a skip
         // needs bit 1 to come from i.
         int flags = i | (composer.changed(valueText) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier modifier = Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             VerticalAlignment alignment = AlignmentKeys.centerVertically;
             RowPolicy rowPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ClickableModifiers.materialize(composer, modifier);
+            Modifier materialized = ClickableModifiers.materialize(composer, modifier);
             // Starts a layout node, created when inserting and reused otherwise. The setters apply
             // measure policy, locals, key hash and modifier, and end(true) closes the node.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.node);
             } else {
@@ -384,13 +384,13 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void StatusBadge(StatusModel statusModel, boolean value, UiComposer composer, int i) {
+    public static final void StatusBadge(StatusModel statusModel, boolean value, Composer composer, int i) {
         composer.startGroup(702495107);
         // value adds 32 or 16 through changedBoolean. The body is skipped only when both inputs
         // are unchanged.
-        int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changedBoolean(value) ? 32 : 16);
+        int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            UiModifier modifier = Padding.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = CornerShapes.rounded(16.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
