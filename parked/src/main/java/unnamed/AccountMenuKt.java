@@ -30,8 +30,8 @@ public abstract class AccountMenuKt {
         // Mask 1171 keeps bit 0 and the low bit of each slot (2, 16, 128, 1024). The body is
         // skipped only when all four slots read "same" (1170) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier clickableModifier = TextFieldComposable.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
-            CornerSize rounded = CornerSizes.rounded(16.0f);
+            Modifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
+            RoundedShape rounded = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.borderColor);
             long withAlpha = ColorAlphaUtil.withAlpha(0.92f, ColorPalette.cardColor);
             CardComponents.card(clickableModifier, rounded, BrushFactory.remember(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
@@ -95,7 +95,7 @@ public abstract class AccountMenuKt {
             ButtonState rememberRowState = ButtonDefaults.rememberRowState(new ButtonShape(10.0f, true, new SharedFunctions((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier composeModifier = ClickableModifiers.composeModifier(composer, paddedModifier);
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // Builds a new node on first composition and reuses the existing one afterwards. The
             // setters below then apply measure policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
@@ -140,7 +140,7 @@ public abstract class AccountMenuKt {
                 if (payments == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Payments", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                    SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                     PathCommands path = new PathCommands((byte) 27);
                     path.moveTo(19.0f, 14.0f);
                     path.lineTo(19.0f, 6.0f);
@@ -179,7 +179,7 @@ public abstract class AccountMenuKt {
                 if (bolt == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                    SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                     PathCommands path = new PathCommands((byte) 27);
                     path.moveTo(11.0f, 21.0f);
                     path.horizontalLineToRelative(-1.0f);
@@ -222,7 +222,7 @@ public abstract class AccountMenuKt {
             if (helpOutline == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(11.0f, 18.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -262,7 +262,7 @@ public abstract class AccountMenuKt {
             if (settings == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(19.14f, 12.94f);
                 path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);

@@ -32,7 +32,7 @@ public abstract class SessionComposables {
         // clear, the only case that lets the body be skipped.
         if (_composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier modifier2 = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ShapeValue roundedCornerShape = RoundedShapes.of(14.0F);
+            RoundedShape roundedCornerShape = RoundedShape.rounded(14.0F);
             // The current session gets a highlighted outline
             OutlineSpec cardColors = Outlines.of(1.0F, session.getCurrent() ? ColorAlphaUtil.withAlpha(0.45F, ColorPalette.PRIMARY) : ColorPalette.OUTLINE);
             Cards.card(modifier2, roundedCornerShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), _composer), null, cardColors,
@@ -88,7 +88,7 @@ public abstract class SessionComposables {
                 _composer.updateRememberedValue(observerDelegate);
             }
             EffectHandler.launch((ContentSlot) observerDelegate, _composer, UnitValue.INSTANCE);
-            long dialogBgColor = ColorAlphaUtil.DEFAULT_BACKGROUND;
+            long dialogBgColor = ColorAlphaUtil.UNSPECIFIED;
             Content title = ComposableLambdaFactory.create(-1272809331, new ComposableBlock(onRevokeSession, (byte) 16), _composer);
             Content body = ComposableLambdaFactory.create(-1991611688, new ViewContentRenderer(vm, state), _composer);
             ScreenLayout.render(null, title, null, null, null, 0, dialogBgColor, 0L, null, body, _composer, 806879280, 445);

@@ -310,7 +310,7 @@ public final class SwitchFunction implements ContentSlot {
                     int detailsKeyHash = Long.hashCode(detailsComposer.compoundKeyHash);
                     LayoutNodeState detailsLocals = detailsComposer.currentLocals();
                     EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
-                    Modifier detailsMaterialized = ClickableModifiers.materialize(detailsComposer, detailsModifier);
+                    Modifier detailsMaterialized = ModifierMaterializer.materialize(detailsComposer, detailsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey detailsFactory = ComposeEmitter.nodeFactory;
                     detailsComposer.startReusableNode();
@@ -371,13 +371,13 @@ public final class SwitchFunction implements ContentSlot {
                     // Only the STANDARD tier uses the neutral color; every other tier uses the
                     // highlight color.
                     long tierColor = StringEquality.areEqual(vipStatusResponse.getTier(), "STANDARD") ? ColorPalette.neutral : ColorPalette.highlight;
-                    TextComponents.text(tierTitle, null, tierColor, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text(tierTitle, null, tierColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
                     VipStatusUiKt.statusRow("VIP Status", StringSanitizer.tierLabel(vipStatusResponse.getTier()), vipComposer, 6);
                     EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
                     RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
                     LayoutNodeState savingsLocals = vipComposer.currentLocals();
-                    Modifier savingsMaterialized = ClickableModifiers.materialize(vipComposer, savingsModifier);
+                    Modifier savingsMaterialized = ModifierMaterializer.materialize(vipComposer, savingsModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey savingsFactory = ComposeEmitter.nodeFactory;
                     vipComposer.startReusableNode();
@@ -393,7 +393,7 @@ public final class SwitchFunction implements ContentSlot {
                     ComposeNodeSetter.syncKeyHash(vipComposer);
                     ComposeNodeSetter.set(DeviceCompat.setModifier, vipComposer, savingsMaterialized);
                     TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsCaption, vipComposer, 6, 0, 131066);
-                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
                     // The savings node is closed here, so the status rows after it are emitted as
                     // siblings rather than inside it.
                     vipComposer.endGroup(true);
@@ -436,7 +436,7 @@ public final class SwitchFunction implements ContentSlot {
                     int reviewKeyHash = Long.hashCode(reviewComposer.compoundKeyHash);
                     LayoutNodeState reviewLocals = reviewComposer.currentLocals();
                     EmptyModifier reviewModifier = EmptyModifier.INSTANCE;
-                    Modifier reviewMaterialized = ClickableModifiers.materialize(reviewComposer, reviewModifier);
+                    Modifier reviewMaterialized = ModifierMaterializer.materialize(reviewComposer, reviewModifier);
                     ComposerLocalKeys.COMPANION.getClass();
                     ActionSlotKey reviewFactory = ComposeEmitter.nodeFactory;
                     reviewComposer.startReusableNode();
