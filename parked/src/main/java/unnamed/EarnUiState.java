@@ -9,7 +9,7 @@ import java.util.List;
  * equality is by value.
  */
 public final class EarnUiState {
-    public static final int STABLE = EarnPolicy.$stable;
+    public static final int STABLE = 0;
     public final EarnTab tab;
     public final EarnPolicy policy;
     public final List balances;

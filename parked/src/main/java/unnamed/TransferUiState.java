@@ -116,11 +116,11 @@ public final class TransferUiState {
     public final TransferReceipt receipt;
 
     static {
-        // Read once into a local because it is ORed in twice below.
-        int requestRowStable = MoneyRequestRow.$stable;
+        // The API classes carry no stability bits here, so they add none.
+        int requestRowStable = 0;
         // OR of the field types' stability bits with a constant 8. The 8 is set whatever the other
         // bits are, and repeating requestRowStable changes nothing under OR.
-        $stable = requestRowStable | (8 | requestRowStable) | TransferResolveResult.$stable;
+        $stable = requestRowStable | (8 | requestRowStable);
     }
 
     /**

@@ -8,10 +8,8 @@ import java.util.Objects;
 
 /** Full UI state - flat and copyable. */
 public final class EnergyUiState {
-    /**
-     * Bitwise OR of both referenced $stable values, so a bit set in either class is also set here.
-     */
-    public static final int $stable = EnergyOrder.$stable | EnergyQuote.$stable;
+    /** The API classes carry no stability bits here, so none are set. */
+    public static final int $stable = 0;
 
     public final boolean loading;
     public final boolean refreshing;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The transfer screen's tabs. */
+public enum TransferTab {
+    SEND,
+    REQUESTS,
+    RECEIVE
+}
