@@ -1,5 +1,6 @@
 package com.ixverix.app.data.api
 
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import okhttp3.MultipartBody
 import retrofit2.http.Body
@@ -256,7 +257,7 @@ interface ZuZuApi {
     suspend fun depositsRaw(
         @Query("take") take: Int = 20,
         @Query("cursor") cursor: String? = null,
-    ): JsonObject
+    ): JsonElement
 
     @GET("v1/wallet/deposits/{id}")
     suspend fun getDeposit(@Path("id") id: String): DepositDetail
@@ -268,7 +269,7 @@ interface ZuZuApi {
     suspend fun withdrawalsRaw(
         @Query("take") take: Int = 20,
         @Query("cursor") cursor: String? = null,
-    ): JsonObject
+    ): JsonElement
 
     @GET("v1/wallet/withdrawals/{id}")
     suspend fun getWithdrawal(@Path("id") id: String): WithdrawalDetail

@@ -10,7 +10,7 @@ import com.ixverix.app.data.api.ZuZuApi
  */
 class ZuZuRepository(private val api: ZuZuApi) {
     /* listTransfers */
-    suspend fun listTransfers(limit: Int = 30, cursor: String? = null) = api.listTransfers(limit = limit, cursor = cursor)
+    suspend fun listTransfers(limit: Int = 30, cursor: String? = null) = api.listTransfers(take = limit, cursor = cursor)
 
     /* hasMfaMethods */
     suspend fun hasMfaMethods(): Boolean = api.listMfa().methods.isNotEmpty()
@@ -22,8 +22,8 @@ class ZuZuRepository(private val api: ZuZuApi) {
     suspend fun getPaymentLinks() = api.listPaymentLinks().items
 
     /* stepUpWithPassword */
-    suspend fun stepUpWithPassword(mfaMethodId: String, password: String): String = api.mfaStepUpPassword(MfaStepUpPasswordRequest(mfaMethodId = mfaMethodId, password = password)).mfaStepUpToken
+    suspend fun stepUpWithPassword(mfaMethodId: String, password: String): String = api.mfaStepUpPassword(MfaStepUpPasswordRequest(action = mfaMethodId, currentPassword = password)).mfaStepUpToken
 
     /* stepUp */
-    suspend fun stepUp(mfaMethodId: String, challengeId: String): String = api.mfaStepUp(MfaStepUpRequest(mfaMethodId = mfaMethodId.trim(), challengeId = challengeId)).mfaStepUpToken
+    suspend fun stepUp(mfaMethodId: String, challengeId: String): String = api.mfaStepUp(MfaStepUpRequest(code = mfaMethodId.trim(), action = challengeId)).mfaStepUpToken
 }

@@ -6,12 +6,13 @@ import com.ixverix.app.data.api.MfaStepUpPasswordRequest
 import com.ixverix.app.data.api.MfaStepUpRequest
 import com.ixverix.app.data.api.WithdrawalRow
 import com.ixverix.app.data.api.ZuZuApi
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 class WithdrawalRepository(
     private val api: ZuZuApi,
-    private val json: JsonCodec,
+    private val json: Json,
     private val value: Value,
     private val context: Context
 ) {
@@ -28,15 +29,15 @@ class WithdrawalRepository(
         val root = api.withdrawalsRaw(limit, cursor)
         return when (root) {
             is JsonArray -> CursorPageWithdrawal(
-                root.map { json.decode(WithdrawalRow.serializer(), it) }, null)
-            is JsonObject -> json.decode(CursorPageWithdrawal.serializer(), root)
+                root.map { json.decodeFromJsonElement(WithdrawalRow.serializer(), it) }, null)
+            is JsonObject -> json.decodeFromJsonElement(CursorPageWithdrawal.serializer(), root)
             else -> CursorPageWithdrawal()
         }
     }
 
     suspend fun stepUpWithPassword(mfaToken: String, password: String): String {
         return api.mfaStepUpPassword(
-            MfaStepUpPasswordRequest(mfaToken, password)
+            MfaStepUpPasswordRequest(action = mfaToken, currentPassword = password)
         ).mfaStepUpToken
     }
 

@@ -17,7 +17,7 @@ class DepositPager(
         // page with no next cursor, and any other shape gives an empty default page.
         return when (el) {
             is JsonArray -> CursorPageDeposit(
-                data = el.map { json.decodeFromJsonElement(DepositRow.serializer(), it) },
+                items = el.map { json.decodeFromJsonElement(DepositRow.serializer(), it) },
                 nextCursor = null
             )
             is JsonObject -> json.decodeFromJsonElement(CursorPageDeposit.serializer(), el)
