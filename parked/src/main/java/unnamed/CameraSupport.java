@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -24,7 +25,7 @@ public abstract class CameraSupport {
      * Camera preview hosted in an Android view. Frames are analyzed on a single-thread executor
      * and decoded payloads are handed to {@code onQrCodeDecoded}.
      */
-    public static final void CameraPreviewContent(int changed, Callback onQrCodeDecoded, Composer composer, Modifier modifier) {
+    public static final void CameraPreviewContent(int changed, Function1 onQrCodeDecoded, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1041560680);
         int dirty;
         // Each parameter owns two bits of changed: 4 means changed, 2 means unchanged. When the
@@ -67,7 +68,7 @@ public abstract class CameraSupport {
                 objK3 = new ExecutorLambda(executorService, (byte) 28);
                 composer.updateRememberedValue(objK3);
             }
-            Callback disposeEffect = (Callback) objK3;
+            Function1 disposeEffect = (Function1) objK3;
             // Keyed on Unit.INSTANCE, so the key is identical on every recomposition.
             EffectHandler.disposableEffect(Unit.INSTANCE, disposeEffect, composer);
             // The view factory is rebuilt when the executor, busy flag, lifecycle owner or
@@ -81,7 +82,7 @@ public abstract class CameraSupport {
                 objK4 = holder;
             }
             // Only the modifier's bits (0x70 mask) are forwarded to the view host.
-            AndroidViewHost.androidView((Callback) objK4, modifier, null, composer, dirty & 0x70);
+            AndroidViewHost.androidView((Function1) objK4, modifier, null, composer, dirty & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -97,7 +98,7 @@ public abstract class CameraSupport {
      * Shows the camera preview once the camera permission is granted, a rationale with a request
      * button after it was denied, and a placeholder while the request is pending.
      */
-    public static final void CameraPermissionGate(Callback onQrCodeDecoded, ClickAction onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
+    public static final void CameraPermissionGate(Function1 onQrCodeDecoded, ClickAction onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
         LongReducer longReducer = ButtonColors.CENTER;
         ColorProvider colorProvider = ButtonColors.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-161439812);
@@ -165,7 +166,7 @@ public abstract class CameraSupport {
                 objK3 = new PermissionResultCallback(booleanState, booleanState2, (byte) 1);
                 composer.updateRememberedValue(objK3);
             }
-            LocalCallbackHolder launcher = ActivityResultHelper.rememberLauncher(contract, (Callback) objK3, composer, 48);
+            LocalCallbackHolder launcher = ActivityResultHelper.rememberLauncher(contract, (Function1) objK3, composer, 48);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object objK4 = composer.rememberedValue();
             if (launcherChanged || objK4 == obj) {
@@ -176,14 +177,14 @@ public abstract class CameraSupport {
             // receives the launcher and the grant flag.
             EffectHandler.launchedEffect((Function2) objK4, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            long base = AppColors.BASE;
-            Modifier modifierA = BackgroundModifiers.background(fillMaxSize, Black.withAlpha(0.96F, base), Shapes.RECTANGLE);
+            long base = ColorPalette.BASE;
+            Modifier modifierA = BackgroundModifiers.background(fillMaxSize, ColorAlphaUtil.withAlpha(0.96F, base), RoundedShape.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ButtonColors.TOP_START, false);
             // Node setup order: measure policy, locals and key hash are set before
             // finishNodeSetup, and the modifier after it. The branches below repeat this order.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeMeasurePolicy localMap = composer.currentCompositionLocalMap();
-            Modifier modifierC = ClickableModifiers.materialize(composer, modifierA);
+            Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -217,7 +218,7 @@ public abstract class CameraSupport {
                 ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new ButtonShape(8.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeMeasurePolicy localMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierC3 = ClickableModifiers.materialize(composer, modifierC2);
+                Modifier modifierC3 = ModifierMaterializer.materialize(composer, modifierC2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -228,9 +229,9 @@ public abstract class CameraSupport {
                 ComposeSetter.set(composeKey2, composer, localMap2);
                 StringConcat.applyKeyHash(hashCode2, composer, composeKey3, composer);
                 ComposeSetter.set(composeKey4, composer, modifierC3);
-                long primaryText = AppColors.PRIMARY_TEXT;
+                long primaryText = ColorPalette.PRIMARY_TEXT;
                 CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
-                TextStyleSpec textStyleSpec = ((AppTextStyles) composer.consume(textStyles)).bodyMedium;
+                TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
                 PayoutCard.text(currentTitle, null, primaryText, 0L, ErrorColors.BOLD, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec, composer,
@@ -242,15 +243,15 @@ public abstract class CameraSupport {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1959068003);
-                    long secondaryText = AppColors.SECONDARY_TEXT;
-                    TextStyleSpec textStyleSpec2 = ((AppTextStyles) composer.consume(textStyles)).bodySmall;
+                    long secondaryText = ColorPalette.SECONDARY_TEXT;
+                    TextStyleSpec textStyleSpec2 = ((ThemeColors) composer.consume(textStyles)).bodySmall;
                     PayoutCard.text(currentHint, null, secondaryText, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec2, composer, 0, 0, 130042);
                     composer.end(false);
                 }
                 ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                 // Shifting by 3 moves the click action's bits (0x30) into the button's
                 // first-parameter slot.
-                ConvertButton.textButton(onDemoTap, null, false, null, ButtonColorDefaults.textButtonColors(AppColors.ACCENT, composer), null, CameraGateContent.grantedDemoLabel, composer, dirty2 >> 3 & 0xe | 0x30000000, 494);
+                ConvertButton.textButton(onDemoTap, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.ACCENT, composer), null, CameraGateContent.grantedDemoLabel, composer, dirty2 >> 3 & 0xe | 0x30000000, 494);
                 // end(true) closes the reusable column node, and end(false) closes the replace
                 // group.
                 composer.end(true);
@@ -261,7 +262,7 @@ public abstract class CameraSupport {
                 ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new ButtonShape(12.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 ComposeMeasurePolicy localMap3 = composer.currentCompositionLocalMap();
-                Modifier modifierC5 = ClickableModifiers.materialize(composer, modifierC4);
+                Modifier modifierC5 = ModifierMaterializer.materialize(composer, modifierC4);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -272,17 +273,17 @@ public abstract class CameraSupport {
                 ComposeSetter.set(composeKey2, composer, localMap3);
                 StringConcat.applyKeyHash(hashCode3, composer, composeKey3, composer);
                 ComposeSetter.set(composeKey4, composer, modifierC5);
-                long accent = AppColors.ACCENT;
+                long accent = ColorPalette.ACCENT;
                 CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
-                TextStyleSpec textStyleSpec3 = ((AppTextStyles) composer.consume(textStyles)).titleMedium;
+                TextStyleSpec textStyleSpec3 = ((ThemeColors) composer.consume(textStyles)).titleMedium;
                 PayoutCard.text("Camera Permission Needed", null, accent, 0L, ErrorColors.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer,
                         1572870, 0, 131002);
-                long secondaryText = AppColors.SECONDARY_TEXT;
-                TextStyleSpec textStyleSpec4 = ((AppTextStyles) composer.consume(textStyles)).bodyMedium;
+                long secondaryText = ColorPalette.SECONDARY_TEXT;
+                TextStyleSpec textStyleSpec4 = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 PayoutCard.text("Allow camera access in system settings to scan Nimbus QR codes.", null, secondaryText, 0L, null, null, 0L,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec4, composer, 6, 0, 130042);
                 ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(accent, base, 0L, 0L, composer, 12);
-                RoundedShape shape = RoundedShapes.of(12.0F);
+                RoundedShape shape = RoundedShape.rounded(12.0F);
                 boolean launcherChanged2 = composer.changedInstance(launcher);
                 Object objK5 = composer.rememberedValue();
                 // Rebuilt when the launcher instance changes, so the button never holds an old
@@ -297,7 +298,7 @@ public abstract class CameraSupport {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-56227188);
-                PayoutCard.text("Requesting Camera\u2026", boxScope.align(dimens, longReducer), AppColors.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                PayoutCard.text("Requesting Camera\u2026", boxScope.align(dimens, longReducer), ColorPalette.SECONDARY_TEXT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262136);
                 composer.end(false);
             }

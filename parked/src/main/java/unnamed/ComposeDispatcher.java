@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.view.View;
 
@@ -34,7 +37,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 10. The simulate callback goes into secondary and the label into tertiary, which is the
      * reverse of the parameter order; invoke$composePaymentLinkRow reads them back the same way.
      */
-    public ComposeDispatcher(PaymentLinkOwnerRow row, String amountLabel, Callback1 onSimulate, PaymentLinkCallbacks callbacks) {
+    public ComposeDispatcher(PaymentLinkOwnerRow row, String amountLabel, Function1 onSimulate, PaymentLinkCallbacks callbacks) {
         kind = 10;
         primary = row;
         tertiary = amountLabel;
@@ -67,7 +70,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             BoundFunctionRef onSubject = (BoundFunctionRef) rememberedSubject;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier subjectModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            TextFields.textField(subject, (Callback1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
+            TextFields.textField(subject, (Function1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             boolean expandedValue = (Boolean) expanded.getValue();
             Object rememberedToggle = composer.rememberedValue();
@@ -77,7 +80,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedToggle = new StateValueAction(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownBoxes.dropdownBox(expandedValue, (Callback1) rememberedToggle, null, ComposableLambdas.remember(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
+            DropdownBoxes.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdas.remember(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
             String body = ((MessageDraftState) draftState.getValue()).body;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
@@ -88,12 +91,12 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             BoundFunctionRef onBody = (BoundFunctionRef) rememberedBody;
             Modifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
-            TextFields.textField(body, (Callback1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
+            TextFields.textField(body, (Function1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
                     null, null, composer, 1573248, 805306368, 7864248);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             // On first insertion a fresh layout node is created; on recomposition the existing one
             // is reused. Either way the setters below run in the same order (measure policy,
             // locals, key hash, modifier), and the node is closed by the matching endGroup(true).
@@ -115,7 +118,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedTarget = new TargetAction(target, (byte) 1);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            Buttons.outlinedButton((Callback0) rememberedTarget, null, false, null, null, null, null, ComposableLambdas.remember(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
+            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdas.remember(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
                     805306368, 510);
             // The entries action and its group exist only while the draft has entries. The empty
             // group under another key keeps the group structure consistent when the list becomes
@@ -128,7 +131,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedEntries = new MessageAction(viewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedEntries);
                 }
-                Buttons.outlinedButton((Callback0) rememberedEntries, null, false, null, null, null, null, ComposeUtils.listActionContent, composer, 805306368, 510);
+                Buttons.outlinedButton((Function0) rememberedEntries, null, false, null, null, null, null, ComposeUtils.listActionContent, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1610434893);
@@ -146,7 +149,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSend = new MessageAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSend);
             }
-            Buttons.filledButton((Callback0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
+            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
                     805306416, 504);
         } else {
             composer.skipToGroupEnd();
@@ -156,8 +159,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
 
     private final Object invoke$composeSecurityPanel(Object receiver, Object composerObject, Object changedObject) {
         NotificationPrefsViewModel viewModel = (NotificationPrefsViewModel) primary;
-        Callback0 onPhoneAlerts = (Callback0) secondary;
-        Callback0 onSavedDestinations = (Callback0) tertiary;
+        Function0 onPhoneAlerts = (Function0) secondary;
+        Function0 onSavedDestinations = (Function0) tertiary;
         ObservedState uiState = (ObservedState) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
@@ -170,8 +173,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1702228498);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).captionStyle;
-                Texts.text(authAlwaysOn, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).captionStyle;
+                Texts.text(authAlwaysOn, null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             NotificationPrefsNotes notes1 = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
@@ -190,7 +193,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedLifecycle = callback;
             }
-            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Callback1) (BoundFunctionRef) rememberedLifecycle, false, composer, 6, 16);
+            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Function1) (BoundFunctionRef) rememberedLifecycle, false, composer, 6, 16);
             NotificationPrefsNotes notes2 = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
             String optional;
             if (notes2 == null || (optional = notes2.getOptional()) == null) {
@@ -203,7 +206,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedOptional = new PrefToggleAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedOptional);
             }
-            SecurityScreenComposables.ToggleSettingRow("Optional Emails", optional, emailOptionalEnabled, (Callback1) rememberedOptional, false, composer, 6, 16);
+            SecurityScreenComposables.ToggleSettingRow("Optional Emails", optional, emailOptionalEnabled, (Function1) rememberedOptional, false, composer, 6, 16);
             // The Telegram toggle appears only when Telegram is linked.
             if (((NotificationPrefsUiState) uiState.getValue()).prefs.getTelegramLinked()) {
                 composer.startReplaceGroup(1703260922);
@@ -219,7 +222,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedTelegram = new PrefToggleAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedTelegram);
                 }
-                SecurityScreenComposables.ToggleSettingRow("Telegram Alerts", telegram, telegramNotifyEnabled, (Callback1) rememberedTelegram, false, composer, 6, 16);
+                SecurityScreenComposables.ToggleSettingRow("Telegram Alerts", telegram, telegramNotifyEnabled, (Function1) rememberedTelegram, false, composer, 6, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1703845210);
@@ -276,7 +279,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             // The effect is keyed on the text and the selection range, so it restarts whenever
             // either changes. The block itself is rebuilt only for a new holder.
-            Effects.launchedEffect(text, range, (Callback2) rememberedEffect, composer);
+            Effects.launchedEffect(text, range, (Function2) rememberedEffect, composer);
             // Uses the non-short-circuit | so every check runs on every pass, even after an
             // earlier one already reports a change. This keeps the number of checks the same each
             // time.
@@ -287,7 +290,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedCallback = callback;
             }
-            result = ModifierEffects.withCallback(modifier, (Callback1) rememberedCallback);
+            result = ModifierEffects.withCallback(modifier, (Function1) rememberedCallback);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-705473241);
@@ -301,7 +304,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     private final Object invoke$composePaymentLinkRow(Object receiver, Object composerObject, Object changedObject) {
         PaymentLinkOwnerRow row = (PaymentLinkOwnerRow) primary;
         String amountLabel = (String) tertiary;
-        Callback1 onSimulate = (Callback1) secondary;
+        Function1 onSimulate = (Function1) secondary;
         PaymentLinkCallbacks callbacks = (PaymentLinkCallbacks) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
@@ -311,7 +314,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // The column opened here is closed by the second endGroup(true) at the end of this
             // body. The action row opened further down is closed by the first.
             composer.startReusableNode();
@@ -338,17 +341,17 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             String title = (amountDisplay != null ? amountDisplay.concat(" ") : "Open \u00b7 ")
                     .concat(Formatting.displayCode(row.getAssetCode()));
             CompositionKey typographyKey = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-            Texts.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
+            Texts.text(title, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String status = row.getStatus();
             int useCount = row.getUseCount();
             Number maxUses = row.getMaxUses();
             // The usage line shows the status, the use count and, when maxUses is set, a max
             // suffix. For example, status ACTIVE with 3 uses and no max gives "ACTIVE · used 3".
             String usage = status + " \u00b7 used " + useCount + (maxUses != null ? StringJoins.append(" / ", maxUses.intValue()) : "");
-            TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
             CompositionKey colorKey = ColorSchemes.LOCAL;
-            Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorSchemeSet) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+            Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     131066);
             String note = row.getNote();
             // A blank note is treated as absent, so no empty text line is drawn.
@@ -360,16 +363,16 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1887602762);
-                Texts.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                Texts.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
-            TextStyleSpec captionStyle1 = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-            Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorSchemeSet) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
+            TextStyleSpec captionStyle1 = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
+            Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
                     131066);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -389,7 +392,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSimulate = new StringCallbackAction(onSimulate, amountLabel, (byte) 5);
                 composer.updateRememberedValue(rememberedSimulate);
             }
-            Buttons.textButton((Callback0) rememberedSimulate, null, false, null, null, null, PaymentLinkLabels.linkActionLabel, composer, 805306368, 510);
+            Buttons.textButton((Function0) rememberedSimulate, null, false, null, null, null, PaymentLinkLabels.linkActionLabel, composer, 805306368, 510);
             // Pause and disable are offered only when the status matches ACTIVE; other statuses
             // show just the simulate button.
             if (TextCompare.matches(row.getStatus(), true, "ACTIVE")) {
@@ -402,14 +405,14 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedPause = new PaymentLinkAction(callbacks, row, (byte) 0);
                     composer.updateRememberedValue(rememberedPause);
                 }
-                Buttons.textButton((Callback0) rememberedPause, null, false, null, null, null, PaymentLinkLabels.pauseActionLabel, composer, 805306368, 510);
+                Buttons.textButton((Function0) rememberedPause, null, false, null, null, null, PaymentLinkLabels.pauseActionLabel, composer, 805306368, 510);
                 boolean disableChanged = composer.changedInstance(callbacks) | composer.changedInstance(row);
                 Object rememberedDisable = composer.rememberedValue();
                 if (disableChanged || rememberedDisable == empty) {
                     rememberedDisable = new PaymentLinkAction(callbacks, row, (byte) 1);
                     composer.updateRememberedValue(rememberedDisable);
                 }
-                Buttons.textButton((Callback0) rememberedDisable, null, false, null, null, null, PaymentLinkLabels.disableActionLabel, composer, 805306368, 510);
+                Buttons.textButton((Function0) rememberedDisable, null, false, null, null, null, PaymentLinkLabels.disableActionLabel, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-145451921);
@@ -440,9 +443,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             case 0:
                 {
                     DetailState detailState = (DetailState) first;
-                    Callback1 onFirst = (Callback1) second;
-                    Callback2 onSecond = (Callback2) fourth;
-                    Callback1 onThird = (Callback1) third;
+                    Function1 onFirst = (Function1) second;
+                    Function2 onSecond = (Function2) fourth;
+                    Function1 onThird = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -450,7 +453,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -554,7 +557,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (Callback1) rememberedEffect, composer);
+                        Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -577,7 +580,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         rememberedPolicy = new LazyMeasurePolicy(factory, itemProvider, (byte) 0);
                         composer.updateRememberedValue(rememberedPolicy);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (Callback2) rememberedPolicy, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) rememberedPolicy, composer, 8);
                     return unit;
                 }
             case 2:
@@ -589,7 +592,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     ObservedState uiState = (ObservedState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
-                    Callback0 onManage = (Callback0) fourth;
+                    Function0 onManage = (Function0) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -612,7 +615,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -624,7 +627,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
                             NodeUpdater.reconcile(composer);
                             NodeUpdater.set(setModifier, composer, columnModifier);
-                            ProgressIndicators.circular(null, Palette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                            ProgressIndicators.circular(null, ColorPalette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -633,7 +636,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -645,10 +648,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
                             NodeUpdater.reconcile(composer);
                             NodeUpdater.set(setModifier, composer, columnModifier);
-                            long muted = Palette.muted;
+                            long muted = ColorPalette.muted;
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
-                                    null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
+                                    null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
                                     131066);
                             String error = ((SecurityState) uiState.getValue()).error;
                             // The error banner appears only when an error is set, and its retry is
@@ -664,7 +667,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedRefresh = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
                                     composer.updateRememberedValue(rememberedRefresh);
                                 }
-                                ErrorBanners.show(error, null, (Callback0) (BoundFunctionRef) rememberedRefresh, composer, 0, 2);
+                                ErrorBanners.show(error, null, (Function0) (BoundFunctionRef) rememberedRefresh, composer, 0, 2);
                                 composer.endGroup(false);
                             }
                             String notice = ((SecurityState) uiState.getValue()).notice;
@@ -675,7 +678,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(212924984);
-                                Texts.text(notice, null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle,
+                                Texts.text(notice, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle,
                                         composer, 0, 0, 131066);
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object rememberedClear = composer.rememberedValue();
@@ -683,7 +686,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedClear = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
                                     composer.updateRememberedValue(rememberedClear);
                                 }
-                                Buttons.textButton((Callback0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
+                                Buttons.textButton((Function0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
                             SectionCards.section("Trusted Destinations", null, ComposableLambdas.remember(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
@@ -705,7 +708,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     SelectorState selector = (SelectorState) first;
                     MutableValue expanded = (MutableValue) third;
                     List options = (List) fourth;
-                    Callback1 onSelect = (Callback1) second;
+                    Function1 onSelect = (Function1) second;
                     DropdownScope scope = (DropdownScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -722,7 +725,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedChange = new NoOpCallback((byte) 5);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Callback1 onValueChange = (Callback1) rememberedChange;
+                        Function1 onValueChange = (Function1) rememberedChange;
                         LambdaContent trailingIcon = ComposableLambdas.remember(984337837, new TrailingIcon(expanded, (byte) 0), composer);
                         TextFields.textField(selectedLabel, onValueChange, anchor, false, true, null, FieldLabels.selectorLabel, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
@@ -732,7 +735,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDismiss = new StateAction(expanded, (byte) 0);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdas.remember(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
                                 1020);
                     } else {
@@ -743,9 +746,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             case 4:
                 {
                     PayoutDestination destination = (PayoutDestination) first;
-                    Callback0 onEdit = (Callback0) second;
-                    Callback0 onRemove = (Callback0) third;
-                    Callback0 onMakeDefault = (Callback0) fourth;
+                    Function0 onEdit = (Function0) second;
+                    Function0 onRemove = (Function0) third;
+                    Function0 onMakeDefault = (Function0) fourth;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -753,7 +756,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -774,7 +777,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap headerLocals = composer.currentLocals();
-                        Modifier headerRow = ComposeUtils.materializeModifier(composer, headerModifier);
+                        Modifier headerRow = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -787,9 +790,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         NodeUpdater.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
                         CompositionKey typographyKey = TypographyLocals.LOCAL;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-                        long primaryText = Palette.primaryText;
-                        FontWeights emphasis = FontWeights.EMPHASIS;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
+                        long primaryText = ColorPalette.primaryText;
+                        FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
                         Texts.text(label, new WeightModifier(1.0F, true), primaryText, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131000);
                         Chips.chip(PayoutMethods.label(destination.getMethod()), false, composer, 0, 2);
@@ -806,8 +809,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         }
                         composer.endGroup(true);
                         String summary = PayoutMethods.summary(destination.getMethod(), destination.getDetails());
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-                        long muted = Palette.muted;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
+                        long muted = ColorPalette.muted;
                         Texts.text(summary, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // accountName is read from the details map. A missing or blank value skips
                         // the line.
@@ -820,7 +823,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-745576179);
-                            Texts.text(accountName, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0,
+                            Texts.text(accountName, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 0,
                                     0, 131066);
                             composer.endGroup(false);
                         }
@@ -832,14 +835,14 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-745388009);
-                            TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-                            Texts.text(cooldown, null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
+                            Texts.text(cooldown, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
                         RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap actionsLocals = composer.currentLocals();
-                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -871,9 +874,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    Callback2 labelProvider = (Callback2) fourth;
+                    Function2 labelProvider = (Function2) fourth;
                     ComposeFunction3 content = (ComposeFunction3) second;
-                    Callback0 onClick = (Callback0) third;
+                    Function0 onClick = (Function0) third;
                     FieldScope scope = (FieldScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -905,8 +908,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     NodeSetter setLocalMap = NodeSetters.setLocalMap;
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     EnergyOrder order = (EnergyOrder) first;
-                    Callback2 onCopy = (Callback2) fourth;
-                    Callback1 onDetails = (Callback1) second;
+                    Function2 onCopy = (Function2) fourth;
+                    Function1 onDetails = (Function1) second;
                     String copiedId = (String) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -915,7 +918,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -944,11 +947,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             createdAt = DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm", Locale.US)
                                     .withZone(ZoneId.systemDefault()).format(instant);
                         }
-                        long muted = Palette.muted;
-                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).labelStyle,
+                        long muted = ColorPalette.muted;
+                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).labelStyle,
                                 composer, 0, 0, 131066);
                         Texts.text(StringConcat.join3(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
-                                0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                                0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         Texts.text(Formatting.shorten(8, 6, order.getDestination()), null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
                         Texts.text(EnergyFormat.amount(EnergyFormat.amountField(order, "charged"), order.getAssetCode()), null, 0L, 0L, null, null, 0L, null,
@@ -964,25 +967,25 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         if (statusHash != -1031784143) {
                             if (statusHash != 1383663147) {
                                 if (statusHash == 2066319421 && status.equals("FAILED")) {
-                                    statusColor = Palette.danger;
+                                    statusColor = ColorPalette.danger;
                                 } else {
-                                    statusColor = Palette.warning;
+                                    statusColor = ColorPalette.warning;
                                 }
                             } else if (status.equals("COMPLETED")) {
-                                statusColor = Palette.success;
+                                statusColor = ColorPalette.success;
                             } else {
-                                statusColor = Palette.warning;
+                                statusColor = ColorPalette.warning;
                             }
                         } else if (status.equals("CANCELLED")) {
-                            statusColor = Palette.danger;
+                            statusColor = ColorPalette.danger;
                         } else {
-                            statusColor = Palette.warning;
+                            statusColor = ColorPalette.warning;
                         }
                         Texts.text(statusLabel, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap actionsLocals = composer.currentLocals();
-                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -1001,7 +1004,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedCopy = new OrderAction(onCopy, order, (byte) 28);
                             composer.updateRememberedValue(rememberedCopy);
                         }
-                        Buttons.textButton((Callback0) rememberedCopy, null, false, null, null, null,
+                        Buttons.textButton((Function0) rememberedCopy, null, false, null, null, null,
                                 ComposableLambdas.remember(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
                         boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(order);
                         Object rememberedDetails = composer.rememberedValue();
@@ -1009,7 +1012,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDetails = new OrderAction(onDetails, order, (byte) 29);
                             composer.updateRememberedValue(rememberedDetails);
                         }
-                        Buttons.textButton((Callback0) rememberedDetails, null, false, null, null, null, OrderLabels.detailsLabel, composer, 805306368, 510);
+                        Buttons.textButton((Function0) rememberedDetails, null, false, null, null, null, OrderLabels.detailsLabel, composer, 805306368, 510);
                         // Closes the action row and then the outer column, in reverse of the order
                         // they were opened.
                         composer.endGroup(true);
@@ -1078,7 +1081,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedChange = new IgnoreCallback((byte) 24);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Callback1 onValueChange = (Callback1) rememberedChange;
+                        Function1 onValueChange = (Function1) rememberedChange;
                         LambdaContent trailingIcon = ComposableLambdas.remember(828001675, new TrailingIcon(expanded, (byte) 13), composer);
                         TextFields.textField(text, onValueChange, anchor, false, true, null, AddressLabels.addressField, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
@@ -1088,7 +1091,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDismiss = new StateAction(expanded, (byte) 26);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdas.remember(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
                                 6 | intValue << 3 & 0x70, 1020);
                         // Returns early, so the skip below runs only when the body did not.
@@ -1104,7 +1107,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 0. The second callback goes into quaternary and the third into tertiary; case 0 casts
      * them back from those slots.
      */
-    public ComposeDispatcher(DetailState detailState, Callback1 onFirst, Callback2 onSecond, Callback1 onThird) {
+    public ComposeDispatcher(DetailState detailState, Function1 onFirst, Function2 onSecond, Function1 onThird) {
         kind = 0;
         primary = detailState;
         secondary = onFirst;
@@ -1116,7 +1119,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 5. The label provider goes into quaternary, the content into secondary and the click
      * callback into tertiary, matching the casts in case 5.
      */
-    public ComposeDispatcher(Callback2 labelProvider, LabelFormOwner owner, ComposeFunction3 content, Callback0 onClick) {
+    public ComposeDispatcher(Function2 labelProvider, LabelFormOwner owner, ComposeFunction3 content, Function0 onClick) {
         kind = 5;
         quaternary = labelProvider;
         primary = owner;
@@ -1128,7 +1131,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 6. The copy callback goes into quaternary, the details callback into secondary and the
      * copied id into tertiary.
      */
-    public ComposeDispatcher(EnergyOrder order, Callback2 onCopy, Callback1 onDetails, String copiedId) {
+    public ComposeDispatcher(EnergyOrder order, Function2 onCopy, Function1 onDetails, String copiedId) {
         kind = 6;
         primary = order;
         quaternary = onCopy;
@@ -1139,7 +1142,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     /**
      * Kind 3. The options list goes into quaternary and the select callback into secondary.
      */
-    public ComposeDispatcher(SelectorState selector, MutableValue expanded, List options, Callback1 onSelect) {
+    public ComposeDispatcher(SelectorState selector, MutableValue expanded, List options, Function1 onSelect) {
         kind = 3;
         primary = selector;
         tertiary = expanded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 
@@ -65,7 +66,7 @@ public abstract class DestinationScreens {
             }
             // The key is the constant unit value, so it never changes and never causes a restart.
             EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
-            long containerColor = Colors.CONTAINER;
+            long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.remember(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
                     ComposableLambdaFactory.remember(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
                     ComposableLambdaFactory.remember(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
@@ -86,7 +87,7 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, AppColors.SURFACE, AppColors.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.end(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
@@ -112,7 +113,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction);
                     it5 = deferredAction;
                 }
-                ClickAction onConf = (ClickAction) ((ValueCallback) it5);
+                ClickAction onConf = (ClickAction) ((Function1) it5);
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
@@ -138,7 +139,7 @@ public abstract class DestinationScreens {
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
-                Callback onOut = (Callback) ((ValueCallback) it6);
+                Function1 onOut = (Function1) ((Function1) it6);
                 boolean payoutChanged = $composer.changedInstance(viewModel);
                 Object it7 = $composer.rememberedValue();
                 if (payoutChanged || it7 == empty) {
@@ -170,7 +171,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction2);
                     it10 = deferredAction2;
                 }
-                ClickAction totp = (ClickAction) ((ValueCallback) it10);
+                ClickAction totp = (ClickAction) ((Function1) it10);
                 boolean passkeyChanged = $composer.changedInstance(viewModel);
                 Object it11 = $composer.rememberedValue();
                 if (passkeyChanged || it11 == empty) {
@@ -178,7 +179,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction3);
                     it11 = deferredAction3;
                 }
-                ClickAction passkey = (ClickAction) ((ValueCallback) it11);
+                ClickAction passkey = (ClickAction) ((Function1) it11);
                 // The dialog is marked as working while either saving or busy is set.
                 boolean msg = ((WalletUiState) uiState.getValue()).saving || ((WalletUiState) uiState.getValue()).busy;
                 // These two strings serve as suffixes below. "” as default" closes the set-default
@@ -229,7 +230,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
-                Callback onPass = (Callback) ((ValueCallback) it12);
+                Function1 onPass = (Function1) ((Function1) it12);
                 boolean dismissStepUpChanged = $composer.changedInstance(viewModel);
                 Object it13 = $composer.rememberedValue();
                 if (dismissStepUpChanged || it13 == empty) {
@@ -263,7 +264,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }
-                Callback onScan = (Callback) ((ValueCallback) it15);
+                Function1 onScan = (Function1) ((Function1) it15);
                 boolean dismissScanChanged = $composer.changedInstance(viewModel);
                 Object it16 = $composer.rememberedValue();
                 if (dismissScanChanged || it16 == empty) {
@@ -271,7 +272,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction4);
                     it16 = deferredAction4;
                 }
-                ClickAction onDis2 = (ClickAction) ((ValueCallback) it16);
+                ClickAction onDis2 = (ClickAction) ((Function1) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
                 $composer.end(false);
@@ -314,10 +315,10 @@ public abstract class DestinationScreens {
         // give 146, so the card is skipped only when all three arguments are unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
-            TextField.card(modifier, shape, CardColors.containerColor(Colors.withAlpha(0.92f, AppColors.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -331,7 +332,7 @@ public abstract class DestinationScreens {
      * "Details" section for a crypto draft. The caller's hints are ORed in, and every argument is
      * compared again here.
      */
-    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Callback callback, final Callback callback2, final Callback callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
+    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1130449659);
         int dirty = $changed | ($composer.changed(cryptoDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024)
@@ -361,7 +362,7 @@ public abstract class DestinationScreens {
      * Scrollable column of crypto address cards, or an empty state with an add button when the
      * list is empty.
      */
-    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, Composer $composer, final int $changed) {
+    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1335085904);
         int dirty = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -393,7 +394,7 @@ public abstract class DestinationScreens {
             // The long key hash is folded to an int by hashing the long.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap currentLocals = $composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node and
@@ -478,10 +479,10 @@ public abstract class DestinationScreens {
             if (selectedDefault != 0) {
                 selected2 = false;
             }
-            CornerShape shape = ShapeFactory.rounded(8.0f);
+            RoundedShape shape = RoundedShape.rounded(8.0f);
             // Selected chips use the primary colour at 22% opacity, others the muted colour at
             // 55%.
-            TextField.card(null, shape, CardColors.containerColor(selected2 ? Colors.withAlpha(0.22f, AppColors.PRIMARY) : Colors.withAlpha(0.55f, AppColors.MUTED), composer), null, null, ComposableLambdaFactory.remember(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
+            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.remember(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
         } else {
             composer.skipToGroupEnd();
         }
@@ -517,9 +518,9 @@ public abstract class DestinationScreens {
         // 1170 = 2+16+128+1024, all four arguments unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
-            TextField.card(modifier, shape, CardColors.containerColor(Colors.withAlpha(0.92f, AppColors.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -532,7 +533,7 @@ public abstract class DestinationScreens {
     /**
      * "Details" section for a payout draft, with ten compared arguments.
      */
-    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Callback callback, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, final Callback callback6, final Callback callback7, Composer $composer, final int $changed) {
+    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, final Function1 callback6, final Function1 callback7, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1991698569);
         int dirty = $changed | ($composer.changed(payoutDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changed(list2) ? 256 : 128) | ($composer.changedInstance(callback) ? 2048 : 1024)
@@ -566,7 +567,7 @@ public abstract class DestinationScreens {
      * Scrollable list of payout destinations, or an empty state with an add button when there are
      * none.
      */
-    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, final Callback callback3, Composer $composer, final int $changed) {
+    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, final Function1 callback3, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1568678946);
         int flags = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -594,7 +595,7 @@ public abstract class DestinationScreens {
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap currentLocals = $composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.KycPolicy;
 
 public final class KycVerificationContent implements TriFunction {
@@ -42,7 +43,7 @@ public final class KycVerificationContent implements TriFunction {
                         onRefresh = new KycActionHandler(this.viewModel, ((byte)2));
                         composer.updateRememberedValue(onRefresh);
                     }
-                    RefreshContainer.render(loading, ((ActionCallback)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.rememberLambda(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
+                    RefreshContainer.render(loading, ((Function0)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.rememberLambda(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -57,7 +58,7 @@ public final class KycVerificationContent implements TriFunction {
                     RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LayoutNodeState localMap = composer.currentLocalMap();
-                    Modifier modifier = ClickableModifiers.materialize(composer, scrollModifier);
+                    Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(ComposeEmitter.NODE_FACTORY);
@@ -112,7 +113,7 @@ public final class KycVerificationContent implements TriFunction {
                             onRetry = new KycActionHandler(this.viewModel, ((byte)3));
                             composer.updateRememberedValue(onRetry);
                         }
-                        DetailRow.render(errorMessage, null, ((ActionCallback)onRetry), composer, 0, 2);
+                        DetailRow.render(errorMessage, null, ((Function0)onRetry), composer, 0, 2);
                         SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
                         composer.end(false);
                         composer.end(false);
@@ -128,7 +129,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceableGroup(-832291559);
-                        AppColors errorColors = (AppColors)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme errorColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(errorMessage, null, errorColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                         composer.end(false);
                     }
@@ -138,7 +139,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceableGroup(-832208169);
-                        AppColors warningColors = (AppColors)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme warningColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
                     composer.end(false);
@@ -236,7 +237,7 @@ public final class KycVerificationContent implements TriFunction {
                             onSave = new KycActionHandler(this.viewModel, ((byte)0));
                             composer.updateRememberedValue(onSave);
                         }
-                        ButtonComposable.outlinedButton(((ActionCallback)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
+                        ButtonComposable.outlinedButton(((Function0)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
                         boolean submitEnabled = !((KycState)this.state.getValue()).busy;
                         Modifier submitModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean submitViewModelChanged = composer.changedInstance(this.viewModel);
@@ -245,7 +246,7 @@ public final class KycVerificationContent implements TriFunction {
                             onSubmit = new KycActionHandler(this.viewModel, ((byte)1));
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ButtonComposable.filledButton(((ActionCallback)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
+                        ButtonComposable.filledButton(((Function0)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
                         composer.end(false);
                     }
                     SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));

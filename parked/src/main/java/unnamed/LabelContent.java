@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Draws one fixed label chosen by the type byte. Every value outside 0 to 28, negatives included,
  * falls to the default label.
  */
-public final class LabelContent implements ContentSlot {
+public final class LabelContent implements Function2 {
     public final byte type;
 
     public LabelContent(byte b) {
@@ -237,7 +238,7 @@ public final class LabelContent implements ContentSlot {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.label("Turn Off Money & Account Emails?", null, 0L, 0L, ColorAccent.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextComponents.label("Turn Off Money & Account Emails?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,7 +270,7 @@ public final class LabelContent implements ContentSlot {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.label("Remove Passkey?", null, 0L, 0L, ColorAccent.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextComponents.label("Remove Passkey?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,7 +281,7 @@ public final class LabelContent implements ContentSlot {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.label("Remove Authenticator?", null, 0L, 0L, ColorAccent.accent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    TextComponents.label("Remove Authenticator?", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import com.ixverix.app.data.api.EarnFlexPolicy;
@@ -18,7 +19,7 @@ import java.util.Set;
  * case, so kind and target must be paired by the creator. An unknown kind falls to the default
  * branch.
  */
-public final class LambdaDispatcher implements ContentSlot
+public final class LambdaDispatcher implements Function2
 {
     public final byte kind;
     public final Object target;
@@ -112,7 +113,7 @@ public final class LambdaDispatcher implements ContentSlot
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    Buttons.actionButton((Action0) (CallableRef) remembered, null, null, AppColors.buttonContainer, AppColors.buttonContent, null, composer, 12582912);
+                    Buttons.actionButton((Action0) (CallableRef) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
                 } else {
                     composer.skipGroup();
                 }
@@ -365,7 +366,7 @@ public final class LambdaDispatcher implements ContentSlot
                         composer.startGroup(-1462688432);
                     } else {
                         composer.startGroup(-1462688431);
-                        TextViews.text(message, null, AppColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextViews.text(message, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     }
                     composer.endGroup(false);
@@ -406,7 +407,7 @@ public final class LambdaDispatcher implements ContentSlot
             case 25: {
                 // The wrapped saver produces the list; each non-null item must pass the registry,
                 // or saving fails naming its index. With no registry, no item is checked.
-                ContentSlot saver = (ContentSlot) this.target;
+                Function2 saver = (Function2) this.target;
                 SaveScope scope = (SaveScope) p1;
                 List list = (List) saver.invoke(scope, p2);
                 int size = list.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.ixverix.app.data.api.InternalTransferRow;
 import com.ixverix.app.data.api.MoneyRequestRow;
@@ -15,14 +17,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
     public final byte kind;
     public final PaymentLinkCallbacks callbacks;
     public final ListState state;
-    public final ContentSlot2 requestAction;
+    public final Function1 requestAction;
     public final BooleanState toggleState;
 
     /**
      * This overload sets kind 1. The other overload, with a different parameter order, sets kind
      * 0.
      */
-    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, BooleanState stateHolder, ContentSlot2 contentSlot2, BooleanState booleanState) {
+    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, BooleanState stateHolder, Function1 contentSlot2, BooleanState booleanState) {
         this.kind = 1;
         this.callbacks = paymentLinkCallbacks;
         this.state = stateHolder;
@@ -37,7 +39,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
         EmptyMarker empty = ComposerEmptyValues.EMPTY;
         int i = 2;
         BooleanState toggleState = this.toggleState;
-        ContentSlot2 contentSlot2 = this.requestAction;
+        Function1 contentSlot2 = this.requestAction;
         ListState listState = this.state;
         PaymentLinkCallbacks paymentLinkCallbacks = this.callbacks;
         boolean z = false;
@@ -55,7 +57,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda((byte) 8)), AlignmentKeys.COLUMN_ALIGN, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     LayoutNodeState localMap = composer.l();
-                    Modifier materialized = ClickableModifiers.materialize(composer, columnModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposerLocalKeys.node.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
@@ -107,8 +109,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         Modifier scanModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                         PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorSet scanColors = ButtonStyles.colors(0L, ColorPalette.PRIMARY, composer, 13);
-                        RoundedShape scanShape = Shapes.rounded(12.0f);
-                        ActionButtons.outlined((ActionCallback) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
+                        RoundedShape scanShape = RoundedShape.rounded(12.0f);
+                        ActionButtons.outlined((Function0) scanAction, scanModifier, scanEnabled, scanShape, scanColors, null, null, ComposableLambdaFactory.create(1905735941, new SecurityPanelContent(listState, (byte) 13), composer), composer, 805306416, 480);
                         composer.p(false);
                     } else {
                         composer.W(24846192);
@@ -122,7 +124,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.p(false);
                     } else {
                         composer.W(24874743);
-                        ImageDecoderProvider.text(error, null, ((ThemeColors) composer.j(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.j(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.p(false);
                     }
                     String notice = ((TransferUiState) listState.getValue()).notice;
@@ -132,14 +134,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.W(24958132);
                     } else {
                         composer.W(24958133);
-                        ImageDecoderProvider.text(notice, null, ((ThemeColors) composer.j(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.j(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.p(false);
                     // The payment-link label appears only when a link token is present and the
                     // SEND tab is open.
                     if (((TransferUiState) listState.getValue()).paymentLinkToken != null && ((TransferUiState) listState.getValue()).tab == TransferTab.SEND) {
                         composer.W(25102841);
-                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
+                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.W(25309456);
@@ -158,9 +160,9 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedSend = new WalletActionRunnable(paymentLinkCallbacks, (byte) 4);
                             composer.h0(rememberedSend);
                         }
-                        ActionButtons.filled((ActionCallback) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
+                        ActionButtons.filled((Function0) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
                         // existing rows keeps the rows and shows no spinner.
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
@@ -169,7 +171,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             BoxMeasureState boxPolicy = BoxRememberer.measurePolicy(ButtonState.CENTER, AlignmentKeys.BOX_ALIGN, composer, 6);
                             int boxHash = Long.hashCode(composer.T);
                             LayoutNodeState boxLocalMap = composer.l();
-                            Modifier boxMaterialized = ClickableModifiers.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(ComposeEmitter.FACTORY);
@@ -203,8 +205,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (it.hasNext()) {
                             InternalTransferRow transferRow = (InternalTransferRow) it.next();
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape rowShape = Shapes.rounded(16.0f);
-                            StrokeSpec rowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
+                            RoundedShape rowShape = RoundedShape.rounded(16.0f);
+                            BorderSpec rowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
                             // Each row is a card with 16 corner radius, a surface colour at 0.92
                             // alpha and a border of width 1.
                             TextFieldComposable.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
@@ -222,7 +224,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                                 rememberedMore = new WalletActionRunnable(paymentLinkCallbacks, (byte) 5);
                                 composer.h0(rememberedMore);
                             }
-                            ActionButtons.textButton((ActionCallback) rememberedMore, moreModifier, moreEnabled, null, null, null, ButtonContents.MORE_LABEL, composer, 805306416, 504);
+                            ActionButtons.textButton((Function0) rememberedMore, moreModifier, moreEnabled, null, null, null, ButtonContents.MORE_LABEL, composer, 805306416, 504);
                             composer.p(false);
                         } else {
                             composer.W(33311920);
@@ -242,9 +244,9 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedRequest = new WalletActionRunnable(paymentLinkCallbacks, (byte) 6);
                             composer.h0(rememberedRequest);
                         }
-                        ActionButtons.filled((ActionCallback) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
+                        ActionButtons.filled((Function0) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
                         // placeholder shows whenever requests is empty.
                         if (((TransferUiState) listState.getValue()).requests.isEmpty()) {
@@ -259,8 +261,8 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         while (requestIterator.hasNext()) {
                             MoneyRequestRow moneyRequestRow = (MoneyRequestRow) requestIterator.next();
                             Modifier requestRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
-                            RoundedShape requestRowShape = Shapes.rounded(16.0f);
-                            StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
+                            RoundedShape requestRowShape = RoundedShape.rounded(16.0f);
+                            BorderSpec requestRowBorder = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
                             TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
                         }
                         composer.p(false);
@@ -275,7 +277,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedToggle = new ToggleAction(toggleState, (byte) 18);
                             composer.h0(rememberedToggle);
                         }
-                        ContentSlot2 onToggle = (ContentSlot2) rememberedToggle;
+                        Function1 onToggle = (Function1) rememberedToggle;
                         // The callback wrapping contentSlot2 is rebuilt when f reports a change or
                         // the slot is empty.
                         boolean changedSlot = composer.f(contentSlot2);
@@ -284,7 +286,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedCallback = new RequestCallback(contentSlot2, (byte) 3);
                             composer.h0(rememberedCallback);
                         }
-                        ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (ContentSlot2) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
+                        ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (Function1) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
                         composer.p(false);
                     } else {
                         // The group is closed before the unreachable bail-out, so the open and
@@ -327,7 +329,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         bodyComposer.h0(rememberedRefresh);
                     }
                     // The content is padded by the given insets and rendered by a kind 0 instance.
-                    RefreshContainer.show(loading, (ActionCallback) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
+                    RefreshContainer.show(loading, (Function0) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
                 } else {
                     bodyComposer.Q();
                 }
@@ -335,7 +337,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
         }
     }
 
-    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, ContentSlot2 contentSlot2, ListState listState, BooleanState booleanState) {
+    public PaymentScreenContent(PaymentLinkCallbacks paymentLinkCallbacks, Function1 contentSlot2, ListState listState, BooleanState booleanState) {
         this.kind = 0;
         this.callbacks = paymentLinkCallbacks;
         this.requestAction = contentSlot2;

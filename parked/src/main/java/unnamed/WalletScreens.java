@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 
 import java.math.BigInteger;
@@ -79,7 +81,7 @@ public abstract class WalletScreens {
                     onDismiss = new OrderActionCallback(dialogNav, accountItem, (byte) 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.show((ActionCallback) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
+                Dialogs.show((Function0) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
             }
             composer.end(false);
             Set transitions = (Set) transitionsState.getValue();
@@ -127,8 +129,8 @@ public abstract class WalletScreens {
                 isZero = true;
             }
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = CornerShapes.rounded(16.0f);
-            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
@@ -139,7 +141,7 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, Composer composer, int i) {
+    public static final void ActionGrid(Function0 onPrimary, Function0 onDeposit, Function0 onWithdraw, Function0 onTransfer, Function0 onEarn, Function0 onSecondary, Function0 onTertiary, Host host, Composer composer, int i) {
         Host host2;
         composer.startGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
@@ -179,7 +181,7 @@ public abstract class WalletScreens {
                 observer = new ViewLambda(lifecycleOwner, host2, (byte) 28);
                 composer.updateRememberedValue(observer);
             }
-            EffectHandler.disposable(lifecycleOwner, (ContentSlot2) observer, composer);
+            EffectHandler.disposable(lifecycleOwner, (Function1) observer, composer);
             List actions;
             // With actions hidden, the grid gets an empty list. Otherwise it gets exactly four
             // actions in a fixed order: Deposit, Withdraw, Transfer, Earn.
@@ -197,7 +199,7 @@ public abstract class WalletScreens {
                     // (22,6).
                     VectorBuilder builder = new VectorBuilder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    long color = ColorAlphaUtil.defaultColor;
+                    long color = ColorAlphaUtil.UNSPECIFIED;
                     SolidFill leftFill = new SolidFill(color);
                     ArrayList leftColumn = new ArrayList<>(32);
                     leftColumn.add(new MoveTo(4.0f, 10.0f));
@@ -284,7 +286,7 @@ public abstract class WalletScreens {
                 onRefresh = new ActionHandler(host2, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
+            ComposeHelpers.refreshBox(refreshing, (Function0) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
         } else {
             composer.skipToGroupEnd();
             host2 = host;
@@ -295,15 +297,15 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, Composer composer, int i) {
+    public static final void BalanceHeader(CardModel cardModel, Function0 actionCallback, Composer composer, int i) {
         composer.startGroup(1601903384);
         int flags = (composer.changed(cardModel) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
         // and the callback are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier modifier = Clickables.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
-            CornerShape shape = CornerShapes.rounded(14.0f);
-            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
+            RoundedShape shape = RoundedShape.rounded(14.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -329,7 +331,7 @@ public abstract class WalletScreens {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHandler.disposable(lifecycle, (ContentSlot2) observer, composer);
+                EffectHandler.disposable(lifecycle, (Function1) observer, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -351,7 +353,7 @@ public abstract class WalletScreens {
             RowPolicy rowPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Starts a layout node, created when inserting and reused otherwise. The setters apply
             // measure policy, locals, key hash and modifier, and end(true) closes the node.
             composer.startReusableNode();
@@ -372,7 +374,7 @@ public abstract class WalletScreens {
             TextStyleSpec valueStyle = ((ThemeColors) composer.current(typography)).valueStyle;
             // flags >> 3 & 0xe moves valueText's change bits into the first-parameter slot: 32
             // becomes 4 and 16 becomes 2.
-            TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
+            TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
                     131002);
             composer.end(true);
         } else {
@@ -391,8 +393,8 @@ public abstract class WalletScreens {
         int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = CornerShapes.rounded(16.0f);
-            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.WithdrawalDetail;
@@ -18,7 +20,7 @@ public abstract class WithdrawalUi {
      * Draws the withdrawal screen: a header, then a spinner, the detail sections, or an error with
      * a refresh button, and finally the cancel dialog when it is requested.
      */
-    public static final void WithdrawalScreen(final ActionCallback navigator, WithdrawalCancelTask vm, Composer composer, int i) {
+    public static final void WithdrawalScreen(final Function0 navigator, WithdrawalCancelTask vm, Composer composer, int i) {
         composer.startRestartGroup(209950565);
         // Bit 4 means navigator changed and bit 2 means it did not. 0x10 is always set for the
         // view model parameter.
@@ -67,7 +69,7 @@ public abstract class WithdrawalUi {
                 cancelEffect = effect;
             }
             // The effect is keyed on event, so a new one-shot event restarts it.
-            StateFetchKt.runEffect((ContentSlot) cancelEffect, composer, event);
+            StateFetchKt.runEffect((Function2) cancelEffect, composer, event);
             String effectMessage = ((WithdrawalState) state.getValue()).effectMessage;
             boolean messageChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object observeEffect = composer.rememberedValue();
@@ -76,7 +78,7 @@ public abstract class WithdrawalUi {
                 composer.updateRememberedValue(observeEffect);
             }
             // This effect is keyed on effectMessage, independently of the event effect above.
-            StateFetchKt.runEffect((ContentSlot) observeEffect, composer, effectMessage);
+            StateFetchKt.runEffect((Function2) observeEffect, composer, effectMessage);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
@@ -157,7 +159,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1108784123);
-                        TextComponents.text(error, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -200,7 +202,7 @@ public abstract class WithdrawalUi {
                         CallableRef callable = (CallableRef) askCancel;
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        ActionCallback onClick = (ActionCallback) callable;
+                        Function0 onClick = (Function0) callable;
                         ComposableBlock content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
                         ButtonUi.buttonStandard(onClick, buttonModifier, enabled, null, null, null, null, null, content, composer, 805306416, 504);
                         composer.endGroup(false);
@@ -235,7 +237,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1533127195);
-                        long errorColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error;
                         TextComponents.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -247,7 +249,7 @@ public abstract class WithdrawalUi {
                         composer.updateRememberedValue(reference);
                         refresh = reference;
                     }
-                    ButtonUi.buttonSecondary((ActionCallback) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
+                    ButtonUi.buttonSecondary((Function0) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
@@ -265,7 +267,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                AlertDialogs.show((ActionCallback) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                AlertDialogs.show((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);
@@ -342,11 +344,11 @@ public abstract class WithdrawalUi {
                     dotColor = ColorPalette.SUCCESS;
                 } else if (ObjectChecks.areEqual(stepState, "current")) {
                     composer.startReplaceGroup(-1167096137);
-                    dotColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1167093949);
-                    dotColor = ColorValue.withAlpha(0.35F, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
                     composer.endGroup(false);
                 }
                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
@@ -381,15 +383,15 @@ public abstract class WithdrawalUi {
                 NodeUpdater.set(setLocals, composer, markerLocals);
                 SharedOps.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, markerModifier);
-                Modifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
-                ShapeSpec rectangle = RectShapes.RECTANGLE;
-                BoxLayout.box(Backgrounds.background(dotModifier, dotColor, rectangle), composer, 0);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(baseModifier, 12.0F), RoundedShape.CIRCLE);
+                RoundedShape rectangle = RoundedShape.RECTANGLE;
+                BoxLayout.box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
                 // 最後のステップ以外は次のステップへの縦線を描く
                 if (index < steps.size() - 1) {
                     composer.startReplaceGroup(2022509059);
                     // The connector is 2 wide and 28 tall at 15% alpha, so it sits below every dot
                     // except the last one.
-                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorValue.withAlpha(0.15F, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
+                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2022806008);
@@ -414,7 +416,7 @@ public abstract class WithdrawalUi {
                 NodeUpdater.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                 // Only "current" is semi-bold.
                 FontWeightValue fontWeight = ObjectChecks.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long labelColor;
@@ -426,12 +428,12 @@ public abstract class WithdrawalUi {
                 if (ObjectChecks.areEqual(step.getState(), "pending")) {
                     composer.startReplaceGroup(-230444046);
                     colorsKey = ColorLocals.LOCAL_COLORS;
-                    labelColor = ColorValue.withAlpha(0.45F, ((AppColors) composer.consume(colorsKey)).onSurface);
+                    labelColor = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) composer.consume(colorsKey)).onSurface);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-230328602);
                     colorsKey = ColorLocals.LOCAL_COLORS;
-                    labelColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+                    labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     composer.endGroup(false);
                 }
                 TextComponents.text(label, null, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131002);
@@ -443,8 +445,8 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.startReplaceGroup(-230179554);
                     String formattedAt = SecurityEventMessages.formatLocalTimestamp(at);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                    TextComponents.text(formattedAt, null, ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                    TextComponents.text(formattedAt, null, ColorAlphaUtil.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
@@ -458,8 +460,8 @@ public abstract class WithdrawalUi {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-229829285);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                    TextComponents.text(shownDetail, null, ColorValue.withAlpha(0.75F, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                    TextComponents.text(shownDetail, null, ColorAlphaUtil.withAlpha(0.75F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
