@@ -234,7 +234,7 @@ public final class SettingsUiState {
     }
 
     /**
-     * The status flag is checked first. Otherwise any method whose type passes cl4.i against
+     * The status flag is checked first. Otherwise any method whose type passes TextChecks.equalsIgnoreCase against
      * "TOTP" counts. A null status with an empty list gives false.
      */
     public final boolean hasTotp() {
@@ -248,7 +248,7 @@ public final class SettingsUiState {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             // The scan stops at the first match, so later methods are not examined.
-            if (cl4.i(((MfaMethod) iterator.next()).getType(), true, "TOTP")) {
+            if (TextChecks.equalsIgnoreCase(((MfaMethod) iterator.next()).getType(), true, "TOTP")) {
                 return true;
             }
         }
@@ -268,9 +268,9 @@ public final class SettingsUiState {
         // field order. For example, loading=true starts the total at 1231 × 31 = 38161.
         int result = Boolean.hashCode(this.loading) * 31;
         result = (result + (this.email == null ? 0 : this.email.hashCode())) * 31;
-        result = Checks.hashList(this.mfaMethods, result, 31);
+        result = DataClassSupport.hashList(this.mfaMethods, result, 31);
         result = (result + (this.webauthnStatus == null ? 0 : this.webauthnStatus.hashCode())) * 31;
-        result = Checks.hashList(this.credentials, result, 31);
+        result = DataClassSupport.hashList(this.credentials, result, 31);
         result = ClassMapping.hashBoolean(result, 31, this.passkeySupported);
         result = ClassMapping.hashBoolean(result, 31, this.passkeyBusy);
         result = ClassMapping.hashString((result + (this.renameCredentialId == null ? 0 : this.renameCredentialId.hashCode())) * 31, 31, this.renameLabel);
@@ -319,7 +319,7 @@ public final class SettingsUiState {
             SettingsUiState other = (SettingsUiState) object;
             // This must test the same fields that hashCode mixes; a field added to one belongs in
             // the other. pendingEnroll is compared by reference, not with equals.
-            if (this.loading != other.loading || !pe2.b(this.email, other.email) || !pe2.b(this.mfaMethods, other.mfaMethods) || !pe2.b(this.webauthnStatus, other.webauthnStatus) || !pe2.b(this.credentials, other.credentials) || this.passkeySupported != other.passkeySupported || this.passkeyBusy != other.passkeyBusy || !pe2.b(this.renameCredentialId, other.renameCredentialId) || !this.renameLabel.equals(other.renameLabel) || !pe2.b(this.removeCredentialId, other.removeCredentialId) || this.showRemoveTotp != other.showRemoveTotp || !this.removeTotpCode.equals(other.removeTotpCode) || this.totpBusy != other.totpBusy || !pe2.b(this.totpSetup, other.totpSetup) || !this.totpConfirmCode.equals(other.totpConfirmCode) || !pe2.b(this.removeMfaMethodId, other.removeMfaMethodId) || this.showRemoveMfaTotp != other.showRemoveMfaTotp || !this.removeMfaTotpCode.equals(other.removeMfaTotpCode) || this.pendingEnroll != other.pendingEnroll || this.enrollPreferPasskey != other.enrollPreferPasskey || !this.enrollStepUpCode.equals(other.enrollStepUpCode) || !this.enrollStepUpPassword.equals(other.enrollStepUpPassword) || !this.prefs.equals(other.prefs) || this.showChangePassword != other.showChangePassword || !this.currentPassword.equals(other.currentPassword) || !this.newPassword.equals(other.newPassword) || !this.confirmPassword.equals(other.confirmPassword) || this.changingPassword != other.changingPassword || !pe2.b(this.passwordError, other.passwordError) || this.confirmDisableLifecycle != other.confirmDisableLifecycle || !pe2.b(this.error, other.error) || !pe2.b(this.notice, other.notice) || !pe2.b(this.appLockError, other.appLockError) || !this.versionName.equals(other.versionName) || !this.flavor.equals(other.flavor) || !this.apiHost.equals(other.apiHost) || this.updateCheckBusy != other.updateCheckBusy || !pe2.b(this.updateAvailableLabel, other.updateAvailableLabel) || !pe2.b(this.updateLandingUrl, other.updateLandingUrl)) {
+            if (this.loading != other.loading || !Equality.areEqual(this.email, other.email) || !Equality.areEqual(this.mfaMethods, other.mfaMethods) || !Equality.areEqual(this.webauthnStatus, other.webauthnStatus) || !Equality.areEqual(this.credentials, other.credentials) || this.passkeySupported != other.passkeySupported || this.passkeyBusy != other.passkeyBusy || !Equality.areEqual(this.renameCredentialId, other.renameCredentialId) || !this.renameLabel.equals(other.renameLabel) || !Equality.areEqual(this.removeCredentialId, other.removeCredentialId) || this.showRemoveTotp != other.showRemoveTotp || !this.removeTotpCode.equals(other.removeTotpCode) || this.totpBusy != other.totpBusy || !Equality.areEqual(this.totpSetup, other.totpSetup) || !this.totpConfirmCode.equals(other.totpConfirmCode) || !Equality.areEqual(this.removeMfaMethodId, other.removeMfaMethodId) || this.showRemoveMfaTotp != other.showRemoveMfaTotp || !this.removeMfaTotpCode.equals(other.removeMfaTotpCode) || this.pendingEnroll != other.pendingEnroll || this.enrollPreferPasskey != other.enrollPreferPasskey || !this.enrollStepUpCode.equals(other.enrollStepUpCode) || !this.enrollStepUpPassword.equals(other.enrollStepUpPassword) || !this.prefs.equals(other.prefs) || this.showChangePassword != other.showChangePassword || !this.currentPassword.equals(other.currentPassword) || !this.newPassword.equals(other.newPassword) || !this.confirmPassword.equals(other.confirmPassword) || this.changingPassword != other.changingPassword || !Equality.areEqual(this.passwordError, other.passwordError) || this.confirmDisableLifecycle != other.confirmDisableLifecycle || !Equality.areEqual(this.error, other.error) || !Equality.areEqual(this.notice, other.notice) || !Equality.areEqual(this.appLockError, other.appLockError) || !this.versionName.equals(other.versionName) || !this.flavor.equals(other.flavor) || !this.apiHost.equals(other.apiHost) || this.updateCheckBusy != other.updateCheckBusy || !Equality.areEqual(this.updateAvailableLabel, other.updateAvailableLabel) || !Equality.areEqual(this.updateLandingUrl, other.updateLandingUrl)) {
                 return false;
             }
         }

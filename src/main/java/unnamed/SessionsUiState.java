@@ -76,19 +76,19 @@ public final class SessionsUiState {
         if (busy != other.busy) {
             return false;
         }
-        if (!AssetMatcher.equal(sessions, other.sessions)) {
+        if (!Equality.areEqual(sessions, other.sessions)) {
             return false;
         }
-        if (!AssetMatcher.equal(confirmRevokeId, other.confirmRevokeId)) {
+        if (!Equality.areEqual(confirmRevokeId, other.confirmRevokeId)) {
             return false;
         }
         if (confirmRevokeOthers != other.confirmRevokeOthers) {
             return false;
         }
-        if (!AssetMatcher.equal(error, other.error)) {
+        if (!Equality.areEqual(error, other.error)) {
             return false;
         }
-        if (!AssetMatcher.equal(notice, other.notice)) {
+        if (!Equality.areEqual(notice, other.notice)) {
             return false;
         }
         return true;
@@ -97,9 +97,9 @@ public final class SessionsUiState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(loading);
-        result = StringFormat.mixBool(result * 31, 31, busy);
-        result = StringConcat.mixHash(sessions, result, 31);
-        int k = StringFormat.mixBool((result + (confirmRevokeId == null ? 0 : confirmRevokeId.hashCode())) * 31, 31, confirmRevokeOthers);
+        result = ClassMapping.hashBoolean(result * 31, 31, busy);
+        result = DataClassSupport.hashList(sessions, result, 31);
+        int k = ClassMapping.hashBoolean((result + (confirmRevokeId == null ? 0 : confirmRevokeId.hashCode())) * 31, 31, confirmRevokeOthers);
         int k2 = (k + (error == null ? 0 : error.hashCode())) * 31;
         return k2 + (notice != null ? notice.hashCode() : 0);
     }
@@ -115,7 +115,7 @@ public final class SessionsUiState {
         builder.append(", confirmRevokeId=");
         builder.append(confirmRevokeId);
         builder.append(", confirmRevokeOthers=");
-        StringFormat.appendFields(", error=", error, ", notice=", builder, confirmRevokeOthers);
+        DataClassSupport.appendFields(", error=", error, ", notice=", builder, confirmRevokeOthers);
         return StringConcat.appendEnd(builder, notice, ")");
     }
 }

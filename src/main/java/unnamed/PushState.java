@@ -75,10 +75,10 @@ public final class PushState {
         if (!prefs.equals(o.prefs)) {
             return false;
         }
-        if (!AssetMatcher.areEqual(error, o.error)) {
+        if (!Equality.areEqual(error, o.error)) {
             return false;
         }
-        if (!AssetMatcher.areEqual(notice, o.notice)) {
+        if (!Equality.areEqual(notice, o.notice)) {
             return false;
         }
 

@@ -66,7 +66,7 @@ public final class SignupUiState {
     }
 
     public int hashCode() {
-        int hash = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(this.email.hashCode() * 31, 31, this.password), 31, this.confirmPassword), 31, this.referralCode), 31, this.showReferralField), 31, this.loading);
+        int hash = ClassMapping.mixBoolean(ClassMapping.mixBoolean(ClassMapping.mixString(ClassMapping.mixString(ClassMapping.mixString(this.email.hashCode() * 31, 31, this.password), 31, this.confirmPassword), 31, this.referralCode), 31, this.showReferralField), 31, this.loading);
         String errorText = this.error;
         // A null error adds 0 to the hash.
         return hash + (errorText == null ? 0 : errorText.hashCode());

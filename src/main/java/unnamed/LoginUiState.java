@@ -124,8 +124,8 @@ public final class LoginUiState {
 	public int hashCode(){
 		// Folds fields in declaration order with multiplier 31. Null mfaToken, error or notice
 		// contributes 0. Keep this in step with equals.
-		int returned = Util.hashString(Util.hashString(this.email.hashCode()*31, 31, this.password), 31, this.mfaCode);
-		returned = Util.hashBoolean(Util.hashBoolean(Util.hashBoolean((returned+(this.mfaToken == null ? 0 : this.mfaToken.hashCode()))*31, 31, this.webauthnEnrolled), 31, this.passkeySupported), 31, this.loading);
+		int returned = ClassMapping.hashString(ClassMapping.hashString(this.email.hashCode()*31, 31, this.password), 31, this.mfaCode);
+		returned = ClassMapping.hashBoolean(ClassMapping.hashBoolean(ClassMapping.hashBoolean((returned+(this.mfaToken == null ? 0 : this.mfaToken.hashCode()))*31, 31, this.webauthnEnrolled), 31, this.passkeySupported), 31, this.loading);
         returned = (returned+(this.error == null ? 0 : this.error.hashCode()))*31; 
         return returned+(this.notice == null ? 0 : this.notice.hashCode());
 	}
