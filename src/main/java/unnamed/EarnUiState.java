@@ -120,11 +120,11 @@ public final class EarnUiState {
         // equally.
         int hashCode = this.tab.hashCode() * 31;
         EarnPolicy earnPolicy = this.policy;
-        int mixList = Checks.mixList(this.balances, (hashCode + (earnPolicy == null ? 0 : earnPolicy.hashCode())) * 31, 31);
-        int mixList2 = Checks.mixList(this.fixedPositions, mixList, 31);
-        int mixList3 = Checks.mixList(this.flexPositions, mixList2, 31);
+        int mixList = DataClassSupport.hashList(this.balances, (hashCode + (earnPolicy == null ? 0 : earnPolicy.hashCode())) * 31, 31);
+        int mixList2 = DataClassSupport.hashList(this.fixedPositions, mixList, 31);
+        int mixList3 = DataClassSupport.hashList(this.flexPositions, mixList2, 31);
         int mixString = ClassMapping.mixString(mixList3, 31, this.assetCode);
-        int mixBoolean = ClassMapping.mixBoolean(ClassMapping.mixBoolean(ClassMapping.mixBoolean(ClassMapping.mixString(ClassMapping.mixString(ClassMapping.mixString(ClassMapping.mixString(IntBuilders.mixInt(this.termDays, ClassMapping.mixString(mixString, 31, this.amount), 31), 31, this.flexAssetCode), 31, this.flexWithdrawAssetCode), 31, this.flexAmount), 31, this.flexWithdrawAmount), 31, this.loading), 31, this.submitting), 31, this.reviewing);
+        int mixBoolean = ClassMapping.mixBoolean(ClassMapping.mixBoolean(ClassMapping.mixBoolean(ClassMapping.mixString(ClassMapping.mixString(ClassMapping.mixString(ClassMapping.mixString(DataClassSupport.hashInt(this.termDays, ClassMapping.mixString(mixString, 31, this.amount), 31), 31, this.flexAssetCode), 31, this.flexWithdrawAssetCode), 31, this.flexAmount), 31, this.flexWithdrawAmount), 31, this.loading), 31, this.submitting), 31, this.reviewing);
         // error, notice and flexError are mixed last and may be null.
         int errorHash = (mixBoolean + (this.error == null ? 0 : this.error.hashCode())) * 31;
         int noticeHash = (errorHash + (this.notice == null ? 0 : this.notice.hashCode())) * 31;
@@ -166,6 +166,6 @@ public final class EarnUiState {
         sb.append(", error=");
         sb.append(this.error);
         sb.append(", notice=");
-        return IntBuilders.appendAndBuild(sb, this.notice, ", flexError=", this.flexError, ")");
+        return StringConcat.appendEnd(sb.append(this.notice).append(", flexError="), this.flexError, ")");
     }
 }

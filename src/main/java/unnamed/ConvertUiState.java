@@ -189,19 +189,19 @@ public final class ConvertUiState {
       // equals so that equal states hash alike.
       int result = this.tab.hashCode() * 31;
       result = (this.phpMode.hashCode() + result) * 31;
-      result = Util.hashString(Util.hashString(Util.hashString((this.nativeFamily.hashCode() + result) * 31, 31, this.sourceAsset), 31, this.destAsset), 31, this.amount);
-      result = Checks.hashList(this.balances, result, 31);
-      result = Checks.hashList(this.nativePairDests, result, 31);
-      result = Util.hashBoolean(Checks.hashList(this.nativePairSources, result, 31), 31, this.nativePairsRetryable);
-      result = Util.hashBoolean(Checks.hashList(this.history, result, 31), 31, this.historyLoading);
+      result = ClassMapping.hashString(ClassMapping.hashString(ClassMapping.hashString((this.nativeFamily.hashCode() + result) * 31, 31, this.sourceAsset), 31, this.destAsset), 31, this.amount);
+      result = DataClassSupport.hashList(this.balances, result, 31);
+      result = DataClassSupport.hashList(this.nativePairDests, result, 31);
+      result = ClassMapping.hashBoolean(DataClassSupport.hashList(this.nativePairSources, result, 31), 31, this.nativePairsRetryable);
+      result = ClassMapping.hashBoolean(DataClassSupport.hashList(this.history, result, 31), 31, this.historyLoading);
       // A null historyError contributes 0 before the four loading and confirming flags are folded
       // in.
-      result = Util.hashBoolean(Util.hashBoolean(Util.hashBoolean(Util.hashBoolean((result + (this.historyError == null ? 0 : this.historyError.hashCode())) * 31, 31, this.loading), 31, this.pairLoading), 31, this.quoteLoading), 31, this.confirming);
+      result = ClassMapping.hashBoolean(ClassMapping.hashBoolean(ClassMapping.hashBoolean(ClassMapping.hashBoolean((result + (this.historyError == null ? 0 : this.historyError.hashCode())) * 31, 31, this.loading), 31, this.pairLoading), 31, this.quoteLoading), 31, this.confirming);
       result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
       result = (result + (this.notice == null ? 0 : this.notice.hashCode())) * 31;
       result = (result + (this.locked == null ? 0 : this.locked.hashCode())) * 31;
       result = (result + (this.quoteExpiresAtMs == null ? 0 : this.quoteExpiresAtMs.hashCode())) * 31;
-      result = Builders.hashInt(this.quoteSecondsLeft, result, 31);
+      result = DataClassSupport.hashInt(this.quoteSecondsLeft, result, 31);
       // The last field is added without a further multiply by 31. A null receipt adds 0.
       return result + (this.receipt == null ? 0 : this.receipt.hashCode());
    }

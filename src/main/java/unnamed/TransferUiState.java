@@ -284,43 +284,43 @@ public final class TransferUiState {
         // running value by 31 before the next field is added, and nullable fields contribute 0
         // when null. Keep the order consistent with equals so that equal states hash alike.
         int result = this.tab.hashCode() * 31;
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.to);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.assetCode);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.amount);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.note);
+        result = ClassMapping.hashString(result, 31, this.to);
+        result = ClassMapping.hashString(result, 31, this.assetCode);
+        result = ClassMapping.hashString(result, 31, this.amount);
+        result = ClassMapping.hashString(result, 31, this.note);
         TransferResolveResult resolve = this.resolve;
         result = (result + (resolve == null ? 0 : resolve.hashCode())) * 31;
         String resolveError = this.resolveError;
         result = (result + (resolveError == null ? 0 : resolveError.hashCode())) * 31;
         // The list fields go through Checks.hashList with the same running value and multiplier as
         // the other fields.
-        result = Checks.hashList(this.balances, result, 31);
-        result = Checks.hashList(this.history, result, 31);
+        result = DataClassSupport.hashList(this.balances, result, 31);
+        result = DataClassSupport.hashList(this.history, result, 31);
         String nextCursor = this.nextCursor;
         result = (result + (nextCursor == null ? 0 : nextCursor.hashCode())) * 31;
-        result = Checks.hashList(this.requests, result, 31);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.requestTo);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.requestShareable);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.requestNote);
+        result = DataClassSupport.hashList(this.requests, result, 31);
+        result = ClassMapping.hashString(result, 31, this.requestTo);
+        result = ClassMapping.hashBoolean(result, 31, this.requestShareable);
+        result = ClassMapping.hashString(result, 31, this.requestNote);
         String username = this.username;
         // username and emailVerified are folded in one expression. The order is still username
         // first, then emailVerified, as declared.
-        result = ConcurrentHashMapExtensionsKt.hashBoolean((result + (username == null ? 0 : username.hashCode())) * 31, 31, this.emailVerified);
-        result = Checks.hashList(this.paymentLinks, result, 31);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.receiveSource);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.receiveAmount);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.receiveNote);
+        result = ClassMapping.hashBoolean((result + (username == null ? 0 : username.hashCode())) * 31, 31, this.emailVerified);
+        result = DataClassSupport.hashList(this.paymentLinks, result, 31);
+        result = ClassMapping.hashString(result, 31, this.receiveSource);
+        result = ClassMapping.hashString(result, 31, this.receiveAmount);
+        result = ClassMapping.hashString(result, 31, this.receiveNote);
         QrPreview receiveQrPreview = this.receiveQrPreview;
         result = (result + (receiveQrPreview == null ? 0 : receiveQrPreview.hashCode())) * 31;
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.mfaEnrolled);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.passkeyEnrolled);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.totpEnrolled);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.preferPasskeyStepUp);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.loading);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.submitting);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.loadingMore);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.scanningQr);
-        result = ConcurrentHashMapExtensionsKt.hashBoolean(result, 31, this.applyingScan);
+        result = ClassMapping.hashBoolean(result, 31, this.mfaEnrolled);
+        result = ClassMapping.hashBoolean(result, 31, this.passkeyEnrolled);
+        result = ClassMapping.hashBoolean(result, 31, this.totpEnrolled);
+        result = ClassMapping.hashBoolean(result, 31, this.preferPasskeyStepUp);
+        result = ClassMapping.hashBoolean(result, 31, this.loading);
+        result = ClassMapping.hashBoolean(result, 31, this.submitting);
+        result = ClassMapping.hashBoolean(result, 31, this.loadingMore);
+        result = ClassMapping.hashBoolean(result, 31, this.scanningQr);
+        result = ClassMapping.hashBoolean(result, 31, this.applyingScan);
         String paymentLinkToken = this.paymentLinkToken;
         result = (result + (paymentLinkToken == null ? 0 : paymentLinkToken.hashCode())) * 31;
         String error = this.error;
@@ -335,8 +335,8 @@ public final class TransferUiState {
         result = (result + (pendingStepUpSend == null ? 0 : pendingStepUpSend.hashCode())) * 31;
         PayConfirmation pendingStepUpPay = this.pendingStepUpPay;
         result = (result + (pendingStepUpPay == null ? 0 : pendingStepUpPay.hashCode())) * 31;
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.stepUpCode);
-        result = ConcurrentHashMapExtensionsKt.hashString(result, 31, this.stepUpPassword);
+        result = ClassMapping.hashString(result, 31, this.stepUpCode);
+        result = ClassMapping.hashString(result, 31, this.stepUpPassword);
         TransferReceipt receipt = this.receipt;
         // No multiply after receipt. Compare: resolve at 242 is added and then multiplied by 31.
         return result + (receipt != null ? receipt.hashCode() : 0);
