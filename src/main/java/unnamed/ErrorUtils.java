@@ -4,6 +4,13 @@ import java.math.RoundingMode;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Pattern;
+import kotlin.Result.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 public abstract class ErrorUtils {
 
@@ -12,7 +19,7 @@ public abstract class ErrorUtils {
      * caller until a listener resumes it. Any failure, checked or not, reaches the caller
      * unwrapped through sneakyThrow.
      */
-    public static final Object awaitFuture(ObservableFuture listenableFuture, Resumable suspendLambda) {
+    public static final Object awaitFuture(ObservableFuture listenableFuture, Continuation suspendLambda) {
         Throwable cause;
         try {
             if (listenableFuture.isDone()) {
@@ -29,17 +36,17 @@ public abstract class ErrorUtils {
                     if (cause != null) {
                         throw cause;
                     }
-                    // A failed future that carries no cause is reported as FutureStateException.
-                    FutureStateException futureStateException = new FutureStateException();
+                    // A failed future that carries no cause is reported as NullPointerException.
+                    NullPointerException futureStateException = new NullPointerException();
                     StringEquality.sanitizeStackTrace(futureStateException, StringEquality.class.getName());
                     throw futureStateException;
                 }
             }
-            CancellableWaiter continuationC = new CancellableWaiter(1, ContinuationUtils.intercepted(suspendLambda));
+            CancellableContinuationImpl continuationC = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
             // The listener runs on whatever thread completes the future, with no hop to another
             // executor.
             listenableFuture.addListener(new FutureListenerTask(listenableFuture, continuationC, (byte) 14), SameThreadExecutor.INSTANCE);
-            continuationC.onCancel(new SwitchFunction2(listenableFuture, (byte) 6));
+            continuationC.invokeOnCancellation(c -> { listenableFuture.cancel(false); return kotlin.Unit.INSTANCE; });
             Object objR = continuationC.getResult();
             return objR;
         } catch (Throwable th) {
@@ -68,9 +75,9 @@ public abstract class ErrorUtils {
                 || StringUtils2.contains(lowerCase, "below minimum flex", false))
             return "Amount too small — Earn minimum is 10 USDT";
         if (!StringUtils2.contains(lowerCase, "amount below minimum send for", false)) return null;
-        RegexMatch result = RegexSupport.findNext(
+        MatchResult result = RegexSupport.findNext(
                 Pattern.compile("Amount below minimum send for ([A-Z0-9_]+)", 66).matcher(str), 0, str);
-        String str4 = result != null ? (String) ListUtils.getOrNull(1, result.groupValues()) : null;
+        String str4 = result != null ? (String) ListUtils.getOrNull(1, result.getGroupValues()) : null;
         if (str4 != null) {
             switch (str4) {
                 case "USDC_SOL":
@@ -95,41 +102,41 @@ public abstract class ErrorUtils {
                     break;
             }
         }
-        return str4 != null ? StringFormatter.concat("That amount is below the minimum withdrawal for ", str4, ".") : "That amount is below the minimum withdrawal.";
+        return str4 != null ? StringConcat.concat3("That amount is below the minimum withdrawal for ", str4, ".") : "That amount is below the minimum withdrawal.";
     }
 
     /**
-     * Errors other than ApiHttpException use their own message. HTTP errors are resolved in this
+     * Errors other than HttpException use their own message. HTTP errors are resolved in this
      * order: a known "error" code from the body, then the body's "message", then validation
      * markers, then raw phrases anywhere in the body, and finally the status code.
      */
     public static final String toUserMessage(Throwable th) {
-        if (!(th instanceof ApiHttpException)) {
+        if (!(th instanceof HttpException)) {
             String message = th.getMessage();
             return message == null ? "Something went wrong" : message;
         }
         Object objA;
         try {
-            ResponseContent body = ((ApiHttpException) th).response.errorBody;
+            ResponseBody body = ((HttpException) th).response().errorBody();
             if (body != null) {
-                objA = body.readText();
+                objA = body.string();
             } else {
                 objA = null;
             }
         } catch (Throwable bodyError) {
             // A body that cannot be read is treated the same as an empty body. It never causes
             // this method to throw.
-            objA = new FailureResult(bodyError);
+            objA = new Failure(bodyError);
         }
-        if (objA instanceof FailureResult) objA = null;
+        if (objA instanceof Failure) objA = null;
         String str = (String) objA;
         if (str == null) str = "";
-        RegexMatch result = RegexSupport.findNext(
+        MatchResult result = RegexSupport.findNext(
                 Pattern.compile("\"error\"\\s*:\\s*\"([^\"]+)\"").matcher(str), 0, str);
-        String str2 = result != null ? (String) ListUtils.getOrNull(1, result.groupValues()) : null;
-        RegexMatch result2 = RegexSupport.findNext(
+        String str2 = result != null ? (String) ListUtils.getOrNull(1, result.getGroupValues()) : null;
+        MatchResult result2 = RegexSupport.findNext(
                 Pattern.compile("\"message\"\\s*:\\s*\"([^\"]+)\"").matcher(str), 0, str);
-        String str3 = result2 != null ? (String) ListUtils.getOrNull(1, result2.groupValues()) : null;
+        String str3 = result2 != null ? (String) ListUtils.getOrNull(1, result2.getGroupValues()) : null;
         if (str2 != null) {
             switch (str2) {
                 case "USERNAME_CHANGE_COOLDOWN":
@@ -231,9 +238,9 @@ public abstract class ErrorUtils {
         String strMapRawErrorMessage3 = mapRawErrorMessage(str);
         if (strMapRawErrorMessage3 != null) return strMapRawErrorMessage3;
 
-        int i2 = ((ApiHttpException) th).code;
+        int i2 = ((HttpException) th).code();
         if (i2 == 401) return "Unauthorized — sign in again";
-        return i2 == 429 ? "Too many attempts — try again shortly" : StringFormatter.wrap("Request failed (", ")", i2);
+        return i2 == 429 ? "Too many attempts — try again shortly" : "Request failed (" + i2 + ")";
     }
 
     /**
