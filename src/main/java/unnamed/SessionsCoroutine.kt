@@ -12,7 +12,7 @@ internal class SessionsCoroutine(
   override suspend operator fun invoke(scope: CoroutineScope) {
     when (variant.toInt()) {
         0 -> {
-            viewModel.stateFlow.update {
+            viewModel.state.update {
                     state ->
                 state.copy(busy = true, error = null, notice = null)
             }
@@ -20,18 +20,18 @@ internal class SessionsCoroutine(
             // success.
             runCatching { viewModel.api.revokeOtherSessions() }
                 .onSuccess {
-                    viewModel.stateFlow.update {
+                    viewModel.state.update {
                             state ->
                         state.copy(
                         busy = false,
-                        sessions = state.sessions.filter { s -> s.current },
+                        sessions = state.sessions.filter { s -> (s as com.ixverix.app.data.api.SessionRow).current },
                         confirmRevokeOthers = false,
                         notice = "Signed out of all other sessions.",
                         )
                     }
                 }
                 .onFailure {
-                    viewModel.stateFlow.update {
+                    viewModel.state.update {
                             state ->
                         state.copy(busy = false, error = it.toUserMessage())
                     }
@@ -40,19 +40,19 @@ internal class SessionsCoroutine(
 
         else -> {
             // This load does not clear notice, so the revoke message survives a following refresh.
-            viewModel.stateFlow.update {
+            viewModel.state.update {
                     state ->
                 state.copy(loading = true, error = null)
             }
             runCatching { viewModel.api.listSessions() }
                 .onSuccess { res ->
-                    viewModel.stateFlow.update {
+                    viewModel.state.update {
                             state ->
                         state.copy(loading = false, sessions = res.sessions)
                     }
                 }
                 .onFailure {
-                    viewModel.stateFlow.update {
+                    viewModel.state.update {
                             state ->
                         state.copy(loading = false, error = it.toUserMessage())
                     }
