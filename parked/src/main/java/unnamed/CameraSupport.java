@@ -13,6 +13,7 @@ import java.nio.BufferUnderflowException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the QR camera screen, plus a flash probe that treats a buffer underflow
@@ -174,7 +175,7 @@ public abstract class CameraSupport {
             }
             // Keyed on Unit.INSTANCE, so the key stays the same across recompositions. The lambda
             // receives the launcher and the grant flag.
-            EffectHandler.launchedEffect((Function2) objK4, composer, Unit.INSTANCE);
+            EffectHandler.runEffect((Function2) objK4, composer, Unit.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long base = ColorPalette.BASE;
             Modifier modifierA = BackgroundModifiers.background(fillMaxSize, ColorAlphaUtil.withAlpha(0.96F, base), RoundedShape.RECTANGLE);
@@ -186,22 +187,22 @@ public abstract class CameraSupport {
             Modifier modifierC = ModifierMaterializer.materialize(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeKey composeKey = CompositionKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(composeKey, composer, measurePolicy);
-            ComposeKey composeKey2 = CompositionKeys.SET_RESOLVED_LOCALS;
-            ComposeSetter.set(composeKey2, composer, localMap);
+            ComposerKey composeKey = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composeKey, composer, measurePolicy);
+            ComposerKey composeKey2 = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(composeKey2, composer, localMap);
             Integer integer = hashCode;
-            ComposeKey composeKey3 = CompositionKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeSetter.set(composeKey3, composer, integer);
-            ComposeSetter.finishNodeSetup(composer);
-            ComposeKey composeKey4 = CompositionKeys.SET_MODIFIER;
-            ComposeSetter.set(composeKey4, composer, modifierC);
+            ComposerKey composeKey3 = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(composeKey3, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey composeKey4 = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(composeKey4, composer, modifierC);
             boolean granted = (Boolean) booleanState.getValue();
             EmptyModifier dimens = EmptyModifier.INSTANCE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -224,12 +225,12 @@ public abstract class CameraSupport {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(composeKey, composer, buttonState);
-                ComposeSetter.set(composeKey2, composer, localMap2);
-                StringConcat.applyKeyHash(hashCode2, composer, composeKey3, composer);
-                ComposeSetter.set(composeKey4, composer, modifierC3);
+                ComposeNodeSetter.set(composeKey, composer, buttonState);
+                ComposeNodeSetter.set(composeKey2, composer, localMap2);
+                ComposeNodeSetter.setKeyHash(hashCode2, composer, composeKey3, composer);
+                ComposeNodeSetter.set(composeKey4, composer, modifierC3);
                 long primaryText = ColorPalette.PRIMARY_TEXT;
-                CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = AppTextStyleKey.LOCAL;
                 TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
@@ -268,12 +269,12 @@ public abstract class CameraSupport {
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(composeKey, composer, buttonState2);
-                ComposeSetter.set(composeKey2, composer, localMap3);
-                StringConcat.applyKeyHash(hashCode3, composer, composeKey3, composer);
-                ComposeSetter.set(composeKey4, composer, modifierC5);
+                ComposeNodeSetter.set(composeKey, composer, buttonState2);
+                ComposeNodeSetter.set(composeKey2, composer, localMap3);
+                ComposeNodeSetter.setKeyHash(hashCode3, composer, composeKey3, composer);
+                ComposeNodeSetter.set(composeKey4, composer, modifierC5);
                 long accent = ColorPalette.ACCENT;
-                CompositionLocalKey textStyles = AppTextStyleKey.LOCAL;
+                CompositionLocal textStyles = AppTextStyleKey.LOCAL;
                 TextStyleSpec textStyleSpec3 = ((ThemeColors) composer.consume(textStyles)).titleMedium;
                 PayoutCard.text("Camera Permission Needed", null, accent, 0L, ErrorColors.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec3, composer,
                         1572870, 0, 131002);

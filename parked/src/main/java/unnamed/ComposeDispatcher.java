@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many composable lambdas. kind picks which body invoke runs, and the
@@ -44,7 +45,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
 
     private final Object invoke$composeMessageEditor(Object receiver, Object composerObject, Object changedObject) {
         MessageViewModel viewModel = (MessageViewModel) primary;
-        ObservedState draftState = (ObservedState) secondary;
+        ValueState draftState = (ValueState) secondary;
         MutableValue expanded = (MutableValue) tertiary;
         ActionTarget target = (ActionTarget) quaternary;
         Composer composer = (Composer) composerObject;
@@ -99,16 +100,16 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // locals, key hash, modifier), and the node is closed by the matching endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             boolean targetChanged = composer.changedInstance(target);
             Object rememberedTarget = composer.rememberedValue();
             if (targetChanged || rememberedTarget == empty) {
@@ -158,7 +159,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         NotificationPrefsViewModel viewModel = (NotificationPrefsViewModel) primary;
         Callback0 onPhoneAlerts = (Callback0) secondary;
         Callback0 onSavedDestinations = (Callback0) tertiary;
-        ObservedState uiState = (ObservedState) quaternary;
+        ValueState uiState = (ValueState) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -276,7 +277,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             // The effect is keyed on the text and the selection range, so it restarts whenever
             // either changes. The block itself is rebuilt only for a new holder.
-            Effects.launchedEffect(text, range, (Callback2) rememberedEffect, composer);
+            EffectHandler.runEffect(text, range, (Callback2) rememberedEffect, composer);
             // Uses the non-short-circuit | so every check runs on every pass, even after an
             // earlier one already reports a change. This keeps the number of checks the same each
             // time.
@@ -316,22 +317,22 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // body. The action row opened further down is closed by the first.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String amountDisplay = row.getAmountDisplay();
             // The title is the amount display plus a space, or "Open · " when there is no amount,
             // followed by the asset's display code.
@@ -376,10 +377,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocals);
-            NodeUpdates.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             // The simulate action captures the label, so it is rebuilt when either the callback or
             // the label changes.
             boolean simulateChanged = composer.changed(onSimulate) | composer.changed(amountLabel);
@@ -429,7 +430,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte variant = kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+        Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourth = quaternary;
@@ -457,12 +458,12 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         DetailSections.content(detailState.primaryField, detailState.secondaryField, detailState.extraField, onFirst, onSecond, onThird, composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -554,7 +555,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (Callback1) rememberedEffect, composer);
+                        EffectHandler.disposableEffect(keys, (Callback1) rememberedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -582,11 +583,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ObservedState uiState = (ObservedState) first;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ValueState uiState = (ValueState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
                     Callback0 onManage = (Callback0) fourth;
@@ -619,11 +620,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             ProgressIndicators.circular(null, ColorPalette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -640,11 +641,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             long muted = ColorPalette.muted;
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
@@ -760,16 +761,16 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                        NodeUpdater.set(setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -781,10 +782,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocalMap, composer, headerLocals);
-                        NodeUpdates.updateCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
                         CompositionKey typographyKey = TypographyLocals.LOCAL;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
@@ -846,10 +847,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         Buttons.textButton(onEdit, null, false, null, null, null, FieldLabels.editLabel, composer, 805306368, 510);
                         Buttons.textButton(onRemove, null, false, null, null, null, FieldLabels.removeLabel, composer, 805306368, 510);
                         if (!destination.isDefault()) {
@@ -900,10 +901,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 6:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     EnergyOrder order = (EnergyOrder) first;
                     Callback2 onCopy = (Callback2) fourth;
                     Callback1 onDetails = (Callback1) second;
@@ -922,10 +923,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocalMap, composer, locals);
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         String createdAt = order.getCreatedAt();
                         Object parsed;
                         try {
@@ -989,10 +990,10 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         // The copy action captures the order, so it is rebuilt for a new order or
                         // a new copy callback.
                         boolean copyChanged = composer.changed(onCopy) | composer.changedInstance(order);
@@ -1030,7 +1031,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             default:
                 {
                     ArrayList entries = (ArrayList) first;
-                    ObservedState formState = (ObservedState) second;
+                    ValueState formState = (ValueState) second;
                     MutableValue expanded = (MutableValue) third;
                     AddressPicker picker = (AddressPicker) fourth;
                     DropdownScope scope = (DropdownScope) receiver;

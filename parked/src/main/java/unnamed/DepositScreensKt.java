@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for a deposit's detail and progress timeline, plus helpers that turn a
@@ -59,7 +60,7 @@ public abstract class DepositScreensKt {
             $composer.endDefaults();
             // Collected once. Every later read goes through getValue, so loading and error are
             // re-read at the point of use.
-            ObservedState state$delegate = StateCollector.collectAsState(vm2.uiState, $composer);
+            ValueState state$delegate = MutableStates.collect(vm2.uiState, $composer);
             Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
             // Detail is captured once here. All branch tests below use this local, while loading
             // and error are read again from the state.
@@ -72,10 +73,10 @@ public abstract class DepositScreensKt {
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {
@@ -83,16 +84,16 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             // Shifts onBackClick's change bits into the callee's second slot. For example, 4 << 3
             // is 0x20, which fits inside the 0x70 mask.
             TopBars.TopBar("Deposit", onBackClick, null, null, $composer, $dirty << 3 & 0x70 | 6, 12);
@@ -110,10 +111,10 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, targetState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, targetState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier2);
                 ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
@@ -135,10 +136,10 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                     String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
                     // Falls back to "Error" if the error is null on this second read.
                     String shownError = errorText2 == null ? "Error" : errorText2;
@@ -171,10 +172,10 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv2);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv2);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
                     // An error that arrives while a detail is loaded is shown at the top without
                     // replacing the content.
                     String statusMessage = ((DepositUiState) state$delegate.getValue()).error;
@@ -189,7 +190,7 @@ public abstract class DepositScreensKt {
                         $composer.endGroup(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
-                    CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                    CompositionLocal textStyles = TypographyLocals.localTextStyles;
                     TextStyleSpec amountStyle = ((ThemeColors) $composer.consume(textStyles)).headlineSmall;
                     Texts.Text(amountText, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
                     // A non-blank user-facing status wins. A null or blank one, such as "  ",
@@ -276,10 +277,10 @@ public abstract class DepositScreensKt {
      * an optional detail line, and a timestamp for steps that are not pending.
      */
     public static final void DepositTimeline(List list, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.start;
         $composer.startRestartGroup(1449179558);
         int $dirty = $changed | ($composer.changed(list) ? 4 : 2);
@@ -291,19 +292,19 @@ public abstract class DepositScreensKt {
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
-            ComposeHelpers.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             $composer.startReplaceGroup(-678107929);
             Iterator iterator = list.iterator();
             int index$iv$iv = 0;
@@ -342,17 +343,17 @@ public abstract class DepositScreensKt {
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
-                UiNodeInfo.companion.getClass();
+                UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, boxState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, boxState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
@@ -365,10 +366,10 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
                 Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(d13Var, 12.0F), RoundedShape.CIRCLE);
                 RoundedShape rectangle = RoundedShape.RECTANGLE;
                 Boxes.Box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), $composer, 0);
@@ -394,17 +395,17 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv2$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier5);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv2$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
-                CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                CompositionLocal textStyles = TypographyLocals.localTextStyles;
                 TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
                 // Only the current step's label is semibold.
                 FontWeightValue labelWeight = Equality.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long longValue2;
-                CompositionLocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // A pending label is dimmed to 45% alpha. Every other state uses full onSurface.
                 if (Equality.areEqual(step.getState(), "pending")) {
                     $composer.startReplaceGroup(2005786670);
@@ -478,20 +479,20 @@ public abstract class DepositScreensKt {
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.constructor);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, boxState$iv$iv);
-            NodeUpdater.set(NodeSetters.setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxState$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, alignmentModifier);
-            CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, alignmentModifier);
+            CompositionLocal textStyles = TypographyLocals.localTextStyles;
             TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
             long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
             // Adds 12 padding on the third edge argument, which keeps the title apart from the

@@ -47,7 +47,7 @@ public abstract class DestinationScreens {
             }
             $composer.endDefaults();
             StateHolder uiStateFlow = viewModel.uiStateFlow;
-            StateValue uiState = StateCollectors.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
+            StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);
             AuthSession activity = context instanceof AuthSession ? (AuthSession) context : null;
@@ -64,7 +64,7 @@ public abstract class DestinationScreens {
                 $composer.updateRememberedValue(it);
             }
             // The key is the constant unit value, so it never changes and never causes a restart.
-            EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
                     ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
@@ -394,21 +394,21 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node and
             // just apply the setters.
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Cards carry no per-item keys, so their remembered callbacks are matched by position.
             // The changedInstance(item) check rebuilds them when a different entry lands at that
             // position.
@@ -595,19 +595,19 @@ public abstract class DestinationScreens {
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentLocals = $composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             $composer.startReplaceGroup(-639033045);
             // Positional callback caching, as in the crypto list. Each item gets edit, delete and
             // set-default callbacks.

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens and pieces of the energy rental flow, plus a dependency cycle check over
@@ -137,10 +138,10 @@ public abstract class EnergyRentalContent {
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
             boolean allowCustom, Callback onSelect, ClickAction onCustom, Composer composer, int changed) {
-        ComposeKey setModifier = CompositionKeys.setModifier;
-        ComposeKey setKeyHash = CompositionKeys.setKeyHash;
-        ComposeKey setLocals = CompositionKeys.setLocals;
-        ComposeKey setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1246646953);
         int dirty = changed | (composer.changed(amounts) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(customSelected) ? 256 : 128) | (composer.changed(allowCustom) ? 2048 : 1024)
@@ -205,10 +206,10 @@ public abstract class EnergyRentalContent {
             CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new layout node is created on first composition. Later passes reuse the existing
             // node and only update the properties set below.
             if (inserting) {
@@ -216,11 +217,11 @@ public abstract class EnergyRentalContent {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocals, composer, locals);
-            ComposeSetter.set(setKeyHash, composer, keyHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1037081331);
             // Options are laid out two per row.
             ArrayList rows = ListUtils.chunkInPairs(builtOptions);
@@ -239,18 +240,18 @@ public abstract class EnergyRentalContent {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-                UiNodes.companion.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeSetter.set(setLocals, composer, rowLocals);
-                ComposeSetter.set(setKeyHash, composer, rowKeyHash);
-                ComposeSetter.finishSetup(composer);
-                ComposeSetter.set(setModifier, composer, materializedRow);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+                ComposeNodeSetter.applyChanges(composer);
+                ComposeNodeSetter.set(setModifier, composer, materializedRow);
                 composer.startReplaceGroup(-734768515);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -319,7 +320,7 @@ public abstract class EnergyRentalContent {
             }
             composer.endDefaults();
             StateHolder stateFlow = model.state;
-            BooleanState uiState = StateCollectors.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            BooleanState uiState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             PlatformService platformService = (PlatformService) composer.consume(UiLocals.platformService);
             // Remembered values are read back in call order, so the sequence of rememberedValue
             // calls within each group must stay fixed. Inserting or removing one shifts every
@@ -328,7 +329,7 @@ public abstract class EnergyRentalContent {
             EmptyValue empty = EmptyValue.INSTANCE;
             // The task scope is created once for this position and kept across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(composer);
+                rememberedScope = EffectHandler.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -349,7 +350,7 @@ public abstract class EnergyRentalContent {
                 loadTask = new ModelTask(model, null, (byte) 11);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launch((BiCallback) loadTask, composer, UnitKey.INSTANCE);
+            EffectHandler.runEffect((BiCallback) loadTask, composer, UnitKey.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
                 composer.startReplaceGroup(56695828);
@@ -667,19 +668,19 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
             composer.startReplaceGroup(410184341);
             // The chip keys must match the strings the filter branches above test; the labels are
             // only for display.
@@ -793,19 +794,19 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             TextComponents.text("Payment Details", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572870, 0, 262078);
             TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
@@ -957,7 +958,7 @@ public abstract class EnergyRentalContent {
                 tickTask = new TickTask(tick, null, (byte) 10);
                 composer.updateRememberedValue(tickTask);
             }
-            Effects.launch((BiCallback) tickTask, composer, expiresAt);
+            EffectHandler.runEffect((BiCallback) tickTask, composer, expiresAt);
             boolean expiresChanged = composer.changed(expiresAt);
             Object expiry = composer.rememberedValue();
             // Expiry is parsed only when expiresAt changes. Instant.parse expects ISO-8601 instant
@@ -1046,19 +1047,19 @@ public abstract class EnergyRentalContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
             long labelColor = ColorPalette.textSecondary;
             TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262136);

@@ -72,21 +72,21 @@ public final class OrderStatusContent implements nv1 {
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentLocals();
                         g13 materialized = rx5.c(composer2, modifier);
-                        yo0.k.getClass();
+                        UiNode.COMPANION.getClass();
                         composer2.startReusableNode();
                         // composer.S picks k(tl2.O0) or k0(); the vj6 calls after it run on both
                         // paths.
                         if (composer2.inserting) {
-                            composer2.createNode(tl2.O0);
+                            composer2.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             composer2.useNode();
                         }
-                        vj6.e(bf6.c0, composer2, measurePolicy);
-                        vj6.e(bf6.b0, composer2, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals);
                         Integer integer = hashCode;
-                        vj6.e(bf6.d0, composer2, integer);
-                        vj6.d(composer2);
-                        vj6.e(bf6.a0, composer2, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, integer);
+                        ComposeNodeSetter.applyChanges(composer2);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, materialized);
                         gr3.a(null, kg5.e, 0.0F, 0L, 0, 0.0F, composer2, 0, 61);
                         // p(true) closes the node opened by a0; p(false) closes the W group.
                         composer2.endGroup(true);

@@ -56,21 +56,21 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    ComposerLocalKeys.node.getClass();
+                    UiNode.COMPANION.getClass();
                     // The node opens here and is closed by p(true) after the bottom spacer. S
                     // selects between creating a node and reusing one. The setters below must run
                     // before any child is emitted.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeEmitter.FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, localMap);
-                    ComposeNodeSetter.set(DeviceCompat.SET_HASH, composer, Integer.valueOf(hash));
-                    ComposeNodeSetter.update(composer);
-                    ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     SectionHeader.header(null, ComposableLambdaFactory.create(2132170296, new ComposeLambda(paymentLinkCallbacks, listState, (byte) 19), composer), composer, 48);
                     // This default hint is for ordinal 2. Ordinals 0 and 1 replace it, and any
                     // other ordinal bails out.
@@ -172,14 +172,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
-                                composer.createNode(ComposeEmitter.FACTORY);
+                                composer.createNode(UiNode.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, boxLocalMap);
-                            ComposeHelpers.setHash(boxHash, composer, DeviceCompat.SET_HASH, composer);
-                            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, boxMaterialized);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, boxLocalMap);
+                            ComposeNodeSetter.setKeyHash(boxHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
                             ProgressIndicator.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                             composer.endGroup(true);
                             composer.endGroup(false);

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.SessionRow;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable bodies; caseIndex selects which one runs.
 public final class ScreenContentLambda implements ComposeFunction3 {
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         TextStyleSpecHolder textStyleSpec = ReadonlyIconSpec.DEFAULT;
         boolean flag = this.dir;
-        ActionSlotKey actionKey = ActionSlotKeys.DEFAULT_SLOT;
+        Function0 actionKey = UiNode.CONSTRUCTOR;
         d13 modifier = d13.W;
         j25 unit = j25.a;
         Object extraValue = extra;
@@ -113,13 +114,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, resolvedRowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, resolvedRowModifier);
                     ScreenComposables.assetIcon(asset, null, 40.0f, false, composer, 384);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
@@ -135,8 +136,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     String title = AssetFormatter.title(asset);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     long primaryColor = ColorPalette.textPrimary;
@@ -186,13 +187,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -206,8 +207,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     if (row.isUnread()) {
                         // Both branches call W with their own key followed by p(false), even when
                         // one branch has nothing to show. Keep that pairing if content is added to
@@ -344,13 +345,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
                     Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -364,8 +365,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     Surface2.icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
@@ -382,8 +383,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, detailsPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState2);
-                    Checks.updateHash(hashCode2, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, detailsModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, detailsModifier);
                     String userAgent = row.getUserAgent();
                     Map labels = SecurityEventMessages.LABELS;
                     String deviceLabel;
@@ -590,13 +591,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = CompositionKeys.setPolicy;
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setState = CompositionKeys.setState;
+                    ComposerKey setState = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setState, composer, nodeState);
-                    ComposeNodeSetter.set(CompositionKeys.setHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, rowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     Surface2.icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
@@ -613,8 +614,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
                     ComposeNodeSetter.set(setState, composer, nodeState1);
-                    Checks.updateHash(hashCode1, composer, CompositionKeys.setHash, composer);
-                    ComposeNodeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
+                    ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
                     TextComponents.text("Authenticator App", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String verifiedAt = method.getVerifiedAt();

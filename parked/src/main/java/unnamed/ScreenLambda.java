@@ -15,6 +15,7 @@ import com.ixverix.app.data.api.WithdrawalDetail;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -70,16 +71,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             // written in this order, and the matching endGroup(true) at the end closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean sent = ((ResetFormState) uiState.getValue()).sent;
             EmptyValue empty = EmptyValue.INSTANCE;
             // Each branch opens a separate replace group. Switching between sent and unsent
@@ -196,20 +197,20 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Only an author type matching "USER" is labelled "You". Every other author type shows
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec authorStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(author, null, ColorPalette.ACCENT, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -344,22 +345,22 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -371,10 +372,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = ((ProfileState) profile.getValue()).displayName;
             // Title fallback: a non-blank display name, else "@" plus the username, else
             // "Welcome". A blank name such as "  " counts as missing.
@@ -394,7 +395,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     title = "Welcome";
                 }
             }
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headlineMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             long primaryText = ColorPalette.TEXT_PRIMARY;
@@ -438,10 +439,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             IconButtonComposable.iconButton(onBell, null, false, null, null, HomeHeaderContent.BELL_ICON, composer,
                     1572864, 62);
             // The badge appears only for a positive unread count.
@@ -463,10 +464,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                NodeUpdater.set(setLocals, composer, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                 // Counts above 9 collapse to "9+": 3 shows "3", 12 shows "9+".
                 String countLabel = ((ProfileState) profile.getValue()).unreadCount > 9 ? "9+"
                         : String.valueOf(((ProfileState) profile.getValue()).unreadCount);
@@ -514,16 +515,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Any count of 0 or below reads "All caught up"; e.g. 4 reads "4 unread".
             String summary = ((NotificationsState) inbox.getValue()).unreadCount > 0
                     ? ((NotificationsState) inbox.getValue()).unreadCount + " unread" : "All caught up";
@@ -585,22 +586,22 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             long accent = ColorPalette.ACCENT;
             IconComposable.icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
             WeightModifier weighted = new WeightModifier(1.0F, true);
@@ -614,11 +615,11 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
@@ -647,7 +648,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String code = response.getCode();
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
@@ -776,16 +777,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String token = ((FormStateHolder) uiState.getValue()).token;
             boolean tokenChanged = composer.changedInstance(viewModel);
             Object onToken = composer.rememberedValue();
@@ -1001,17 +1002,17 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
                     null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6,
@@ -1168,22 +1169,22 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Only "incoming" reads "Incoming". Any other direction, null included, reads
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
@@ -1200,10 +1201,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             AssetBadge.assetIcon(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1216,13 +1217,13 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textLocals);
+            ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
@@ -1336,9 +1337,9 @@ public final class ScreenLambda implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
                     ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -1503,7 +1504,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte selector = kind;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -1638,16 +1639,16 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
@@ -1661,10 +1662,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
-                        ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
                         AssetBadge.assetIcon(entry.getAssetCode(), null, 32.0F, false, composer, 384);
                         WeightModifier weighted = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1677,12 +1678,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                        NodeUpdater.set(setLocals, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textLocals);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
                         TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -1720,10 +1721,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocals, composer, actionsLocals);
-                        ComposeHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                         ButtonComposable.textButton(onEdit, null, false, null, null, null, AddressBookContent.EDIT_LABEL,
                                 composer, 805306368, 510);
                         ButtonComposable.textButton(onDelete, null, false, null, null, null,
@@ -1764,12 +1765,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Only the PHP and crypto editors are handled. Any other editor reaches
                         // unreachable() and leaves the block before the remaining content is
                         // emitted.
@@ -1789,7 +1790,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
                                         : "Edit crypto address";
                             }
-                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleLarge;
                             TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -2023,13 +2024,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);

@@ -8,6 +8,7 @@ import com.ixverix.app.data.api.WebauthnCredential;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three composable bodies, chosen by classId. 0 draws the flex withdraw form, 1 draws
@@ -170,25 +171,25 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
                     Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    UiNode.COMPANION.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. Four nodes are opened here, and each must be closed
                     // by one endGroup(true) further down.
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    ActionSlotKey actionSlotKey = ComposeEmitter.nodeConstructor;
+                    Function0 actionSlotKey = UiNode.CONSTRUCTOR;
                     if (inserting) {
                         composer2.createNode(actionSlotKey);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals);
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                     // markUpdated comes after the key hash and before the modifier is set.
-                    ComposeNodeSetter.markUpdated(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied);
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied);
                     RoundedShapeSpec roundedShapeSpec2 = new RoundedShapeSpec(10.0f, true, new ArrangementLambda((byte) 8));
                     TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
@@ -201,10 +202,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, rowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals2);
-                    Checks.setKeyHash(keyHash2, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
                     AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
@@ -220,16 +221,16 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, textColumnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals3);
-                    Checks.setKeyHash(keyHash3, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, textColumnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals3);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied3);
                     String label = webauthnCredential.getLabel();
                     // A blank label is shown as "Passkey".
                     if (StringUtils2.isBlank(label)) {
                         label = "Passkey";
                     }
-                    CompositionLocalKey themeTokens = ThemeTokens.LOCAL;
+                    CompositionLocal themeTokens = ThemeTokens.LOCAL;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(label, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeTokens)).bodyStyle, composer2, 0, 0, 131066);
                     String createdAt = webauthnCredential.getCreatedAt();
@@ -274,10 +275,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, buttonRowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals4);
-                    Checks.setKeyHash(keyHash4, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied4);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonRowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals4);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied4);
                     // Both buttons share this.enabled. The state callback drives the first button,
                     // and the callback field drives the second, which has an error-colored border.
                     boolean buttonsEnabled = this.enabled;

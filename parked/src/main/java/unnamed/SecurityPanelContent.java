@@ -5,6 +5,7 @@ import com.ixverix.app.data.api.LoginAttemptRow;
 import com.ixverix.app.data.api.SecurityEventRow;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class SecurityPanelContent implements ComposeFunction3 {
    public final byte index;
@@ -25,17 +26,17 @@ public final class SecurityPanelContent implements ComposeFunction3 {
       ListState state = this.state;
       switch (index) {
          case 0: {
-            NodeUpdater modifierSetter = DeviceCompat.stringsA;
-            NodeUpdater hashSetter = DeviceCompat.stringsD;
-            NodeUpdater localsSetter = DeviceCompat.stringsB;
-            NodeUpdater policySetter = DeviceCompat.stringsC;
+            ComposerKey modifierSetter = NodeSetters.SET_MODIFIER;
+            ComposerKey hashSetter = NodeSetters.SET_KEY_HASH;
+            ComposerKey localsSetter = NodeSetters.SET_LOCALS;
+            ComposerKey policySetter = NodeSetters.SET_MEASURE_POLICY;
             ColumnScope scope = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean loading = ((SettingsUiState) state.getValue()).isLoading;
-               NodeFactory factory = ComposeEmitter.CONSTRUCTOR;
+               Function0 factory = UiNode.CONSTRUCTOR;
                if (loading && ((SettingsUiState) state.getValue()).events.isEmpty() && ((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
                   composer.startReplaceGroup(-1254490695);
                   FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
@@ -43,7 +44,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, fill);
-                  WinKt.companion.getClass();
+                  UiNode.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -53,7 +54,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
 
                   ComposeNodeSetter.set(policySetter, composer, policy);
                   ComposeNodeSetter.set(localsSetter, composer, nodeState);
-                  Checks.updateComposition(keyHash, composer, hashSetter, composer);
+                  ComposeNodeSetter.setKeyHash(keyHash, composer, hashSetter, composer);
                   ComposeNodeSetter.set(modifierSetter, composer, resolved);
                   ProgressIndicator.draw(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                   composer.endGroup(true);
@@ -66,7 +67,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, columnModifier);
-                  WinKt.companion.getClass();
+                  UiNode.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -76,7 +77,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
 
                   ComposeNodeSetter.set(policySetter, composer, policy);
                   ComposeNodeSetter.set(localsSetter, composer, nodeState);
-                  Checks.updateComposition(keyHash, composer, hashSetter, composer);
+                  ComposeNodeSetter.setKeyHash(keyHash, composer, hashSetter, composer);
                   ComposeNodeSetter.set(modifierSetter, composer, resolved);
                   SectionHeader.text("Recent account events and sign-in attempts. Check this if something looks unfamiliar.", null, composer, 6);
                   String errorMessage = ((SettingsUiState) state.getValue()).errorMessage;

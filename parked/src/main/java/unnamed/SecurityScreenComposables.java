@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
 import com.ixverix.app.data.api.WebauthnStatusResponse;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composables for the security settings screen. Each one opens a restart group, builds a
@@ -42,25 +43,25 @@ public abstract class SecurityScreenComposables {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-         ComposerLocalKeys.companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startReusableNode();
          // A new layout node is created on first insertion and the existing one is reused on later
          // compositions. The setters below must run after this choice, because they write to
          // whichever node is current.
          if (composer.inserting) {
-            composer.createNode(ComposeEmitter.nodeFactory);
+            composer.createNode(UiNode.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, measurePolicy);
-         ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer, localMap);
+         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+         ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
          Integer hashValue = keyHash;
-         ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, hashValue);
+         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
          // The key hash is committed right after it is set and before the modifier is applied. The
          // same order repeats for every layout node in this file.
-         ComposeNodeSetter.commitKeyHash(composer);
-         ComposeNodeSetter.set(DeviceCompat.setModifier, composer, materialized);
+         ComposeNodeSetter.applyChanges(composer);
+         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long titleColor = ColorPalette.textSecondary;
          Codec typography = ThemeTokens.typography;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, 6, 0, 131066);
@@ -196,25 +197,25 @@ public abstract class SecurityScreenComposables {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-         ComposerLocalKeys.companion.getClass();
+         UiNode.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = ComposeEmitter.nodeFactory;
+         Function0 factory = UiNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = DeviceCompat.setMeasurePolicy;
+         ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-         NodeUpdater setLocalMap = DeviceCompat.setLocalMap;
+         ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
          ComposeNodeSetter.set(setLocalMap, composer, localMap);
          Integer hashValue = keyHash;
-         NodeUpdater setKeyHash = DeviceCompat.setKeyHash;
+         ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
          ComposeNodeSetter.set(setKeyHash, composer, hashValue);
-         ComposeNodeSetter.commitKeyHash(composer);
-         NodeUpdater setModifier = DeviceCompat.setModifier;
+         ComposeNodeSetter.applyChanges(composer);
+         ComposerKey setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, rowModifier);
          Spacing weight = new Spacing(1.0F, true);
          // This column has weight 1 and takes the width left over after the switch.
@@ -231,7 +232,7 @@ public abstract class SecurityScreenComposables {
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         NodeUpdates.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          // The title is dimmed while the row is disabled. The subtitle always uses the secondary
          // color.
@@ -346,8 +347,8 @@ public abstract class SecurityScreenComposables {
          }
 
          composer.endDefaults();
-         BooleanState state = ViewModelStates.collectAsState(model.uiState, composer);
-         BooleanState statusState = ViewModelStates.collectAsState(model.statusState, composer);
+         BooleanState state = MutableStates.collect(model.uiState, composer);
+         BooleanState statusState = MutableStates.collect(model.statusState, composer);
          Context context = (Context)composer.consume(LocalContext.current);
          Activity2 activity;
          // Activity-dependent handlers below get null when the context is not an Activity2.
@@ -411,7 +412,7 @@ public abstract class SecurityScreenComposables {
          }
 
          // The effect is keyed on the constant UnitValue.INSTANCE.
-         EffectHandler.launchedEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
+         EffectHandler.runEffect((SuspendBlock)effect, composer, UnitValue.INSTANCE);
          long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.

@@ -69,20 +69,20 @@ public final class SupportScreenContent implements ComposeFunction3 {
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentLayoutNodeSetter = composer2.currentLocals();
                     Modifier composed = ModifierMaterializer.materialize(composer2, applyAlignment);
-                    ComposerLocalKeys.KEY.getClass();
+                    UiNode.COMPANION.getClass();
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
                     if (composer2.inserting) {
-                        composer2.createNode(ComposeEmitter.NODE_FACTORY);
+                        composer2.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer2, buttonState);
-                    ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer2, currentLayoutNodeSetter);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer2, Integer.valueOf(currentCompositeKeyHash));
-                    ComposeNodeSetter.end(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, composer2, composed);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonState);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, currentLayoutNodeSetter);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, composed);
                     SectionHeader.showText("Get help with your account, deposits, withdrawals, conversions, or other issues.", null, composer2, 6);
                     ListState listState2 = uiState;
                     String str = ((DraftState) listState2.getValue()).errorMessage;

@@ -42,19 +42,19 @@ public final class TotpSetupContent implements nv1 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             g13 modifier = rx5.c(composer, padded);
-            yo0.k.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(tl2.O0);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            vj6.e(bf6.c0, composer, columnPolicy);
-            vj6.e(bf6.b0, composer, locals);
-            vj6.e(bf6.d0, composer, Integer.valueOf(hashCode));
-            vj6.d(composer);
-            vj6.e(bf6.a0, composer, modifier);
-            fb1 typography = z05.a;
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            CompositionLocal typography = z05.a;
             iu4 bodyStyle = ((x05) composer.consume(typography)).l;
             long mutedColor = ColorPalette.mutedColor;
             ot4.b("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);

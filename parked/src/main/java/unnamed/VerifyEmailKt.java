@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class VerifyEmailKt {
     /**
@@ -50,7 +51,7 @@ public abstract class VerifyEmailKt {
             emailChangeViewModel2 = emailChangeViewModel4;
             // uiState is collected into state, so every field read below recomposes when the view
             // model emits.
-            BooleanState booleanStateCollect = ExpandableState.collect(emailChangeViewModel4.uiState, composer);
+            BooleanState booleanStateCollect = MutableStates.collect(emailChangeViewModel4.uiState, composer);
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order on every composition. This first slot is the open state of the "wrong
             // email" section, which starts collapsed.
@@ -113,10 +114,10 @@ public abstract class VerifyEmailKt {
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierPaddingHV);
             // getClass() throws NullPointerException here if the field is null, before any node is
             // opened.
-            ComposerLocalKeys.current.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (inserting) {
@@ -124,18 +125,18 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter stringsC = DeviceCompat.stringsC;
+            ComposerKey stringsC = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, composition locals and key hash are set before finishUpdates,
             // and the modifier is applied after it.
-            ComposeNodeSetter.update(stringsC, composer, rowComposeStateRemember);
-            NodeSetter stringsB = DeviceCompat.stringsB;
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(stringsC, composer, rowComposeStateRemember);
+            ComposerKey stringsB = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            NodeSetter stringsD = DeviceCompat.stringsD;
-            ComposeNodeSetter.update(stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            NodeSetter stringsA = DeviceCompat.stringsA;
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier);
+            ComposerKey stringsD = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(stringsD, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey stringsA = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier);
             // Icon vectors are built once and cached.
             VectorIcon emailIcon = EmailIcons.email;
             if (emailIcon == null) {
@@ -172,7 +173,7 @@ public abstract class VerifyEmailKt {
             long accent = ColorPalette.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
-            CompositionLocalKey localTypography = TypographyLocals.localTypography;
+            CompositionLocal localTypography = TypographyLocals.localTypography;
             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
             FontWeightValue bold = FontWeightValue.BOLD;
             long textPrimary = ColorPalette.textPrimary;
@@ -206,10 +207,10 @@ public abstract class VerifyEmailKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(stringsB, composer, measurePolicyState2);
-            NodeUpdates.setCompositeKeyHash(compoundKeyHash2, composer, stringsD, composer);
-            ComposeNodeSetter.update(stringsA, composer, modifierLayoutModifier2);
+            ComposeNodeSetter.set(stringsC, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(stringsB, composer, measurePolicyState2);
+            ComposeNodeSetter.setKeyHash(compoundKeyHash2, composer, stringsD, composer);
+            ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier2);
             // Like the email icon, this vector is built on first use and stored in a static field
             // for later calls.
             VectorIcon scheduleIcon = WalletScreens.schedule;
@@ -461,19 +462,19 @@ public abstract class VerifyEmailKt {
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap measurePolicyState = composer.currentLocals();
             Modifier modifierLayoutModifier = ModifierMaterializer.materialize(composer, modifierClickable);
-            ComposerLocalKeys.current.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(DeviceCompat.stringsC, composer, boxMeasureStateRemember);
-            ComposeNodeSetter.update(DeviceCompat.stringsB, composer, measurePolicyState);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasureStateRemember);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, measurePolicyState);
             Integer integer = compoundKeyHash;
-            ComposeNodeSetter.update(DeviceCompat.stringsD, composer, integer);
-            ComposeNodeSetter.finishUpdates(composer);
-            ComposeNodeSetter.update(DeviceCompat.stringsA, composer, modifierLayoutModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierLayoutModifier);
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
             long textPrimary = ColorPalette.textPrimary;
             TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);

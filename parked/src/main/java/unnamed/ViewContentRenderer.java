@@ -4,6 +4,7 @@ import com.ixverix.app.data.api.SessionRow;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three content lambdas, picked by kind: 0 wraps the panel, 1 builds the page
@@ -55,15 +56,15 @@ public final class ViewContentRenderer implements nv1 {
                 }
                 return unit;
             case 1:
-                fo0 setModifier = bf6.a0;
-                fo0 setKeyHash = bf6.d0;
-                fo0 setLocals = bf6.b0;
-                fo0 setMeasurePolicy = bf6.c0;
+                ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean loading2 = ((SessionsUiState) uiState.getValue()).loading;
-                    wb1 nodeFactory = tl2.O0;
+                    Function0 nodeFactory = UiNode.CONSTRUCTOR;
                     // The full-screen spinner shows only while loading with no rows. A reload that
                     // already has sessions keeps the list on screen.
                     if (loading2 && ((SessionsUiState) uiState.getValue()).sessions.isEmpty()) {
@@ -73,17 +74,17 @@ public final class ViewContentRenderer implements nv1 {
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentLocals();
                         g13 modifier = rx5.c(composer2, fillModifier);
-                        yo0.k.getClass();
+                        UiNode.COMPANION.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        vj6.e(setMeasurePolicy, composer2, measurePolicy);
-                        vj6.e(setLocals, composer2, locals);
-                        ru0.t(hashCode, composer2, setKeyHash, composer2);
-                        vj6.e(setModifier, composer2, modifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer2, measurePolicy);
+                        ComposeNodeSetter.set(setLocals, composer2, locals);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer2, setKeyHash, composer2);
+                        ComposeNodeSetter.set(setModifier, composer2, modifier);
                         gr3.a(null, ColorPalette.accentColor, 0.0f, 0L, 0, 0.0f, composer2, 0, 61);
                         composer2.endGroup(true);
                         composer2.endGroup(false);
@@ -95,17 +96,17 @@ public final class ViewContentRenderer implements nv1 {
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals2 = composer2.currentLocals();
                         g13 modifier2 = rx5.c(composer2, scrollModifier);
-                        yo0.k.getClass();
+                        UiNode.COMPANION.getClass();
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        vj6.e(setMeasurePolicy, composer2, columnPolicy);
-                        vj6.e(setLocals, composer2, locals2);
-                        ru0.t(hashCode2, composer2, setKeyHash, composer2);
-                        vj6.e(setModifier, composer2, modifier2);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer2, columnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer2, locals2);
+                        ComposeNodeSetter.setKeyHash(hashCode2, composer2, setKeyHash, composer2);
+                        ComposeNodeSetter.set(setModifier, composer2, modifier2);
                         SectionHeader.Description("Review devices signed in to your account. Revoke anything you don’t recognize.", null, composer2, 6);
                         String error = ((SessionsUiState) uiState.getValue()).error;
                         // Error and notice each render only when non-null. Both branches open and

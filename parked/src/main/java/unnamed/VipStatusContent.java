@@ -168,7 +168,7 @@ public final class VipStatusContent implements ContentSlot {
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             Modifier ref = ModifierMaterializer.materialize(composer4, modifier);
 
-                            ComposerLocalKeys.instance.getClass();
+                            UiNode.COMPANION.getClass();
                             // Paired with endGroup(true) at the end of the loop body. The setters
                             // below must run after the node is created or reused.
                             composer4.startReusableNode();
@@ -176,17 +176,17 @@ public final class VipStatusContent implements ContentSlot {
                             // A new node is created only while inserting. On recomposition the
                             // existing node is reused.
                             if (composer4.inserting) {
-                                composer4.createNode(ComposeEmitter.nodeConstructor);
+                                composer4.createNode(UiNode.CONSTRUCTOR);
                             } else {
                                 composer4.useNode();
                             }
 
-                            ComposeNodeSetter.set(DeviceCompat.measurePolicySetter, composer4, store);
-                            ComposeNodeSetter.set(DeviceCompat.localsSetter, composer4, contextVal);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer4, store);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer4, contextVal);
                             Integer keyHash = hashCode;
-                            ComposeNodeSetter.set(DeviceCompat.keyHashSetter, composer4, keyHash);
-                            ComposeNodeSetter.updateKey(composer4);
-                            ComposeNodeSetter.set(DeviceCompat.modifierSetter, composer4, ref);
+                            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer4, keyHash);
+                            ComposeNodeSetter.applyChanges(composer4);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer4, ref);
 
                             VectorIcon iconCheck = ComposableLambdaFactory.icon();
                             long secondaryColor = ColorPalette.secondary;

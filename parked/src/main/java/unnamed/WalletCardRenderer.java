@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many small screens and callbacks. kind selects the branch in invoke,
@@ -65,7 +66,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // column, then row, and the first such end below closes the row so that the rate and
             // interest lines fall into the column.
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while the composer is inserting. On recomposition, the
             // existing node is reused and the setters below update it in place.
             if (composer.inserting) {
@@ -73,16 +74,16 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, locals, key hash and modifier are applied to the node just
             // created or reused, each through its own setter key.
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
@@ -100,11 +101,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             // Nested nodes set their key hash through this helper rather than the separate set and
             // updateKeyHash calls used for the outermost node.
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131068);
@@ -163,20 +164,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
@@ -192,11 +193,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(subject, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -250,15 +251,15 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
             IconImage icon = action.icon;
@@ -288,20 +289,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
@@ -316,10 +317,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -347,10 +348,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     }
 
     private final Object renderQuickActions(Object first, Object second, Object third) {
-        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
-        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
-        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
-        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
+        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsKey = NodeSetters.SET_LOCALS;
+        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
         List actions = (List) source;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -366,7 +367,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -375,7 +376,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, locals);
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // This replace group wraps the whole loop, so a change in the number of rows stays
             // inside it.
@@ -404,7 +405,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                 ComposeNodeSetter.set(localsKey, composer, rowLocals);
                 ComposeNodeSetter.set(hashKey, composer, rowKeyHash);
-                ComposeNodeSetter.updateKeyHash(composer);
+                ComposeNodeSetter.applyChanges(composer);
                 ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                 composer.startReplaceGroup(-1092785155);
                 // Every card has weight 1, so cards in a row share the width equally. Each card's
@@ -456,20 +457,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
@@ -484,9 +485,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text("Sign-in attempt", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
@@ -536,15 +537,15 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             String type = row.getType();
             JsonElement metadata = row.getMetadata();
             String country = null;
@@ -610,7 +611,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         break;
                     }
             }
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
@@ -706,20 +707,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // Only the exact lower-case value "received" reads as received. Any other direction,
             // including null or "RECEIVED", is shown as "Sent".
@@ -738,7 +739,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -754,9 +755,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, innerPolicy);
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(direction, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer,
                     0, 24960, 110586);
@@ -860,15 +861,15 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // Caller content runs inside a 16dp-padded column with 8dp spacing and is always
             // passed 0 as its changed mask.
             content.invoke(composer, 0);
@@ -888,7 +889,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyModifier root = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured = source;
@@ -910,14 +911,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
@@ -932,7 +933,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         String title = card.title;
                         FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
@@ -954,7 +955,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         // Selected cards draw an 18dp accent icon centered in the box. Unselected
                         // ones open an empty group with a different key so the two states do not
@@ -973,7 +974,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The "Energy" and subtitle lines after them belong to the outer column.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
                         TextComponents.text("Energy", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -1005,14 +1006,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1028,7 +1029,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
@@ -1045,7 +1046,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         if (entry.assetCode != null) {
                             composer.startReplaceGroup(333042825);
@@ -1069,10 +1070,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1170,14 +1171,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1193,7 +1194,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
@@ -1208,10 +1209,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1334,14 +1335,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1357,14 +1358,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The amount comes from the raw value formatted for the row's asset code.
                         // The status line below uses the content color at 0.7 alpha and the time
                         // line uses it at 0.5.
                         AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1375,7 +1376,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
-                        LocalKey colors = SecondaryTextKey.LOCAL_COLORS;
+                        CompositionLocal colors = SecondaryTextKey.LOCAL_COLORS;
                         TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colors)).contentColor),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The credited time is preferred, and the creation time is used only when
@@ -1429,14 +1430,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
@@ -1452,11 +1453,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1529,14 +1530,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-                        ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextComponents.text(term, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(typography)).labelStyle, composer, 0, 0, 131070);
                         TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null,
