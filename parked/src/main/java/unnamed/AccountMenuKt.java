@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 public abstract class AccountMenuKt {
     public static final int $stable = 0;
     public static final int $changed = 0;
 
-    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final ActionCallback actionCallback, Composer composer, final int changedFlags) {
+    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final Function0 actionCallback, Composer composer, final int changedFlags) {
         int dirty;
         composer.startRestartGroup(-1756447160);
         // Each parameter has its own bit slot in the change flags. A zero slot means the caller
@@ -30,8 +31,8 @@ public abstract class AccountMenuKt {
         // Mask 1171 keeps bit 0 and the low bit of each slot (2, 16, 128, 1024). The body is
         // skipped only when all four slots read "same" (1170) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Modifier clickableModifier = TextFieldComposable.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
-            CornerSize rounded = CornerSizes.rounded(16.0f);
+            Modifier clickableModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
+            RoundedShape rounded = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.borderColor);
             long withAlpha = ColorAlphaUtil.withAlpha(0.92f, ColorPalette.cardColor);
             CardComponents.card(clickableModifier, rounded, BrushFactory.remember(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
@@ -52,7 +53,7 @@ public abstract class AccountMenuKt {
      * first callback is bits 1 to 3 and the ninth is bits 25 to 27. restricted is bits 28 to 29.
      * accountViewModel has no slot. It is handled through the defaults block.
      */
-    public static final void AccountMenuScreen(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7, ActionCallback actionCallback8, ActionCallback actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
+    public static final void AccountMenuScreen(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
         AccountViewModel viewModel;
         composer.startRestartGroup(-795054977);
         // Unlike MenuItem, every slot is compared here whatever the caller passed. The results are
@@ -80,7 +81,7 @@ public abstract class AccountMenuKt {
                 viewModel = accountViewModel;
             }
             composer.endDefaults();
-            ObservedState uiState = StateCollector.collect(viewModel.state, composer);
+            ValueState uiState = MutableStates.collect(viewModel.state, composer);
             // The effect block is rebuilt only when the view model instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changedInstance(viewModel);
@@ -94,23 +95,23 @@ public abstract class AccountMenuKt {
             Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
             ButtonState rememberRowState = ButtonDefaults.rememberRowState(new ButtonShape(10.0f, true, new SharedFunctions((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier composeModifier = ClickableModifiers.composeModifier(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // Builds a new node on first composition and reuses the existing one afterwards. The
             // setters below then apply measure policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rememberRowState);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberRowState);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, valueOf);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, composeModifier);
-            LocalKey textStyleKey = AppTextStyleKey.KEY;
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
+            CompositionLocal textStyleKey = AppTextStyleKey.KEY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.
             // It shows even when restricted hides the verification item below.
@@ -140,7 +141,7 @@ public abstract class AccountMenuKt {
                 if (payments == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Payments", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                    SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                     PathCommands path = new PathCommands((byte) 27);
                     path.moveTo(19.0f, 14.0f);
                     path.lineTo(19.0f, 6.0f);
@@ -179,7 +180,7 @@ public abstract class AccountMenuKt {
                 if (bolt == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.FILL_TYPE;
-                    SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                    SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                     PathCommands path = new PathCommands((byte) 27);
                     path.moveTo(11.0f, 21.0f);
                     path.horizontalLineToRelative(-1.0f);
@@ -222,7 +223,7 @@ public abstract class AccountMenuKt {
             if (helpOutline == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(11.0f, 18.0f);
                 path.horizontalLineToRelative(2.0f);
@@ -262,7 +263,7 @@ public abstract class AccountMenuKt {
             if (settings == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorAlphaUtil.black);
+                SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(19.14f, 12.94f);
                 path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);

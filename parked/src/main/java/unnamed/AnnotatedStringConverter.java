@@ -9,11 +9,11 @@ import android.util.Base64;
 import java.util.List;
 
 public abstract class AnnotatedStringConverter {
-    public static final Content CONTENT;
+    public static final ComposableLambda CONTENT;
 
     static {
         ScreenActionDispatcher dispatcher = new ScreenActionDispatcher((byte) 16);
-        CONTENT = new Content(-2126365952, false, dispatcher);
+        CONTENT = new ComposableLambda(-2126365952, false, dispatcher);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class AnnotatedStringConverter {
                 long letterSpacing = style.letterSpacing;
                 long lineHeight = style.lineHeight;
                 long packedColor = color.packedColor();
-                long unspecifiedColor = ColorConstants.UNSPECIFIED;
+                long unspecifiedColor = ColorAlphaUtil.UNSPECIFIED;
                 // Each attribute is written as a tag byte followed by its value
                 if (!ValueChecks.sameValue(packedColor, unspecifiedColor)) {
                     spanStyleGatherer.writeTag((byte) 1);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Composable content for the two cancel buttons. Kind 0 confirms and any other kind dismisses;
  * both call into owner.
  */
-public final class CancelActionHandler implements ContentSlot {
+public final class CancelActionHandler implements Function2 {
     public final byte kind;
     public final WithdrawalCancelTask owner;
 
@@ -18,14 +20,14 @@ public final class CancelActionHandler implements ContentSlot {
     @Override
     public final Object invoke(Object composer, Object flags) {
         Unit result = Unit.INSTANCE;
-        EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer c = (Composer)composer;
                 int changed = (Integer)flags;
                 // When c.N returns false, the body is skipped with skipToGroupEnd. Its second
                 // argument is false only when the low two bits of changed equal 2.
-                if (!c.N(changed & 1, (changed & 3) != 2)) {
+                if (!c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     c.skipToGroupEnd();
                 } else {
                     boolean invalid = c.changed(this.owner);
@@ -37,14 +39,14 @@ public final class CancelActionHandler implements ContentSlot {
                         c.updateRememberedValue(handler);
                         rememberedValue = handler;
                     }
-                    ButtonComposable.Button((ActionCallback)rememberedValue, null, false, null, null, null, CancelButtonContents.primary, c, 805306368, 510);
+                    ButtonComposable.Button((Function0)rememberedValue, null, false, null, null, null, CancelButtonContents.primary, c, 805306368, 510);
                 }
                 return result;
             }
             default: {
                 Composer c = (Composer)composer;
                 int changed = (Integer)flags;
-                if (!c.N(changed & 1, (changed & 3) != 2)) {
+                if (!c.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     c.skipToGroupEnd();
                 } else {
                     boolean invalid = c.changed(this.owner);
@@ -54,7 +56,7 @@ public final class CancelActionHandler implements ContentSlot {
                         c.updateRememberedValue(handler);
                         rememberedValue = handler;
                     }
-                    ButtonComposable.Button((ActionCallback)rememberedValue, null, false, null, null, null, CancelButtonContents.secondary, c, 805306368, 510);
+                    ButtonComposable.Button((Function0)rememberedValue, null, false, null, null, null, CancelButtonContents.secondary, c, 805306368, 510);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import android.view.View;
 
@@ -16,6 +19,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many composable lambdas. kind picks which body invoke runs, and the
@@ -34,7 +38,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 10. The simulate callback goes into secondary and the label into tertiary, which is the
      * reverse of the parameter order; invoke$composePaymentLinkRow reads them back the same way.
      */
-    public ComposeDispatcher(PaymentLinkOwnerRow row, String amountLabel, Callback1 onSimulate, PaymentLinkCallbacks callbacks) {
+    public ComposeDispatcher(PaymentLinkOwnerRow row, String amountLabel, Function1 onSimulate, PaymentLinkCallbacks callbacks) {
         kind = 10;
         primary = row;
         tertiary = amountLabel;
@@ -44,7 +48,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
 
     private final Object invoke$composeMessageEditor(Object receiver, Object composerObject, Object changedObject) {
         MessageViewModel viewModel = (MessageViewModel) primary;
-        ObservedState draftState = (ObservedState) secondary;
+        ValueState draftState = (ValueState) secondary;
         MutableValue expanded = (MutableValue) tertiary;
         ActionTarget target = (ActionTarget) quaternary;
         Composer composer = (Composer) composerObject;
@@ -56,7 +60,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             String subject = ((MessageDraftState) draftState.getValue()).subject;
             boolean subjectChanged = composer.changedInstance(viewModel);
             Object rememberedSubject = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The callback is rebuilt whenever a different view model instance arrives, so it
             // always points at the current one.
             if (subjectChanged || rememberedSubject == empty) {
@@ -67,7 +71,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             BoundFunctionRef onSubject = (BoundFunctionRef) rememberedSubject;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier subjectModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-            TextFields.textField(subject, (Callback1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
+            TextFields.textField(subject, (Function1) onSubject, subjectModifier, false, false, null, ComposeUtils.subjectFieldLabel, null, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             boolean expandedValue = (Boolean) expanded.getValue();
             Object rememberedToggle = composer.rememberedValue();
@@ -77,7 +81,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedToggle = new StateValueAction(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownBoxes.dropdownBox(expandedValue, (Callback1) rememberedToggle, null, ComposableLambdas.remember(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
+            DropdownBoxes.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdaFactory.create(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
             String body = ((MessageDraftState) draftState.getValue()).body;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
@@ -88,34 +92,34 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             BoundFunctionRef onBody = (BoundFunctionRef) rememberedBody;
             Modifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
-            TextFields.textField(body, (Callback1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
+            TextFields.textField(body, (Function1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
                     null, null, composer, 1573248, 805306368, 7864248);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             // On first insertion a fresh layout node is created; on recomposition the existing one
             // is reused. Either way the setters below run in the same order (measure policy,
             // locals, key hash, modifier), and the node is closed by the matching endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             boolean targetChanged = composer.changedInstance(target);
             Object rememberedTarget = composer.rememberedValue();
             if (targetChanged || rememberedTarget == empty) {
                 rememberedTarget = new TargetAction(target, (byte) 1);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            Buttons.outlinedButton((Callback0) rememberedTarget, null, false, null, null, null, null, ComposableLambdas.remember(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
+            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdaFactory.create(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
                     805306368, 510);
             // The entries action and its group exist only while the draft has entries. The empty
             // group under another key keeps the group structure consistent when the list becomes
@@ -128,7 +132,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedEntries = new MessageAction(viewModel, (byte) 0);
                     composer.updateRememberedValue(rememberedEntries);
                 }
-                Buttons.outlinedButton((Callback0) rememberedEntries, null, false, null, null, null, null, ComposeUtils.listActionContent, composer, 805306368, 510);
+                Buttons.outlinedButton((Function0) rememberedEntries, null, false, null, null, null, null, ComposeUtils.listActionContent, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1610434893);
@@ -146,7 +150,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSend = new MessageAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSend);
             }
-            Buttons.filledButton((Callback0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
+            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaFactory.create(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
                     805306416, 504);
         } else {
             composer.skipToGroupEnd();
@@ -156,9 +160,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
 
     private final Object invoke$composeSecurityPanel(Object receiver, Object composerObject, Object changedObject) {
         NotificationPrefsViewModel viewModel = (NotificationPrefsViewModel) primary;
-        Callback0 onPhoneAlerts = (Callback0) secondary;
-        Callback0 onSavedDestinations = (Callback0) tertiary;
-        ObservedState uiState = (ObservedState) quaternary;
+        Function0 onPhoneAlerts = (Function0) secondary;
+        Function0 onSavedDestinations = (Function0) tertiary;
+        ValueState uiState = (ValueState) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -170,8 +174,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1702228498);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).captionStyle;
-                Texts.text(authAlwaysOn, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).captionStyle;
+                Texts.text(authAlwaysOn, null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             NotificationPrefsNotes notes1 = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
@@ -184,13 +188,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             boolean emailLifecycleEnabled = ((NotificationPrefsUiState) uiState.getValue()).prefs.getEmailLifecycleEnabled();
             boolean lifecycleChanged = composer.changedInstance(viewModel);
             Object rememberedLifecycle = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (lifecycleChanged || rememberedLifecycle == empty) {
                 MethodRefCallback callback = new MethodRefCallback(1, viewModel, NotificationPrefsViewModel.class, "onLifecycleToggle", "onLifecycleToggle(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(callback);
                 rememberedLifecycle = callback;
             }
-            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Callback1) (BoundFunctionRef) rememberedLifecycle, false, composer, 6, 16);
+            SecurityScreenComposables.ToggleSettingRow("Money & Account Emails", lifecycle, emailLifecycleEnabled, (Function1) (BoundFunctionRef) rememberedLifecycle, false, composer, 6, 16);
             NotificationPrefsNotes notes2 = ((NotificationPrefsUiState) uiState.getValue()).prefs.getNotes();
             String optional;
             if (notes2 == null || (optional = notes2.getOptional()) == null) {
@@ -203,7 +207,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedOptional = new PrefToggleAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(rememberedOptional);
             }
-            SecurityScreenComposables.ToggleSettingRow("Optional Emails", optional, emailOptionalEnabled, (Callback1) rememberedOptional, false, composer, 6, 16);
+            SecurityScreenComposables.ToggleSettingRow("Optional Emails", optional, emailOptionalEnabled, (Function1) rememberedOptional, false, composer, 6, 16);
             // The Telegram toggle appears only when Telegram is linked.
             if (((NotificationPrefsUiState) uiState.getValue()).prefs.getTelegramLinked()) {
                 composer.startReplaceGroup(1703260922);
@@ -219,7 +223,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedTelegram = new PrefToggleAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedTelegram);
                 }
-                SecurityScreenComposables.ToggleSettingRow("Telegram Alerts", telegram, telegramNotifyEnabled, (Callback1) rememberedTelegram, false, composer, 6, 16);
+                SecurityScreenComposables.ToggleSettingRow("Telegram Alerts", telegram, telegramNotifyEnabled, (Function1) rememberedTelegram, false, composer, 6, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1703845210);
@@ -247,7 +251,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         boolean flag = (Boolean) composer.consume(CompositionLocals.booleanLocal);
         boolean flagChanged = composer.changed(flag);
         Object rememberedHolder = composer.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         // The holder is rebuilt whenever the flag value changes, and the effect block and callback
         // keyed on the holder instance are rebuilt with it.
         if (flagChanged || rememberedHolder == empty) {
@@ -276,7 +280,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             // The effect is keyed on the text and the selection range, so it restarts whenever
             // either changes. The block itself is rebuilt only for a new holder.
-            Effects.launchedEffect(text, range, (Callback2) rememberedEffect, composer);
+            EffectHandler.runEffect(text, range, (Function2) rememberedEffect, composer);
             // Uses the non-short-circuit | so every check runs on every pass, even after an
             // earlier one already reports a change. This keeps the number of checks the same each
             // time.
@@ -287,7 +291,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.updateRememberedValue(callback);
                 rememberedCallback = callback;
             }
-            result = ModifierEffects.withCallback(modifier, (Callback1) rememberedCallback);
+            result = ModifierEffects.withCallback(modifier, (Function1) rememberedCallback);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-705473241);
@@ -301,7 +305,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     private final Object invoke$composePaymentLinkRow(Object receiver, Object composerObject, Object changedObject) {
         PaymentLinkOwnerRow row = (PaymentLinkOwnerRow) primary;
         String amountLabel = (String) tertiary;
-        Callback1 onSimulate = (Callback1) secondary;
+        Function1 onSimulate = (Function1) secondary;
         PaymentLinkCallbacks callbacks = (PaymentLinkCallbacks) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
@@ -310,45 +314,45 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F, 14.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // The column opened here is closed by the second endGroup(true) at the end of this
             // body. The action row opened further down is closed by the first.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, integer);
-            NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String amountDisplay = row.getAmountDisplay();
             // The title is the amount display plus a space, or "Open · " when there is no amount,
             // followed by the asset's display code.
             String title = (amountDisplay != null ? amountDisplay.concat(" ") : "Open \u00b7 ")
                     .concat(Formatting.displayCode(row.getAssetCode()));
             CompositionKey typographyKey = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-            Texts.text(title, null, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
+            Texts.text(title, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String status = row.getStatus();
             int useCount = row.getUseCount();
             Number maxUses = row.getMaxUses();
             // The usage line shows the status, the use count and, when maxUses is set, a max
             // suffix. For example, status ACTIVE with 3 uses and no max gives "ACTIVE · used 3".
             String usage = status + " \u00b7 used " + useCount + (maxUses != null ? StringJoins.append(" / ", maxUses.intValue()) : "");
-            TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
             CompositionKey colorKey = ColorSchemes.LOCAL;
-            Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorSchemeSet) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+            Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     131066);
             String note = row.getNote();
             // A blank note is treated as absent, so no empty text line is drawn.
@@ -360,36 +364,36 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1887602762);
-                Texts.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                Texts.text(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
-            TextStyleSpec captionStyle1 = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-            Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorSchemeSet) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
+            TextStyleSpec captionStyle1 = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
+            Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
                     131066);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocals);
-            NodeUpdates.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowModifier);
             // The simulate action captures the label, so it is rebuilt when either the callback or
             // the label changes.
             boolean simulateChanged = composer.changed(onSimulate) | composer.changed(amountLabel);
             Object rememberedSimulate = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (simulateChanged || rememberedSimulate == empty) {
                 rememberedSimulate = new StringCallbackAction(onSimulate, amountLabel, (byte) 5);
                 composer.updateRememberedValue(rememberedSimulate);
             }
-            Buttons.textButton((Callback0) rememberedSimulate, null, false, null, null, null, PaymentLinkLabels.linkActionLabel, composer, 805306368, 510);
+            Buttons.textButton((Function0) rememberedSimulate, null, false, null, null, null, PaymentLinkLabels.linkActionLabel, composer, 805306368, 510);
             // Pause and disable are offered only when the status matches ACTIVE; other statuses
             // show just the simulate button.
             if (TextCompare.matches(row.getStatus(), true, "ACTIVE")) {
@@ -402,14 +406,14 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     rememberedPause = new PaymentLinkAction(callbacks, row, (byte) 0);
                     composer.updateRememberedValue(rememberedPause);
                 }
-                Buttons.textButton((Callback0) rememberedPause, null, false, null, null, null, PaymentLinkLabels.pauseActionLabel, composer, 805306368, 510);
+                Buttons.textButton((Function0) rememberedPause, null, false, null, null, null, PaymentLinkLabels.pauseActionLabel, composer, 805306368, 510);
                 boolean disableChanged = composer.changedInstance(callbacks) | composer.changedInstance(row);
                 Object rememberedDisable = composer.rememberedValue();
                 if (disableChanged || rememberedDisable == empty) {
                     rememberedDisable = new PaymentLinkAction(callbacks, row, (byte) 1);
                     composer.updateRememberedValue(rememberedDisable);
                 }
-                Buttons.textButton((Callback0) rememberedDisable, null, false, null, null, null, PaymentLinkLabels.disableActionLabel, composer, 805306368, 510);
+                Buttons.textButton((Function0) rememberedDisable, null, false, null, null, null, PaymentLinkLabels.disableActionLabel, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-145451921);
@@ -429,8 +433,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte variant = kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Function0 constructor = UiNode.CONSTRUCTOR;
+        EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourth = quaternary;
         Object third = tertiary;
@@ -440,29 +444,29 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             case 0:
                 {
                     DetailState detailState = (DetailState) first;
-                    Callback1 onFirst = (Callback1) second;
-                    Callback2 onSecond = (Callback2) fourth;
-                    Callback1 onThird = (Callback1) third;
+                    Function1 onFirst = (Function1) second;
+                    Function2 onSecond = (Function2) fourth;
+                    Function1 onThird = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.setLocalMap, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(NodeSetters.setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         DetailSections.content(detailState.primaryField, detailState.secondaryField, detailState.extraField, onFirst, onSecond, onThird, composer, 0);
                         composer.endGroup(true);
                     } else {
@@ -554,7 +558,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (Callback1) rememberedEffect, composer);
+                        EffectHandler.disposableEffect(keys, (Function1) rememberedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -577,19 +581,19 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         rememberedPolicy = new LazyMeasurePolicy(factory, itemProvider, (byte) 0);
                         composer.updateRememberedValue(rememberedPolicy);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (Callback2) rememberedPolicy, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) rememberedPolicy, composer, 8);
                     return unit;
                 }
             case 2:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ObservedState uiState = (ObservedState) first;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ValueState uiState = (ValueState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
-                    Callback0 onManage = (Callback0) fourth;
+                    Function0 onManage = (Function0) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -611,20 +615,20 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
-                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            CompositionLocalMap locals = composer.currentLocals();
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
-                            ProgressIndicators.circular(null, Palette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+                            ProgressIndicators.circular(null, ColorPalette.warning, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -632,23 +636,23 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
                             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocals();
-                            Modifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
+                            CompositionLocalMap locals = composer.currentLocals();
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater.set(setLocalMap, composer, locals);
-                            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
-                            NodeUpdater.reconcile(composer);
-                            NodeUpdater.set(setModifier, composer, columnModifier);
-                            long muted = Palette.muted;
+                            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeNodeSetter.set(setLocalMap, composer, locals);
+                            ComposeNodeSetter.set(setCompositeKeyHash, composer, hashCode);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+                            long muted = ColorPalette.muted;
                             CompositionKey typographyKey = TypographyLocals.LOCAL;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
-                                    null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
+                                    null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
                                     131066);
                             String error = ((SecurityState) uiState.getValue()).error;
                             // The error banner appears only when an error is set, and its retry is
@@ -664,7 +668,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedRefresh = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
                                     composer.updateRememberedValue(rememberedRefresh);
                                 }
-                                ErrorBanners.show(error, null, (Callback0) (BoundFunctionRef) rememberedRefresh, composer, 0, 2);
+                                ErrorBanners.show(error, null, (Function0) (BoundFunctionRef) rememberedRefresh, composer, 0, 2);
                                 composer.endGroup(false);
                             }
                             String notice = ((SecurityState) uiState.getValue()).notice;
@@ -675,7 +679,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(212924984);
-                                Texts.text(notice, null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).bodyStyle,
+                                Texts.text(notice, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle,
                                         composer, 0, 0, 131066);
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object rememberedClear = composer.rememberedValue();
@@ -683,13 +687,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     rememberedClear = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
                                     composer.updateRememberedValue(rememberedClear);
                                 }
-                                Buttons.textButton((Callback0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
+                                Buttons.textButton((Function0) (BoundFunctionRef) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
-                            SectionCards.section("Trusted Destinations", null, ComposableLambdas.remember(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
+                            SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
                                     390);
-                            SectionCards.section("Security Delay", null, ComposableLambdas.remember(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
-                            SectionCards.section("Manage Trusted Destinations", null, ComposableLambdas.remember(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
+                            SectionCards.section("Security Delay", null, ComposableLambdaFactory.create(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
+                            SectionCards.section("Manage Trusted Destinations", null, ComposableLambdaFactory.create(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
                                     390);
                             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 24.0F));
                             composer.endGroup(true);
@@ -705,7 +709,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     SelectorState selector = (SelectorState) first;
                     MutableValue expanded = (MutableValue) third;
                     List options = (List) fourth;
-                    Callback1 onSelect = (Callback1) second;
+                    Function1 onSelect = (Function1) second;
                     DropdownScope scope = (DropdownScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -722,8 +726,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedChange = new NoOpCallback((byte) 5);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Callback1 onValueChange = (Callback1) rememberedChange;
-                        LambdaContent trailingIcon = ComposableLambdas.remember(984337837, new TrailingIcon(expanded, (byte) 0), composer);
+                        Function1 onValueChange = (Function1) rememberedChange;
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(984337837, new TrailingIcon(expanded, (byte) 0), composer);
                         TextFields.textField(selectedLabel, onValueChange, anchor, false, true, null, FieldLabels.selectorLabel, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
@@ -732,8 +736,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDismiss = new StateAction(expanded, (byte) 0);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdas.remember(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
+                        scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
+                                ComposableLambdaFactory.create(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
                                 1020);
                     } else {
                         composer.skipToGroupEnd();
@@ -743,53 +747,53 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             case 4:
                 {
                     PayoutDestination destination = (PayoutDestination) first;
-                    Callback0 onEdit = (Callback0) second;
-                    Callback0 onRemove = (Callback0) third;
-                    Callback0 onMakeDefault = (Callback0) fourth;
+                    Function0 onEdit = (Function0) second;
+                    Function0 onRemove = (Function0) third;
+                    Function0 onMakeDefault = (Function0) fourth;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                        NodeUpdater.set(setLocalMap, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                        NodeUpdater.set(setCompositeKeyHash, composer, integer);
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocals();
-                        Modifier headerRow = ComposeUtils.materializeModifier(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composer.currentLocals();
+                        Modifier headerRow = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocalMap, composer, headerLocals);
-                        NodeUpdates.updateCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
                         CompositionKey typographyKey = TypographyLocals.LOCAL;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-                        long primaryText = Palette.primaryText;
-                        FontWeights emphasis = FontWeights.EMPHASIS;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
+                        long primaryText = ColorPalette.primaryText;
+                        FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
                         Texts.text(label, new WeightModifier(1.0F, true), primaryText, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131000);
                         Chips.chip(PayoutMethods.label(destination.getMethod()), false, composer, 0, 2);
@@ -806,8 +810,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         }
                         composer.endGroup(true);
                         String summary = PayoutMethods.summary(destination.getMethod(), destination.getDetails());
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-                        long muted = Palette.muted;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
+                        long muted = ColorPalette.muted;
                         Texts.text(summary, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // accountName is read from the details map. A missing or blank value skips
                         // the line.
@@ -820,7 +824,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-745576179);
-                            Texts.text(accountName, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).captionStyle, composer, 0,
+                            Texts.text(accountName, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 0,
                                     0, 131066);
                             composer.endGroup(false);
                         }
@@ -832,24 +836,24 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-745388009);
-                            TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-                            Texts.text(cooldown, null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
+                            Texts.text(cooldown, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
                         RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionsLocals = composer.currentLocals();
-                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
+                        Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         Buttons.textButton(onEdit, null, false, null, null, null, FieldLabels.editLabel, composer, 805306368, 510);
                         Buttons.textButton(onRemove, null, false, null, null, null, FieldLabels.removeLabel, composer, 805306368, 510);
                         if (!destination.isDefault()) {
@@ -871,9 +875,9 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    Callback2 labelProvider = (Callback2) fourth;
+                    Function2 labelProvider = (Function2) fourth;
                     ComposeFunction3 content = (ComposeFunction3) second;
-                    Callback0 onClick = (Callback0) third;
+                    Function0 onClick = (Function0) third;
                     FieldScope scope = (FieldScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -900,13 +904,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 }
             case 6:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     EnergyOrder order = (EnergyOrder) first;
-                    Callback2 onCopy = (Callback2) fourth;
-                    Callback1 onDetails = (Callback1) second;
+                    Function2 onCopy = (Function2) fourth;
+                    Function1 onDetails = (Function1) second;
                     String copiedId = (String) third;
                     Composer composer = (Composer) composerObject;
                     int intValue = ((Integer) changedObject).intValue();
@@ -914,18 +918,18 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 12.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        Modifier columnModifier = ComposeUtils.materializeModifier(composer, padded);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(setLocalMap, composer, locals);
-                        NodeUpdates.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, columnModifier);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, locals);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         String createdAt = order.getCreatedAt();
                         Object parsed;
                         try {
@@ -944,11 +948,11 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             createdAt = DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm", Locale.US)
                                     .withZone(ZoneId.systemDefault()).format(instant);
                         }
-                        long muted = Palette.muted;
-                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).labelStyle,
+                        long muted = ColorPalette.muted;
+                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).labelStyle,
                                 composer, 0, 0, 131066);
                         Texts.text(StringConcat.join3(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
-                                0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                                0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         Texts.text(Formatting.shorten(8, 6, order.getDestination()), null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262138);
                         Texts.text(EnergyFormat.amount(EnergyFormat.amountField(order, "charged"), order.getAssetCode()), null, 0L, 0L, null, null, 0L, null,
@@ -964,35 +968,35 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         if (statusHash != -1031784143) {
                             if (statusHash != 1383663147) {
                                 if (statusHash == 2066319421 && status.equals("FAILED")) {
-                                    statusColor = Palette.danger;
+                                    statusColor = ColorPalette.danger;
                                 } else {
-                                    statusColor = Palette.warning;
+                                    statusColor = ColorPalette.warning;
                                 }
                             } else if (status.equals("COMPLETED")) {
-                                statusColor = Palette.success;
+                                statusColor = ColorPalette.success;
                             } else {
-                                statusColor = Palette.warning;
+                                statusColor = ColorPalette.warning;
                             }
                         } else if (status.equals("CANCELLED")) {
-                            statusColor = Palette.danger;
+                            statusColor = ColorPalette.danger;
                         } else {
-                            statusColor = Palette.warning;
+                            statusColor = ColorPalette.warning;
                         }
                         Texts.text(statusLabel, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap actionsLocals = composer.currentLocals();
-                        Modifier actionsRow = ComposeUtils.materializeModifier(composer, modifierBase);
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
+                        Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocalMap, composer, actionsLocals);
-                        NodeUpdates.updateCompositeKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsRow);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsHash, composer, setCompositeKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsRow);
                         // The copy action captures the order, so it is rebuilt for a new order or
                         // a new copy callback.
                         boolean copyChanged = composer.changed(onCopy) | composer.changedInstance(order);
@@ -1001,15 +1005,15 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedCopy = new OrderAction(onCopy, order, (byte) 28);
                             composer.updateRememberedValue(rememberedCopy);
                         }
-                        Buttons.textButton((Callback0) rememberedCopy, null, false, null, null, null,
-                                ComposableLambdas.remember(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
+                        Buttons.textButton((Function0) rememberedCopy, null, false, null, null, null,
+                                ComposableLambdaFactory.create(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
                         boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(order);
                         Object rememberedDetails = composer.rememberedValue();
                         if (detailsChanged || rememberedDetails == empty) {
                             rememberedDetails = new OrderAction(onDetails, order, (byte) 29);
                             composer.updateRememberedValue(rememberedDetails);
                         }
-                        Buttons.textButton((Callback0) rememberedDetails, null, false, null, null, null, OrderLabels.detailsLabel, composer, 805306368, 510);
+                        Buttons.textButton((Function0) rememberedDetails, null, false, null, null, null, OrderLabels.detailsLabel, composer, 805306368, 510);
                         // Closes the action row and then the outer column, in reverse of the order
                         // they were opened.
                         composer.endGroup(true);
@@ -1030,7 +1034,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             default:
                 {
                     ArrayList entries = (ArrayList) first;
-                    ObservedState formState = (ObservedState) second;
+                    ValueState formState = (ValueState) second;
                     MutableValue expanded = (MutableValue) third;
                     AddressPicker picker = (AddressPicker) fourth;
                     DropdownScope scope = (DropdownScope) receiver;
@@ -1078,8 +1082,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedChange = new IgnoreCallback((byte) 24);
                             composer.updateRememberedValue(rememberedChange);
                         }
-                        Callback1 onValueChange = (Callback1) rememberedChange;
-                        LambdaContent trailingIcon = ComposableLambdas.remember(828001675, new TrailingIcon(expanded, (byte) 13), composer);
+                        Function1 onValueChange = (Function1) rememberedChange;
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(828001675, new TrailingIcon(expanded, (byte) 13), composer);
                         TextFields.textField(text, onValueChange, anchor, false, true, null, AddressLabels.addressField, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
@@ -1088,8 +1092,8 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             rememberedDismiss = new StateAction(expanded, (byte) 26);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        scope.exposedMenu(expandedValue, (Callback0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdas.remember(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
+                        scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
+                                ComposableLambdaFactory.create(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
                                 6 | intValue << 3 & 0x70, 1020);
                         // Returns early, so the skip below runs only when the body did not.
                         return unit;
@@ -1104,7 +1108,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 0. The second callback goes into quaternary and the third into tertiary; case 0 casts
      * them back from those slots.
      */
-    public ComposeDispatcher(DetailState detailState, Callback1 onFirst, Callback2 onSecond, Callback1 onThird) {
+    public ComposeDispatcher(DetailState detailState, Function1 onFirst, Function2 onSecond, Function1 onThird) {
         kind = 0;
         primary = detailState;
         secondary = onFirst;
@@ -1116,7 +1120,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 5. The label provider goes into quaternary, the content into secondary and the click
      * callback into tertiary, matching the casts in case 5.
      */
-    public ComposeDispatcher(Callback2 labelProvider, LabelFormOwner owner, ComposeFunction3 content, Callback0 onClick) {
+    public ComposeDispatcher(Function2 labelProvider, LabelFormOwner owner, ComposeFunction3 content, Function0 onClick) {
         kind = 5;
         quaternary = labelProvider;
         primary = owner;
@@ -1128,7 +1132,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
      * Kind 6. The copy callback goes into quaternary, the details callback into secondary and the
      * copied id into tertiary.
      */
-    public ComposeDispatcher(EnergyOrder order, Callback2 onCopy, Callback1 onDetails, String copiedId) {
+    public ComposeDispatcher(EnergyOrder order, Function2 onCopy, Function1 onDetails, String copiedId) {
         kind = 6;
         primary = order;
         quaternary = onCopy;
@@ -1139,7 +1143,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     /**
      * Kind 3. The options list goes into quaternary and the select callback into secondary.
      */
-    public ComposeDispatcher(SelectorState selector, MutableValue expanded, List options, Callback1 onSelect) {
+    public ComposeDispatcher(SelectorState selector, MutableValue expanded, List options, Function1 onSelect) {
         kind = 3;
         primary = selector;
         tertiary = expanded;

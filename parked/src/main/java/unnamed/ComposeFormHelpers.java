@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.Collection;
@@ -12,7 +13,7 @@ import java.util.Set;
  */
 public abstract class ComposeFormHelpers {
 
-    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, ContentSlot2 contentSlot2, ContentSlot2 contentSlot22, Modifier alignmentState, Composer composer, int i) {
+    public static final void renderLabeledField(String str, String str2, List<String> list, boolean z, Function1 contentSlot2, Function1 contentSlot22, Modifier alignmentState, Composer composer, int i) {
         composer.startRestartGroup(-584955066);
         // Each argument takes two bits of change state, one pair per parameter slot. The caller's
         // own flags in i are kept as they are.
@@ -24,7 +25,7 @@ public abstract class ComposeFormHelpers {
         // The body is skipped only when the masked flags equal exactly 0x92492, meaning no tracked
         // argument changed.
         if (composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {
-            Content content = ComposableLambdaFactory.composableLambda(-864331172, new FormContent(str2, z, contentSlot2, str, list, contentSlot22), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(-864331172, new FormContent(str2, z, contentSlot2, str, list, contentSlot22), composer);
             int i4 = i3 >> 9;
             DefaultAlignmentState defaultState = DefaultAlignmentState.INSTANCE;
             SwitchComposable.render(z, contentSlot2, defaultState, content, composer, i4 & 0x70 | (i4 & 0xe | 0xc00) | 0x180, 0);

@@ -67,36 +67,36 @@ public final class ComposeLambda implements Function3 {
             Modifier padded = PaddingModifiers.padding(modifier, 14.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             // Creates the layout node on the first insert and reuses the existing node afterwards.
             // Measure policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.commitKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String emailMasked = referee.getEmailMasked();
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-            Texts.text(emailMasked, null, Palette.textPrimary, 0L, null, FontFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 130938);
+            TextStyleSpec bodyMedium = ((ThemeColors) composer.consume(typographyLocal)).bodyMedium;
+            Texts.text(emailMasked, null, ColorPalette.textPrimary, 0L, null, FontFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 130938);
             String label;
             // The progress label takes priority. With no progress, or a null label, the raw
             // referee status is shown instead.
             if (progress == null || (label = progress.getLabel()) == null) {
                 label = referee.getStatus();
             }
-            TextStyle titleSmall = ((Typography) composer.consume(typographyLocal)).titleSmall;
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
-            long accent = Palette.accent;
+            TextStyleSpec titleSmall = ((ThemeColors) composer.consume(typographyLocal)).titleSmall;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+            long accent = ColorPalette.accent;
             Texts.text(label, PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer,
                     1572912, 0, 131000);
             String detail;
@@ -125,18 +125,18 @@ public final class ComposeLambda implements Function3 {
                         break;
                 }
             }
-            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            long textSecondary = Palette.textSecondary;
+            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+            long textSecondary = ColorPalette.textSecondary;
             Texts.text(detail, PaddingModifiers.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                     48, 0, 131064);
             String qualifiedAt = referee.getQualifiedAt();
             // Shows the qualification time when present, otherwise the attribution time.
             String date = DateFormats.format(qualifiedAt == null ? referee.getAttributedAt() : qualifiedAt);
-            TextStyle labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyleSpec labelSmall = ((ThemeColors) composer.consume(typographyLocal)).labelSmall;
             Texts.text(date, PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 48,
                     0, 131064);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +153,7 @@ public final class ComposeLambda implements Function3 {
         // modifier built by applyOffset instead of Unit.
         composer.startReplaceGroup(759876635);
         Object targetSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         // The derived target state is created on the first composition and kept in its slot from
         // then on.
         if (targetSlot == empty) {
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
             effectSlot = new EffectLambda(targetState, animatable, null, (byte) 11);
             composer.updateRememberedValue(effectSlot);
         }
-        Effects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
+        EffectHandler.runEffect((Function2) effectSlot, composer, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object offsetSlot = composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
             composer.updateRememberedValue(offsetSlot);
         }
         Modifier result = (Modifier) applyOffset.invoke((Function0) offsetSlot);
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -212,8 +212,8 @@ public final class ComposeLambda implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (loading && ((AuthenticatorUiState) state.getValue()).pendingEnrollment == null) {
                 composer.startReplaceGroup(675334036);
-                ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), Palette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorPalette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(675627451);
                 Icons.icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function3 {
                 // "Another" wording.
                 Texts.text(list.isEmpty() ? "Set Up Authenticator App" : "Set Up Another Authenticator", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -237,8 +237,8 @@ public final class ComposeLambda implements Function3 {
         int start = (Integer) startArg;
         int end = (Integer) endArg;
         FontFamily fontFamily = spanStyle.fontFamily;
-        FontWeight weight = spanStyle.fontWeight;
-        FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
+        FontWeightValue weight = spanStyle.fontWeight;
+        FontWeightValue fontWeight = weight == null ? FontWeightValue.NORMAL : weight;
         FontStyle style = spanStyle.fontStyle;
         int fontStyle = style != null ? style.value : 0;
         FontSynthesis synthesis = spanStyle.fontSynthesis;
@@ -277,11 +277,11 @@ public final class ComposeLambda implements Function3 {
         ((Integer) changedArg).getClass();
         composer.startReplaceGroup(-102778667);
         Object scopeSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         if (scopeSlot == empty) {
             // The scope belongs to this composition slot, so coroutines launched from it are
             // cancelled when the modifier leaves composition.
-            scopeSlot = Effects.rememberCoroutineScope(composer);
+            scopeSlot = EffectHandler.rememberScope(composer);
             composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function3 {
             disposerSlot = new InteractionDisposer(pressState, interactionSource);
             composer.updateRememberedValue(disposerSlot);
         }
-        Effects.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
+        EffectHandler.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
         boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(callbacksState);
         Object handlerSlot = composer.rememberedValue();
         if (anyChanged || handlerSlot == empty) {
@@ -316,7 +316,7 @@ public final class ComposeLambda implements Function3 {
         // pointerInput is keyed on the interaction source, so a new source restarts gesture
         // handling with the handler chosen above.
         Modifier result = PointerInput.pointerInput(EmptyModifier.INSTANCE, interactionSource, handler);
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -334,7 +334,7 @@ public final class ComposeLambda implements Function3 {
             boolean sendSelected = ((TransferUiState) state.getValue()).tab == TransferTab.SEND;
             boolean sendChanged = composer.changedInstance(viewModel);
             Object sendSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (sendChanged || sendSlot == empty) {
                 sendSlot = new TransferActionLambda(viewModel, (byte) 7);
                 composer.updateRememberedValue(sendSlot);
@@ -382,18 +382,18 @@ public final class ComposeLambda implements Function3 {
         boolean scopeUnchanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String amount = AmountFormats.format(detail.getAssetCode(), detail.getRawAmount());
-            TextStyle headlineSmall = AppTheme.typography(composer).headlineSmall;
-            Texts.text(amount, null, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 1572864, 0, 131006);
+            TextStyleSpec headlineSmall = AppTheme.typography(composer).headlineSmall;
+            Texts.text(amount, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 1572864, 0, 131006);
             String assetName = AssetFormats.assetName(detail.getAssetCode());
-            TextStyle bodyMedium = AppTheme.typography(composer).bodyMedium;
+            TextStyleSpec bodyMedium = AppTheme.typography(composer).bodyMedium;
             CompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-            Texts.text(assetName, null, Colors.withAlpha(0.7F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+            Texts.text(assetName, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                     131066);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             String statusLabel = AssetFormats.statusLabel(detail.getStatus(), detail.getUserFacingStatus());
-            TextStyle titleMedium = AppTheme.typography(composer).titleMedium;
-            Texts.text(statusLabel, null, Palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
+            TextStyleSpec titleMedium = AppTheme.typography(composer).titleMedium;
+            Texts.text(statusLabel, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 131066);
             String destinationAddress = detail.getDestinationAddress();
             // Blank strings count as absent, so a whitespace-only field hides its row rather than
             // showing an empty value. The same rule applies to each optional field below.
@@ -405,19 +405,19 @@ public final class ComposeLambda implements Function3 {
             // never shifts the slots of the rows after it.
             if (destinationAddress == null) {
                 composer.startReplaceGroup(-598373437);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-598373436);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("To", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(destinationAddress, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             Number destinationTag = detail.getDestinationTag();
             if (destinationTag == null) {
                 composer.startReplaceGroup(-598056989);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-598056988);
                 long longValue = destinationTag.longValue();
@@ -428,7 +428,7 @@ public final class ComposeLambda implements Function3 {
                         null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 0, 0, 131070);
                 Texts.text(String.valueOf(longValue), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium,
                         composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String destinationComment = detail.getDestinationComment();
             if (destinationComment == null || Strings.isBlank(destinationComment)) {
@@ -436,14 +436,14 @@ public final class ComposeLambda implements Function3 {
             }
             if (destinationComment == null) {
                 composer.startReplaceGroup(-597559656);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-597559655);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Comment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(destinationComment, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String payoutMethod = detail.getPayoutMethod();
             if (payoutMethod == null || Strings.isBlank(payoutMethod)) {
@@ -451,14 +451,14 @@ public final class ComposeLambda implements Function3 {
             }
             if (payoutMethod == null) {
                 composer.startReplaceGroup(-597210968);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-597210967);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Texts.text("Method", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).labelMedium, composer, 6, 0, 131070);
                 Texts.text(PayoutMethods.label(payoutMethod), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0,
                         0, 131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String payoutReference = detail.getPayoutReference();
             if (payoutReference == null || Strings.isBlank(payoutReference)) {
@@ -466,7 +466,7 @@ public final class ComposeLambda implements Function3 {
             }
             if (payoutReference == null) {
                 composer.startReplaceGroup(-596844610);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-596844609);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -474,7 +474,7 @@ public final class ComposeLambda implements Function3 {
                         131070);
                 Texts.text(payoutReference, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodyMedium, composer, 0, 0,
                         131070);
-                composer.end(false);
+                composer.endGroup(false);
             }
             String transactionId = detail.getTransactionId();
             if (transactionId == null || Strings.isBlank(transactionId)) {
@@ -482,7 +482,7 @@ public final class ComposeLambda implements Function3 {
             }
             if (transactionId == null) {
                 composer.startReplaceGroup(-596478779);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-596478778);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -501,19 +501,19 @@ public final class ComposeLambda implements Function3 {
                     // callback is reused.
                     boolean linkChanged = ((dirty & 0xe) != 4 ? false : scopeUnchanged) | composer.changedInstance(context) | composer.changed(explorerUrl);
                     Object openSlot = composer.rememberedValue();
-                    if (linkChanged || openSlot == ComposerConstants.EMPTY) {
+                    if (linkChanged || openSlot == EmptyValue.INSTANCE) {
                         openSlot = new OpenLinkLambda(scope, context, explorerUrl, (byte) 5);
                         composer.updateRememberedValue(openSlot);
                     }
                     Buttons.textButton((Function0) openSlot, null, false, null, null, null, WithdrawalDetailLabels.viewTransaction, composer, 805306368, 510);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1811956177);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // Closes the transaction group. The nested link group is always closed first in
                 // both branches, which keeps the groups balanced.
-                composer.end(false);
+                composer.endGroup(false);
             }
             String userFacingRejectionReason = detail.getUserFacingRejectionReason();
             if (userFacingRejectionReason == null || Strings.isBlank(userFacingRejectionReason)) {
@@ -521,7 +521,7 @@ public final class ComposeLambda implements Function3 {
             }
             if (userFacingRejectionReason == null) {
                 composer.startReplaceGroup(-595425864);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-595425863);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -529,7 +529,7 @@ public final class ComposeLambda implements Function3 {
                 // style.
                 Texts.text(userFacingRejectionReason, null, ((ColorScheme) composer.consume(colorSchemeLocal)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262138);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -556,7 +556,7 @@ public final class ComposeLambda implements Function3 {
             boolean toggleEnabled = !((WithdrawSettingsState) state.getValue()).busy && !((WithdrawSettingsState) state.getValue()).disableScheduled;
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (toggleChanged || toggleSlot == empty) {
                 // Bound reference to requestAllowlistToggle taking a Boolean, rebuilt only when
                 // the view model instance changes.
@@ -571,8 +571,8 @@ public final class ComposeLambda implements Function3 {
                 // Gives "Turn-off scheduled (<time>)." when a time is present, and "Turn-off
                 // scheduled." with no parentheses otherwise.
                 String scheduledText = StringConcat.concat("Turn-off scheduled", scheduledAt != null ? StringConcat.concat(" (", scheduledAt, ")") : "", ".");
-                long textSecondary = Palette.textSecondary;
-                TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                long textSecondary = ColorPalette.textSecondary;
+                TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                 Texts.text(scheduledText, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall,
                         composer, 48, 0, 131064);
                 boolean cancelChanged = composer.changedInstance(viewModel);
@@ -586,10 +586,10 @@ public final class ComposeLambda implements Function3 {
                 // Cancel is enabled whenever no request is busy. It is shown only while a turn-off
                 // is scheduled.
                 Buttons.textButton((Function0) (FunctionReference) cancelSlot, null, !((WithdrawSettingsState) state.getValue()).busy, null, null, null, AllowlistLabels.cancelDisable, composer, 805306368, 506);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-560754423);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -610,7 +610,7 @@ public final class ComposeLambda implements Function3 {
             boolean cryptoSelected = ((WithdrawalPageState) state.getValue()).destinationType == AssetType.CRYPTO;
             boolean cryptoChanged = composer.changedInstance(viewModel);
             Object cryptoSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (cryptoChanged || cryptoSlot == empty) {
                 cryptoSlot = new WithdrawalsActionLambda(viewModel, (byte) 3);
                 composer.updateRememberedValue(cryptoSlot);
@@ -642,9 +642,9 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte selector = tag;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = captured1;
         Object first = captured0;
@@ -674,7 +674,7 @@ public final class ComposeLambda implements Function3 {
                         // The refresh box fills the space inside the scaffold padding. Its content
                         // lambda is remembered under a fixed key, so it keeps its identity across
                         // recompositions.
-                        PullToRefresh.box(refreshing, (Function0) refreshSlot, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdas.remember(-899662667, new RefreshContentLambda(state, (byte) 0), composer), composer, 3072);
+                        PullToRefresh.box(refreshing, (Function0) refreshSlot, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(-899662667, new RefreshContentLambda(state, (byte) 0), composer), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -693,7 +693,7 @@ public final class ComposeLambda implements Function3 {
                         // their own item. Each click callback is keyed on both onSelect and the
                         // option text.
                         for (String option : (Iterable<String>) iterable) {
-                            ComposableLambda label = ComposableLambdas.remember(-1764988774, new TextLabelLambda(option, (byte) 4), composer);
+                            ComposableLambda label = ComposableLambdaFactory.create(-1764988774, new TextLabelLambda(option, (byte) 4), composer);
                             boolean optionChanged = composer.changed(onSelect) | composer.changed(option);
                             Object clickSlot = composer.rememberedValue();
                             if (optionChanged || clickSlot == empty) {
@@ -702,9 +702,9 @@ public final class ComposeLambda implements Function3 {
                             }
                             Function0 onClick = (Function0) clickSlot;
                             float horizontalPadding = MenuDefaults.HORIZONTAL_PADDING;
-                            long textColor = Palette.textPrimary;
-                            long trailingColor = Palette.textSecondary;
-                            long disabledColor = Colors.TRANSPARENT;
+                            long textColor = ColorPalette.textPrimary;
+                            long trailingColor = ColorPalette.textSecondary;
+                            long disabledColor = ColorAlphaUtil.TRANSPARENT;
                             MenuItemColors defaults = MenuDefaults.itemColors((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                             long text;
                             // A color equal to 16L counts as unset and falls back to the menu
@@ -722,7 +722,7 @@ public final class ComposeLambda implements Function3 {
                             long trailing = trailingColor != 16L ? trailingColor : defaults.trailingIconColor;
                             long disabledText = disabledColor != 16L ? disabledColor : defaults.disabledTextColor;
                             long disabledLeading = disabledColor != 16L ? disabledColor : defaults.disabledLeadingIconColor;
-                            // disabledColor stays Colors.TRANSPARENT unless it equals 16L, so
+                            // disabledColor stays ColorAlphaUtil.TRANSPARENT unless it equals 16L, so
                             // disabled text, disabled leading icon and disabled trailing icon all
                             // share one value.
                             if (disabledColor == 16L) {
@@ -816,7 +816,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Only the order whose id equals copiedId shows "Copied". A null copiedId
                         // gives "Copy" for every order that has a non-null id.
-                        Texts.text(Intrinsics.areEqual(copiedId, order.getId()) ? "Copied" : "Copy", null, Palette.accent, 0L, null, null, 0L, null, 0L, 0,
+                        Texts.text(Intrinsics.areEqual(copiedId, order.getId()) ? "Copied" : "Copy", null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -836,7 +836,7 @@ public final class ComposeLambda implements Function3 {
                         // Children are spaced 12 apart inside 16 padding.
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -845,29 +845,29 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The title is optional. Content is always invoked after it, inside the
                         // same column node.
                         if (title == null) {
                             composer.startReplaceGroup(-1402860231);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1402860230);
-                            TextStyle titleSmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
-                            FontWeight semiBold = FontWeight.SEMI_BOLD;
-                            Texts.text(title, null, Palette.accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572864, 0, 131002);
-                            composer.end(false);
+                            TextStyleSpec titleSmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+                            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+                            Texts.text(title, null, ColorPalette.accent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572864, 0, 131002);
+                            composer.endGroup(false);
                         }
                         Integer contentChanged = 6;
                         // Content runs with the shared ColumnScope instance rather than the scope
                         // passed to this lambda.
                         content.invoke(ColumnScope.INSTANCE, composer, contentChanged);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -885,7 +885,7 @@ public final class ComposeLambda implements Function3 {
                         // One item per suggestion. Each click callback receives the suggestion
                         // state, the suggestion text and the expanded state.
                         for (String suggestion : (List<String>) suggestionState.suggestions) {
-                            ComposableLambda label = ComposableLambdas.remember(1120845093, new TextLabelLambda(suggestion, (byte) 13), composer);
+                            ComposableLambda label = ComposableLambdaFactory.create(1120845093, new TextLabelLambda(suggestion, (byte) 13), composer);
                             boolean suggestionChanged = composer.changedInstance(suggestionState) | composer.changed(suggestion);
                             Object clickSlot = composer.rememberedValue();
                             if (suggestionChanged || clickSlot == empty) {
@@ -912,7 +912,7 @@ public final class ComposeLambda implements Function3 {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -921,14 +921,14 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        TextStyle titleMedium = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-                        long textPrimary = Palette.textPrimary;
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        TextStyleSpec titleMedium = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+                        long textPrimary = ColorPalette.textPrimary;
                         // The title takes the remaining width through weight 1, which pushes the
                         // Manage button to the end of the row.
                         Texts.text("Balances", new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
@@ -943,12 +943,12 @@ public final class ComposeLambda implements Function3 {
                                 composer.updateRememberedValue(manageSlot);
                             }
                             Buttons.textButton((Function0) manageSlot, null, false, null, null, null, WalletLabels.manage, composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-612941299);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -965,11 +965,11 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The whole card is full width and clickable. The border is the accent
                         // color at 40% alpha, and the container is the surface color at 92%.
-                        Modifier clickable = Clickables.clickableDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
-                        RoundedShape shape = Shapes.rounded(14.0F);
-                        BorderStroke border = Borders.stroke(1.0F, Colors.withAlpha(0.4F, Palette.accent));
-                        Components.card(clickable, shape, CardDefaults.colors(Colors.withAlpha(0.92F, Palette.surface), composer), null, border,
-                                ComposableLambdas.remember(2091784645, new CardContentLambda(cardState, (byte) 7), composer), composer, 196608, 8);
+                        Modifier clickable = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15);
+                        RoundedShape shape = RoundedShape.rounded(14.0F);
+                        BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.4F, ColorPalette.accent));
+                        Components.card(clickable, shape, CardDefaults.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.surface), composer), null, border,
+                                ComposableLambdaFactory.create(2091784645, new CardContentLambda(cardState, (byte) 7), composer), composer, 196608, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1002,7 +1002,7 @@ public final class ComposeLambda implements Function3 {
                                 clickSlot = new KycStepLambda(viewModel, step, (byte) 11);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            FilterChips.filterChip(selected, (Function0) clickSlot, ComposableLambdas.remember(-1034270192, new TextLabelLambda(label, (byte) 14), composer), null, enabled, null, colors, null,
+                            FilterChips.filterChip(selected, (Function0) clickSlot, ComposableLambdaFactory.create(-1034270192, new TextLabelLambda(label, (byte) 14), composer), null, enabled, null, colors, null,
                                     null, composer, 384, 3816);
                         }
                     } else {
@@ -1020,8 +1020,8 @@ public final class ComposeLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(message, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                        TextStyleSpec bodySmall = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+                        Texts.text(message, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // The tier is looked up by the current step's enum name. A missing tier or
                         // a null decision reason skips the error line.
                         KycCaseTier tier = (KycCaseTier) ((KycUiState) state.getValue()).tiers.get(((KycUiState) state.getValue()).step.name());
@@ -1033,12 +1033,12 @@ public final class ComposeLambda implements Function3 {
                         }
                         if (decisionReason == null) {
                             composer.startReplaceGroup(-1755934100);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1755934099);
                             Texts.text(decisionReason, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
-                            composer.end(false);
+                                    0, 0, ((ThemeColors) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 131066);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1138,24 +1138,24 @@ public final class ComposeLambda implements Function3 {
                         boolean usernameEnabled = !((ProfileState) state.getValue()).saving;
                         Modifier usernameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Function1 onUsername = (Function1) onUsernameRef;
-                        ComposableLambda suffix = ComposableLambdas.remember(-647699333, new UsernameSuffixLambda(state, (byte) 1), composer);
+                        ComposableLambda suffix = ComposableLambdaFactory.create(-647699333, new UsernameSuffixLambda(state, (byte) 1), composer);
                         Components.textField(username, onUsername, usernameModifier, usernameEnabled, false, null, ProfileLabels.username, null, null, null, suffix, null, null, null, true, 0, 0,
                                 null, null, composer, 1573248, 12583296, 8253360);
                         String usernameMessage = ((ProfileState) state.getValue()).usernameMessage;
                         if (usernameMessage == null) {
                             composer.startReplaceGroup(58269104);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(58269105);
-                            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
                             Boolean available = ((ProfileState) state.getValue()).usernameAvailable;
                             long messageColor;
                             // Availability picks the message color: TRUE gives success, FALSE
                             // gives error, and null gives secondary text.
                             if (Intrinsics.areEqual(available, Boolean.TRUE)) {
-                                messageColor = Palette.success;
+                                messageColor = ColorPalette.success;
                             } else if (Intrinsics.areEqual(available, Boolean.FALSE)) {
-                                messageColor = Palette.error;
+                                messageColor = ColorPalette.error;
                             } else {
                                 // Any non-null value that is neither TRUE nor FALSE lands here,
                                 // and the body returns null instead of Unit.
@@ -1163,22 +1163,22 @@ public final class ComposeLambda implements Function3 {
                                     SharedLambda.throwNoWhenBranch();
                                     return null;
                                 }
-                                messageColor = Palette.textSecondary;
+                                messageColor = ColorPalette.textSecondary;
                             }
                             Texts.text(usernameMessage, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         String email = ((ProfileState) state.getValue()).email;
                         // The email note is shown only when an email is present.
                         if (email == null) {
                             composer.startReplaceGroup(58726230);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(58726231);
                             String emailNote = "Sign-in email stays " + email + " (not public).";
-                            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-                            Texts.text(emailNote, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                            composer.end(false);
+                            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
+                            Texts.text(emailNote, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                            composer.endGroup(false);
                         }
                         boolean saveChanged = composer.changedInstance(viewModel);
                         Object saveSlot = composer.rememberedValue();
@@ -1229,7 +1229,7 @@ public final class ComposeLambda implements Function3 {
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -1238,21 +1238,21 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, localMap);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, localMap);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
-                        NodeUpdater.commitKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashBoxed);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment top = Alignments.TOP;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), top, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.currentLocals();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, fullWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1260,19 +1260,19 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocalMap);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
                         // Sets and commits the key hash in one call, matching the separate set and
                         // commitKeyHash steps used for the outer column.
-                        NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         AssetIcons.icon(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         // The text column takes weight 1, so the amount is pushed to the trailing
                         // edge of the row.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textColumnLocalMap = composer.currentLocals();
                         Modifier textColumnMaterialized = ComposedModifiers.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1280,10 +1280,10 @@ public final class ComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-                        NodeUpdater.set(setLocals, composer, textColumnLocalMap);
-                        NodeHelpers.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textColumnMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textColumnLocalMap);
+                        ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
                         String title;
                         // PHP rows show "PHP · " followed by the payout method label, and a null
                         // method is labelled from the empty string. All other assets show their
@@ -1295,8 +1295,8 @@ public final class ComposeLambda implements Function3 {
                             title = AssetFormats.assetName(row.getAssetCode());
                         }
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle titleSmall = ((Typography) composer.consume(typographyLocal)).titleSmall;
-                        long textPrimary = Palette.textPrimary;
+                        TextStyleSpec titleSmall = ((ThemeColors) composer.consume(typographyLocal)).titleSmall;
+                        long textPrimary = ColorPalette.textPrimary;
                         Texts.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleSmall, composer, 0, 24960, 110586);
                         String destinationAddress = row.getDestinationAddress();
                         // A blank address counts as absent and hides the address line.
@@ -1305,28 +1305,28 @@ public final class ComposeLambda implements Function3 {
                         }
                         if (destinationAddress == null) {
                             composer.startReplaceGroup(-5533459);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-5533458);
                             String shortAddress = AssetFormats.shortenMiddle(10, 6, destinationAddress);
-                            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                            Texts.text(shortAddress, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960,
+                            TextStyleSpec bodySmall = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+                            Texts.text(shortAddress, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960,
                                     110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         String statusLabel = AssetFormats.statusLabel(row.getStatus(), row.getUserFacingStatus());
-                        TextStyle labelMedium = ((Typography) composer.consume(typographyLocal)).labelMedium;
-                        Texts.text(statusLabel, null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
+                        TextStyleSpec labelMedium = ((ThemeColors) composer.consume(typographyLocal)).labelMedium;
+                        Texts.text(statusLabel, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 131066);
                         // Closes the text column node, so the amount that follows becomes the
                         // row's last child.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = AmountFormats.format(row.getAssetCode(), row.getRawAmount());
-                        TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                        Texts.text(amount, null, textPrimary, 0L, FontWeight.SEMI_BOLD, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, titleMedium, composer, 1572864,
+                        TextStyleSpec titleMedium = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
+                        Texts.text(amount, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new TextAlign(6), 0L, 0, false, 1, 0, titleMedium, composer, 1572864,
                                 24576, 113594);
                         // Closes the row node. It is the second of three end(true) calls, which
                         // close nodes in reverse order of opening: text column, row, outer column.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String status = row.getStatus();
                         // getClass throws NullPointerException for a null status before the
                         // comparison runs.
@@ -1342,14 +1342,14 @@ public final class ComposeLambda implements Function3 {
                                 composer.updateRememberedValue(cancelSlot);
                             }
                             Buttons.textButton((Function0) cancelSlot, null, false, null, null, null, WithdrawalLabels.cancelRequest, composer, 805306368, 510);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1403607322);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // Closes the outer column node. The cancel button emitted above sits
                         // inside it, below the row.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

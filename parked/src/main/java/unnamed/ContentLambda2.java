@@ -97,9 +97,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_8 = (Composer) composer;
                 int changed8 = ((Integer) flags).intValue();
                 if (composer_8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
-                    // Where a ColorAccent weight is passed, the first int becomes 1572870, which
+                    // Where a FontWeightValue weight is passed, the first int becomes 1572870, which
                     // is 6 plus 0x180000, and the mask loses 0x40 to become 0x3FFBE.
-                    TextComponents.text("Update", null, 0L, 0L, ColorAccent.heavy, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Update", null, 0L, 0L, FontWeightValue.EXTRA_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 1572870, 0, 0x3FFBE);
                 } else {
                     composer_8.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_9 = (Composer) composer;
                 int changed9 = ((Integer) flags).intValue();
                 if (composer_9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
-                    TextComponents.text("Paste link & reset in app", null, 0L, 0L, ColorAccent.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 1572870, 0, 0x3FFBE);
+                    TextComponents.text("Paste link & reset in app", null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 1572870, 0, 0x3FFBE);
                 } else {
                     composer_9.skipToGroupEnd();
                 }
@@ -170,28 +170,28 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
-                    LayoutNodeState coMEndRP = composer_15.currentLocalMap();
-                    Modifier modifier = ClickableModifiers.materialize(composer_15, modifierFillMax);
+                    CompositionLocalMap coMEndRP = composer_15.currentLocals();
+                    Modifier modifier = ModifierMaterializer.materialize(composer_15, modifierFillMax);
                     composer_15.startReusableNode();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused, and the setters below update its properties.
                     if (composer_15.inserting) {
-                        composer_15.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_15.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_15.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.measurePolicy, composer_15, vMPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.localMap, composer_15, coMEndRP);
-                    ComposeNodeSetter.set(DeviceCompat.keyHash, composer_15, Integer.valueOf(coMP));
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer_15, vMPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer_15, coMEndRP);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_15, Integer.valueOf(coMP));
                     // updateKeyHash runs right after the key hash is set and before the modifier,
                     // the same sequence as in cases 27 and 28.
-                    ComposeNodeSetter.updateKeyHash(composer_15);
-                    ComposeNodeSetter.set(DeviceCompat.modifier, composer_15, modifier);
+                    ComposeNodeSetter.applyChanges(composer_15);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_15, modifier);
                     ProgressIndicator.render(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
                     // end(true) closes the node opened by startReusableNode. Anything emitted
                     // between them, here the 28-unit progress indicator, is placed inside that
                     // node.
-                    composer_15.end(true);
+                    composer_15.endGroup(true);
                 } else {
                     composer_15.skipToGroupEnd();
                 }
@@ -317,22 +317,22 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // in the label text, the icon tint and the icon's last argument.
                     BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
-                    LayoutNodeState coMEndRP2 = composer_28.currentLocalMap();
-                    Modifier modifier2 = ClickableModifiers.materialize(composer_28, EmptyModifier.INSTANCE);
+                    CompositionLocalMap coMEndRP2 = composer_28.currentLocals();
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
-                        composer_28.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_28.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_28.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.measurePolicy, composer_28, vMPolicy2);
-                    ComposeNodeSetter.set(DeviceCompat.localMap, composer_28, coMEndRP2);
-                    ComposeNodeSetter.set(DeviceCompat.keyHash, composer_28, Integer.valueOf(coMP2));
-                    ComposeNodeSetter.updateKeyHash(composer_28);
-                    ComposeNodeSetter.set(DeviceCompat.modifier, composer_28, modifier2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer_28, vMPolicy2);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer_28, coMEndRP2);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_28, Integer.valueOf(coMP2));
+                    ComposeNodeSetter.applyChanges(composer_28);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_28, modifier2);
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
-                    TextComponents.text("Sign In With Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
-                    composer_28.end(true);
+                    TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
+                    composer_28.endGroup(true);
                 } else {
                     composer_28.skipToGroupEnd();
                 }
@@ -343,24 +343,24 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 if (composer_29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
                     BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
-                    LayoutNodeState coMEndRP3 = composer_29.currentLocalMap();
-                    Modifier modifier3 = ClickableModifiers.materialize(composer_29, EmptyModifier.INSTANCE);
+                    CompositionLocalMap coMEndRP3 = composer_29.currentLocals();
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {
-                        composer_29.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_29.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_29.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.measurePolicy, composer_29, vMPolicy3);
-                    ComposeNodeSetter.set(DeviceCompat.localMap, composer_29, coMEndRP3);
-                    ComposeNodeSetter.set(DeviceCompat.keyHash, composer_29, Integer.valueOf(coMP3));
-                    ComposeNodeSetter.updateKeyHash(composer_29);
-                    ComposeNodeSetter.set(DeviceCompat.modifier, composer_29, modifier3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer_29, vMPolicy3);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer_29, coMEndRP3);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_29, Integer.valueOf(coMP3));
+                    ComposeNodeSetter.applyChanges(composer_29);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_29, modifier3);
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
                     Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
-                    TextComponents.text("Use Passkey", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
-                    composer_29.end(true);
+                    TextComponents.text("Use Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
+                    composer_29.endGroup(true);
                 } else {
                     composer_29.skipToGroupEnd();
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One runnable composable body shared by three screens, chosen by kind: 0 wraps the page in
@@ -44,13 +47,13 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+        Function0 nodeConstructor = UiNode.CONSTRUCTOR;
         ArrangementSpec centered = Arrangements.CENTERED;
         ConvertMode convertMode2 = ConvertMode.PHP;
         ConvertMode convertMode4 = ConvertMode.NATIVE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         switch (b) {
             case 0: {
                 ContentPadding contentPadding = (ContentPadding) obj;
@@ -76,7 +79,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // The refreshing indicator follows uiState.loading. The page content is the
                     // kind 1 body, padded by the scaffold's content padding.
-                    PullRefreshBox.show(loading, (ActionCallback) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
+                    PullRefreshBox.show(loading, (Function0) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
                             ComposableLambdaFactory.create(-2054328574, new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -92,8 +95,8 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     Modifier scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new RoundedShapeSpec(12.0F, true, new CommonLambdas((byte) 8)), AlignmentKeys.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState localState = composer.currentLocalMap();
-                    Modifier materialized = ClickableModifiers.materialize(composer, scrollable);
+                    CompositionLocalMap localState = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
                     // The column node is created on first insertion and reused afterwards. The
                     // setters below update it in place either way.
                     composer.startReusableNode();
@@ -104,15 +107,15 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // Order matters: measure policy, locals and key hash go first, then refresh,
                     // then the modifier. The row layouts further down repeat the same sequence.
-                    NodeSetter setMeasurePolicy = DeviceCompat.SET_MEASURE_POLICY;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = DeviceCompat.SET_LOCALS;
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setLocals, composer, localState);
                     Integer num = keyHash;
-                    NodeSetter setKeyHash = DeviceCompat.SET_KEY_HASH;
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeNodeSetter.set(setKeyHash, composer, num);
-                    ComposeNodeSetter.refresh(composer);
-                    NodeSetter setModifier = DeviceCompat.SET_MODIFIER;
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, materialized);
                     SectionHeader.card(null, ComposableLambdaFactory.create(-1926455470, new ConvertSectionLambda(this.viewModel, this.uiState, (byte) 2), composer), composer, 48);
                     // The ordinal order of tab must match these texts: 0 PHP, 1 USDT/USDC, 2
@@ -141,19 +144,19 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // Each branch opens its own group key, even when empty. This way a tab switch
                     // replaces the card instead of reusing the other branch's slots.
                     if (((ConvertUiState) this.uiState.getValue()).tab == convertMode2) {
-                        composer.startGroup(2128638399);
+                        composer.startReplaceGroup(2128638399);
                         SectionHeader.card(null, ComposableLambdaFactory.create(-1892180329, new ConvertSectionLambda(this.viewModel, this.uiState, (byte) 0), composer), composer, 48);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2129306294);
+                        composer.startReplaceGroup(2129306294);
                         composer.endGroup(false);
                     }
                     if (((ConvertUiState) this.uiState.getValue()).tab == convertMode4) {
-                        composer.startGroup(2129370805);
+                        composer.startReplaceGroup(2129370805);
                         SectionHeader.card(null, ComposableLambdaFactory.create(-1482377920, new ConvertSectionLambda(this.viewModel, this.uiState, (byte) 1), composer), composer, 48);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2129833046);
+                        composer.startReplaceGroup(2129833046);
                         composer.endGroup(false);
                     }
                     ConvertScreenLambda convertScreenLambda = new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 2);
@@ -162,11 +165,11 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     SectionHeader.titledCard("Convert", null, ComposableLambdaFactory.create(-527922360, convertScreenLambda, composer), composer, 390);
                     String error = ((ConvertUiState) this.uiState.getValue()).error;
                     if (error == null) {
-                        composer.startGroup(2135718364);
+                        composer.startReplaceGroup(2135718364);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2135718365);
-                        long errorColor = ((AppColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
+                        composer.startReplaceGroup(2135718365);
+                        long errorColor = ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
                         EmbeddedModuleState.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -174,27 +177,27 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     if (notice == null) {
                         // Both branches open a group here. The single endGroup after the if closes
                         // whichever one was opened.
-                        composer.startGroup(2135801754);
+                        composer.startReplaceGroup(2135801754);
                     } else {
-                        composer.startGroup(2135801755);
-                        EmbeddedModuleState.text(notice, null, ((AppColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer.startReplaceGroup(2135801755);
+                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
                     // Retry for loading native pairs shows only on the native tab, after pair
                     // loading stopped, and when the state marks the failure retryable.
                     if (((ConvertUiState) this.uiState.getValue()).tab == convertMode4 && !((ConvertUiState) this.uiState.getValue()).pairLoading && ((ConvertUiState) this.uiState.getValue()).nativePairsRetryable) {
-                        composer.startGroup(2136099107);
+                        composer.startReplaceGroup(2136099107);
                         boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object K = composer.rememberedValue();
                         if (viewModelChanged || K == empty) {
                             K = new ConvertActionLambda(this.viewModel, (byte) 0);
                             composer.updateRememberedValue(K);
                         }
-                        ButtonComposable.secondary((ActionCallback) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
+                        ButtonComposable.secondary((Function0) K, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, ConvertSingletons.retryContent, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(2136332630);
+                        composer.startReplaceGroup(2136332630);
                         composer.endGroup(false);
                     }
                     // The primary action is enabled only when no pair load, quote load,
@@ -209,7 +212,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         K2 = new ConvertActionLambda(this.viewModel, (byte) 1);
                         composer.updateRememberedValue(K2);
                     }
-                    ButtonComposable.primary((ActionCallback) K2, c, z, null, null, null, null, null,
+                    ButtonComposable.primary((Function0) K2, c, z, null, null, null, null, null,
                             ComposableLambdaFactory.create(-1943366692, new SecurityPanelContent(this.uiState, (byte) 1), composer), composer, 805306416, 504);
                     SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                     // Same ordinal mapping as the description above. The native tab builds its
@@ -241,12 +244,12 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // no rows, then the empty-state text. Once rows exist they stay visible during
                     // reloads and errors.
                     if (((ConvertUiState) this.uiState.getValue()).historyLoading && ((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
-                        composer.startGroup(2137876461);
+                        composer.startReplaceGroup(2137876461);
                         Modifier c2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNodeState rowLocals = composer.currentLocalMap();
-                        Modifier rowModifier = ClickableModifiers.materialize(composer, c2);
+                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, c2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -255,7 +258,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                        ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
                         IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         // The true flag closes the row layout node; the following endGroup closes
@@ -263,14 +266,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else if (((ConvertUiState) this.uiState.getValue()).historyError != null && ((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
-                        composer.startGroup(2138417039);
+                        composer.startReplaceGroup(2138417039);
                         String historyError = ((ConvertUiState) this.uiState.getValue()).historyError;
                         String message = historyError == null ? "" : historyError;
                         TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
                         EmbeddedModuleState.text(message, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else if (((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
-                        composer.startGroup(2138710175);
+                        composer.startReplaceGroup(2138710175);
                         int ordinal2 = ((ConvertUiState) this.uiState.getValue()).tab.ordinal();
                         String emptyText;
                         if (ordinal2 != 0) {
@@ -296,13 +299,13 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     } else {
                         // With rows present, a history error is shown as a note above them instead
                         // of replacing them.
-                        composer.startGroup(2139341769);
+                        composer.startReplaceGroup(2139341769);
                         String historyError = ((ConvertUiState) this.uiState.getValue()).historyError;
                         if (historyError == null) {
-                            composer.startGroup(2139377821);
+                            composer.startReplaceGroup(2139377821);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(2139377822);
+                            composer.startReplaceGroup(2139377822);
                             TextStyleSpec noteStyle = ((ThemeColors) composer.consume(typographyKey)).noteStyle;
                             EmbeddedModuleState.text(historyError, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                                     131066);
@@ -345,31 +348,31 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // With fields hidden, only a spinner appears while pairs load. Otherwise
                     // nothing is drawn and the retry button on the page covers the failure.
                     if (hideFields) {
-                        composer.startGroup(835961642);
+                        composer.startReplaceGroup(835961642);
                         if (((ConvertUiState) this.uiState.getValue()).pairLoading) {
-                            composer.startGroup(836004918);
+                            composer.startReplaceGroup(836004918);
                             Modifier c3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
                             int cardId = Long.hashCode(composer.compoundKeyHash);
-                            LayoutNodeState rowLocals = composer.currentLocalMap();
-                            Modifier modifier = ClickableModifiers.materialize(composer, c3);
+                            CompositionLocalMap rowLocals = composer.currentLocals();
+                            Modifier modifier = ModifierMaterializer.materialize(composer, c3);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposeNodeSetter.set(DeviceCompat.SET_LOCALS, composer, rowLocals);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, rowLocals);
                             Integer num = cardId;
-                            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, num);
-                            ComposeNodeSetter.refresh(composer);
-                            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, modifier);
+                            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, num);
+                            ComposeNodeSetter.applyChanges(composer);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
                             IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(836470042);
+                            composer.startReplaceGroup(836470042);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -379,7 +382,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // Selling from PHP: "From" is a fixed PHP label and the picker labelled
                         // "To" edits sourceAsset.
                         if (convertMode5 == convertMode2 && ((ConvertUiState) this.uiState.getValue()).direction == ConvertDirection.FROM_PHP) {
-                            composer.startGroup(836699907);
+                            composer.startReplaceGroup(836699907);
                             FieldLabel.fixedAsset("From", composer, 54);
                             String to = ((ConvertUiState) this.uiState.getValue()).sourceAsset;
                             List assetOptions = this.viewModel.getAssetOptions();
@@ -391,7 +394,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K3 = new ToggleCallback(flag, (byte) 5);
                                 composer.updateRememberedValue(K3);
                             }
-                            ContentSlot2 toggle = (ContentSlot2) K3;
+                            Function1 toggle = (Function1) K3;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K4 = composer.rememberedValue();
                             // The selection listener is rebuilt when the view model instance
@@ -400,10 +403,10 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K4 = new ChangeListenerLambda(this.viewModel, flag, (byte) 0);
                                 composer.updateRememberedValue(K4);
                             }
-                            ComposeFormHelpers.renderLabeledField("To", to, assetOptions, expanded, toggle, (ContentSlot2) K4, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("To", to, assetOptions, expanded, toggle, (Function1) K4, null, composer, 24582);
                             composer.endGroup(false);
                         } else if (((ConvertUiState) this.uiState.getValue()).tab == convertMode2 && ((ConvertUiState) this.uiState.getValue()).direction == ConvertDirection.TO_PHP) {
-                            composer.startGroup(837412163);
+                            composer.startReplaceGroup(837412163);
                             String from = ((ConvertUiState) this.uiState.getValue()).sourceAsset;
                             List options = this.viewModel.getAssetOptions();
                             boolean expanded = (Boolean) flag.getValue();
@@ -412,20 +415,20 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K5 = new ToggleCallback(flag, (byte) 6);
                                 composer.updateRememberedValue(K5);
                             }
-                            ContentSlot2 toggle = (ContentSlot2) K5;
+                            Function1 toggle = (Function1) K5;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K6 = composer.rememberedValue();
                             if (changed || K6 == empty) {
                                 K6 = new ChangeListenerLambda(this.viewModel, flag, (byte) 1);
                                 composer.updateRememberedValue(K6);
                             }
-                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, toggle, (ContentSlot2) K6, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, toggle, (Function1) K6, null, composer, 24582);
                             FieldLabel.fixedAsset("To", composer, 54);
                             composer.endGroup(false);
                         } else {
                             // USDT/USDC, network and native tabs show two pickers. The destination
                             // list depends on the tab.
-                            composer.startGroup(838080461);
+                            composer.startReplaceGroup(838080461);
                             String from = ((ConvertUiState) this.uiState.getValue()).sourceAsset;
                             List options = this.viewModel.getAssetOptions();
                             boolean expanded = (Boolean) flag.getValue();
@@ -434,14 +437,14 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K7 = new ToggleCallback(flag, (byte) 7);
                                 composer.updateRememberedValue(K7);
                             }
-                            ContentSlot2 contentSlot = (ContentSlot2) K7;
+                            Function1 contentSlot = (Function1) K7;
                             boolean changed = composer.changedInstance(this.viewModel);
                             Object K8 = composer.rememberedValue();
                             if (changed || K8 == empty) {
                                 K8 = new ChangeListenerLambda(this.viewModel, flag, (byte) 2);
                                 composer.updateRememberedValue(K8);
                             }
-                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, contentSlot, (ContentSlot2) K8, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("From", from, options, expanded, contentSlot, (Function1) K8, null, composer, 24582);
                             String dest = ((ConvertUiState) this.uiState.getValue()).destAsset;
                             // Destinations are read from the view model's state flow rather than
                             // uiState, so they follow the latest tab and source even before
@@ -474,24 +477,24 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                 K9 = new ToggleCallback(otherFlag, (byte) 8);
                                 composer.updateRememberedValue(K9);
                             }
-                            ContentSlot2 otherToggle = (ContentSlot2) K9;
+                            Function1 otherToggle = (Function1) K9;
                             boolean otherChanged = composer.changedInstance(this.viewModel);
                             Object K10 = composer.rememberedValue();
                             if (otherChanged || K10 == empty) {
                                 K10 = new ChangeListenerLambda(this.viewModel, otherFlag, (byte) 3);
                                 composer.updateRememberedValue(K10);
                             }
-                            ComposeFormHelpers.renderLabeledField("To", dest, targets, otherExpanded, otherToggle, (ContentSlot2) K10, null, composer, 24582);
+                            ComposeFormHelpers.renderLabeledField("To", dest, targets, otherExpanded, otherToggle, (Function1) K10, null, composer, 24582);
                             composer.endGroup(false);
                         }
                     }
                     if (!hideFields) {
-                        composer.startGroup(839227740);
+                        composer.startReplaceGroup(839227740);
                         // Title built from the derived pair, for example "PHP → USDT" using each
                         // asset's display label.
                         String pairTitle = TextJoin.concat(PayoutNetworkKt.displayLabel(fromAsset), " \u2192 ", PayoutNetworkKt.displayLabel(toAsset));
                         TextStyleSpec headingStyle = ((ThemeColors) composer.consume(ThemeTokens.KEY)).headingStyle;
-                        EmbeddedModuleState.text(pairTitle, null, ColorPalette.heading, 0L, ColorAccent.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
+                        EmbeddedModuleState.text(pairTitle, null, ColorPalette.heading, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
                                 131002);
                         // Balance row for the asset being converted from
                         Iterator iterator = ((ConvertUiState) this.uiState.getValue()).balances.iterator();
@@ -509,7 +512,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // With no matching balance the available row is omitted, and the percent
                         // presets below receive null.
                         if (balanceRow != null) {
-                            composer.startGroup(839638490);
+                            composer.startReplaceGroup(839638490);
                             String availableLabel = "Available \u00b7 ".concat(PayoutNetworkKt.displayLabel(fromAsset));
                             String availableBaseUnits = balanceRow.getAvailableBaseUnits();
                             // A balance row without available base units is shown as "0".
@@ -517,7 +520,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                     composer, 0, 12);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(839884506);
+                            composer.startReplaceGroup(839884506);
                             composer.endGroup(false);
                         }
                         String amount2 = ((ConvertUiState) this.uiState.getValue()).amount;
@@ -533,7 +536,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         FunctionHandle onAmount = (FunctionHandle) K11;
                         Modifier layout2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                        AppendTextField.render(amount2, (ContentSlot2) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
+                        AppendTextField.render(amount2, (Function1) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
                                 null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248,
                                 12779520, 8224696);
                         // PHP amounts use 2 decimals; every other asset takes its decimals from
@@ -548,13 +551,13 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         // Preset percentages are derived from the raw available base units and the
                         // decimals above, and they feed onAmount like typed input.
-                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (ContentSlot2) (FunctionHandle) K12, null, null, null, false, composer, 0, 120);
+                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (Function1) (FunctionHandle) K12, null, null, null, false, composer, 0, 120);
                         composer.endGroup(false);
                         // Returns here so the empty group below is emitted only when fields are
                         // hidden. This keeps the two branches' group keys distinct.
                         return unit;
                     }
-                    composer.startGroup(841009434);
+                    composer.startReplaceGroup(841009434);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import java.net.URI;
 import java.util.List;
 import java.util.Locale;
 
-public final class DeepLinkRouter extends SuspendLambda implements ContentSlot {
+public final class DeepLinkRouter extends SuspendLambda implements Function2 {
     public Object input;
     public final byte kind;
     public final Object first;
@@ -75,17 +76,17 @@ public final class DeepLinkRouter extends SuspendLambda implements ContentSlot {
                 final UiAction parseDeepLink = DeepLinkParser.parseDeepLink(link);
                 if (parseDeepLink instanceof VerifyEmailLink) {
                     callback.consume();
-                    Navigator.navigateTo(navigator, "verify-email/" + Uri.encode(((VerifyEmailLink) parseDeepLink).token));
+                    navigator.navigate("verify-email/" + Uri.encode(((VerifyEmailLink) parseDeepLink).token));
                     return unit;
                 }
                 if (parseDeepLink instanceof ResetPasswordLink) {
                     callback.consume();
-                    Navigator.navigateTo(navigator, "reset-password/" + Uri.encode(((ResetPasswordLink) parseDeepLink).token));
+                    navigator.navigate("reset-password/" + Uri.encode(((ResetPasswordLink) parseDeepLink).token));
                     return unit;
                 }
                 if (parseDeepLink instanceof EmailConfirmLink) {
                     callback.consume();
-                    Navigator.navigateTo(navigator, "settings/email/confirm/" + Uri.encode(((EmailConfirmLink) parseDeepLink).token));
+                    navigator.navigate("settings/email/confirm/" + Uri.encode(((EmailConfirmLink) parseDeepLink).token));
                     return unit;
                 }
                 if (parseDeepLink instanceof ProfileLink) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 
@@ -47,7 +48,7 @@ public abstract class DestinationScreens {
             }
             $composer.endDefaults();
             StateHolder uiStateFlow = viewModel.uiStateFlow;
-            StateValue uiState = StateCollectors.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
+            StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);
             AuthSession activity = context instanceof AuthSession ? (AuthSession) context : null;
@@ -56,7 +57,7 @@ public abstract class DestinationScreens {
             // reordering these pairs outside their own group shifts which cached value each one
             // gets.
             Object it = $composer.rememberedValue();
-            Sentinel empty = NullMarker.EMPTY;
+            Sentinel empty = EmptyValue.INSTANCE;
             // Rebuilt only when the view model instance changes. Otherwise the same effect object
             // is kept.
             if (vmChanged || it == empty) {
@@ -64,17 +65,17 @@ public abstract class DestinationScreens {
                 $composer.updateRememberedValue(it);
             }
             // The key is the constant unit value, so it never changes and never causes a restart.
-            EffectHandler.launch((EffectBlock) it, $composer, UnitValue.INSTANCE);
-            long containerColor = Colors.CONTAINER;
-            Scaffolds.scaffold(null, ComposableLambdaFactory.remember(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
-                    ComposableLambdaFactory.remember(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
-                    ComposableLambdaFactory.remember(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
+            EffectHandler.runEffect((EffectBlock) it, $composer, UnitValue.INSTANCE);
+            long containerColor = ColorPalette.CONTAINER;
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
+                    ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
+                    ComposableLambdaFactory.create(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
             final Draft it2 = ((WalletUiState) uiState.getValue()).draft;
             // Both branches open a group with its own key, the empty branch included. This keeps
             // the slots that follow lined up when the draft appears or disappears.
             if (it2 == null) {
                 $composer.startReplaceGroup(1860662392);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1860662393);
                 // A plain | rather than || makes both changed calls run on every pass, so each
@@ -86,13 +87,13 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, AppColors.SURFACE, AppColors.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.remember(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
-                $composer.end(false);
+                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
             if (deleteTarget == null) {
                 $composer.startReplaceGroup(1863541455);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1863541456);
                 boolean dismissChanged = $composer.changed(uiState) | $composer.changedInstance(viewModel);
@@ -112,17 +113,17 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction);
                     it5 = deferredAction;
                 }
-                ClickAction onConf = (ClickAction) ((ValueCallback) it5);
+                ClickAction onConf = (ClickAction) ((Function1) it5);
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
-                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.remember(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
-                $composer.end(false);
+                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.create(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
+                $composer.endGroup(false);
             }
             WalletAction pendingAction = ((WalletUiState) uiState.getValue()).pendingAction;
             if (pendingAction == null) {
                 $composer.startReplaceGroup(1864286137);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1864286138);
                 boolean showSecondary = ((WalletUiState) uiState.getValue()).showSecondary;
@@ -138,7 +139,7 @@ public abstract class DestinationScreens {
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
-                Callback onOut = (Callback) ((ValueCallback) it6);
+                Function1 onOut = (Function1) ((Function1) it6);
                 boolean payoutChanged = $composer.changedInstance(viewModel);
                 Object it7 = $composer.rememberedValue();
                 if (payoutChanged || it7 == empty) {
@@ -170,7 +171,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction2);
                     it10 = deferredAction2;
                 }
-                ClickAction totp = (ClickAction) ((ValueCallback) it10);
+                ClickAction totp = (ClickAction) ((Function1) it10);
                 boolean passkeyChanged = $composer.changedInstance(viewModel);
                 Object it11 = $composer.rememberedValue();
                 if (passkeyChanged || it11 == empty) {
@@ -178,7 +179,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction3);
                     it11 = deferredAction3;
                 }
-                ClickAction passkey = (ClickAction) ((ValueCallback) it11);
+                ClickAction passkey = (ClickAction) ((Function1) it11);
                 // The dialog is marked as working while either saving or busy is set.
                 boolean msg = ((WalletUiState) uiState.getValue()).saving || ((WalletUiState) uiState.getValue()).busy;
                 // These two strings serve as suffixes below. "” as default" closes the set-default
@@ -229,7 +230,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
-                Callback onPass = (Callback) ((ValueCallback) it12);
+                Function1 onPass = (Function1) ((Function1) it12);
                 boolean dismissStepUpChanged = $composer.changedInstance(viewModel);
                 Object it13 = $composer.rememberedValue();
                 if (dismissStepUpChanged || it13 == empty) {
@@ -241,7 +242,7 @@ public abstract class DestinationScreens {
                 // These arguments go by position. Keep the order of the step-up dialog's
                 // parameters when editing.
                 DetailRow.stepUpDialog(showSecondary, hasMethod, showMobile, phoneNumber, onOut, refreshPayout, refreshAllowance, onLocAction, totp, passkey, msg, subtitle2, str, z, authError, onPass, onDismiss, $composer, 0);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             if (((WalletUiState) uiState.getValue()).showQr) {
                 $composer.startReplaceGroup(1866235108);
@@ -263,7 +264,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }
-                Callback onScan = (Callback) ((ValueCallback) it15);
+                Function1 onScan = (Function1) ((Function1) it15);
                 boolean dismissScanChanged = $composer.changedInstance(viewModel);
                 Object it16 = $composer.rememberedValue();
                 if (dismissScanChanged || it16 == empty) {
@@ -271,13 +272,13 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction4);
                     it16 = deferredAction4;
                 }
-                ClickAction onDis2 = (ClickAction) ((ValueCallback) it16);
+                ClickAction onDis2 = (ClickAction) ((Function1) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1866656987);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -315,9 +316,9 @@ public abstract class DestinationScreens {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
+            StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
-            TextField.card(modifier, shape, CardColors.containerColor(Colors.withAlpha(0.92f, AppColors.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -331,7 +332,7 @@ public abstract class DestinationScreens {
      * "Details" section for a crypto draft. The caller's hints are ORed in, and every argument is
      * compared again here.
      */
-    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Callback callback, final Callback callback2, final Callback callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
+    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1130449659);
         int dirty = $changed | ($composer.changed(cryptoDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024)
@@ -340,14 +341,14 @@ public abstract class DestinationScreens {
         // is skipped only when all six match.
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object it = $composer.rememberedValue();
-            if (it == NullMarker.EMPTY) {
+            if (it == EmptyValue.INSTANCE) {
                 // The advanced toggle starts false. It is remembered without keys, so a new draft
                 // does not reset it. It resets only when this call leaves the composition.
                 it = MutableStates.create(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
             StateValue advanced = (StateValue) it;
-            SectionHeader.section("Details", null, ComposableLambdaFactory.remember(-214230273, new CryptoDetailsContent(cryptoDraft, list, callback, callback2, callback3, clickAction, advanced), $composer), $composer, 390);
+            SectionHeader.section("Details", null, ComposableLambdaFactory.create(-214230273, new CryptoDetailsContent(cryptoDraft, list, callback, callback2, callback3, clickAction, advanced), $composer), $composer, 390);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -361,7 +362,7 @@ public abstract class DestinationScreens {
      * Scrollable column of crypto address cards, or an empty state with an add button when the
      * list is empty.
      */
-    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, Composer $composer, final int $changed) {
+    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1335085904);
         int dirty = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -375,7 +376,7 @@ public abstract class DestinationScreens {
                 // Shifting dirty left by 12 moves clickAction's slot (bits 4-6) to bits 16-18.
                 // That is the slot of the sixth emptyState parameter, which receives clickAction.
                 DetailRow.emptyState(str, "Save withdrawal addresses by network for quicker sends.", null, DestinationsIcon.get(), "Add destination", clickAction, $composer, dirty << 12 & 0x70000 | 0x6036, 4);
-                $composer.end(false);
+                $composer.endGroup(false);
                 // This path closes the restart group and returns by itself, so the shared close at
                 // the end is never reached twice.
                 trackedNode = $composer.endRestartGroup();
@@ -387,28 +388,28 @@ public abstract class DestinationScreens {
                 return;
             }
             $composer.startReplaceGroup(-2146507118);
-            $composer.end(false);
+            $composer.endGroup(false);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             // The long key hash is folded to an int by hashing the long.
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            CompositionLocalMap currentLocals = $composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             // A node is created only while inserting. Later passes reuse the existing node and
             // just apply the setters.
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Cards carry no per-item keys, so their remembered callbacks are matched by position.
             // The changedInstance(item) check rebuilds them when a different entry lands at that
             // position.
@@ -418,7 +419,7 @@ public abstract class DestinationScreens {
                 // edit handler from the caller therefore also rebuilds the per-item callback.
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = NullMarker.EMPTY;
+                Sentinel empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     CryptoEntryCallbacks cryptoEntryCallbacks = new CryptoEntryCallbacks(callback, item, (byte) 0);
                     it2 = cryptoEntryCallbacks;
@@ -437,12 +438,12 @@ public abstract class DestinationScreens {
                 // click actions itself.
                 CryptoAddressCard(item, onEdit, (ClickAction) it3, $composer, CryptoAddressBookEntry.$stable);
             }
-            $composer.end(false);
+            $composer.endGroup(false);
             // Leaves 72dp of empty space after the last card inside the scrolled column.
             Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
             // true closes the node opened by startReusableNode. The earlier end(false) calls close
             // plain groups.
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -481,7 +482,7 @@ public abstract class DestinationScreens {
             CornerShape shape = ShapeFactory.rounded(8.0f);
             // Selected chips use the primary colour at 22% opacity, others the muted colour at
             // 55%.
-            TextField.card(null, shape, CardColors.containerColor(selected2 ? Colors.withAlpha(0.22f, AppColors.PRIMARY) : Colors.withAlpha(0.55f, AppColors.MUTED), composer), null, null, ComposableLambdaFactory.remember(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
+            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.create(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
         } else {
             composer.skipToGroupEnd();
         }
@@ -517,9 +518,9 @@ public abstract class DestinationScreens {
         // 1170 = 2+16+128+1024, all four arguments unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, AppColors.BORDER);
-            TextField.card(modifier, shape, CardColors.containerColor(Colors.withAlpha(0.92f, AppColors.SURFACE), $composer), null, border, ComposableLambdaFactory.remember(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
+            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -532,7 +533,7 @@ public abstract class DestinationScreens {
     /**
      * "Details" section for a payout draft, with ten compared arguments.
      */
-    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Callback callback, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, final Callback callback6, final Callback callback7, Composer $composer, final int $changed) {
+    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, final Function1 callback6, final Function1 callback7, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1991698569);
         int dirty = $changed | ($composer.changed(payoutDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changed(list2) ? 256 : 128) | ($composer.changedInstance(callback) ? 2048 : 1024)
@@ -545,14 +546,14 @@ public abstract class DestinationScreens {
         // keeps each slot's unchanged bit and bit 0, and 306783378 is all ten unchanged.
         if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object it = $composer.rememberedValue();
-            if (it == NullMarker.EMPTY) {
+            if (it == EmptyValue.INSTANCE) {
                 it = MutableStates.create(Boolean.FALSE);
                 $composer.updateRememberedValue(it);
             }
             StateValue advanced = (StateValue) it;
             // These arguments follow PayoutDetailsContent's parameter order, not this method's.
             // Match them by position.
-            SectionHeader.section("Details", null, ComposableLambdaFactory.remember(-274610427, new PayoutDetailsContent(payoutDraft, callback2, callback3, callback6, callback4, list, callback, advanced, list2, callback5, callback7), $composer), $composer, 390);
+            SectionHeader.section("Details", null, ComposableLambdaFactory.create(-274610427, new PayoutDetailsContent(payoutDraft, callback2, callback3, callback6, callback4, list, callback, advanced, list2, callback5, callback7), $composer), $composer, 390);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -566,7 +567,7 @@ public abstract class DestinationScreens {
      * Scrollable list of payout destinations, or an empty state with an add button when there are
      * none.
      */
-    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Callback callback, final Callback callback2, final Callback callback3, Composer $composer, final int $changed) {
+    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, final Function1 callback3, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1568678946);
         int flags = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -579,7 +580,7 @@ public abstract class DestinationScreens {
                 $composer.startReplaceGroup(1024920762);
                 String str = "No PHP Destinations";
                 DetailRow.emptyState(str, "Save GCash, Maya, or bank accounts for faster withdrawals.", null, DestinationsIcon.get(), "Add destination", clickAction, $composer, dirty << 12 & 0x70000 | 0x6036, 4);
-                $composer.end(false);
+                $composer.endGroup(false);
                 trackedNode = $composer.endRestartGroup();
                 if (trackedNode != null) {
                     update = new PayoutListUpdate(list, clickAction, callback, callback2, callback3, $changed, (byte) 0);
@@ -589,32 +590,32 @@ public abstract class DestinationScreens {
                 return;
             }
             $composer.startReplaceGroup(1025207140);
-            $composer.end(false);
+            $composer.endGroup(false);
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState($composer), true);
             LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new Helpers((byte) 8)), Alignments.COLUMN_ALIGNMENT, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap currentLocals = $composer.currentLocals();
-            Modifier materialized = ClickableModifiers.materialize($composer, scrollModifier);
-            UiNodes.COMPANION.getClass();
+            CompositionLocalMap currentLocals = $composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize($composer, scrollModifier);
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCTOR);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, measurePolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, currentLocals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLocals);
             Integer valueOf = currentCompositeKeyHash;
-            Updater.set(NodeSetters.KEY_HASH, $composer, valueOf);
-            Updater.finishSetup($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, valueOf);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             $composer.startReplaceGroup(-639033045);
             // Positional callback caching, as in the crypto list. Each item gets edit, delete and
             // set-default callbacks.
             for (final PayoutDestination item : (List<PayoutDestination>) list) {
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = NullMarker.EMPTY;
+                Sentinel empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     PayoutEntryCallbacks payoutEntryCallbacks = new PayoutEntryCallbacks(callback, item, (byte) 0);
                     it2 = payoutEntryCallbacks;
@@ -640,9 +641,9 @@ public abstract class DestinationScreens {
                 }
                 PayoutDestinationCard(item, onEdit, onDelete, (ClickAction) it4, $composer, PayoutDestination.$stable);
             }
-            $composer.end(false);
+            $composer.endGroup(false);
             Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.EarnFlexPolicy;
 import com.ixverix.app.data.api.EarnPolicy;
@@ -10,6 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two earn forms chosen by kind: 0 draws the fixed-term form with tier cards, and
@@ -22,10 +24,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
     public final EarnUiState state;
     public final EarnViewModel viewModel;
     public final boolean enabled;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Object policy;
 
-    public EarnDetailContent(EarnUiState state, EarnViewModel viewModel, boolean enabled, Callback onSelect, Object policy, byte kind) {
+    public EarnDetailContent(EarnUiState state, EarnViewModel viewModel, boolean enabled, Function1 onSelect, Object policy, byte kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -38,17 +40,17 @@ public final class EarnDetailContent implements ComposeFunction3 {
     public final Object invoke(Object columnScope, Object composer, Object flags) {
         final byte kind = this.kind;
         final kotlin.Unit unit = UnitResult.INSTANCE;
-        final NodeFactory composeNode = ComposeEmitter.NODE_FACTORY;
-        final EmptyState emptyMarker = NullMarker.EMPTY;
+        final Function0 composeNode = UiNode.CONSTRUCTOR;
+        final EmptyState emptyMarker = EmptyValue.INSTANCE;
         final Object policyValue = this.policy;
         final EarnUiState state = this.state;
         final EmptyModifier fill = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {
-                final ComposerKey setModifierKey = CompositionKeys.SET_MODIFIER;
-                final ComposerKey setMeasureKey = CompositionKeys.SET_HASH;
-                final ComposerKey setDensityKey = CompositionKeys.SET_LOCALS;
-                final ComposerKey setContentKey = CompositionKeys.SET_POLICY;
+                final ComposerKey setModifierKey = NodeSetters.SET_MODIFIER;
+                final ComposerKey setMeasureKey = NodeSetters.SET_KEY_HASH;
+                final ComposerKey setDensityKey = NodeSetters.SET_LOCALS;
+                final ComposerKey setContentKey = NodeSetters.SET_MEASURE_POLICY;
                 final EarnViewModel viewModel = this.viewModel;
                 final ObservableState stateFlow = viewModel.uiState;
                 final EarnPolicy policy = (EarnPolicy) policyValue;
@@ -66,7 +68,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // the two can briefly disagree.
                     final ArrayList list = EarnViewModel.networksFor(((EarnUiState) stateFlow.getValue()).policy);
                     final boolean changedViewModel = composer1.changed(viewModel);
-                    final Callback callback = this.onSelect;
+                    final Function1 callback = this.onSelect;
                     final boolean changedCallback = changedViewModel | composer1.changedInstance(callback);
                     // Remembered-slot pattern: the callback is rebuilt only when the view model or
                     // onSelect changed, or the slot is still empty. Otherwise the same instance is
@@ -76,7 +78,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextCallback = new NetworkSelectCallback(viewModel, callback, (byte) 0);
                         composer1.updateRememberedValue(nextCallback);
                     }
-                    final Callback networkCallback = (Callback) nextCallback;
+                    final Function1 networkCallback = (Function1) nextCallback;
                     AmountField.render("Network", assetCode, list, enabled, callback, networkCallback, null, composer1, 6);
 
                     SectionHeader.render("Available", viewModel.formatAvailable(assetCode).concat(" USDT"), null, null, composer1, 6, 12);
@@ -87,7 +89,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // when the list flips between empty and non-empty.
                     if (!list1.isEmpty()) {
                         composer1.startReplaceGroup(1669774244);
-                        final TextStyleSpec bodyStyle = ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).caption;
+                        final TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption;
                         TextComponents.text("Rates shown are total returns for each term, not annual rates.", null, ColorPalette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 6, 0, 131066);
 
                         final Iterable iterable = list1;
@@ -99,7 +101,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         // the hash setter below expects.
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignmentState = composer1.currentLocals();
-                        final Modifier modifier = ClickableModifiers.resolve(composer1, sized);
+                        final Modifier modifier = ModifierMaterializer.materialize(composer1, sized);
                         ColorScheme2.COMPANION.getClass();
                         // A layout node is created on first insertion and reused on later
                         // recompositions. The four setters after it run in both cases, so the node
@@ -110,10 +112,10 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(setContentKey, composer1, boxState);
-                        ComposeSetter.set(setDensityKey, composer1, alignmentState);
-                        StringConcat.applyKeyHash(hashCode, composer1, setMeasureKey, composer1);
-                        ComposeSetter.set(setModifierKey, composer1, modifier);
+                        ComposeNodeSetter.set(setContentKey, composer1, boxState);
+                        ComposeNodeSetter.set(setDensityKey, composer1, alignmentState);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer1, setMeasureKey, composer1);
+                        ComposeNodeSetter.set(setModifierKey, composer1, modifier);
                         composer1.startReplaceGroup(-1973966775);
                         // selectedTier is queried once per card. Selection is matched by termDays
                         // alone, so two tiers with equal terms would both draw the accent border.
@@ -129,17 +131,17 @@ public final class EarnDetailContent implements ComposeFunction3 {
                                 nextTierCallback = new OrderActionCallback(viewModel, tier, (byte) 27);
                                 composer1.updateRememberedValue(nextTierCallback);
                             }
-                            TextFieldComposable.card(CryptoAddressUtils.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, BorderStrokes.stroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
+                            TextFieldComposable.card(ClickableModifiers.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, StrokeFactory.createStroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
                         }
                         // Closes, in reverse order of opening, the per-tier replace group, the row
                         // node and the outer replace group. Moving or dropping one of these calls
                         // unbalances the composition.
-                        composer1.end(false);
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(1671161928);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
 
                     final String amount = state.amount;
@@ -158,16 +160,16 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // shape.
                     if (policy == null) {
                         composer1.startReplaceGroup(1671363706);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                         trailing = null;
                     } else {
                         composer1.startReplaceGroup(1671363707);
                         trailing = ComposableLambdaFactory.create(1293108727, new LambdaDispatcher(policy, (byte) 19), composer1);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(amount, (Callback) amountCallback, fieldModifier, false, false, null, KeyboardPresets.AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
+                    TextFieldComposable.textField(amount, (Function1) amountCallback, fieldModifier, false, false, null, KeyboardPresets.AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
                     // Linear search for the first balance row whose asset code matches. With no
                     // match, or an empty list, row is null and the available amount passed on is
@@ -193,14 +195,14 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextAvail = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 24);
                         composer1.updateRememberedValue(nextAvail);
                     }
-                    AmountDisplay.render(available, decimals, (Callback) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
+                    AmountDisplay.render(available, decimals, (Function1) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
 
                     // A null preview draws nothing. Otherwise its parts are read in order: first
                     // is the locked amount, second the reward, third the maturity value.
                     final AmountTriple preview = viewModel.preview();
                     if (preview == null) {
                         composer1.startReplaceGroup(1672102932);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(1672102933);
                         final String lockAmount = (String) preview.first;
@@ -211,7 +213,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
-                        final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
+                        final Modifier modifier = ModifierMaterializer.materialize(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
                         composer1.startReusableNode();
                         if (composer1.inserting) {
@@ -219,25 +221,25 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(setContentKey, composer1, buttonState);
-                        ComposeSetter.set(setDensityKey, composer1, alignment);
-                        StringConcat.applyKeyHash(hashCode, composer1, setMeasureKey, composer1);
-                        ComposeSetter.set(setModifierKey, composer1, modifier);
-                        final TextStyleSpec labelStyle = ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).label;
+                        ComposeNodeSetter.set(setContentKey, composer1, buttonState);
+                        ComposeNodeSetter.set(setDensityKey, composer1, alignment);
+                        ComposeNodeSetter.setKeyHash(hashCode, composer1, setMeasureKey, composer1);
+                        ComposeNodeSetter.set(setModifierKey, composer1, modifier);
+                        final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
                         final long muted = ColorPalette.MUTED;
                         TextComponents.text("Illustrative maturity value", null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
 
                         final String maturityLine = maturityAmount + " USDT";
-                        TextStyleSpec valueStyle = ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).title;
+                        TextStyleSpec valueStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).title;
                         TextComponents.text(maturityLine, null, 0L, 0L, ErrorColors.STRONG, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer1, 1572864, 0, 131006);
                         TextComponents.text(StringFormatter.join("+", rewardAmount, " USDT projected reward"), null, ColorPalette.ACCENT, 0L, ErrorColors.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 1572864, 0, 262074);
-                        TextComponents.text(StringFormatter.join("You lock ", lockAmount, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).caption, composer1, 0, 0, 131070);
+                        TextComponents.text(StringFormatter.join("You lock ", lockAmount, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption, composer1, 0, 0, 131070);
 
                         // The maturity sentence appears only while a tier is selected. The preview
                         // can still show without it.
                         if (tier == null) {
                             composer1.startReplaceGroup(-144571237);
-                            composer1.end(false);
+                            composer1.endGroup(false);
                         } else {
                             composer1.startReplaceGroup(-144571236);
                             // The date is the device's current local date plus the tier's term,
@@ -245,13 +247,13 @@ public final class EarnDetailContent implements ComposeFunction3 {
                             // midnight. With a 30-day term it reads today + 30 days. The pattern
                             // uses the default locale for the month name.
                             final String matures = LocalDate.now().plusDays(tier.getTermDays()).format(DateTimeFormatter.ofPattern("MMM d, yyyy"));
-                            TextStyleSpec bodyStyle = ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).caption;
+                            TextStyleSpec bodyStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).caption;
                             TextComponents.text(StringFormatter.join("Matures ", matures, ". No early redemption. The rate is fixed when you lock."), null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 0, 0, 131066);
-                            composer1.end(false);
+                            composer1.endGroup(false);
                         }
                         // Ends the preview column node, then the preview replace group.
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -272,7 +274,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     final String flexAssetCode = state.flexAssetCode;
                     final ArrayList list = EarnViewModel.networksFor(((EarnUiState) stateFlow.getValue()).policy);
                     final boolean changedViewModel = composer1.changed(viewModel);
-                    final Callback callback = this.onSelect;
+                    final Function1 callback = this.onSelect;
                     final boolean changedCallback = changedViewModel | composer1.changedInstance(callback);
                     Object nextCallback = composer1.rememberedValue();
                     // Same rule as the fixed-term form; only the NetworkSelectCallback flag
@@ -281,7 +283,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextCallback = new NetworkSelectCallback(viewModel, callback, (byte) 1);
                         composer1.updateRememberedValue(nextCallback);
                     }
-                    final Callback networkCallback = (Callback) nextCallback;
+                    final Function1 networkCallback = (Function1) nextCallback;
                     AmountField.render("Network", flexAssetCode, list, enabled, callback, networkCallback, null, composer1, 6);
 
                     SectionHeader.render("Available", viewModel.formatAvailable(flexAssetCode).concat(" USDT"), null, null, composer1, 6, 12);
@@ -300,16 +302,16 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // empty group otherwise.
                     if (policy == null) {
                         composer1.startReplaceGroup(-1398572013);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                         trailing = null;
                     } else {
                         composer1.startReplaceGroup(-1398572012);
                         trailing = ComposableLambdaFactory.create(1887784056, new LambdaDispatcher(policy, (byte) 20), composer1);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     }
                     final Modifier fieldModifier = SizeModifiers.fillMaxWidth(fill, 1.0F);
                     final TextFieldConfig fieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(flexAmount, (Callback) flexCallback, fieldModifier, false, false, null, KeyboardPresets.FLEX_AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
+                    TextFieldComposable.textField(flexAmount, (Function1) flexCallback, fieldModifier, false, false, null, KeyboardPresets.FLEX_AMOUNT, null, null, null, trailing, null, fieldConfig, null, true, 0, 0, null, null, composer1, 1573248, 12779520, 8220600);
 
                     // First balance row matching flexAssetCode, or null when none matches.
                     Iterator iterator = state.balances.iterator();
@@ -331,7 +333,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         nextAvail = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onFlexAmount", "onFlexAmount(Ljava/lang/String;)V", 0, (byte) 26);
                         composer1.updateRememberedValue(nextAvail);
                     }
-                    AmountDisplay.render(available, decimals, (Callback) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
+                    AmountDisplay.render(available, decimals, (Function1) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
 
                     // Flex earnings for 1, 30 and 365 days at the annual rate
                     AmountTriple estimate;
@@ -372,7 +374,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
 
                     if (estimate == null) {
                         composer1.startReplaceGroup(-1397846768);
-                        composer1.end(false);
+                        composer1.endGroup(false);
                     } else {
                         composer1.startReplaceGroup(-1397846767);
                         final String oneDayText = (String) estimate.first;
@@ -382,7 +384,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         final ButtonState buttonState = ColumnPolicies.columnPolicy(new ButtonShape(2.0F, true, logger), AlignmentKeys.COLUMN_ALIGN, composer1, 6);
                         final int hashCode = Long.hashCode(composer1.compoundKeyHash);
                         final AlignmentState alignment = composer1.currentLocals();
-                        final Modifier modifier = ClickableModifiers.resolve(composer1, fill);
+                        final Modifier modifier = ModifierMaterializer.materialize(composer1, fill);
                         ColorScheme2.COMPANION.getClass();
                         composer1.startReusableNode();
                         if (composer1.inserting) {
@@ -390,23 +392,23 @@ public final class EarnDetailContent implements ComposeFunction3 {
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.set(CompositionKeys.SET_POLICY, composer1, buttonState);
-                        ComposeSetter.set(CompositionKeys.SET_LOCALS, composer1, alignment);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer1, buttonState);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer1, alignment);
                         // This node sets the hash directly and then calls afterHash. The setter
                         // order still matches the other nodes: policy, locals, hash, modifier.
-                        ComposeSetter.set(CompositionKeys.SET_HASH, composer1, hashCode);
-                        ComposeSetter.afterHash(composer1);
-                        ComposeSetter.set(CompositionKeys.SET_MODIFIER, composer1, modifier);
-                        final TextStyleSpec labelStyle = ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).label;
-                        final AppColors colorScheme = (AppColors) composer1.consume(SecondaryTextKey.LOCAL);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer1, hashCode);
+                        ComposeNodeSetter.applyChanges(composer1);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer1, modifier);
+                        final TextStyleSpec labelStyle = ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).label;
+                        final ColorScheme colorScheme = (ColorScheme) composer1.consume(SecondaryTextKey.LOCAL);
                         // The label is drawn at 55% alpha of the scheme's text color.
-                        TextComponents.text("Estimated Earnings", null, Black.withAlpha(0.55F, colorScheme.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
-                        TextComponents.text(StringFormatter.join("1 day: ", oneDayText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
-                        TextComponents.text(StringFormatter.join("30 days: ", thirtyText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
-                        TextComponents.text(StringFormatter.join("365 days: ", yearText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTextStyles) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
+                        TextComponents.text("Estimated Earnings", null, ColorAlphaUtil.withAlpha(0.55F, colorScheme.text), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer1, 6, 0, 131066);
+                        TextComponents.text(StringFormatter.join("1 day: ", oneDayText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
+                        TextComponents.text(StringFormatter.join("30 days: ", thirtyText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
+                        TextComponents.text(StringFormatter.join("365 days: ", yearText, " USDT"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer1.consume(AppTextStyleKey.LOCAL)).body, composer1, 0, 0, 131070);
                         // Ends the estimate column node, then the estimate replace group.
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endGroup(true);
+                        composer1.endGroup(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();

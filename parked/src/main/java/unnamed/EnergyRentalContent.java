@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.ixverix.app.data.api.EnergyOrder;
 import com.ixverix.app.data.api.EnergyPaymentLeg;
 import com.ixverix.app.data.api.EnergyQuote;
@@ -13,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens and pieces of the energy rental flow, plus a dependency cycle check over
@@ -65,44 +68,44 @@ public abstract class EnergyRentalContent {
             if (labelDefault != 0) {
                 label = null;
             }
-            ComposableBlock secondaryButton;
+            ComposableLambda secondaryButton;
             if (actionDefault != 0) {
                 action = null;
                 secondaryButton = null;
             } else {
                 secondaryButton = null;
             }
-            long containerColor = AppColors.surface;
-            long titleColor = AppColors.accent;
-            long textColor = AppColors.textPrimary;
+            long containerColor = ColorPalette.surface;
+            long titleColor = ColorPalette.accent;
+            long textColor = ColorPalette.textPrimary;
             // The secondary button is only shown when both its label and action are given.
             if (label != null && action != null) {
                 // Both branches open and close a group, so the group structure has the same shape
                 // whether or not the button is shown. Dropping the empty branch would shift the
                 // slots of everything remembered after it.
-                composer.startBranch(1963902692);
-                secondaryButton = ComposableLambdaFactory.remember(1821629013, new LabeledActionContent(action, label),
+                composer.startReplaceGroup(1963902692);
+                secondaryButton = ComposableLambdaFactory.create(1821629013, new LabeledActionContent(action, label),
                         composer);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(1963987353);
+                composer.startReplaceGroup(1963987353);
                 composer.endGroup(false);
             }
             // flags >> 6 & 0xe moves onDismiss's slot (bits 7 to 9) down to bits 1 to 3. That is
             // the slot of InfoDialog's first parameter, which is onDismiss again.
             InfoDialog.show(onDismiss,
-                    ComposableLambdaFactory.remember(1512364277, new ActionContent(onDismiss, (byte) 6), composer), null,
-                    secondaryButton, ComposableLambdaFactory.remember(-2055670023, new TextContent(title, (byte) 10), composer),
-                    ComposableLambdaFactory.remember(-1873936774, new TextContent(message, (byte) 11), composer), null,
+                    ComposableLambdaFactory.create(1512364277, new ActionContent(onDismiss, (byte) 6), composer), null,
+                    secondaryButton, ComposableLambdaFactory.create(-2055670023, new TextContent(title, (byte) 10), composer),
+                    ComposableLambdaFactory.create(-1873936774, new TextContent(message, (byte) 11), composer), null,
                     containerColor, 0L, titleColor, textColor, null, composer, flags >> 6 & 0xe | 0x1b0030, 0, 12948);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         // endScope returns null when nothing can restart this scope. Otherwise the stored lambda
         // reruns the function with the same arguments.
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new InfoSheetRestart(title, message, onDismiss, label, action, changed, defaults);
+            scope.delegate = new InfoSheetRestart(title, message, onDismiss, label, action, changed, defaults);
         }
     }
 
@@ -117,17 +120,17 @@ public abstract class EnergyRentalContent {
         // Runs unless both option and modifier read unchanged (2 + 16 = 18 under mask 0x13).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
-                    ClickModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
-                    CornerShapes.rounded(12.0F), PanelColors.of(AppColors.surface, composer), null,
-                    Borders.stroke(1.0F, option.selected ? AppColors.accent : AppColors.outline),
-                    ComposableLambdaFactory.remember(199036276, new OptionContent(option, (byte) 0), composer), composer,
+                    ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
+                    RoundedShape.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
+                    StrokeFactory.createStroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
+                    ComposableLambdaFactory.create(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MultiLambda((byte) 21, changed, option, modifier);
+            scope.delegate = new MultiLambda((byte) 21, changed, option, modifier);
         }
     }
 
@@ -136,11 +139,11 @@ public abstract class EnergyRentalContent {
      * is set. selected must not be null, since equals is called on it for every amount.
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
-            boolean allowCustom, Callback onSelect, ClickAction onCustom, Composer composer, int changed) {
-        ComposeKey setModifier = CompositionKeys.setModifier;
-        ComposeKey setKeyHash = CompositionKeys.setKeyHash;
-        ComposeKey setLocals = CompositionKeys.setLocals;
-        ComposeKey setMeasurePolicy = CompositionKeys.setMeasurePolicy;
+            boolean allowCustom, Function1 onSelect, ClickAction onCustom, Composer composer, int changed) {
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1246646953);
         int dirty = changed | (composer.changed(amounts) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(customSelected) ? 256 : 128) | (composer.changed(allowCustom) ? 2048 : 1024)
@@ -149,9 +152,9 @@ public abstract class EnergyRentalContent {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the unchanged bit of all six slots. Any
         // changed slot or a set bit 0 runs the body.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.startBranch(268160554);
+            composer.startReplaceGroup(268160554);
             OutcomePair options = CollectionUtils.newListBuilder();
-            composer.startBranch(268161136);
+            composer.startReplaceGroup(268161136);
             for (String amount : (List<String>) amounts) {
                 String label = EnergyOrderFormatter.formatEnergy(amount);
                 int hashCode = amount.hashCode();
@@ -184,7 +187,7 @@ public abstract class EnergyRentalContent {
                 // old instance is reused.
                 boolean invalid = (dirty & 0xe000) == 16384 | composer.changed(amount);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == NullMarker.EMPTY) {
+                if (invalid || remembered == EmptyValue.INSTANCE) {
                     remembered = new SelectLambda(onSelect, amount, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
@@ -202,13 +205,13 @@ public abstract class EnergyRentalContent {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ClickableModifiers.materialize(composer, emptyModifier);
-            UiNodes.companion.getClass();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new layout node is created on first composition. Later passes reuse the existing
             // node and only update the properties set below.
             if (inserting) {
@@ -216,12 +219,12 @@ public abstract class EnergyRentalContent {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocals, composer, locals);
-            ComposeSetter.set(setKeyHash, composer, keyHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(setModifier, composer, columnModifier);
-            composer.startBranch(-1037081331);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            composer.startReplaceGroup(-1037081331);
             // Options are laid out two per row.
             ArrayList rows = ListUtils.chunkInPairs(builtOptions);
             // Four options give two full rows. Three options give a row of two and a row of one.
@@ -237,21 +240,21 @@ public abstract class EnergyRentalContent {
                 BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                         new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LayoutNodeState rowLocals = composer.currentLocals();
-                Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
-                UiNodes.companion.getClass();
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                ComposeSetter.set(setLocals, composer, rowLocals);
-                ComposeSetter.set(setKeyHash, composer, rowKeyHash);
-                ComposeSetter.finishSetup(composer);
-                ComposeSetter.set(setModifier, composer, materializedRow);
-                composer.startBranch(-734768515);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.set(setKeyHash, composer, rowKeyHash);
+                ComposeNodeSetter.applyChanges(composer);
+                ComposeNodeSetter.set(setModifier, composer, materializedRow);
+                composer.startReplaceGroup(-734768515);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     renderPaymentOption((AmountOption) iterator.next(),
@@ -260,10 +263,10 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
                 // A lone option keeps half width by filling the other half with a spacer.
                 if (row.size() == 1) {
-                    composer.startBranch(-734763631);
+                    composer.startReplaceGroup(-734763631);
                     SpacerComponent.spacer(composer, new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT));
                 } else {
-                    composer.startBranch(-1302794756);
+                    composer.startReplaceGroup(-1302794756);
                 }
                 composer.endGroup(false);
                 // endGroup(true) closes the reusable node opened by startReusableNode, while
@@ -273,13 +276,13 @@ public abstract class EnergyRentalContent {
             composer.endGroup(false);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart carries the original changed flags, not dirty, so a rerun recomputes
             // which parameters changed.
-            scope.updateScope = new AmountOptionsRestart(amounts, selected, customSelected, allowCustom, onSelect, onCustom,
+            scope.delegate = new AmountOptionsRestart(amounts, selected, customSelected, allowCustom, onSelect, onCustom,
                     changed);
         }
     }
@@ -304,7 +307,7 @@ public abstract class EnergyRentalContent {
             composer.startDefaults();
             QuoteViewModel model;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipRest();
+                composer.skipToGroupEnd();
                 model = viewModel;
             } else {
                 StoreOwner owner = StoreOwnerLocals.current(composer);
@@ -319,16 +322,16 @@ public abstract class EnergyRentalContent {
             }
             composer.endDefaults();
             StateHolder stateFlow = model.state;
-            BooleanState uiState = StateCollectors.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            BooleanState uiState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             PlatformService platformService = (PlatformService) composer.consume(UiLocals.platformService);
             // Remembered values are read back in call order, so the sequence of rememberedValue
             // calls within each group must stay fixed. Inserting or removing one shifts every
             // later slot.
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = NullMarker.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The task scope is created once for this position and kept across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(composer);
+                rememberedScope = EffectHandler.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
@@ -349,10 +352,10 @@ public abstract class EnergyRentalContent {
                 loadTask = new ModelTask(model, null, (byte) 11);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launch((BiCallback) loadTask, composer, UnitKey.INSTANCE);
+            EffectHandler.runEffect((Function2) loadTask, composer, UnitKey.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
-                composer.startBranch(56695828);
+                composer.startReplaceGroup(56695828);
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
@@ -374,11 +377,11 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
             } else {
                 payLabel = null;
-                composer.startBranch(57010261);
+                composer.startReplaceGroup(57010261);
                 composer.endGroup(false);
             }
             if (((EnergyUiState) uiState.getValue()).showTips) {
-                composer.startBranch(57049755);
+                composer.startReplaceGroup(57049755);
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
@@ -392,15 +395,15 @@ public abstract class EnergyRentalContent {
                         (ClickAction) closeAction, null, null, composer, 54, 24);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(57203701);
+                composer.startReplaceGroup(57203701);
                 composer.endGroup(false);
             }
             EnergyOrder detailOrder = ((EnergyUiState) uiState.getValue()).detailOrder;
             if (detailOrder == null) {
-                composer.startBranch(57225896);
+                composer.startReplaceGroup(57225896);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(57225897);
+                composer.startReplaceGroup(57225897);
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged || closeAction == empty) {
@@ -413,7 +416,7 @@ public abstract class EnergyRentalContent {
                 composer.endGroup(false);
             }
             if (((EnergyUiState) uiState.getValue()).showStepUp) {
-                composer.startBranch(57398598);
+                composer.startReplaceGroup(57398598);
                 EnergyQuote quote = ((EnergyUiState) uiState.getValue()).quote;
                 boolean passkeyAvailable = ((EnergyUiState) uiState.getValue()).passkeyAvailable;
                 // TOTP is used when it is preferred or when no passkey is available. passkeyBusy
@@ -430,7 +433,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(codeRef);
                 }
-                Callback onCode = (Callback) (FunctionRef) codeRef;
+                Function1 onCode = (Function1) (FunctionRef) codeRef;
                 boolean dismissChanged = composer.changedInstance(model);
                 Object dismissRef = composer.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
@@ -488,7 +491,7 @@ public abstract class EnergyRentalContent {
                             "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 1);
                     composer.updateRememberedValue(passwordRef);
                 }
-                Callback onPassword = (Callback) (FunctionRef) passwordRef;
+                Function1 onPassword = (Function1) (FunctionRef) passwordRef;
                 boolean submitPasswordChanged = composer.changedInstance(model);
                 Object submitPasswordRef = composer.rememberedValue();
                 if (submitPasswordChanged || submitPasswordRef == empty) {
@@ -501,7 +504,7 @@ public abstract class EnergyRentalContent {
                         password, onPassword, (ClickAction) (FunctionRef) submitPasswordRef, composer, 0);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(58612341);
+                composer.startReplaceGroup(58612341);
                 composer.endGroup(false);
             }
             // The item handler is remembered outside the showHistory branch, so its slot exists on
@@ -513,11 +516,11 @@ public abstract class EnergyRentalContent {
                 handler = new ScopedModelHandler(scope, platformService, model);
                 composer.updateRememberedValue(handler);
             }
-            BiCallback onItemAction = (BiCallback) handler;
+            Function2 onItemAction = (Function2) handler;
             // The history sheet replaces the whole screen. The scope is closed and its restart
             // registered here, and the function returns before the scaffold and the quote summary.
             if (((EnergyUiState) uiState.getValue()).showHistory) {
-                composer.startBranch(58879933);
+                composer.startReplaceGroup(58879933);
                 EnergyUiState current = (EnergyUiState) uiState.getValue();
                 boolean closeChanged = composer.changedInstance(model);
                 Object closeAction = composer.rememberedValue();
@@ -533,7 +536,7 @@ public abstract class EnergyRentalContent {
                             "setHistoryFilter(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(filterRef);
                 }
-                Callback onFilter = (Callback) (FunctionRef) filterRef;
+                Function1 onFilter = (Function1) (FunctionRef) filterRef;
                 boolean openChanged = composer.changedInstance(model);
                 Object openRef = composer.rememberedValue();
                 if (openChanged || openRef == empty) {
@@ -541,7 +544,7 @@ public abstract class EnergyRentalContent {
                             "openDetail(Lcom/ixverix/app/data/api/EnergyOrder;)V", 0, (byte) 3);
                     composer.updateRememberedValue(openRef);
                 }
-                Callback onOpen = (Callback) (FunctionRef) openRef;
+                Function1 onOpen = (Function1) (FunctionRef) openRef;
                 boolean refreshChanged = composer.changedInstance(model);
                 Object refreshRef = composer.rememberedValue();
                 if (refreshChanged || refreshRef == empty) {
@@ -551,16 +554,16 @@ public abstract class EnergyRentalContent {
                 renderRentalSheet(current, onClose, onFilter, onItemAction, onOpen, (ClickAction) (FunctionRef) refreshRef,
                         composer, EnergyUiState.STABILITY);
                 composer.endGroup(false);
-                TrackedNode restart = composer.endScope();
+                TrackedNode restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.updateScope = new ScreenRestart(onBack, onAction, model, changed, (byte) 1);
+                    restart.delegate = new ScreenRestart(onBack, onAction, model, changed, (byte) 1);
                 }
                 return;
             }
-            composer.startBranch(59179765);
+            composer.startReplaceGroup(59179765);
             composer.endGroup(false);
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
-            ComposableBlock topBar = ComposableLambdaFactory.remember(-1839344815, new MultiLambda(onBack, model, (byte) 22),
+            ComposableLambda topBar = ComposableLambdaFactory.create(-1839344815, new MultiLambda(onBack, model, (byte) 22),
                     composer);
             // The restart lambda captures the resolved model, so a rerun uses it instead of
             // resolving a new one.
@@ -569,12 +572,12 @@ public abstract class EnergyRentalContent {
                     (byte) 0);
             ValueState state = uiState;
             ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, insets,
-                    ComposableLambdaFactory.remember(-1118675236, content, composer), composer, 805306416, 253);
+                    ComposableLambdaFactory.create(-1118675236, content, composer), composer, 805306416, 253);
             EnergyQuote quote = ((EnergyUiState) state.getValue()).quote;
             // The quote sheet is drawn after the scaffold, and only while a quote exists and
             // history is closed.
             if (quote != null && !((EnergyUiState) state.getValue()).showHistory) {
-                composer.startBranch(66619703);
+                composer.startReplaceGroup(66619703);
                 String payAsset = ((EnergyUiState) state.getValue()).payAsset;
                 String trxBalance = ((EnergyUiState) state.getValue()).trxBalance;
                 String usdtBalance = ((EnergyUiState) state.getValue()).usdtBalance;
@@ -598,17 +601,17 @@ public abstract class EnergyRentalContent {
                         (ClickAction) (FunctionRef) payRef, composer, EnergyQuote.$stable);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(66925301);
+                composer.startReplaceGroup(66925301);
                 composer.endGroup(false);
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
             // When the body is skipped, the restart carries the model that was passed in.
             restartModel = viewModel;
         }
-        TrackedNode restart = composer.endScope();
+        TrackedNode restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope = new ScreenRestart(onBack, onAction, restartModel, changed, (byte) 0);
+            restart.delegate = new ScreenRestart(onBack, onAction, restartModel, changed, (byte) 0);
         }
     }
 
@@ -617,8 +620,8 @@ public abstract class EnergyRentalContent {
      * drops finished orders, "completed" keeps only COMPLETED, and "failed" keeps only FAILED or
      * CANCELLED. Any other value, "all" included, keeps every order.
      */
-    public static final void renderHistoryList(List orders, String filter, String displayAsset, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, Composer composer, int changed) {
+    public static final void renderHistoryList(List orders, String filter, String displayAsset, Function1 onFilter,
+            Function2 onItemAction, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-733764367);
         int dirty = changed | (composer.changed(orders) ? 4 : 2) | (composer.changed(filter) ? 32 : 16)
                 | (composer.changed(displayAsset) ? 256 : 128) | (composer.changedInstance(onFilter) ? 2048 : 1024)
@@ -657,30 +660,30 @@ public abstract class EnergyRentalContent {
                     visible.add(next);
                 }
             }
-            TextComponents.text("Your active and completed Energy rentals will appear here.", null, AppColors.textSecondary,
+            TextComponents.text("Your active and completed Energy rentals will appear here.", null, ColorPalette.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
                     new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
-            Modifier materializedRow = ClickableModifiers.materialize(composer, chipRowModifier);
-            UiNodes.companion.getClass();
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
-            composer.startBranch(410184341);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
+            composer.startReplaceGroup(410184341);
             // The chip keys must match the strings the filter branches above test; the labels are
             // only for display.
             for (LabeledPair chip : (List<LabeledPair>) CollectionUtils.listOf(new LabeledPair[]{
@@ -693,12 +696,12 @@ public abstract class EnergyRentalContent {
                 // 0x1c00) or when its key differs.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.changed(key);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == NullMarker.EMPTY) {
+                if (invalid || remembered == EmptyValue.INSTANCE) {
                     remembered = new SelectLambda(onFilter, key, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Chips.filter(isSelected, (ClickAction) remembered,
-                        ComposableLambdaFactory.remember(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
+                        ComposableLambdaFactory.create(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
                         false, null, SectionHeader.chipColors(composer), null, null, composer, 384, 3832);
             }
             composer.endGroup(false);
@@ -706,35 +709,35 @@ public abstract class EnergyRentalContent {
             // If there are no orders at all, the empty state reads "No rentals yet". If orders
             // exist but the filter hides them all, it reads "Nothing in this view".
             if (visible.isEmpty()) {
-                composer.startBranch(1810557599);
+                composer.startReplaceGroup(1810557599);
                 EffectHandler.emptyState(orders.isEmpty() ? "No rentals yet" : "Nothing in this view",
                         "Your active and completed Energy rentals will appear here.", null, null, null, null, composer, 48,
                         60);
                 composer.endGroup(false);
             } else {
-                composer.startBranch(1810808451);
+                composer.startReplaceGroup(1810808451);
                 int size = visible.size();
                 for (int index = 0; index < size; index++) {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
-                    BorderedPanel.show(null, null, PanelColors.of(AppColors.cardBackground, composer), null,
-                            Borders.stroke(1.0F, AppColors.outline),
-                            ComposableLambdaFactory.remember(-1780352042,
+                    BorderedPanel.show(null, null, PanelColors.of(ColorPalette.cardBackground, composer), null,
+                            StrokeFactory.createStroke(1.0F, ColorPalette.outline),
+                            ComposableLambdaFactory.create(-1780352042,
                                     new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),
                             composer, 196608, 11);
                 }
                 composer.endGroup(false);
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new HistoryListRestart(orders, filter, displayAsset, onFilter, onItemAction, onOpen, changed);
+            scope.delegate = new HistoryListRestart(orders, filter, displayAsset, onFilter, onItemAction, onOpen, changed);
         }
     }
 
-    public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Callback onFilter,
-            BiCallback onItemAction, Callback onOpen, ClickAction onRefresh, Composer composer, int changed) {
+    public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Function1 onFilter,
+            Function2 onItemAction, Function1 onOpen, ClickAction onRefresh, Composer composer, int changed) {
         composer.startRestartGroup(-100318023);
         int dirty;
         // When the caller leaves the state slot empty, the check runs here, and bit 8 of changed
@@ -763,17 +766,17 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
             ScreenScaffold.show(null,
-                    ComposableLambdaFactory.remember(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
+                    ComposableLambdaFactory.create(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
                     null, null, 0, 0L, 0L, insets,
-                    ComposableLambdaFactory.remember(1753195018,
+                    ComposableLambdaFactory.create(1753195018,
                             new RentalSheetContent(state, onRefresh, onFilter, onItemAction, onOpen), composer),
                     composer, 805306416, 253);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RentalSheetRestart(state, onClose, onFilter, onItemAction, onOpen, onRefresh, changed);
+            scope.delegate = new RentalSheetRestart(state, onClose, onFilter, onItemAction, onOpen, onRefresh, changed);
         }
     }
 
@@ -791,27 +794,27 @@ public abstract class EnergyRentalContent {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
                     new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
-            Modifier columnModifier = ClickableModifiers.materialize(composer, EmptyModifier.INSTANCE);
-            UiNodes.companion.getClass();
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, columnModifier);
-            TextComponents.text("Payment Details", null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
+            TextComponents.text("Payment Details", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572870, 0, 262078);
-            TextComponents.text("USDT will be deducted from your Kestrel balance.", null, AppColors.textSecondary, 0L, null,
+            TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
-            composer.startBranch(544566440);
+                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+            composer.startReplaceGroup(544566440);
             for (EnergyPaymentLeg leg : (List<EnergyPaymentLeg>) legs) {
                 // Settled legs show the charged amount when known, otherwise the quoted amount.
                 String charged;
@@ -862,28 +865,28 @@ public abstract class EnergyRentalContent {
                 // Nothing is shown for a null or blank returned amount. Only the exact string "0"
                 // is treated as nothing returned.
                 if (released != null && !TextChecks.isBlank(released) && !released.equals("0")) {
-                    composer.startBranch(-1373860903);
+                    composer.startReplaceGroup(-1373860903);
                     String releasedAsset = leg.getAssetCode();
                     releasedAsset.getClass();
                     TextComponents.text("Returned ".concat(AmountCalculator.format(releasedAsset, released).concat(" USDT")),
-                            null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTextStyles) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
+                            null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     // continue skips the empty branch below, so each leg opens exactly one branch
                     // group on either path.
                     continue;
                 }
-                composer.startBranch(-1373626419);
+                composer.startReplaceGroup(-1373626419);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new PaymentDetailsRestart(changed, legs, settled);
+            scope.delegate = new PaymentDetailsRestart(changed, legs, settled);
         }
     }
 
@@ -941,7 +944,7 @@ public abstract class EnergyRentalContent {
             String expiresAt = quote.getExpiresAt();
             boolean expiryChanged = composer.changed(expiresAt);
             Object rememberedTick = composer.rememberedValue();
-            EmptyMarker empty = NullMarker.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Whenever expiresAt changes, a new Tick starting at the current time is remembered.
             // The tick task is rebuilt for each new Tick and relaunched keyed on expiresAt.
             if (expiryChanged || rememberedTick == empty) {
@@ -957,7 +960,7 @@ public abstract class EnergyRentalContent {
                 tickTask = new TickTask(tick, null, (byte) 10);
                 composer.updateRememberedValue(tickTask);
             }
-            Effects.launch((BiCallback) tickTask, composer, expiresAt);
+            EffectHandler.runEffect((Function2) tickTask, composer, expiresAt);
             boolean expiresChanged = composer.changed(expiresAt);
             Object expiry = composer.rememberedValue();
             // Expiry is parsed only when expiresAt changes. Instant.parse expects ISO-8601 instant
@@ -980,18 +983,18 @@ public abstract class EnergyRentalContent {
             long secondsLeft = remaining < 0L ? 0L : remaining;
             // flags >> 15 & 0xe moves onDismiss's slot (bits 16 to 18) into bits 1 to 3, the slot
             // of the sheet's first parameter, which is also onDismiss.
-            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, AppColors.surface, AppColors.textPrimary, 0L, null,
+            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
-                    ComposableLambdaFactory.remember(-1412164215,
+                    ComposableLambdaFactory.create(-1412164215,
                             new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),
                             composer),
                     composer, flags >> 15 & 0xe, 7998);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new QuoteSummaryRestart(quote, payAsset, trxBalance, usdtBalance, busy, onDismiss, onPay,
+            scope.delegate = new QuoteSummaryRestart(quote, payAsset, trxBalance, usdtBalance, busy, onDismiss, onPay,
                     changed, (byte) 0);
         }
     }
@@ -1011,23 +1014,23 @@ public abstract class EnergyRentalContent {
             dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long containerColor = AppColors.surface;
-            long titleColor = AppColors.accent;
-            long textColor = AppColors.textPrimary;
-            ComposableBlock confirmButton = ComposableLambdaFactory.remember(-980602434,
+            long containerColor = ColorPalette.surface;
+            long titleColor = ColorPalette.accent;
+            long textColor = ColorPalette.textPrimary;
+            ComposableLambda confirmButton = ComposableLambdaFactory.create(-980602434,
                     new ActionContent(onClose, (byte) 8), composer);
-            ComposableBlock body = ComposableLambdaFactory.remember(335826265, new OrderContent(order, (byte) 21),
+            ComposableLambda body = ComposableLambdaFactory.create(335826265, new OrderContent(order, (byte) 21),
                     composer);
             // dirty >> 3 & 0xe moves onClose's slot (bits 4 to 6) down to bits 1 to 3, the slot of
             // the dialog's first parameter, onClose.
             InfoDialog.show(onClose, confirmButton, null, null, StaticContents.orderDetailTitle, body, null, containerColor,
                     0L, titleColor, textColor, null, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 12956);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SharedRestart((byte) 4, changed, order, onClose);
+            scope.delegate = new SharedRestart((byte) 4, changed, order, onClose);
         }
     }
 
@@ -1044,35 +1047,35 @@ public abstract class EnergyRentalContent {
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.spaceBetween, AlignmentKeys.top, composer,
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
-            Modifier materializedRow = ClickableModifiers.materialize(composer, rowModifier);
-            UiNodes.companion.getClass();
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(CompositionKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(CompositionKeys.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            ComposeSetter.set(CompositionKeys.setKeyHash, composer, boxedHash);
-            ComposeSetter.finishSetup(composer);
-            ComposeSetter.set(CompositionKeys.setModifier, composer, materializedRow);
-            long labelColor = AppColors.textSecondary;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materializedRow);
+            long labelColor = ColorPalette.textSecondary;
             TextComponents.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 6, 0, 262136);
             // dirty >> 3 & 0xe hands value's slot to the text call's first parameter, which is
             // value.
-            TextComponents.text(value, null, 0L, 0L, ColorAccent.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(value, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 262078);
             composer.endGroup(true);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
-        TrackedNode scope = composer.endScope();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TitledTextRestart(label, value, changed, (byte) 1);
+            scope.delegate = new TitledTextRestart(label, value, changed, (byte) 1);
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
  * One slot class covers many small labels. The variant byte picks the text. Variants 4 and 17 draw
  * something other than text.
  */
-public final class FieldLabelContent implements ContentSlot {
+public final class FieldLabelContent implements Function2 {
     public final byte variant;
 
     public FieldLabelContent(byte variant) {
@@ -89,7 +90,7 @@ public final class FieldLabelContent implements ContentSlot {
                         // Builds the info icon once and caches it
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillRule = FillRule.DEFAULT_RULE;
-                        SolidBrush brush = new SolidBrush(ColorConstants.DEFAULT);
+                        SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                         PathCommands path = new PathCommands((byte) 27);
                         // Coordinates are in the 24 by 24 viewport given to the builder. The first
                         // contour is the outer circle, and the next two are the bar and the dot.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.KycPolicy;
 
 public final class KycVerificationContent implements TriFunction {
@@ -38,11 +39,11 @@ public final class KycVerificationContent implements TriFunction {
                     boolean loading = ((KycState)this.state.getValue()).loading;
                     boolean viewModelChanged = composer.changedInstance(this.viewModel);
                     Object onRefresh = composer.rememberedValue();
-                    if(viewModelChanged || onRefresh == ComposerEmptyValues.EMPTY) {
+                    if(viewModelChanged || onRefresh == EmptyValue.INSTANCE) {
                         onRefresh = new KycActionHandler(this.viewModel, ((byte)2));
                         composer.updateRememberedValue(onRefresh);
                     }
-                    RefreshContainer.render(loading, ((ActionCallback)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.rememberLambda(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
+                    RefreshContainer.render(loading, ((Function0)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -56,93 +57,93 @@ public final class KycVerificationContent implements TriFunction {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
                     RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState localMap = composer.currentLocalMap();
-                    Modifier modifier = ClickableModifiers.materialize(composer, scrollModifier);
+                    CompositionLocalMap localMap = composer.currentLocals();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
-                        composer.createNode(ComposeEmitter.NODE_FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer, measurePolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer, localMap);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer, keyHashValue);
-                    ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer, modifier);
-                    composer.startReplaceableGroup(-833240034);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                    composer.startReplaceGroup(-833240034);
                     KycPolicy policy = ((KycState)this.state.getValue()).policy;
                     if(ValueChecks.areEqual((policy == null ? null : policy.getMode()), "DISABLED") || policy != null && !policy.getSubmissionsOpen()) {
-                        composer.startReplaceableGroup(-833551771);
+                        composer.startReplaceGroup(-833551771);
                         SectionHeader.hint((ValueChecks.areEqual(policy.getMode(), "DISABLED") ? "Identity verification is currently turned off." : "New submissions are temporarily closed."), null, composer, 0);
                         if(policy.getRequiredForWithdrawals()) {
-                            composer.startReplaceableGroup(-833196201);
+                            composer.startReplaceGroup(-833196201);
                             TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
                             TextComponents.text("Withdrawals and convert stay locked until verification is available again.", null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         else {
-                            composer.startReplaceableGroup(-832937134);
-                            composer.end(false);
+                            composer.startReplaceGroup(-832937134);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return UnitValue.INSTANCE;
                     }
-                    composer.startReplaceableGroup(-832893486);
-                    composer.end(false);
+                    composer.startReplaceGroup(-832893486);
+                    composer.endGroup(false);
                     SectionHeader.hint("Verify your identity to unlock withdrawals and higher limits. Start with Basic, then Enhanced and Advanced as needed.", null, composer, 6);
                     if(!((KycState)this.state.getValue()).loading || policy != null) {
-                        composer.startReplaceableGroup(-832572078);
-                        composer.end(false);
+                        composer.startReplaceGroup(-832572078);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(-832658568);
+                        composer.startReplaceGroup(-832658568);
                         ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     if(!((KycState)this.state.getValue()).loading && policy == null && ((KycState)this.state.getValue()).errorMessage != null) {
-                        composer.startReplaceableGroup(-832492129);
+                        composer.startReplaceGroup(-832492129);
                         String errorMessage = ((KycState)this.state.getValue()).errorMessage;
                         boolean viewModelChanged = composer.changedInstance(this.viewModel);
                         Object onRetry = composer.rememberedValue();
-                        if(viewModelChanged || onRetry == ComposerEmptyValues.EMPTY) {
+                        if(viewModelChanged || onRetry == EmptyValue.INSTANCE) {
                             onRetry = new KycActionHandler(this.viewModel, ((byte)3));
                             composer.updateRememberedValue(onRetry);
                         }
-                        DetailRow.render(errorMessage, null, ((ActionCallback)onRetry), composer, 0, 2);
+                        DetailRow.render(errorMessage, null, ((Function0)onRetry), composer, 0, 2);
                         SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
-                        composer.end(false);
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         return UnitValue.INSTANCE;
                     }
-                    composer.startReplaceableGroup(-832320110);
-                    composer.end(false);
+                    composer.startReplaceGroup(-832320110);
+                    composer.endGroup(false);
                     String errorMessage = ((KycState)this.state.getValue()).errorMessage;
                     if(errorMessage == null) {
-                        composer.startReplaceableGroup(-832291560);
-                        composer.end(false);
+                        composer.startReplaceGroup(-832291560);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(-832291559);
-                        AppColors errorColors = (AppColors)composer.consume(SecondaryTextKey.LOCAL);
+                        composer.startReplaceGroup(-832291559);
+                        ColorScheme errorColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(errorMessage, null, errorColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     String warningMessage = ((KycState)this.state.getValue()).warningMessage;
                     if(warningMessage == null) {
-                        composer.startReplaceableGroup(-832208170);
+                        composer.startReplaceGroup(-832208170);
                     }
                     else {
-                        composer.startReplaceableGroup(-832208169);
-                        AppColors warningColors = (AppColors)composer.consume(SecondaryTextKey.LOCAL);
+                        composer.startReplaceGroup(-832208169);
+                        ColorScheme warningColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
-                    composer.end(false);
-                    SectionHeader.card(null, ComposableLambdaFactory.rememberLambda(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
+                    composer.endGroup(false);
+                    SectionHeader.card(null, ComposableLambdaFactory.create(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
                     String highestApproved = "Highest approved: ".concat(((KycState)this.state.getValue()).highestApproved);
                     TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
                     TextComponents.text(highestApproved, null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 0x1FFFA);
@@ -189,68 +190,68 @@ public final class KycVerificationContent implements TriFunction {
                             statusTitle = status;
                         }
                     }
-                    SectionHeader.section(statusTitle, null, ComposableLambdaFactory.rememberLambda(366997772, new ComposeLambda(statusDescription, this.state, ((byte)11)), composer), composer, 384);
+                    SectionHeader.section(statusTitle, null, ComposableLambdaFactory.create(366997772, new ComposeLambda(statusDescription, this.state, ((byte)11)), composer), composer, 384);
                     // Submitting is only possible while submissions are open and the status still accepts edits
                     KycPolicy currentPolicy = ((KycState)this.viewModel.uiState.getValue()).policy;
                     boolean canSubmit = currentPolicy != null && currentPolicy.getSubmissionsOpen() && !ValueChecks.areEqual(currentPolicy.getMode(), "DISABLED") && CollectionUtils.listOf(new String[]{"NONE", "DRAFT", "NEEDS_MORE_INFO", "REJECTED"}).contains(this.viewModel.getKycStatus());
                     switch(((KycState)this.state.getValue()).level.ordinal()) {
                         case 0: {
-                            composer.startReplaceableGroup(-830593813);
-                            SectionHeader.section("Personal Details", null, ComposableLambdaFactory.rememberLambda(-1257440484, new FormFieldsContent(canSubmit, this.viewModel, this.state, this.personalDetailsState), composer), composer, 390);
-                            SectionHeader.section("Documents", null, ComposableLambdaFactory.rememberLambda(-135516219, new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)0)), composer), composer, 390);
-                            composer.end(false);
+                            composer.startReplaceGroup(-830593813);
+                            SectionHeader.section("Personal Details", null, ComposableLambdaFactory.create(-1257440484, new FormFieldsContent(canSubmit, this.viewModel, this.state, this.personalDetailsState), composer), composer, 390);
+                            SectionHeader.section("Documents", null, ComposableLambdaFactory.create(-135516219, new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)0)), composer), composer, 390);
+                            composer.endGroup(false);
                             break;
                         }
                         case 1: {
-                            composer.startReplaceableGroup(-826352455);
+                            composer.startReplaceGroup(-826352455);
                             DocumentSectionContent proofOfAddressContent = new DocumentSectionContent(this.viewModel, canSubmit, this.callbacks, this.state, this.uploadState, ((byte)1));
-                            SectionHeader.section("Proof of Address", null, ComposableLambdaFactory.rememberLambda(-1392481325, proofOfAddressContent, composer), composer, 390);
-                            composer.end(false);
+                            SectionHeader.section("Proof of Address", null, ComposableLambdaFactory.create(-1392481325, proofOfAddressContent, composer), composer, 390);
+                            composer.endGroup(false);
                             break;
                         }
                         case 2: {
-                            composer.startReplaceableGroup(-824860270);
+                            composer.startReplaceGroup(-824860270);
                             SourceOfFundsContent sourceOfFundsContent = new SourceOfFundsContent(canSubmit, this.viewModel, this.callbacks, this.state, this.fundsState, this.fundsExtraState, this.uploadState);
-                            SectionHeader.section("Source of Funds", null, ComposableLambdaFactory.rememberLambda(1038269140, sourceOfFundsContent, composer), composer, 390);
-                            composer.end(false);
+                            SectionHeader.section("Source of Funds", null, ComposableLambdaFactory.create(1038269140, sourceOfFundsContent, composer), composer, 390);
+                            composer.endGroup(false);
                             break;
                         }
                         default: {
-                            composer.startReplaceableGroup(-165336754);
-                            composer.end(false);
+                            composer.startReplaceGroup(-165336754);
+                            composer.endGroup(false);
                             SharedLambda.noWhenBranchMatched();
                             return null;
                         }
                     }
                     if(!canSubmit) {
-                        composer.startReplaceableGroup(-819701870);
-                        composer.end(false);
+                        composer.startReplaceGroup(-819701870);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.startReplaceableGroup(-820577341);
+                        composer.startReplaceGroup(-820577341);
                         boolean saveEnabled = !((KycState)this.state.getValue()).busy;
                         Modifier saveModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean saveViewModelChanged = composer.changedInstance(this.viewModel);
                         Object onSave = composer.rememberedValue();
-                        if(saveViewModelChanged || onSave == ComposerEmptyValues.EMPTY) {
+                        if(saveViewModelChanged || onSave == EmptyValue.INSTANCE) {
                             onSave = new KycActionHandler(this.viewModel, ((byte)0));
                             composer.updateRememberedValue(onSave);
                         }
-                        ButtonComposable.outlinedButton(((ActionCallback)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
+                        ButtonComposable.outlinedButton(((Function0)onSave), saveModifier, saveEnabled, null, null, null, null, ButtonContents.DEFAULT_LABEL, composer, 805306416, 504);
                         boolean submitEnabled = !((KycState)this.state.getValue()).busy;
                         Modifier submitModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                         boolean submitViewModelChanged = composer.changedInstance(this.viewModel);
                         Object onSubmit = composer.rememberedValue();
-                        if(submitViewModelChanged || onSubmit == ComposerEmptyValues.EMPTY) {
+                        if(submitViewModelChanged || onSubmit == EmptyValue.INSTANCE) {
                             onSubmit = new KycActionHandler(this.viewModel, ((byte)1));
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ButtonComposable.filledButton(((ActionCallback)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
-                        composer.end(false);
+                        ButtonComposable.filledButton(((Function0)onSubmit), submitModifier, submitEnabled, null, null, null, null, null, ComposableLambdaFactory.create(363664588, new SecurityPanelContent(this.state, ((byte)6)), composer), composer, 805306416, 504);
+                        composer.endGroup(false);
                     }
                     SpacerComponent.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();

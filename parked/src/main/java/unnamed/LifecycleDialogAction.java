@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class LifecycleDialogAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyState emptyState = NullMarker.EMPTY;
+        EmptyState emptyState = EmptyValue.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -39,12 +40,12 @@ public final class LifecycleDialogAction implements Function2 {
                             composer.updateRememberedValue(lambdaReference);
                             objK = lambdaReference;
                         }
-                        ValueCallback callback = (ValueCallback) objK;
+                        Function1 callback = (Function1) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                         // A danger background with primary text marks confirm as the destructive
                         // choice.
-                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(AppColors.DANGER, AppColors.PRIMARY_TEXT, 0L, 0L, composer, 12);
-                        RoundedShape shape = RoundedShapes.of(10.0F);
+                        ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(ColorPalette.DANGER, ColorPalette.PRIMARY_TEXT, 0L, 0L, composer, 12);
+                        RoundedShape shape = RoundedShape.rounded(10.0F);
                         ConvertButton.button((ClickAction) callback, null, false, shape, buttonColors, null, null, null, ProtoDescriptors.confirmLabel, composer, 805306368, 486);
                     } else {
                         composer.skipToGroupEnd();
@@ -66,9 +67,9 @@ public final class LifecycleDialogAction implements Function2 {
                             composer.updateRememberedValue(lambdaReference);
                             objK = lambdaReference;
                         }
-                        ClickAction clickAction = (ClickAction) (ValueCallback) objK;
+                        ClickAction clickAction = (ClickAction) (Function1) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
-                        ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(AppColors.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
+                        ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();
                     }

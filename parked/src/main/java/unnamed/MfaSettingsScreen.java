@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
@@ -9,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the security settings screen. It has an MFA summary card, a passkeys card, an
@@ -21,9 +24,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
     public final String lockUnavailableReason;
     public final SecuritySettingsViewModel viewModel;
     public final Activity2 onNavigate;
-    public final ActionCallback onSessionsClick;
-    public final ActionCallback onSecurityLogClick;
-    public final ActionCallback onWithdrawalSecurityClick;
+    public final Function0 onSessionsClick;
+    public final Function0 onSecurityLogClick;
+    public final Function0 onWithdrawalSecurityClick;
     public final ListState uiState;
     public final ListState appLockState;
 
@@ -32,9 +35,9 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             final String lockUnavailableReason,
             final SecuritySettingsViewModel viewModel,
             final Activity2 onNavigate,
-            final ActionCallback onSessionsClick,
-            final ActionCallback onSecurityLogClick,
-            final ActionCallback onWithdrawalSecurityClick,
+            final Function0 onSessionsClick,
+            final Function0 onSecurityLogClick,
+            final Function0 onWithdrawalSecurityClick,
             final ListState uiState,
             final ListState appLockState
     ) {
@@ -51,10 +54,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3) {
-        NodeProperty modifierSetter = DeviceCompat.stringsA;
-        NodeProperty keyHashSetter = DeviceCompat.stringsD;
-        NodeProperty localsSetter = DeviceCompat.stringsB;
-        NodeProperty policySetter = DeviceCompat.stringsC;
+        ComposerKey modifierSetter = NodeSetters.SET_MODIFIER;
+        ComposerKey keyHashSetter = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsSetter = NodeSetters.SET_LOCALS;
+        ComposerKey policySetter = NodeSetters.SET_MEASURE_POLICY;
         Composer $composer = (Composer) o2;
         int $changed = (Integer) o3;
         HorizontalAlignment defaultAlignment = AlignmentKeys.DEFAULT_PROVIDER;
@@ -79,10 +82,10 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // policy, locals, key hash and modifier. The card is closed by end(true).
             RowComposeState rowState = RowComposer.rememberRowState(new RoundedShapeSpec(4.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy = $composer.currentLocals();
-            Modifier modifier = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap rowMeasurePolicy = $composer.currentLocals();
+            Modifier modifier = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeEmitter.NODE_FACTORY;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -90,7 +93,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy);
-            Checks.applyKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier);
             TextComponents.text("Multi-factor authentication", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             if (masterEnabled) {
@@ -184,12 +187,12 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 TextComponents.text("Not enrolled. MFA is required for withdrawals and transfers.", null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
             }
             // Closes the summary card node started above.
-            $composer.end(true);
+            $composer.endGroup(true);
             SectionHeader.description("App lock only unlocks this phone. Passkeys prove it\u2019s you for sign-in and money moves \u2014 even on a new device.", null, $composer, 6);
             RowComposeState rowState2 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy2 = $composer.currentLocals();
-            Modifier modifier2 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap rowMeasurePolicy2 = $composer.currentLocals();
+            Modifier modifier2 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -198,26 +201,26 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState2);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy2);
-            Checks.applyKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash2, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier2);
             TextComponents.text("Passkeys", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             boolean passkeySupported = ((SettingsUiState) uiState.getValue()).passkeySupported;
-            EmptyMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             if (!passkeySupported) {
                 // Each branch uses its own replaceable group key. When the branch changes, the
                 // composer replaces the group instead of reusing slots laid out for the other
                 // branch.
-                $composer.startReplaceableGroup(-1207179205);
+                $composer.startReplaceGroup(-1207179205);
                 TextComponents.text("Passkeys need Android 9 or newer on this device.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(-1206832253);
+                $composer.startReplaceGroup(-1206832253);
                 if (((SettingsUiState) uiState.getValue()).credentials.isEmpty()) {
-                    $composer.startReplaceableGroup(-1206822736);
+                    $composer.startReplaceGroup(-1206822736);
                     TextComponents.text("No passkeys yet. Add one to sign in and confirm withdrawals without a code.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
-                    $composer.startReplaceableGroup(-1206502847);
+                    $composer.startReplaceGroup(-1206502847);
                     for (WebauthnCredential credential : (List<WebauthnCredential>) ((SettingsUiState) uiState.getValue()).credentials) {
                         // A credential's row actions are disabled while any passkey operation is
                         // busy.
@@ -233,16 +236,16 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                             onPrimary = new PasskeyCallbacks(this.viewModel, credential, (byte) 0);
                             $composer.updateRememberedValue(onPrimary);
                         }
-                        ActionCallback primaryAction = (ActionCallback) onPrimary;
+                        Function0 primaryAction = (Function0) onPrimary;
                         boolean invalid2 = $composer.changed(this.viewModel) | $composer.changed(credential);
                         Object onSecondary = $composer.rememberedValue();
                         if (invalid2 || onSecondary == empty) {
                             onSecondary = new PasskeyCallbacks(this.viewModel, credential, (byte) 1);
                             $composer.updateRememberedValue(onSecondary);
                         }
-                        SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (ActionCallback) onSecondary, $composer, WebauthnCredential.$stable);
+                        SecurityScreenComposables.PasskeyRow(credential, z, primaryAction, (Function0) onSecondary, $composer, WebauthnCredential.$stable);
                     }
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 // The add-passkey button is disabled while a passkey operation is busy.
                 boolean z2 = !((SettingsUiState) uiState.getValue()).passkeyBusy;
@@ -260,15 +263,15 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     addPasskey = new ViewModelAction(this.onNavigate, this.viewModel, (byte) 4);
                     $composer.updateRememberedValue(addPasskey);
                 }
-                ButtonComposable.button((ActionCallback) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.composableLambda(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
-                $composer.end(false);
+                ButtonComposable.button((Function0) addPasskey, modifier3, z2, shape, colors2, null, null, null, ComposableLambdaFactory.create(264538346, new SecurityPanelContent(uiState, (byte) 11), $composer), $composer, 805306416, 480);
+                $composer.endGroup(false);
             }
             // Closes the passkeys card node.
-            $composer.end(true);
+            $composer.endGroup(true);
             RowComposeState rowState3 = RowComposer.rememberRowState(new RoundedShapeSpec(8.0f, true, new SpacingAlignment((byte) 8)), defaultAlignment, $composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LayoutNodeState rowMeasurePolicy3 = $composer.currentLocals();
-            Modifier modifier4 = ClickableModifiers.align($composer, EmptyModifier.INSTANCE);
+            CompositionLocalMap rowMeasurePolicy3 = $composer.currentLocals();
+            Modifier modifier4 = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -277,7 +280,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(policySetter, $composer, rowState3);
             ComposeNodeSetter.set(localsSetter, $composer, rowMeasurePolicy3);
-            Checks.applyKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
+            ComposeNodeSetter.setKeyHash(currentCompositeKeyHash3, $composer, keyHashSetter, $composer);
             ComposeNodeSetter.set(modifierSetter, $composer, modifier4);
             TextComponents.text("Authenticator App", null, ColorPalette.title, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).body, $composer, 6, 0, 131066);
             TextComponents.text("Use 6-digit codes from Google Authenticator, Authy, or similar \u2014 for sign-in, withdrawals, and as a passkey backup.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
@@ -293,11 +296,11 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
             // The empty text appears only when there is no TOTP method and no setup in progress.
             // During a setup, the else group is entered even if the list is empty.
             if (totpMethods.isEmpty() && ((SettingsUiState) uiState.getValue()).totpSetup == null) {
-                $composer.startReplaceableGroup(2061694449);
+                $composer.startReplaceGroup(2061694449);
                 TextComponents.text("No authenticator app yet.", null, ColorPalette.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 6, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(2061943844);
+                $composer.startReplaceGroup(2061943844);
                 Iterator iterator = totpMethods.iterator();
                 while (iterator.hasNext()) {
                     MfaMethod method = (MfaMethod) iterator.next();
@@ -310,15 +313,15 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                         onRemove = new BackgroundTask(this.viewModel, method, (byte) 26);
                         $composer.updateRememberedValue(onRemove);
                     }
-                    SecurityScreenComposables.TotpMethodRow(method, enabled, (ActionCallback) onRemove, $composer, MfaMethod.$stable);
+                    SecurityScreenComposables.TotpMethodRow(method, enabled, (Function0) onRemove, $composer, MfaMethod.$stable);
                 }
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             TotpStartResponse totpSetup = ((SettingsUiState) uiState.getValue()).totpSetup;
             // With no setup in progress, the start button is shown. Otherwise the setup response
             // drives the QR code and code entry.
             if (totpSetup == null) {
-                $composer.startReplaceableGroup(2062490529);
+                $composer.startReplaceGroup(2062490529);
                 boolean invalid4 = $composer.changed(this.viewModel);
                 Object startSetup = $composer.rememberedValue();
                 if (invalid4 || startSetup == empty) {
@@ -335,11 +338,11 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 long gradientStart2 = ColorPalette.gradientStart;
                 long gradientEnd2 = ColorPalette.gradientEnd;
                 ActionColors colors4 = SliderDefaults.colors(gradientStart2, gradientEnd2, ColorAlphaUtil.withAlpha(0.4f, gradientStart2), ColorAlphaUtil.withAlpha(0.6f, gradientEnd2), $composer, 0);
-                CornerShape shape2 = CornerShapes.rounded(12.0f);
-                ButtonComposable.button((ActionCallback) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.composableLambda(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
-                $composer.end(false);
+                RoundedShape shape2 = RoundedShape.rounded(12.0f);
+                ButtonComposable.button((Function0) startSetup, modifier5, z3, shape2, colors4, null, null, null, ComposableLambdaFactory.create(-351752039, new ComposeLambda(totpMethods, uiState, (byte) 16), $composer), $composer, 805306416, 480);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(2064295349);
+                $composer.startReplaceGroup(2064295349);
                 String totpConfirmCode = ((SettingsUiState) uiState.getValue()).totpConfirmCode;
                 boolean totpBusy = ((SettingsUiState) uiState.getValue()).totpBusy;
                 boolean invalid5 = $composer.changed(this.viewModel);
@@ -350,7 +353,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     $composer.updateRememberedValue(dispatcher);
                     codeHandler = dispatcher;
                 }
-                ContentSlot2 onCodeChange = (ContentSlot2) codeHandler;
+                Function1 onCodeChange = (Function1) codeHandler;
                 boolean invalid6 = $composer.changed(this.viewModel) | $composer.changed(this.onNavigate);
                 Object onConfirm = $composer.rememberedValue();
                 if (invalid6 || onConfirm == empty) {
@@ -359,18 +362,18 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                     onConfirm = new ViewModelAction(this.viewModel, this.onNavigate, (byte) 5);
                     $composer.updateRememberedValue(onConfirm);
                 }
-                ActionCallback confirmAction = (ActionCallback) onConfirm;
+                Function0 confirmAction = (Function0) onConfirm;
                 boolean invalid7 = $composer.changed(this.viewModel);
                 Object onDismiss = $composer.rememberedValue();
                 if (invalid7 || onDismiss == empty) {
                     onDismiss = new ViewModelReference(0, this.viewModel, SecuritySettingsViewModel.class, "dismissTotpSetup", "dismissTotpSetup()V", 0, (byte) 29);
                     $composer.updateRememberedValue(onDismiss);
                 }
-                SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (ActionCallback) onDismiss, $composer, TotpStartResponse.$stable);
-                $composer.end(false);
+                SecurityScreenComposables.TotpQrCode(totpSetup, totpConfirmCode, totpBusy, onCodeChange, confirmAction, (Function0) onDismiss, $composer, TotpStartResponse.$stable);
+                $composer.endGroup(false);
             }
             // Closes the authenticator card node.
-            $composer.end(true);
+            $composer.endGroup(true);
             boolean biometricsAvailable = this.biometricsAvailable;
             String lockUnavailableReason = this.lockUnavailableReason;
             ListState appLockState = this.appLockState;
@@ -390,17 +393,17 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 onToggle = new LockCallback(this.onNavigate, this.viewModel, biometricsAvailable, lockUnavailableReason);
                 $composer.updateRememberedValue(onToggle);
             }
-            SecurityScreenComposables.ToggleSettingRow("App Lock", lockReasonText, checked, (ContentSlot2) onToggle, enabled, $composer, 6, 0);
+            SecurityScreenComposables.ToggleSettingRow("App Lock", lockReasonText, checked, (Function1) onToggle, enabled, $composer, 6, 0);
             String appLockUnavailableMessage = ((SettingsUiState) uiState.getValue()).appLockError;
             // The empty group keeps the slot layout in step with the error branch. The two keys
             // differ only by one.
             if (appLockUnavailableMessage == null) {
-                $composer.startReplaceableGroup(651401789);
-                $composer.end(false);
+                $composer.startReplaceGroup(651401789);
+                $composer.endGroup(false);
             } else {
-                $composer.startReplaceableGroup(651401790);
+                $composer.startReplaceGroup(651401790);
                 TextComponents.text(appLockUnavailableMessage, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) $composer.consume(ThemeTokens.localColors)).secondary, $composer, 0, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup(false);
             }
             // Icons are built once and cached.
             VectorIcon lockIcon = LockIcons.cachedLock;
@@ -452,7 +455,7 @@ public final class MfaSettingsScreen implements ComposeFunction3 {
                 $composer.updateRememberedValue(handler);
                 changePassword = handler;
             }
-            SecurityScreenComposables.OptionCard(lockIcon, "Change Password", "Current password + new password (min 12)", (ActionCallback) changePassword, false, $composer, 432, 16);
+            SecurityScreenComposables.OptionCard(lockIcon, "Change Password", "Current password + new password (min 12)", (Function0) changePassword, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(SessionIcons.icon(), "Sessions", "Review and revoke signed-in devices", this.onSessionsClick, false, $composer, 432, 16);
             SecurityScreenComposables.OptionCard(LogIcons.icon(), "Security Log", "Account events and sign-in attempts", this.onSecurityLogClick, false, $composer, 432, 16);
             VectorIcon shieldIcon = ShieldIcons.cachedShield;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixverix.app.data.api.CryptoAddressBookEntry;
@@ -15,6 +17,7 @@ import com.ixverix.app.data.api.WithdrawalDetail;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -49,7 +52,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * model.
      */
     private Object renderResetForm(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onDone = (ActionCallback) this.callback;
+        Function0 onDone = (Function0) this.callback;
         EmailFormViewModel viewModel = (EmailFormViewModel) this.payload;
         MutableValueState uiState = (MutableValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -62,33 +65,33 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             // Opens the column's layout node. While inserting a new node is created, otherwise the
             // existing one is reused. Measure policy, locals, key hash and modifier are then
             // written in this order, and the matching endGroup(true) at the end closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean sent = ((ResetFormState) uiState.getValue()).sent;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Each branch opens a separate replace group. Switching between sent and unsent
             // therefore replaces the whole subtree instead of matching slots across branches.
             if (sent) {
                 composer.startReplaceGroup(-33030636);
                 String message = StringConcat.concat3("If an account exists for ", ((ResetFormState) uiState.getValue()).email,
                         ", a reset link has been sent. Open it in a browser, or copy the link and continue here.");
-                TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                 TextComponents.text(message, null, ColorPalette.SUCCESS, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -107,7 +110,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             (byte) 6);
                     composer.updateRememberedValue(sendAgain);
                 }
-                ButtonComposable.textButton((ActionCallback) (FunctionBase) sendAgain, SizeModifiers.fillMaxWidth(base, 1.0F),
+                ButtonComposable.textButton((Function0) (FunctionBase) sendAgain, SizeModifiers.fillMaxWidth(base, 1.0F),
                         false, null, ButtonStyles.textButtonColors(ColorPalette.TEXT_SECONDARY, composer), null,
                         ResetScreenContent.SEND_AGAIN_LABEL, composer, 805306416, 492);
                 composer.endGroup(false);
@@ -128,7 +131,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // Both the field and the submit button read busy, so the email cannot be edited
                 // while a request is running.
                 boolean fieldEnabled = !((ResetFormState) uiState.getValue()).busy;
-                TextFieldComposable.outlinedTextField(email, (ValueCallback) onEmailRef, fieldModifier, fieldEnabled, false,
+                TextFieldComposable.outlinedTextField(email, (Function1) onEmailRef, fieldModifier, fieldEnabled, false,
                         null, ResetScreenContent.EMAIL_LABEL, null, null, null, null, null, keyboard, null, true, 0, 0, null,
                         null, composer, 1573248, 12779520, 8224688);
                 String error = ((ResetFormState) uiState.getValue()).error;
@@ -140,7 +143,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     composer.startReplaceGroup(-31358930);
                     TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0,
                             0, 131066);
                     composer.endGroup(false);
                 }
@@ -161,9 +164,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                 ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent,
                         ColorAlphaUtil.withAlpha(0.4F, accent), ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
                 RoundedShape shape = CornerShapes.rounded(12.0F);
-                ButtonComposable.filledButton((ActionCallback) submitRef, buttonModifier, submitEnabled, shape, colors, null,
+                ButtonComposable.filledButton((Function0) submitRef, buttonModifier, submitEnabled, shape, colors, null,
                         null, null,
-                        ComposableLambdaFactory.remember(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
+                        ComposableLambdaFactory.create(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
                         composer, 805306416, 480);
                 composer.endGroup(false);
             }
@@ -191,27 +194,27 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(6.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Only an author type matching "USER" is labelled "You". Every other author type shows
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec authorStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec authorStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(author, null, ColorPalette.ACCENT, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     authorStyle, composer, 1572864, 0, 131002);
             // A blank body emits nothing, so a message carrying only attachments shows just the
@@ -219,7 +222,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             if (!StringExtensions.isBlank(message.getBody())) {
                 composer.startReplaceGroup(-1884243139);
                 String body = message.getBody();
-                TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                 TextComponents.text(body, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -251,7 +254,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // .webp or .gif, e.g. "SCAN.PNG" becomes "scan.png". Anything else gets a file
                 // card.
                 boolean imageType = StringUtils.startsWith(lowerType, false, "image/");
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                EmptyValue empty = EmptyValue.INSTANCE;
                 if (!imageType) {
                     String originalName = attachment.getOriginalName();
                     if (originalName != null) {
@@ -278,7 +281,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        AttachmentCards.fileAttachment(attachment, opening, (ActionCallback) onOpen, composer,
+                        AttachmentCards.fileAttachment(attachment, opening, (Function0) onOpen, composer,
                                 SupportAttachment.$stable);
                         composer.endGroup(false);
                         // continue skips the image card, so each attachment emits exactly one
@@ -295,7 +298,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 1);
                     composer.updateRememberedValue(onOpen);
                 }
-                AttachmentCards.imageAttachment(attachment, opening, (ActionCallback) onOpen, composer,
+                AttachmentCards.imageAttachment(attachment, opening, (Function0) onOpen, composer,
                         SupportAttachment.$stable);
                 composer.endGroup(false);
             }
@@ -309,7 +312,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(-1883076082);
                 String timestamp = DateFormats.formatTimestamp(createdAt);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
                 TextComponents.text(timestamp, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -326,9 +329,9 @@ public final class ScreenLambda implements ComposeFunction3 {
      * by a box with the bell button and the unread badge.
      */
     private Object renderProfileHeader(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onVerify = (ActionCallback) this.callback;
+        Function0 onVerify = (Function0) this.callback;
         ValueState profile = (MutableValueState) this.payload;
-        ActionCallback onBell = (ActionCallback) this.state;
+        Function0 onBell = (Function0) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -339,42 +342,42 @@ public final class ScreenLambda implements ComposeFunction3 {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = ((ProfileState) profile.getValue()).displayName;
             // Title fallback: a non-blank display name, else "@" plus the username, else
             // "Welcome". A blank name such as "  " counts as missing.
@@ -394,9 +397,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                     title = "Welcome";
                 }
             }
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec headlineStyle = ((TypographySet) composer.consume(typographyKey)).headlineMedium;
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headlineMedium;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             long primaryText = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, primaryText, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 1572864, 0, 131002);
@@ -406,7 +409,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-622217918);
-                TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                 TextComponents.text(email, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
@@ -414,7 +417,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // The verify prompt and its button appear only while emailUnverified is true.
             if (((ProfileState) profile.getValue()).emailUnverified) {
                 composer.startReplaceGroup(-621882715);
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 TextComponents.text("Verify your email. A new wallet stays closed until you open the link.", null,
                         ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
                         131066);
@@ -430,18 +433,18 @@ public final class ScreenLambda implements ComposeFunction3 {
             composer.endGroup(true);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            Modifier boxMaterialized = ComposeSupport.materialize(composer, base);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             IconButtonComposable.iconButton(onBell, null, false, null, null, HomeHeaderContent.BELL_ICON, composer,
                     1572864, 62);
             // The badge appears only for a positive unread count.
@@ -455,23 +458,23 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ColorPalette.ERROR, BasicShapes.RECTANGLE);
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap badgeLocals = composer.currentLocals();
-                Modifier badgeMaterialized = ComposeSupport.materialize(composer, badgeModifier);
+                CompositionLocalMap badgeLocals = composer.currentLocals();
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                NodeUpdater.set(setLocals, composer, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                 // Counts above 9 collapse to "9+": 3 shows "3", 12 shows "9+".
                 String countLabel = ((ProfileState) profile.getValue()).unreadCount > 9 ? "9+"
                         : String.valueOf(((ProfileState) profile.getValue()).unreadCount);
-                TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
-                TextComponents.text(countLabel, null, primaryText, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false,
+                TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelSmall;
+                TextComponents.text(countLabel, null, primaryText, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, composer, 1572864, 0, 131002);
                 // endGroup(true) closes the badge node first, then endGroup(false) closes its
                 // replace group. Swapping them would unbalance the groups.
@@ -495,7 +498,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * button.
      */
     private Object renderInboxBanner(Object scopeArg, Object composerArg, Object flagsArg) {
-        ActionCallback onAction = (ActionCallback) this.callback;
+        Function0 onAction = (Function0) this.callback;
         NotificationsViewModel viewModel = (NotificationsViewModel) this.payload;
         ValueState inbox = (ValueState) this.state;
         RowContentScope scope = (RowContentScope) scopeArg;
@@ -509,25 +512,25 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Any count of 0 or below reads "All caught up"; e.g. 4 reads "4 unread".
             String summary = ((NotificationsState) inbox.getValue()).unreadCount > 0
                     ? ((NotificationsState) inbox.getValue()).unreadCount + " unread" : "All caught up";
-            TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             long secondaryText = ColorPalette.TEXT_SECONDARY;
             // The weight lets the summary take the remaining width, which pushes both buttons to
             // the row's end.
@@ -540,7 +543,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // The markAllRead reference is rebuilt only when the view model instance changes.
             boolean vmChanged = composer.changedInstance(viewModel);
             Object markAllRead = composer.rememberedValue();
-            if (vmChanged || markAllRead == ComposerDefaults.EMPTY) {
+            if (vmChanged || markAllRead == EmptyValue.INSTANCE) {
                 markAllRead = new MethodReference(0, viewModel, NotificationsViewModel.class, "markAllRead",
                         "markAllRead()V", 0, (byte) 8);
                 composer.updateRememberedValue(markAllRead);
@@ -552,7 +555,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     && !((NotificationsState) inbox.getValue()).busy ? true : fallbackEnabled;
             ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.TEXT_PRIMARY, composer, 13);
             RoundedShape shape = CornerShapes.rounded(10.0F);
-            ButtonComposable.outlinedButton((ActionCallback) markAllReadRef, null, enabled, shape, outlineColors, null,
+            ButtonComposable.outlinedButton((Function0) markAllReadRef, null, enabled, shape, outlineColors, null,
                     null, InboxContent.MARK_ALL_READ_LABEL, composer, 805306368, 482);
             composer.endGroup(true);
         } else {
@@ -580,49 +583,49 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(14.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             long accent = ColorPalette.ACCENT;
             IconComposable.icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ComposeSupport.materialize(composer, weighted);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleMedium;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
-            TextStyleSpec subtitleStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text(subtitle, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -647,9 +650,9 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String code = response.getCode();
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec codeStyle = ((TypographySet) composer.consume(typographyKey)).headlineSmall;
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
                     0, false, 0, 0, codeStyle, composer, 1572864, 0, 130874);
             String shareUrl = response.getShareUrl();
@@ -659,7 +662,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1073944167);
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
                 TextComponents.text(shareUrl, PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
@@ -671,12 +674,12 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean copyChanged = composer.changedInstance(response) | composer.changedInstance(context)
                     | composer.changedInstance(feedback);
             Object onCopy = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (copyChanged || onCopy == empty) {
                 onCopy = new ItemActionLambda(response, context, feedback, (byte) 16);
                 composer.updateRememberedValue(onCopy);
             }
-            PrimaryButtons.primaryButton("Copy Referral Link", (ActionCallback) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
+            PrimaryButtons.primaryButton("Copy Referral Link", (Function0) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
                     false, false, composer, 390, 24);
             SpacerComponent.spacer(composer, SizeModifiers.height(base, 8.0F));
             // The share callback needs only the response and context.
@@ -686,7 +689,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onShare = new PairActionLambda(response, context, (byte) 22);
                 composer.updateRememberedValue(onShare);
             }
-            ButtonComposable.outlinedButton((ActionCallback) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
+            ButtonComposable.outlinedButton((Function0) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
                     null, BorderStrokes.stroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
                     805306416, 444);
             ReferralStats stats = response.getStats();
@@ -717,7 +720,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             rewarded != null ? rewarded.intValue() : 0, " rewarded"));
                 }
                 String statsLine = builder.toString();
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
                 TextComponents.text(statsLine, PaddingModifiers.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
@@ -741,7 +744,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                 }
                 String joinedLine = "You joined with code ".concat(referrer);
-                TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 long secondaryText = ColorPalette.TEXT_SECONDARY;
                 TextComponents.text(joinedLine, PaddingModifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 131064);
@@ -759,7 +762,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private Object renderPasswordFields(Object scopeArg, Object composerArg, Object flagsArg) {
         ResetFormViewModel viewModel = (ResetFormViewModel) this.payload;
-        ActionCallback onDone = (ActionCallback) this.callback;
+        Function0 onDone = (Function0) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -771,25 +774,25 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String token = ((FormStateHolder) uiState.getValue()).token;
             boolean tokenChanged = composer.changedInstance(viewModel);
             Object onToken = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (tokenChanged || onToken == empty) {
                 InputMethodReference reference = new InputMethodReference(1, viewModel, ResetFormViewModel.class, "onToken",
                         "onToken(Ljava/lang/String;)V", 0, (byte) 20);
@@ -799,7 +802,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             FunctionBase onTokenRef = (FunctionBase) onToken;
             Modifier tokenModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean tokenEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(token, (ValueCallback) onTokenRef, tokenModifier, tokenEnabled, false,
+            TextFieldComposable.outlinedTextField(token, (Function1) onTokenRef, tokenModifier, tokenEnabled, false,
                     null, NewPasswordContent.TOKEN_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12582912, 8257456);
             String password = ((FormStateHolder) uiState.getValue()).password;
@@ -816,7 +819,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
+            TextFieldComposable.outlinedTextField(password, (Function1) onPasswordRef, passwordModifier,
                     passwordEnabled, false, null, NewPasswordContent.PASSWORD_LABEL, null, null, null,
                     NewPasswordContent.PASSWORD_HINT, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
                     composer, 1573248, 12779904, 8204208);
@@ -834,7 +837,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((FormStateHolder) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
+            TextFieldComposable.outlinedTextField(confirmPassword, (Function1) onConfirmRef, confirmModifier,
                     confirmEnabled, false, null, NewPasswordContent.CONFIRM_LABEL, null, null, null, null, confirmMask,
                     confirmKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             String error = ((FormStateHolder) uiState.getValue()).error;
@@ -844,7 +847,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(-910417124);
                 TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0,
+                        ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, composer, 0, 0,
                         131066);
                 composer.endGroup(false);
             }
@@ -864,8 +867,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onSubmit = new PairActionLambda(viewModel, onDone, (byte) 23);
                 composer.updateRememberedValue(onSubmit);
             }
-            ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.remember(725673626, new ButtonContentLambda(uiState, (byte) 8),
+            ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
+                    null, null, ComposableLambdaFactory.create(725673626, new ButtonContentLambda(uiState, (byte) 8),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -937,13 +940,13 @@ public final class ScreenLambda implements ComposeFunction3 {
             // rebuilds the check callback.
             boolean checkChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object onCheck = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (checkChanged || onCheck == empty) {
                 onCheck = new PairActionLambda(viewModel, uiState, (byte) 25);
                 composer.updateRememberedValue(onCheck);
             }
             SecurityScreenComposables.actionRow(checkIcon, checkLabel, "Updates from download.app.example",
-                    (ActionCallback) onCheck, false, composer, 384, 16);
+                    (Function0) onCheck, false, composer, 384, 16);
             String downloadUrl = ((SettingsUiState) uiState.getValue()).downloadUrl;
             String status = ((SettingsUiState) uiState.getValue()).updateStatus;
             // The download row appears only when a download URL exists and the status starts with
@@ -965,7 +968,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(onOpen);
                 }
                 SecurityScreenComposables.actionRow(downloadIcon, "Open Download Page", "Install the latest APK",
-                        (ActionCallback) onOpen, false, composer, 432, 16);
+                        (Function0) onOpen, false, composer, 432, 16);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1527490053);
@@ -984,7 +987,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private Object renderSignUpForm(Object scopeArg, Object composerArg, Object flagsArg) {
         SignupViewModel viewModel = (SignupViewModel) this.payload;
-        ValueCallback onSignedUp = (ValueCallback) this.callback;
+        Function1 onSignedUp = (Function1) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -996,30 +999,30 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, padded);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec introStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
                     null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6,
                     0, 131066);
             String email = ((SignupUiState) uiState.getValue()).email;
             boolean emailChanged = composer.changedInstance(viewModel);
             Object onEmail = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (emailChanged || onEmail == empty) {
                 ValueMethodReference reference = new ValueMethodReference(1, viewModel, SignupViewModel.class, "onEmail",
                         "onEmail(Ljava/lang/String;)V", 0, (byte) 3);
@@ -1030,7 +1033,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier emailModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig emailKeyboard = new TextFieldConfig(6, 123);
             boolean emailEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(email, (ValueCallback) onEmailRef, emailModifier, emailEnabled, false,
+            TextFieldComposable.outlinedTextField(email, (Function1) onEmailRef, emailModifier, emailEnabled, false,
                     null, SignupContent.EMAIL_LABEL, null, null, null, null, null, emailKeyboard, null, true, 0, 0, null,
                     null, composer, 1573248, 12779520, 8224688);
             String password = ((SignupUiState) uiState.getValue()).password;
@@ -1047,7 +1050,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
             boolean passwordEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(password, (ValueCallback) onPasswordRef, passwordModifier,
+            TextFieldComposable.outlinedTextField(password, (Function1) onPasswordRef, passwordModifier,
                     passwordEnabled, false, null, SignupContent.PASSWORD_LABEL, null, null, null,
                     SignupContent.PASSWORD_HINT, passwordMask, passwordKeyboard, null, true, 0, 0, null, null, composer,
                     1573248, 12779904, 8204208);
@@ -1065,7 +1068,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
             boolean confirmEnabled = !((SignupUiState) uiState.getValue()).busy;
-            TextFieldComposable.outlinedTextField(confirmPassword, (ValueCallback) onConfirmRef, confirmModifier,
+            TextFieldComposable.outlinedTextField(confirmPassword, (Function1) onConfirmRef, confirmModifier,
                     confirmEnabled, false, null, SignupContent.CONFIRM_LABEL, null, null, null, null, confirmMask,
                     confirmKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
             // The referral field appears only after expansion. Until then a text button calls
@@ -1085,7 +1088,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 Modifier referralModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig referralKeyboard = new TextFieldConfig(2, 122);
                 boolean referralEnabled = !((SignupUiState) uiState.getValue()).busy;
-                TextFieldComposable.outlinedTextField(referralCode, (ValueCallback) onReferralRef, referralModifier,
+                TextFieldComposable.outlinedTextField(referralCode, (Function1) onReferralRef, referralModifier,
                         referralEnabled, false, null, SignupContent.REFERRAL_LABEL, SignupContent.REFERRAL_PLACEHOLDER,
                         null, null, SignupContent.REFERRAL_HINT, null, referralKeyboard, null, true, 0, 0, null, null,
                         composer, 14156160, 12779904, 8220464);
@@ -1103,7 +1106,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 FunctionBase onExpandRef = (FunctionBase) onExpand;
                 boolean expandEnabled = !((SignupUiState) uiState.getValue()).busy;
                 Modifier expandModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                ButtonComposable.textButton((ActionCallback) onExpandRef, expandModifier, expandEnabled, null, null, null,
+                ButtonComposable.textButton((Function0) onExpandRef, expandModifier, expandEnabled, null, null, null,
                         SignupContent.REFERRAL_TOGGLE_LABEL, composer, 805306416, 504);
                 composer.endGroup(false);
             }
@@ -1114,7 +1117,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.startReplaceGroup(1953314159);
                 TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131066);
+                        ((ThemeColors) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
             boolean submitEnabled = !((SignupUiState) uiState.getValue()).busy;
@@ -1133,8 +1136,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onSubmit = new PairActionLambda(viewModel, onSignedUp, (byte) 28);
                 composer.updateRememberedValue(onSubmit);
             }
-            ButtonComposable.filledButton((ActionCallback) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.remember(1526953031, new ButtonContentLambda(uiState, (byte) 12),
+            ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
+                    null, null, ComposableLambdaFactory.create(1526953031, new ButtonContentLambda(uiState, (byte) 12),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -1151,7 +1154,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     private Object renderMoneyRequest(Object scopeArg, Object composerArg, Object flagsArg) {
         MoneyRequestRow row = (MoneyRequestRow) this.payload;
         PaymentLinkCallbacks viewModel = (PaymentLinkCallbacks) this.state;
-        ValueCallback onShare = (ValueCallback) this.callback;
+        Function1 onShare = (Function1) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1163,27 +1166,27 @@ public final class ScreenLambda implements ComposeFunction3 {
             HorizontalAlign start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposeSupport.materialize(composer, cardModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Only "incoming" reads "Incoming". Any other direction, null included, reads
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
@@ -1192,42 +1195,42 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), top, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ComposeSupport.materialize(composer, headerModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             AssetBadge.assetIcon(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
-            Modifier textMaterialized = ComposeSupport.materialize(composer, weighted);
+            CompositionLocalMap textLocals = composer.currentLocals();
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textLocals);
+            ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelMedium;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
             String assetName = AssetNames.displayName(row.getAssetCode());
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             long primaryText = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(assetName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110586);
@@ -1237,8 +1240,8 @@ public final class ScreenLambda implements ComposeFunction3 {
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             // The amount column keeps a width between 96 and 124 whatever the text length.
             Modifier amountModifier = SizeModifiers.widthIn(base, 96.0F, 124.0F);
-            TextStyleSpec amountStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
-            TextComponents.text(amount, amountModifier, primaryText, 0L, FontWeightSpec.SEMI_BOLD, null, 0L,
+            TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
+            TextComponents.text(amount, amountModifier, primaryText, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                     new TextAlignment(6), 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.endGroup(true);
             // Peer fallback: the label, else "@" plus the username, else the email, else an em
@@ -1258,11 +1261,11 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                 }
             }
-            TextStyleSpec peerStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+            TextStyleSpec peerStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text(peerLabel, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     peerStyle, composer, 0, 24960, 110586);
             String sharePath = row.getSharePath();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (sharePath == null) {
                 composer.startReplaceGroup(-1433142653);
                 composer.endGroup(false);
@@ -1278,8 +1281,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onShareClick = new ShareLinkAction(onShare, shareUrl, (byte) 4);
                     composer.updateRememberedValue(onShareClick);
                 }
-                ButtonComposable.textButton((ActionCallback) onShareClick, null, false, null, null, null,
-                        ComposableLambdaFactory.remember(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
+                ButtonComposable.textButton((Function0) onShareClick, null, false, null, null, null,
+                        ComposableLambdaFactory.create(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
                         composer, 805306368, 510);
                 composer.endGroup(false);
             }
@@ -1292,7 +1295,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onAccept = new RequestDecisionLambda(viewModel, row, (byte) 0);
                     composer.updateRememberedValue(onAccept);
                 }
-                ButtonComposable.filledButton((ActionCallback) onAccept, null, false, null, null, null, null, null,
+                ButtonComposable.filledButton((Function0) onAccept, null, false, null, null, null, null, null,
                         RequestContent.ACCEPT_LABEL, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
@@ -1309,7 +1312,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onCancel = new RequestDecisionLambda(viewModel, row, (byte) 1);
                     composer.updateRememberedValue(onCancel);
                 }
-                ButtonComposable.textButton((ActionCallback) onCancel, null, false, null, null, null,
+                ButtonComposable.textButton((Function0) onCancel, null, false, null, null, null,
                         RequestContent.CANCEL_LABEL, composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
@@ -1336,15 +1339,15 @@ public final class ScreenLambda implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec hintStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+            CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
-                    ColorAlphaUtil.withAlpha(0.65F, ((ColorSchemeSet) composer.consume(colorsKey)).onSurface), 0L, null,
+                    ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             int length = profileLink.length();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The amount field shows when there is no profile link or the receive mode is not
             // "profile". In profile mode with a link, a caption says the amount above is reused.
             if (length == 0 || !transfer.receiveMode.equals("profile")) {
@@ -1360,15 +1363,15 @@ public final class ScreenLambda implements ComposeFunction3 {
                 FunctionBase onAmountRef = (FunctionBase) onAmount;
                 Modifier amountModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 TextFieldConfig amountKeyboard = new TextFieldConfig(9, 123);
-                TextFieldComposable.outlinedTextField(receiveAmount, (ValueCallback) onAmountRef, amountModifier, false,
+                TextFieldComposable.outlinedTextField(receiveAmount, (Function1) onAmountRef, amountModifier, false,
                         false, null, RequestContent.AMOUNT_LABEL, null, null, null, null, null, amountKeyboard, null, true,
                         0, 0, null, null, composer, 1573248, 12779520, 8224696);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1864984061);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyKey)).labelSmall;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).labelSmall;
                 TextComponents.text("Uses the amount above (leave blank for an open-amount link).", null,
-                        ColorAlphaUtil.withAlpha(0.55F, ((ColorSchemeSet) composer.consume(colorsKey)).onSurface), 0L,
+                        ColorAlphaUtil.withAlpha(0.55F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 composer.endGroup(false);
             }
@@ -1383,7 +1386,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             FunctionBase onNoteRef = (FunctionBase) onNote;
             Modifier noteModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            TextFieldComposable.outlinedTextField(receiveNote, (ValueCallback) onNoteRef, noteModifier, false, false, null,
+            TextFieldComposable.outlinedTextField(receiveNote, (Function1) onNoteRef, noteModifier, false, false, null,
                     RequestContent.NOTE_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null, composer,
                     1573248, 12582912, 8257464);
         } else {
@@ -1427,7 +1430,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         + "/payout-receipt/content");
             }
             Object selectedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Created once with no key, so the selection survives recomposition. A null value
             // means no viewer is shown.
             if (selectedHolder == empty) {
@@ -1445,7 +1448,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 listContent = new ReceiptListContent(receiptUrls, payoutReceiptLabel, selected, (byte) 27);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyRow(null, null, insets, spacing, null, null, false, null, (ValueCallback) listContent, composer,
+            LazyLists.lazyRow(null, null, insets, spacing, null, null, false, null, (Function1) listContent, composer,
                     24960);
             String value = (String) selected.getValue();
             if (value == null) {
@@ -1477,7 +1480,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onOpen = new ReceiptOpenLambda(viewModel, value, number);
                     composer.updateRememberedValue(onOpen);
                 }
-                ActionCallback onOpenCallback = (ActionCallback) onOpen;
+                Function0 onOpenCallback = (Function0) onOpen;
                 Object onDismiss = composer.rememberedValue();
                 // The dismiss callback captures only the selection holder, which is created once,
                 // so it is built once.
@@ -1485,7 +1488,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onDismiss = new StateLambda(selected, (byte) 22);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ReceiptSelector.receiptViewer(value, title, opening, onOpenCallback, (ActionCallback) onDismiss, composer,
+                ReceiptSelector.receiptViewer(value, title, opening, onOpenCallback, (Function0) onDismiss, composer,
                         24576);
                 composer.endGroup(false);
             }
@@ -1503,9 +1506,9 @@ public final class ScreenLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte selector = kind;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object callbackValue = callback;
         Object stateValue = state;
@@ -1518,7 +1521,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // changes.
                     RefreshableViewModel viewModel = (RefreshableViewModel) payloadValue;
                     ValueState uiState = (ValueState) stateValue;
-                    ActionCallback onAction = (ActionCallback) callbackValue;
+                    Function0 onAction = (Function0) callbackValue;
                     ContentPadding insets = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1537,9 +1540,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onRefresh = new ViewModelActionLambda(viewModel, (byte) 13);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        PullRefresh.pullRefreshBox(refreshing, (ActionCallback) onRefresh,
+                        PullRefresh.pullRefreshBox(refreshing, (Function0) onRefresh,
                                 PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
-                                ComposableLambdaFactory.remember(1885518186, new RefreshContentLambda(uiState, onAction),
+                                ComposableLambdaFactory.create(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
                                 composer, 3072);
                     } else {
@@ -1551,7 +1554,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 {
                     Iterable options = (List) payloadValue;
                     PhpDestinationEditor editor = (PhpDestinationEditor) stateValue;
-                    ValueCallback onSelect = (ValueCallback) callbackValue;
+                    Function1 onSelect = (Function1) callbackValue;
                     RowItemScope scope = (RowItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1574,8 +1577,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(editor, onSelect, option, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.filterChip(selected, (ActionCallback) onClick,
-                                    ComposableLambdaFactory.remember(-141676676, new TextLabelLambda(option, (byte) 0),
+                            Chips.filterChip(selected, (Function0) onClick,
+                                    ComposableLambdaFactory.create(-141676676, new TextLabelLambda(option, (byte) 0),
                                             composer),
                                     null, enabled, null, chipColors, null, null, composer, 384, 3816);
                         }
@@ -1587,7 +1590,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 2:
                 {
                     Iterable options = (List) payloadValue;
-                    ValueCallback onPick = (ValueCallback) stateValue;
+                    Function1 onPick = (Function1) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1597,7 +1600,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         // One menu item per option. Its callback captures onPick, the option and
                         // the expanded flag.
                         for (String option : (Iterable<String>) options) {
-                            ComposableBlock label = ComposableLambdaFactory.remember(-53998732,
+                            ComposableLambda label = ComposableLambdaFactory.create(-53998732,
                                     new TextLabelLambda(option, (byte) 1), composer);
                             boolean changed = composer.changed(onPick) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
@@ -1605,7 +1608,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(onPick, option, expanded);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(label, (ActionCallback) onClick, null, false, null, null, composer, 6, 508);
+                            MenuItems.menuItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1617,8 +1620,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // Kind 3. An address book card: a header with the icon, label and asset name,
                     // then the address, an optional cooldown line and the Edit and Delete buttons.
                     CryptoAddressBookEntry entry = (CryptoAddressBookEntry) payloadValue;
-                    ActionCallback onEdit = (ActionCallback) callbackValue;
-                    ActionCallback onDelete = (ActionCallback) stateValue;
+                    Function0 onEdit = (Function0) callbackValue;
+                    Function0 onDelete = (Function0) stateValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1629,8 +1632,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                         HorizontalAlign start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposeSupport.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1638,56 +1641,56 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
-                        Modifier headerMaterialized = ComposeSupport.materialize(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composer.currentLocals();
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
-                        ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
                         AssetBadge.assetIcon(entry.getAssetCode(), null, 32.0F, false, composer, 384);
                         WeightModifier weighted = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
-                        Modifier textMaterialized = ComposeSupport.materialize(composer, weighted);
+                        CompositionLocalMap textLocals = composer.currentLocals();
+                        Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                        NodeUpdater.set(setLocals, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textLocals);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleMedium;
-                        TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightSpec.SEMI_BOLD, null, 0L,
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
+                        TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                         String assetName = AssetNames.displayName(entry.getAssetCode());
-                        TextStyleSpec smallStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                        TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         TextComponents.text(assetName, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131066);
                         // Closes the text column and then the header row, so the address and
@@ -1703,7 +1706,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-713622272);
-                            TextStyleSpec cooldownStyle = ((TypographySet) composer.consume(typographyKey)).bodySmall;
+                            TextStyleSpec cooldownStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                             TextComponents.text(cooldown, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, cooldownStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
@@ -1712,18 +1715,18 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8)), Alignments.TOP, composer,
                                 6);
                         int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap actionsLocals = composer.currentLocals();
-                        Modifier actionsMaterialized = ComposeSupport.materialize(composer, base);
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
+                        Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocals, composer, actionsLocals);
-                        ComposeHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                         ButtonComposable.textButton(onEdit, null, false, null, null, null, AddressBookContent.EDIT_LABEL,
                                 composer, 805306368, 510);
                         ButtonComposable.textButton(onDelete, null, false, null, null, null,
@@ -1755,8 +1758,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposeSupport.materialize(composer, formModifier);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1764,12 +1767,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Only the PHP and crypto editors are handled. Any other editor reaches
                         // unreachable() and leaves the block before the remaining content is
                         // emitted.
@@ -1789,9 +1792,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
                                         : "Edit crypto address";
                             }
-                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleLarge;
-                            TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightSpec.SEMI_BOLD, null, 0L,
+                            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleLarge;
+                            TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                             if (isPhp) {
                                 composer.startReplaceGroup(-1914230870);
@@ -1807,7 +1810,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpMethod", "onPhpMethod(Ljava/lang/String;)V", 0, (byte) 6);
                                     composer.updateRememberedValue(onMethod);
                                 }
-                                ValueCallback onMethodRef = (ValueCallback) (FunctionBase) onMethod;
+                                Function1 onMethodRef = (Function1) (FunctionBase) onMethod;
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
@@ -1815,7 +1818,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpLabel", "onPhpLabel(Ljava/lang/String;)V", 0, (byte) 8);
                                     composer.updateRememberedValue(onLabel);
                                 }
-                                ValueCallback onLabelRef = (ValueCallback) (FunctionBase) onLabel;
+                                Function1 onLabelRef = (Function1) (FunctionBase) onLabel;
                                 boolean accountNameChanged = composer.changedInstance(viewModel);
                                 Object onAccountName = composer.rememberedValue();
                                 if (accountNameChanged || onAccountName == empty) {
@@ -1823,7 +1826,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpAccountName", "onPhpAccountName(Ljava/lang/String;)V", 0, (byte) 9);
                                     composer.updateRememberedValue(onAccountName);
                                 }
-                                ValueCallback onAccountNameRef = (ValueCallback) (FunctionBase) onAccountName;
+                                Function1 onAccountNameRef = (Function1) (FunctionBase) onAccountName;
                                 boolean mobileChanged = composer.changedInstance(viewModel);
                                 Object onMobile = composer.rememberedValue();
                                 if (mobileChanged || onMobile == empty) {
@@ -1831,7 +1834,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpMobile", "onPhpMobile(Ljava/lang/String;)V", 0, (byte) 10);
                                     composer.updateRememberedValue(onMobile);
                                 }
-                                ValueCallback onMobileRef = (ValueCallback) (FunctionBase) onMobile;
+                                Function1 onMobileRef = (Function1) (FunctionBase) onMobile;
                                 boolean bankNameChanged = composer.changedInstance(viewModel);
                                 Object onBankName = composer.rememberedValue();
                                 if (bankNameChanged || onBankName == empty) {
@@ -1839,7 +1842,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onPhpBankName", "onPhpBankName(Ljava/lang/String;)V", 0, (byte) 11);
                                     composer.updateRememberedValue(onBankName);
                                 }
-                                ValueCallback onBankNameRef = (ValueCallback) (FunctionBase) onBankName;
+                                Function1 onBankNameRef = (Function1) (FunctionBase) onBankName;
                                 boolean accountNumberChanged = composer.changedInstance(viewModel);
                                 Object onAccountNumber = composer.rememberedValue();
                                 if (accountNumberChanged || onAccountNumber == empty) {
@@ -1848,7 +1851,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             (byte) 12);
                                     composer.updateRememberedValue(onAccountNumber);
                                 }
-                                ValueCallback onAccountNumberRef = (ValueCallback) (FunctionBase) onAccountNumber;
+                                Function1 onAccountNumberRef = (Function1) (FunctionBase) onAccountNumber;
                                 boolean defaultChanged = composer.changedInstance(viewModel);
                                 Object onDefault = composer.rememberedValue();
                                 if (defaultChanged || onDefault == empty) {
@@ -1858,7 +1861,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 }
                                 DestinationForms.phpDestinationForm(phpEditor, methods, banks, onMethodRef, onLabelRef,
                                         onAccountNameRef, onMobileRef, onBankNameRef, onAccountNumberRef,
-                                        (ValueCallback) (FunctionBase) onDefault, composer, 0);
+                                        (Function1) (FunctionBase) onDefault, composer, 0);
                                 composer.endGroup(false);
                             } else {
                                 if (!(editor instanceof CryptoAddressEditor)) {
@@ -1877,7 +1880,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoAsset", "onCryptoAsset(Ljava/lang/String;)V", 0, (byte) 14);
                                     composer.updateRememberedValue(onAsset);
                                 }
-                                ValueCallback onAssetRef = (ValueCallback) (FunctionBase) onAsset;
+                                Function1 onAssetRef = (Function1) (FunctionBase) onAsset;
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
@@ -1885,7 +1888,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoLabel", "onCryptoLabel(Ljava/lang/String;)V", 0, (byte) 15);
                                     composer.updateRememberedValue(onLabel);
                                 }
-                                ValueCallback onLabelRef = (ValueCallback) (FunctionBase) onLabel;
+                                Function1 onLabelRef = (Function1) (FunctionBase) onLabel;
                                 boolean addressChanged = composer.changedInstance(viewModel);
                                 Object onAddress = composer.rememberedValue();
                                 if (addressChanged || onAddress == empty) {
@@ -1893,7 +1896,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                             "onCryptoAddress", "onCryptoAddress(Ljava/lang/String;)V", 0, (byte) 7);
                                     composer.updateRememberedValue(onAddress);
                                 }
-                                ValueCallback onAddressRef = (ValueCallback) (FunctionBase) onAddress;
+                                Function1 onAddressRef = (Function1) (FunctionBase) onAddress;
                                 boolean scanChanged = composer.changedInstance(viewModel);
                                 Object onScan = composer.rememberedValue();
                                 if (scanChanged || onScan == empty) {
@@ -1902,7 +1905,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                     composer.updateRememberedValue(onScan);
                                 }
                                 DestinationForms.cryptoAddressForm(cryptoEditor, assets, onAssetRef, onLabelRef,
-                                        onAddressRef, (ActionCallback) (FunctionBase) onScan, composer, 0);
+                                        onAddressRef, (Function0) (FunctionBase) onScan, composer, 0);
                                 composer.endGroup(false);
                             }
                             String error = ((DestinationsState) uiState.getValue()).error;
@@ -1912,7 +1915,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             } else {
                                 composer.startReplaceGroup(789474547);
                                 TextComponents.text(error, null, ColorPalette.ERROR, 0L, null, null, 0L, null, 0L, 0, false,
-                                        0, 0, ((TypographySet) composer.consume(typographyKey)).bodySmall, composer, 0, 0,
+                                        0, 0, ((ThemeColors) composer.consume(typographyKey)).bodySmall, composer, 0, 0,
                                         131066);
                                 composer.endGroup(false);
                             }
@@ -1936,7 +1939,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onSave);
                             }
                             // The saving flag is passed to the button together with the label.
-                            PrimaryButtons.primaryButton(saveLabel, (ActionCallback) (FunctionBase) onSave, null, false,
+                            PrimaryButtons.primaryButton(saveLabel, (Function0) (FunctionBase) onSave, null, false,
                                     ((DestinationsState) uiState.getValue()).saving, composer, 0, 12);
                             composer.endGroup(true);
                             return unit;
@@ -1981,7 +1984,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onToggle = new ToggleLambda(expanded, (byte) 9);
                             composer.updateRememberedValue(onToggle);
                         }
-                        ValueCallback onExpandedChange = (ValueCallback) onToggle;
+                        Function1 onExpandedChange = (Function1) onToggle;
                         boolean vmChanged = composer.changedInstance(viewModel);
                         Object onSelect = composer.rememberedValue();
                         if (vmChanged || onSelect == empty) {
@@ -1991,7 +1994,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         DropdownFields.dropdownField("Asset / Network", selectedAsset, assetOptions, isExpanded,
-                                onExpandedChange, (ValueCallback) onSelect, null, composer, 24582);
+                                onExpandedChange, (Function1) onSelect, null, composer, 24582);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2014,8 +2017,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposeSupport.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -2023,14 +2026,14 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleSmall;
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         // Without expiresAt the text is "Open the link sent to " plus the email
@@ -2049,7 +2052,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                     : StringExtensions.take(expiresAt, 19));
                         }
                         String details = builder.append('.').toString();
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyMedium;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
                         TextComponents.text(details, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         boolean vmChanged = composer.changedInstance(viewModel);
@@ -2067,7 +2070,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
                                 composer, 13);
                         RoundedShape shape = CornerShapes.rounded(12.0F);
-                        ButtonComposable.outlinedButton((ActionCallback) onCancelRef, buttonModifier, enabled, shape,
+                        ButtonComposable.outlinedButton((Function0) onCancelRef, buttonModifier, enabled, shape,
                                 outlineColors, null, null, EmailChangeContent.CANCEL_LABEL, composer, 805306416, 480);
                         composer.endGroup(true);
                     } else {
@@ -2106,8 +2109,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onValueChange = new EmptyInputLambda((byte) 28);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        ValueCallback ignoreInput = (ValueCallback) onValueChange;
-                        ComposableBlock trailingIcon = ComposableLambdaFactory.remember(143639710,
+                        Function1 ignoreInput = (Function1) onValueChange;
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(143639710,
                                 new ExpandIconLambda(expanded, (byte) 3), composer);
                         TextFieldComposable.outlinedTextField(selectionLabel, ignoreInput, anchorModifier, false, true, null,
                                 ComposeSupport.PICKER_LABEL, null, null, trailingIcon, null, null, null, null, false, 0, 0,
@@ -2120,8 +2123,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onDismiss = new StateLambda(expanded, (byte) 12);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        scope.dropdownMenu(isExpanded, (ActionCallback) onDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdaFactory.remember(1968461477,
+                        scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                                ComposableLambdaFactory.create(1968461477,
                                         new MenuContentLambda(viewModel, expanded, (byte) 7), composer),
                                 composer, 48, 6 | flags << 3 & 0x70, 1020);
                     } else {
@@ -2167,7 +2170,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onAddNew = new PickerDismissLambda(viewModel, expanded, (byte) 1);
                             composer.updateRememberedValue(onAddNew);
                         }
-                        ActionCallback onAddNewCallback = (ActionCallback) onAddNew;
+                        Function0 onAddNewCallback = (Function0) onAddNew;
                         MenuItems.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
                                 composer, 6, 508);
                         int size = entries.size();
@@ -2179,7 +2182,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             // Each entry's label is built together with its cooldown text, which
                             // may be null.
                             String cooldown = CooldownLabels.cooldownText(entry.getCooldownActive(), entry.getUsableAt());
-                            ComposableBlock label = ComposableLambdaFactory.remember(-328768233,
+                            ComposableLambda label = ComposableLambdaFactory.create(-328768233,
                                     new EntryLabelLambda(entry, cooldown, (byte) 20), composer);
                             // The pick callback is rebuilt when the view model or this entry
                             // instance changes.
@@ -2189,7 +2192,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onPick = new ItemActionLambda(viewModel, entry, expanded, (byte) 21);
                                 composer.updateRememberedValue(onPick);
                             }
-                            MenuItems.menuItem(label, (ActionCallback) onPick, null, false, null, null, composer, 6, 508);
+                            MenuItems.menuItem(label, (Function0) onPick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2238,17 +2241,17 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new NavigateLambda(navigator, item, (byte) 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ActionCallback onSelect = (ActionCallback) onClick;
-                            ComposableBlock icon = ComposableLambdaFactory.remember(-1790795062,
+                            Function0 onSelect = (Function0) onClick;
+                            ComposableLambda icon = ComposableLambdaFactory.create(-1790795062,
                                     new NavItemLambda(item, (byte) 0), composer);
-                            ComposableBlock label = ComposableLambdaFactory.remember(15225255,
+                            ComposableLambda label = ComposableLambdaFactory.create(15225255,
                                     new NavItemLambda(item, (byte) 1), composer);
                             long selectedIcon = ColorPalette.ON_ACCENT;
                             long accent = ColorPalette.ACCENT;
                             long secondary = ColorPalette.TEXT_SECONDARY;
                             long unspecified = ColorAlphaUtil.UNSPECIFIED;
                             NavItemColors defaults = NavBarStyles.defaultItemColors(
-                                    (ColorSchemeSet) composer.consume(ColorLocals.LOCAL_COLORS));
+                                    (ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS));
                             // 16L is the unspecified color value; such entries fall back to the defaults.
                             if (selectedIcon == 16L) {
                                 selectedIcon = defaults.selectedIcon;
@@ -2284,7 +2287,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     /**
      * Argument order is callback, payload, state.
      */
-    public ScreenLambda(ActionCallback callback, Object payload, Object state, byte kind) {
+    public ScreenLambda(Function0 callback, Object payload, Object state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPosition;
@@ -8,6 +10,7 @@ import com.ixverix.app.data.api.WebauthnCredential;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three composable bodies, chosen by classId. 0 draws the flex withdraw form, 1 draws
@@ -36,7 +39,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
         EmptyModifier alignment = EmptyModifier.INSTANCE;
-        EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+        EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.callback;
         Object obj4 = this.state;
@@ -46,7 +49,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 EarnViewModel earnViewModel = (EarnViewModel) obj5;
                 MutableStateFlow mutableStateFlow = earnViewModel.uiState;
                 EarnUiState earnUiState = (EarnUiState) obj4;
-                ContentSlot2 contentSlot2 = (ContentSlot2) composableLambda;
+                Function1 contentSlot2 = (Function1) composableLambda;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -91,7 +94,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered = new EarnClickLambda(earnViewModel, contentSlot2, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentSlot2 contentSlot22 = (ContentSlot2) remembered;
+                    Function1 contentSlot22 = (Function1) remembered;
                     ComposeFormHelpers.renderLabeledField("Network", str, list, this.enabled, contentSlot2, contentSlot22, null, composer, 6);
                     // Takes the first position that is OPEN and whose asset code equals the
                     // selected code. If none matches, found stays null, the principal line is not
@@ -133,7 +136,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FunctionBase functionBase = (FunctionBase) remembered2;
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(str2, (ContentSlot2) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.textField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String principalRawAmount = earnFlexPosition2 != null ? earnFlexPosition2.getPrincipalRawAmount() : null;
                     // The decimals follow the selected network code, not the asset of the matched
                     // position.
@@ -147,7 +150,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     }
                     // The preset buttons write the amount through the second remembered handler,
                     // which is bound to the same view model method.
-                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (ContentSlot2) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
+                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (Function1) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -156,8 +159,8 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // The passkey card is a padded column. It holds a row with an icon and a text
                 // column, followed by a row of two buttons.
                 WebauthnCredential webauthnCredential = (WebauthnCredential) obj5;
-                ActionCallback actionCallback = (ActionCallback) obj4;
-                ActionCallback actionCallback2 = (ActionCallback) composableLambda;
+                Function0 actionCallback = (Function0) obj4;
+                Function0 actionCallback2 = (Function0) composableLambda;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -168,43 +171,43 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     AlignmentKey columnAlign = AlignmentKeys.columnStart;
                     RowComposeState columnPolicy = RowComposer.measurePolicy(roundedShapeSpec, columnAlign, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals = composer2.currentLocals();
-                    Modifier applied = ClickableModifiers.apply(composer2, modifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer2.currentLocals();
+                    Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
+                    UiNode.COMPANION.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. Four nodes are opened here, and each must be closed
                     // by one endGroup(true) further down.
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    ActionSlotKey actionSlotKey = ComposeEmitter.nodeConstructor;
+                    Function0 actionSlotKey = UiNode.CONSTRUCTOR;
                     if (inserting) {
                         composer2.createNode(actionSlotKey);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals);
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                     // markUpdated comes after the key hash and before the modifier is set.
-                    ComposeNodeSetter.markUpdated(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied);
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied);
                     RoundedShapeSpec roundedShapeSpec2 = new RoundedShapeSpec(10.0f, true, new ArrangementLambda((byte) 8));
                     TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals2 = composer2.currentLocals();
-                    Modifier applied2 = ClickableModifiers.apply(composer2, alignment);
+                    CompositionLocalMap locals2 = composer2.currentLocals();
+                    Modifier applied2 = ModifierMaterializer.materialize(composer2, alignment);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(actionSlotKey);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, rowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals2);
-                    Checks.setKeyHash(keyHash2, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
                     AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
@@ -212,24 +215,24 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals3 = composer2.currentLocals();
-                    Modifier applied3 = ClickableModifiers.apply(composer2, ftsOptions2);
+                    CompositionLocalMap locals3 = composer2.currentLocals();
+                    Modifier applied3 = ModifierMaterializer.materialize(composer2, ftsOptions2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(actionSlotKey);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, textColumnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals3);
-                    Checks.setKeyHash(keyHash3, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, textColumnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals3);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied3);
                     String label = webauthnCredential.getLabel();
                     // A blank label is shown as "Passkey".
                     if (StringUtils2.isBlank(label)) {
                         label = "Passkey";
                     }
-                    CompositionLocalKey themeTokens = ThemeTokens.LOCAL;
+                    CompositionLocal themeTokens = ThemeTokens.LOCAL;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(label, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeTokens)).bodyStyle, composer2, 0, 0, 131066);
                     String createdAt = webauthnCredential.getCreatedAt();
@@ -266,28 +269,28 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals4 = composer2.currentLocals();
-                    Modifier applied4 = ClickableModifiers.apply(composer2, rowModifier);
+                    CompositionLocalMap locals4 = composer2.currentLocals();
+                    Modifier applied4 = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(actionSlotKey);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, buttonRowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals4);
-                    Checks.setKeyHash(keyHash4, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied4);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonRowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals4);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied4);
                     // Both buttons share this.enabled. The state callback drives the first button,
                     // and the callback field drives the second, which has an error-colored border.
                     boolean buttonsEnabled = this.enabled;
                     FtsOptions2 ftsOptions22 = new FtsOptions2(1.0f, true);
                     BorderSpec border = BorderFactory.outlined(0L, primaryColor, composer2, 13);
-                    CornerSpec corner = CornerFactory.rounded(10.0f);
+                    RoundedShape corner = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback, ftsOptions22, buttonsEnabled, corner, border, null, null, ButtonContents.primaryLabel, composer2, 805306368, 480);
                     FtsOptions2 ftsOptions23 = new FtsOptions2(1.0f, true);
                     BorderSpec border2 = BorderFactory.outlined(0L, ColorPalette.error, composer2, 13);
-                    CornerSpec corner2 = CornerFactory.rounded(10.0f);
+                    RoundedShape corner2 = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback2, ftsOptions23, buttonsEnabled, corner2, border2, null, null, ButtonContents.secondaryLabel, composer2, 805306368, 480);
                     // The first close ends the button row and the second ends the outer column.
                     composer2.endGroup(true);
@@ -302,7 +305,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // callbacks instance and contentSlot23.
                 TransferUiState transferUiState = (TransferUiState) obj5;
                 PaymentLinkCallbacks paymentLinkCallbacks = (PaymentLinkCallbacks) obj4;
-                ContentSlot2 contentSlot23 = (ContentSlot2) composableLambda;
+                Function1 contentSlot23 = (Function1) composableLambda;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -316,7 +319,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered4 = new AssetSelectLambda(paymentLinkCallbacks, contentSlot23, (byte) 1);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    ContentSlot2 contentSlot24 = (ContentSlot2) remembered4;
+                    Function1 contentSlot24 = (Function1) remembered4;
                     ComposeFormHelpers.renderLabeledField("Asset", str3, list2, this.enabled, contentSlot23, contentSlot24, null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ThemedContentRenderer implements ContentSlot {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentRenderer implements Function2 {
     public final boolean showBack;
 
     public final boolean enabled;
 
-    public final ActionCallback content;
+    public final Function0 content;
 
     public final String title;
 
-    public ThemedContentRenderer(boolean showBack, boolean enabled, ActionCallback content, String title) {
+    public ThemedContentRenderer(boolean showBack, boolean enabled, Function0 content, String title) {
         this.showBack = showBack;
         this.enabled = enabled;
         this.content = content;
@@ -29,12 +32,12 @@ public final class ThemedContentRenderer implements ContentSlot {
             boolean z = showBack && !enabled;
             ButtonStyle style = ComposeDefaults.DEFAULT_STYLE;
             ButtonColorSet buttonColors = ComposeDefaults.buttonColors(ColorPalette.primary, ColorPalette.background, 0L, 0L, composer, 12);
-            CornerShape buttonShape = RoundedShapes.of(10.0F);
+            RoundedShape buttonShape = RoundedShape.rounded(10.0F);
             // The title and enabled flag are passed into the button's content body.
-            Content content = ComposableLambdaFactory.composableLambda(581720336, new ContentBody((byte) 2, title, enabled), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(581720336, new ContentBody((byte) 2, title, enabled), composer);
             ButtonComposable.render(this.content, null, z, buttonShape, buttonColors, null, null, null, content, composer, 805306368, 482);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

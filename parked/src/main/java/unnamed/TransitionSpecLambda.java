@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionSpecLambda extends Lambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionSpecLambda extends Lambda implements Function1 {
    public final byte index;
    public final TransitionOwner owner;
 
@@ -47,11 +49,11 @@ public final class TransitionSpecLambda extends Lambda implements Callback {
                } else {
                   SpecProvider enterSpec = owner.enterData.spec;
                   SpecProvider exitSpec = owner.exitData.spec;
-                  color = ColorAlphaUtil.Transparent;
+                  color = ColorAlphaUtil.TRANSPARENT;
                }
             } else {
                SpecProvider spec = owner.enterData.spec;
-               color = ColorAlphaUtil.Transparent;
+               color = ColorAlphaUtil.TRANSPARENT;
             }
 
             return new ColorAlphaUtil(color);

@@ -35,32 +35,32 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
                     LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState layoutNodeState = composer.currentCompositionLocalMap();
-                    Modifier alignmentState = ClickableModifiers.materialize(composer, paddedModifier);
-                    ComposerLocalKeys.companion.getClass();
+                    CompositionLocalMap layoutNodeState = composer.currentLocals();
+                    Modifier alignmentState = ModifierMaterializer.materialize(composer, paddedModifier);
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ModifierDefaults.nodeFactory);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, layoutPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.setLocalMap, composer, layoutNodeState);
-                    ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposeNodeSetter.commit(composer);
-                    ComposeNodeSetter.set(DeviceCompat.setModifier, composer, alignmentState);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, layoutNodeState);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, alignmentState);
                     UpdateInfo updateInfo = this.info;
-                    TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, ColorAccent.strong, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 1572864, 0, 131000);
+                    TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 1572864, 0, 131000);
                     ButtonComposable.button(this.confirmAction, null, false, null, null, null, UpdateButtonContent.first, composer, 805306368, 510);
                     UpdateHandler handler = this.updateLauncher;
                     boolean changed = composer.changed(handler) | composer.changedInstance(updateInfo);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmptyValues.EMPTY) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         remembered = new UpdateClickAction(handler, updateInfo, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
                     ButtonComposable.button((ClickAction) remembered, null, false, null, null, null, UpdateButtonContent.second, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endGroup(true);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.WithdrawalRow;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 // Composable bodies of the withdrawal screen; variant selects which one runs:
 // 0 = scrolling withdrawal content, 1 = pull-to-refresh wrapper, 2 = QR code card.
@@ -53,10 +54,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         // Casting a field with the wrong variant's type throws ClassCastException; for variant 2,
         // rows holds a String, not an ArrayList.
         switch (variant) {
@@ -82,7 +83,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignFunctions((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                     UiNode.COMPANION.getClass();
                     // The first composition creates the node and later passes reuse it; the
@@ -93,20 +94,20 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     // Fixed lambda keys must stay the same across recompositions so the remembered
                     // lambda is found again.
                     WithdrawalSections.header(null,
-                            ComposableLambdas.remember(1047159323, new ScreenContent(model, state, (byte) 22), composer),
+                            ComposableLambdaFactory.create(1047159323, new ScreenContent(model, state, (byte) 22), composer),
                             composer, 48);
                     // Any asset type other than CRYPTO gets the cash-out text.
                     WithdrawalSections.description(
@@ -115,7 +116,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                                     : "Cash out PHP to GCash, Maya, or a Philippines Bank Account.",
                             null, composer, 0);
                     WithdrawalSections.section("Withdrawal Details", null,
-                            ComposableLambdas.remember(-515684335, new WithdrawalFormContent(model, list, state,
+                            ComposableLambdaFactory.create(-515684335, new WithdrawalFormContent(model, list, state,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue), composer),
                             composer, 390);
                     String errorMessage = ((WithdrawalUiState) state.getValue()).errorMessage;
@@ -127,7 +128,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463490316);
                         Texts.text(errorMessage, null,
-                                ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -139,7 +140,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463406926);
                         Texts.text(successMessage, null,
-                                ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primaryColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primaryColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -159,7 +160,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             null, null, ButtonContents.SUBMIT, composer, 805306416, 504);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                     Texts.text("Recent Withdrawals", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium,
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium,
                             composer, 6, 0, 131070);
                     // The spinner appears only while loading with no rows yet; a reload over
                     // existing rows keeps showing them instead.
@@ -169,7 +170,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -177,10 +178,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         // The first endGroup closes the row node, the second closes the replace
                         // group.
@@ -240,8 +241,8 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         }
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
                                 null, CardColorsFactory.colors(
-                                        ((AppColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
-                                null, ComposableLambdas.remember(355262898, new ScreenContent(model, row, (byte) 23), composer),
+                                        ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
+                                null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
                     }
                     composer.endGroup(false);
@@ -258,7 +259,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(loadMoreAction);
                         }
                         Buttons.outlinedButton((NoArgFunction) loadMoreAction, moreModifier, moreEnabled, null, null, null,
-                                ComposableLambdas.remember(706092997, new StateContent(state, (byte) 16), composer),
+                                ComposableLambdaFactory.create(706092997, new StateContent(state, (byte) 16), composer),
                                 composer, 805306416, 504);
                         composer.endGroup(false);
                     } else {
@@ -304,7 +305,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // applied.
                     RefreshContainers.pullToRefresh(loading, (NoArgFunction) refreshAction,
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
-                            ComposableLambdas.remember(1321402827, new WithdrawalLambda(model, state, list,
+                            ComposableLambdaFactory.create(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,
                                     (byte) 0), composer),
                             composer, 3072);
@@ -329,16 +330,16 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    long borderColor = Palette.BORDER;
-                    RoundedShape cardShape = Shapes.rounded(16.0F);
-                    SolidBrush borderBrush = new SolidBrush(borderColor);
+                    long borderColor = ColorPalette.BORDER;
+                    RoundedShape cardShape = RoundedShape.rounded(16.0F);
+                    SolidFill borderBrush = new SolidFill(borderColor);
                     Modifier cardModifier = PaddingModifiers.padding(
                             fullWidth.then(new BorderElement(1.0F, borderBrush, cardShape)), 16.0F);
                     HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             new SpacedArrangement(10.0F, true, new AlignFunctions((byte) 8)), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -347,18 +348,18 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    ComposerKey setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+                    ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodeSetter.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeSetter.set(setModifier, composer, materialized);
                     StyledTextBuilder builder = new StyledTextBuilder();
-                    long titleColor = Palette.TEXT_PRIMARY;
+                    long titleColor = ColorPalette.TEXT_PRIMARY;
                     FontWeightValue weight = FontWeightValue.SEMI_BOLD;
                     int firstStyle = builder.pushStyle(new SpanStyleSpec(titleColor, 0L, weight, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65530));
@@ -369,7 +370,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } finally {
                         builder.pop(firstStyle);
                     }
-                    int secondStyle = builder.pushStyle(new SpanStyleSpec(Palette.TEXT_MUTED, 0L, weight, null, null,
+                    int secondStyle = builder.pushStyle(new SpanStyleSpec(ColorPalette.TEXT_MUTED, 0L, weight, null, null,
                             null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         builder.append();
@@ -377,17 +378,17 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         builder.pop(secondStyle);
                     }
                     StyledText heading = builder.build();
-                    LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.annotatedText(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            ((AppTypography) composer.consume(typographyLocal)).headlineSmall, composer, 0);
+                            ((ThemeColors) composer.consume(typographyLocal)).headlineSmall, composer, 0);
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,
                     // whatever the theme colors are.
                     Modifier qrBoxModifier = PaddingModifiers.padding(
-                            Backgrounds.background(ClipModifiers.clip(modifier, Shapes.rounded(12.0F)), Palette.WHITE,
-                                    BasicShapes.RECTANGLE), 10.0F);
+                            BackgroundModifiers.background(ClipModifiers.clip(modifier, RoundedShape.rounded(12.0F)), ColorPalette.WHITE,
+                                    RoundedShape.RECTANGLE), 10.0F);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap boxLocals = composer.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentLocals();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, qrBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -395,13 +396,13 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, boxLocals);
-                    ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                    ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                     Images.image(new BitmapImage(qrBitmap), "QR code", SizeModifiers.size(modifier, 220.0F), composer, 432);
                     composer.endGroup(true);
-                    TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
                     Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 130042);
                     String shownAddress;
@@ -417,7 +418,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-285817752);
                         QrComponents.addressText(shownAddress,
-                                ((AppTypography) composer.consume(typographyLocal)).bodySmall.spanStyle.fontSize,
+                                ((ThemeColors) composer.consume(typographyLocal)).bodySmall.spanStyle.fontSize,
                                 composer, 0);
                         composer.endGroup(false);
                     }
@@ -431,8 +432,8 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-285647190);
-                        TextStyleSpec noteStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(note, null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
+                        TextStyleSpec noteStyle = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
+                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, noteStyle, composer, 0, 0, 130042);
                         composer.endGroup(false);
                     }
@@ -441,7 +442,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             new SpacedArrangement(8.0F, true, new AlignFunctions((byte) 8)), Alignments.CENTER_VERTICALLY,
                             composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -449,10 +450,10 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
-                    ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                    ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     // The copy action is rebuilt when the context instance or the copied value
                     // changes.
                     boolean copyChanged = composer.changedInstance(context) | composer.changed(copyValue);

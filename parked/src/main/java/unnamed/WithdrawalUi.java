@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.WithdrawalDetail;
@@ -7,6 +9,7 @@ import com.ixverix.app.data.api.DepositTimelineStep;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 出金（Withdrawal）画面と進捗タイムライン。
@@ -18,7 +21,7 @@ public abstract class WithdrawalUi {
      * Draws the withdrawal screen: a header, then a spinner, the detail sections, or an error with
      * a refresh button, and finally the cancel dialog when it is requested.
      */
-    public static final void WithdrawalScreen(final ActionCallback navigator, WithdrawalCancelTask vm, Composer composer, int i) {
+    public static final void WithdrawalScreen(final Function0 navigator, WithdrawalCancelTask vm, Composer composer, int i) {
         composer.startRestartGroup(209950565);
         // Bit 4 means navigator changed and bit 2 means it did not. 0x10 is always set for the
         // view model parameter.
@@ -50,7 +53,7 @@ public abstract class WithdrawalUi {
                 dirty = flags & ~0x70;
             }
             composer.endDefaults();
-            ObservedState state = StateHolders.collectAsStateWithLifecycle(viewModel.state, composer);
+            ValueState state = MutableStates.collect(viewModel.state, composer);
             Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
             WithdrawalDetail detail = ((WithdrawalState) state.getValue()).detail;
             OneShotEvent event = ((WithdrawalState) state.getValue()).event;
@@ -60,14 +63,14 @@ public abstract class WithdrawalUi {
             // Remembered values are read from slots in call order. Reordering the remember blocks
             // in this method would make each one read another's value.
             Object cancelEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (changed || cancelEffect == empty) {
                 CancelEffect effect = new CancelEffect(viewModel, state, context, null, (byte) 3);
                 composer.updateRememberedValue(effect);
                 cancelEffect = effect;
             }
             // The effect is keyed on event, so a new one-shot event restarts it.
-            StateFetchKt.runEffect((ContentSlot) cancelEffect, composer, event);
+            StateFetchKt.runEffect((Function2) cancelEffect, composer, event);
             String effectMessage = ((WithdrawalState) state.getValue()).effectMessage;
             boolean messageChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object observeEffect = composer.rememberedValue();
@@ -76,34 +79,34 @@ public abstract class WithdrawalUi {
                 composer.updateRememberedValue(observeEffect);
             }
             // This effect is keyed on effectMessage, independently of the event effect above.
-            StateFetchKt.runEffect((ContentSlot) observeEffect, composer, effectMessage);
+            StateFetchKt.runEffect((Function2) observeEffect, composer, effectMessage);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and its properties are set again.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, localMap);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             // The navigator's change bits (0x4 or 0x2) shift into the second parameter's slot
             // (0x20 or 0x10). The 6 covers the constant title.
             DetailRowUi.detailHeader("Withdrawal", navigator, null, null, composer, dirty << 3 & 0x70 | 6, 12);
@@ -113,7 +116,7 @@ public abstract class WithdrawalUi {
                 composer.startReplaceGroup(740944559);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -121,10 +124,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, boxLocals);
-                SharedOps.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 ProgressIndicator.progress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // true closes the node opened by startReusableNode, and false then closes the
                 // replace group. This order must mirror the opening order.
@@ -137,7 +140,7 @@ public abstract class WithdrawalUi {
                     Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                     ColumnPolicy detailPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
                     int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap detailLocals = composer.currentLocalMap();
+                    CompositionLocalMap detailLocals = composer.currentLocals();
                     Modifier detailModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -145,10 +148,10 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, detailPolicy);
-                    NodeUpdater.set(setLocals, composer, detailLocals);
-                    SharedOps.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, detailModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, detailPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, detailLocals);
+                    ComposeNodeSetter.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, detailModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     // Both branches open a group with a distinct key, even when empty, so
                     // switching between null and non-null keeps the slot layout consistent.
@@ -157,7 +160,7 @@ public abstract class WithdrawalUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1108784123);
-                        TextComponents.text(error, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextComponents.text(error, null, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -200,8 +203,8 @@ public abstract class WithdrawalUi {
                         CallableRef callable = (CallableRef) askCancel;
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        ActionCallback onClick = (ActionCallback) callable;
-                        ComposableBlock content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
+                        Function0 onClick = (Function0) callable;
+                        ComposableLambda content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
                         ButtonUi.buttonStandard(onClick, buttonModifier, enabled, null, null, null, null, null, content, composer, 805306416, 504);
                         composer.endGroup(false);
                     } else {
@@ -217,7 +220,7 @@ public abstract class WithdrawalUi {
                     Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap errorLocals = composer.currentLocalMap();
+                    CompositionLocalMap errorLocals = composer.currentLocals();
                     Modifier errorModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -225,17 +228,17 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, errorPolicy);
-                    NodeUpdater.set(setLocals, composer, errorLocals);
-                    SharedOps.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, errorModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, errorPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, errorLocals);
+                    ComposeNodeSetter.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, errorModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     if (error == null) {
                         composer.startReplaceGroup(-1533127196);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1533127195);
-                        long errorColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).error;
                         TextComponents.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -247,7 +250,7 @@ public abstract class WithdrawalUi {
                         composer.updateRememberedValue(reference);
                         refresh = reference;
                     }
-                    ButtonUi.buttonSecondary((ActionCallback) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
+                    ButtonUi.buttonSecondary((Function0) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
@@ -265,7 +268,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                AlertDialogs.show((ActionCallback) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                AlertDialogs.show((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);
@@ -280,7 +283,7 @@ public abstract class WithdrawalUi {
         }
         // The restart block re-invokes this screen with the same flags, navigator and resolved
         // view model.
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaContent((byte) 19, i, navigator, finalVm);
         }
@@ -291,10 +294,10 @@ public abstract class WithdrawalUi {
      * label, time and detail.
      */
     public static final void WithdrawalTimeline(final List steps, Composer composer, final int i) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.START;
         composer.startRestartGroup(1926649829);
         // Bit 4 means the list changed and bit 2 means it did not. The body is skipped only when
@@ -303,21 +306,21 @@ public abstract class WithdrawalUi {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, localMap);
-            SharedOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             composer.startReplaceGroup(298631499);
             Iterator iterator = steps.iterator();
             int index = 0;
@@ -342,18 +345,18 @@ public abstract class WithdrawalUi {
                     dotColor = ColorPalette.SUCCESS;
                 } else if (ObjectChecks.areEqual(stepState, "current")) {
                     composer.startReplaceGroup(-1167096137);
-                    dotColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1167093949);
-                    dotColor = ColorValue.withAlpha(0.35F, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface);
                     composer.endGroup(false);
                 }
                 Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 6.0F, 1);
                 VerticalAlignment topAlignment = Alignments.TOP;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -361,15 +364,15 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
-                SharedOps.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 VerticalArrangement arrangementTop = Arrangements.TOP;
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
                 int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap markerLocals = composer.currentLocalMap();
+                CompositionLocalMap markerLocals = composer.currentLocals();
                 Modifier markerModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -377,19 +380,19 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, markerPolicy);
-                NodeUpdater.set(setLocals, composer, markerLocals);
-                SharedOps.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, markerModifier);
-                Modifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
-                ShapeSpec rectangle = RectShapes.RECTANGLE;
-                BoxLayout.box(Backgrounds.background(dotModifier, dotColor, rectangle), composer, 0);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, markerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, markerModifier);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(baseModifier, 12.0F), RoundedShape.CIRCLE);
+                RoundedShape rectangle = RoundedShape.RECTANGLE;
+                BoxLayout.box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
                 // 最後のステップ以外は次のステップへの縦線を描く
                 if (index < steps.size() - 1) {
                     composer.startReplaceGroup(2022509059);
                     // The connector is 2 wide and 28 tall at 15% alpha, so it sits below every dot
                     // except the last one.
-                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorValue.withAlpha(0.15F, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
+                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2022806008);
@@ -400,7 +403,7 @@ public abstract class WithdrawalUi {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentLocalMap();
+                CompositionLocalMap textLocals = composer.currentLocals();
                 Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -408,30 +411,30 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                NodeUpdater.set(setLocals, composer, textLocals);
-                SharedOps.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, textModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                ComposeNodeSetter.set(setLocals, composer, textLocals);
+                ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
-                LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                 // Only "current" is semi-bold.
                 FontWeightValue fontWeight = ObjectChecks.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long labelColor;
                 // colorsKey is set in both branches and reused by the timestamp and detail texts
                 // below.
-                LocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // Only "pending" dims the label, to 45%. An unknown state therefore has a dim dot
                 // but a full-colour label.
                 if (ObjectChecks.areEqual(step.getState(), "pending")) {
                     composer.startReplaceGroup(-230444046);
                     colorsKey = ColorLocals.LOCAL_COLORS;
-                    labelColor = ColorValue.withAlpha(0.45F, ((AppColors) composer.consume(colorsKey)).onSurface);
+                    labelColor = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) composer.consume(colorsKey)).onSurface);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-230328602);
                     colorsKey = ColorLocals.LOCAL_COLORS;
-                    labelColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+                    labelColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
                     composer.endGroup(false);
                 }
                 TextComponents.text(label, null, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131002);
@@ -443,8 +446,8 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.startReplaceGroup(-230179554);
                     String formattedAt = SecurityEventMessages.formatLocalTimestamp(at);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                    TextComponents.text(formattedAt, null, ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                    TextComponents.text(formattedAt, null, ColorAlphaUtil.withAlpha(0.6F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
@@ -458,8 +461,8 @@ public abstract class WithdrawalUi {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-229829285);
-                    TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                    TextComponents.text(shownDetail, null, ColorValue.withAlpha(0.75F, ((AppColors) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                    TextComponents.text(shownDetail, null, ColorAlphaUtil.withAlpha(0.75F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
@@ -475,9 +478,9 @@ public abstract class WithdrawalUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(steps, i, (byte) 1);
+            scope.delegate = new ListRestartLambda(steps, i, (byte) 1);
         }
     }
 
