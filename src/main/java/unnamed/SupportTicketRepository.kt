@@ -5,7 +5,10 @@ import android.net.Uri
 
 import com.ixverix.app.data.api.CreateSupportTicketJson
 import com.ixverix.app.data.api.SupportReplyJson
+import com.ixverix.app.data.api.SupportTicketSummary
 import com.ixverix.app.data.api.ZuZuApi
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class SupportTicketRepository(
     private val api: ZuZuApi,
@@ -21,15 +24,15 @@ class SupportTicketRepository(
         } else {
             val files = attachments.mapIndexed { index, uri -> uri.toMultipartPart(index) }
             api.createSupportTicketMultipart(
-                title = title.trim().toRequestBody(),
+                subject = title.trim().toRequestBody(),
                 category = category.toRequestBody(),
-                message = message.trim().toRequestBody(),
-                files = files
+                body = message.trim().toRequestBody(),
+                attachments = files
             )
         }
     }
 
-    suspend fun listTickets(limit: Int): List<SupportTicketDto> = api.listSupportTickets(limit).items
+    suspend fun listTickets(limit: Int): List<SupportTicketSummary> = api.listSupportTickets(limit).items
 
     suspend fun replyToTicket(ticketId: String, message: String, attachments: List<Uri>) {
         if (attachments.isEmpty()) {
@@ -37,9 +40,9 @@ class SupportTicketRepository(
         } else {
             val files = attachments.mapIndexed { index, uri -> uri.toMultipartPart(index) }
             api.replySupportTicketMultipart(
-                ticketId = ticketId,
-                message = message.trim().toRequestBody(),
-                files = files
+                id = ticketId,
+                body = message.trim().toRequestBody(),
+                attachments = files
             )
         }
     }
@@ -60,6 +63,6 @@ class SupportTicketRepository(
         val mime = metadata.mimeType.ifBlank { "application/octet-stream" }
         val body = FileUtils.createBody(context, this, mime, metadata.size)
         // Every part uses the same field name "files".
-        return MultipartFactory.create("files", metadata.name, body)
+        return MultipartBody.Part.createFormData("files", metadata.name, body)
     }
 }

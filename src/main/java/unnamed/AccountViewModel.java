@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
-public final class AccountViewModel extends BaseViewModel {
+public final class AccountViewModel extends ViewModel {
     public final SupportTicketRepository parent;
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
@@ -21,11 +22,11 @@ public final class AccountViewModel extends BaseViewModel {
 
         // Initial state
         DraftState initialState = new DraftState(
-            EmptyItemList.INSTANCE,
+            kotlin.collections.CollectionsKt.emptyList(),
             "",
             "ACCOUNT",
             "",
-            EmptyItemList.INSTANCE,
+            kotlin.collections.CollectionsKt.emptyList(),
             true,
             false,
             null
@@ -40,6 +41,6 @@ public final class AccountViewModel extends BaseViewModel {
         // eventFlow wraps the same channel, so collectors see what is sent to eventChannel.
         this.eventFlow = FlowKt.receiveAsFlow(channel);
 
-        this.items = ItemsDefaults.EMPTY;
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 }
