@@ -81,7 +81,7 @@ public abstract class AccountMenuKt {
                 viewModel = accountViewModel;
             }
             composer.endDefaults();
-            ObservedState uiState = StateCollector.collect(viewModel.state, composer);
+            ValueState uiState = MutableStates.collect(viewModel.state, composer);
             // The effect block is rebuilt only when the view model instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changedInstance(viewModel);
@@ -95,23 +95,23 @@ public abstract class AccountMenuKt {
             Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
             ButtonState rememberRowState = ButtonDefaults.rememberRowState(new ButtonShape(10.0f, true, new SharedFunctions((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // Builds a new node on first composition and reuses the existing one afterwards. The
             // setters below then apply measure policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rememberRowState);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberRowState);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, valueOf);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, composeModifier);
-            LocalKey textStyleKey = AppTextStyleKey.KEY;
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
+            CompositionLocal textStyleKey = AppTextStyleKey.KEY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.
             // It shows even when restricted hides the verification item below.

@@ -117,11 +117,11 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // The long key hash is collapsed to an int before it is stored on the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
 
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
 
                     Modifier materialized = ModifierFactory.materialize(composer, padded);
 
-                    LayoutNodeDefaults.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
 
                     // Every setter and child below applies to the node opened here until
                     // endNode(true) closes it. The create-or-reuse step has to come before the
@@ -131,25 +131,25 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(ModifierDefaults.NODE_FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeSetter.set(CompositionKeys.MeasurePolicyKey, composer, policy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
 
-                    ComposeSetter.set(CompositionKeys.LocalMapKey, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
 
                     Integer boxedHash = keyHash;
 
-                    ComposeSetter.set(CompositionKeys.HashCodeKey, composer, boxedHash);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
 
-                    ComposeSetter.commit(composer);
+                    ComposeNodeSetter.applyChanges(composer);
 
                     // The modifier is set after commit, unlike the three setters above it.
-                    ComposeSetter.set(CompositionKeys.ModifierKey, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
-                    CompositionLocalKey textStylesKey = AppTextStyleKey.KEY;
+                    CompositionLocal textStylesKey = AppTextStyleKey.KEY;
 
                     // Styles are read from the composition local at each use, so the title and
                     // body follow the current ThemeColors.

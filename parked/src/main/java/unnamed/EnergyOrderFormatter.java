@@ -10,41 +10,41 @@ import java.util.Locale;
 public abstract class EnergyOrderFormatter {
 
     public static final void ContentSection(final g13 modifier, final rn0 content, Composer composer, final int changed) {
-        composer.Y(-1854833411);
+        composer.startRestartGroup(-1854833411);
         // The modifier's 4 or 2 bit is always ORed in, whatever the incoming flags hold.
-        int flags = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.N(flags & 1, (flags & 19) != 18)) {
-            Object obj2 = composer.K();
+        int flags = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Object obj2 = composer.rememberedValue();
             // we.j is stored once in an empty slot and reused from then on.
-            if (obj2 == ep0.a) {
+            if (obj2 == EmptyValue.INSTANCE) {
                 obj2 = we.j;
-                composer.h0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             final fx2 measurePolicy = (fx2) obj2;
-            final int hashCode = Long.hashCode(composer.T);
-            final ek3 l = composer.l();
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final CompositionLocalMap l = composer.currentLocals();
             final g13 composeModifier = rx5.c(composer, modifier);
-            yo0.k.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(tl2.O0);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            vj6.e(bf6.c0, composer, measurePolicy);
-            vj6.e(bf6.b0, composer, l);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, l);
             Integer integer = hashCode;
-            vj6.e(bf6.d0, composer, integer);
-            vj6.d(composer);
-            vj6.e(bf6.a0, composer, composeModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
             content.invoke(composer, Integer.valueOf(6));
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // When a scope exists, its restart reruns this method with the same modifier, content and
         // flags.
-        nw3 scope = composer.r();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(modifier, content, changed, (byte) 1);
         }

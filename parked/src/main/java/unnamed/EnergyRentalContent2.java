@@ -7,6 +7,7 @@ import kotlin.Unit;
 import com.ixverix.app.data.api.EnergyOrder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, picked by variant. Variant 0 is the refreshable panel
@@ -35,7 +36,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel when nothing has been stored yet at the current
         // slot, so every remember block below compares against it.
-        EmptyMarker empty = ComposerEmptyValues.INSTANCE;
+        EmptyValue empty = EmptyValue.INSTANCE;
         switch (b) {
             case 0: {
                 ScrollState scrollState = (ScrollState) o;
@@ -68,7 +69,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // default branch. It carries the same view model, state, scope, repository and
                     // balance callback.
                     RefreshPanel.ShowPanel(refreshing, (Function0) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
-                            ComposableLambdaFactory.rememberLambda(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
+                            ComposableLambdaFactory.create(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
                 } else {
                     // A skipped body must still consume its group so later slots stay aligned.
                     composer.skipToGroupEnd();
@@ -87,15 +88,15 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     Modifier alignmentState = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
                     RowComposeState columnMeasurer = RowComposer.measurePolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, alignmentState);
-                    UiNodeFactory.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     // Every layout node in this body follows the same order: start a reusable
                     // node, create or reuse it, set measure policy, locals, key hash and modifier,
                     // emit children, then endGroup(true). Each start must keep its matching end.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+                    Function0 nodeConstructor = UiNode.CONSTRUCTOR;
                     // A new node is created only while inserting. On recomposition the node
                     // already in place is reused.
                     if (inserting) {
@@ -103,21 +104,21 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerKey setMeasurePolicy = DeviceCompat.SET_MEASURE_POLICY;
+                    ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer);
-                    ComposerKey setLocalMap = DeviceCompat.SET_LOCAL_MAP;
+                    ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    ComposerKey setKeyHash = DeviceCompat.SET_KEY_HASH;
+                    ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-                    ComposeNodeSetter.reconcile(composer);
-                    ComposerKey setModifier = DeviceCompat.SET_MODIFIER;
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposerKey setModifier = NodeSetters.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer, modifier);
                     TextStyleKey textStyleKey = AlignmentKeys.CENTER_VERTICALLY;
                     TypographyStyle source2 = ReadonlyIconSpec.START;
                     BoxMeasureState columnMeasurer2 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocals();
                     EmptyModifier alignment = EmptyModifier.INSTANCE;
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
@@ -128,7 +129,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer2);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap2);
-                    Checks.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier2);
                     // Weight 1 lets the intro text take whatever row width the header icon button
                     // leaves.
@@ -191,7 +192,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                             K2 = new QuoteViewModelAction(quoteViewModel, (byte) 4);
                             composer.updateRememberedValue(K2);
                         }
-                        ButtonComposable.textButton((Function0) K2, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
+                        ButtonComposable.textButton((Function0) K2, null, false, null, null, null, ComposableLambdaFactory.create(-998148879, new WalletCardRenderer(energyOrder, (byte) 13), composer), composer, 805306368, 510);
                         composer.endGroup(false);
                     }
                     String str2 = ((EnergyUiState) state.getValue()).destination;
@@ -206,7 +207,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     Function1 callback = (Function1) functionBase;
                     // The destination field's trailing content gets the scope and repository, so
                     // its actions can run outside composition.
-                    Content b2 = ComposableLambdaFactory.rememberLambda(243590383, new RentalActionsHandler(quoteViewModel, this.scope, this.repository), composer);
+                    ComposableLambda b2 = ComposableLambdaFactory.create(243590383, new RentalActionsHandler(quoteViewModel, this.scope, this.repository), composer);
                     TextFields.outlinedField(str2, callback, modifier3, false, false, null, ContentLambdas.DESTINATION_LABEL, ContentLambdas.DESTINATION_PLACEHOLDER, null, b2, null, null, null, null, true, 0, 0, null, null, composer, 819462528, 12582912, 8256824);
                     boolean h4 = composer.changedInstance(quoteViewModel);
                     Object K4 = composer.rememberedValue();
@@ -270,7 +271,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     TextComponents.text("Pay With", null, 0L, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     BoxMeasureState rowMeasurer = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.TOP, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentLocals();
                     Modifier modifier5 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -280,7 +281,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasurer);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap3);
-                    Checks.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier5);
                     // Token matching is an exact, case-sensitive string comparison. Any
                     // paymentToken other than "TRX" or "USDT" leaves both options unselected.
@@ -308,7 +309,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     composer.endGroup(true);
                     BoxMeasureState columnMeasurer3 = BoxRememberer.measurePolicy(source2, textStyleKey, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNodeState currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer.currentLocals();
                     Modifier modifier6 = ModifierMaterializer.materialize(composer, alignment);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -318,7 +319,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasurer3);
                     ComposeNodeSetter.set(setLocalMap, composer, currentCompositionLocalMap4);
-                    Checks.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer, setKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, modifier6);
                     // Only the USDT label gets the " · All Networks" suffix. Both labels start
                     // with "Available " followed by the formatted balance and token.

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many small callbacks selected by kind; target is cast to a different type in each
@@ -40,10 +41,10 @@ public final class LambdaDispatcher implements Function2
                 int flags = (Integer) p2;
                 // Composable cases share this gate: when the low two bits of flags equal 2, the
                 // composer may skip and reuse the previous output instead of emitting again.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     content.emit(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -66,7 +67,7 @@ public final class LambdaDispatcher implements Function2
                 HistoryFilter filter = (HistoryFilter) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Ordinals 0 to 4 map to the five labels; any other ordinal ends in
                     // noWhenBranch and returns null.
                     int ordinal = filter.ordinal();
@@ -94,7 +95,7 @@ public final class LambdaDispatcher implements Function2
                     }
                     TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = UnitValue.INSTANCE;
                 return result;
@@ -103,19 +104,19 @@ public final class LambdaDispatcher implements Function2
                 CreateActionModel model = (CreateActionModel) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(model);
                     Object remembered = composer.rememberedValue();
                     // The callback reference is rebuilt only when the model changed or nothing is
                     // stored yet, so recompositions keep the same instance.
-                    if (changed || remembered == ComposerSlots.EMPTY) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         FunctionRef reference = new FunctionRef(0, model, CreateActionModel.class, "openCreate", "openCreate()V", 0, (byte) 0);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     Buttons.actionButton((Action0) (CallableRef) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -123,10 +124,10 @@ public final class LambdaDispatcher implements Function2
                 LabelHolder holder = (LabelHolder) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(holder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -209,10 +210,10 @@ public final class LambdaDispatcher implements Function2
                 OptionItem item = (OptionItem) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -232,7 +233,7 @@ public final class LambdaDispatcher implements Function2
                 TitleHolder holder = (TitleHolder) this.target;
                 Composer composer = (Composer) p1;
                 // The group is opened and closed around the read so group nesting stays balanced.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String title = holder.title;
                 composer.endGroup(false);
                 return title;
@@ -259,13 +260,13 @@ public final class LambdaDispatcher implements Function2
                 EarnPolicy policy = (EarnPolicy) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as the flex case except for the closing "per lock".
                     TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT per lock."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -273,12 +274,12 @@ public final class LambdaDispatcher implements Function2
                 EarnFlexPolicy policy = (EarnFlexPolicy) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT."), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -286,7 +287,7 @@ public final class LambdaDispatcher implements Function2
                 EnergyOrder order = (EnergyOrder) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     SmallOps alignment = new SmallOps((byte) 8);
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, alignment);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -295,9 +296,9 @@ public final class LambdaDispatcher implements Function2
                     // policy, locals, key hash and modifier. The node is closed by endGroup(true)
                     // at the end.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+                    Function0 factory = UiNode.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is built only while inserting; on recomposition the existing node
                     // is reused.
@@ -306,12 +307,12 @@ public final class LambdaDispatcher implements Function2
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                    NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextViews.text(order.getDestination(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                     TextViews.text(Strings.concat(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
@@ -339,9 +340,9 @@ public final class LambdaDispatcher implements Function2
                     // The two branches use different group keys, so the composer can tell when the
                     // line appears or goes away.
                     if (delegateTxid == null) {
-                        composer.startGroup(-1462941888);
+                        composer.startReplaceGroup(-1462941888);
                     } else {
-                        composer.startGroup(-1462941887);
+                        composer.startReplaceGroup(-1462941887);
                         TextViews.text("Delegation ".concat(delegateTxid), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -350,11 +351,11 @@ public final class LambdaDispatcher implements Function2
                     // The empty branch still opens and closes its own group so the group structure
                     // matches in both states.
                     if (networks != null && !networks.isEmpty()) {
-                        composer.startGroup(-1462856048);
+                        composer.startReplaceGroup(-1462856048);
                         NetworkViews.networkList(order.getNetworks(), Equality.same(order.getStatus(), "COMPLETED"), composer, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-1462749377);
+                        composer.startReplaceGroup(-1462749377);
                         composer.endGroup(false);
                     }
                     String message = order.getMessage();
@@ -363,16 +364,16 @@ public final class LambdaDispatcher implements Function2
                         message = null;
                     }
                     if (message == null) {
-                        composer.startGroup(-1462688432);
+                        composer.startReplaceGroup(-1462688432);
                     } else {
-                        composer.startGroup(-1462688431);
+                        composer.startReplaceGroup(-1462688431);
                         TextViews.text(message, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -380,22 +381,22 @@ public final class LambdaDispatcher implements Function2
                 UpdateNotice notice = (UpdateNotice) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concat("This version of CoinPurse is no longer supported. Install ", notice.versionName,
                             " from download.coinpurse.example to continue."), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     throw null;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
             case 24: {

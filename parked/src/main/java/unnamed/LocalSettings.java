@@ -18,18 +18,18 @@ public abstract class LocalSettings {
         if (settings == null) {
             // The replace group must be closed before the early return, or the composer's groups
             // would be left unbalanced.
-            composer.end(false);
+            composer.endGroup(false);
             return null;
         }
         // The Shape is rebuilt only when settings changes or the slot is empty.
         boolean changed = composer.changed(settings);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerEmptyValues.EMPTY) {
+        if (changed || remembered == EmptyValue.INSTANCE) {
             remembered = new Shape(settings.topStart, settings.topEnd, settings.bottomEnd, settings.bottomStart);
             composer.updateRememberedValue(remembered);
         }
         Shape shape = (Shape) remembered;
-        composer.end(false);
+        composer.endGroup(false);
         return shape;
     }
 }

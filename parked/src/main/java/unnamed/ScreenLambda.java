@@ -17,6 +17,7 @@ import com.ixverix.app.data.api.WithdrawalDetail;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -64,7 +65,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             // Opens the column's layout node. While inserting a new node is created, otherwise the
@@ -72,18 +73,18 @@ public final class ScreenLambda implements ComposeFunction3 {
             // written in this order, and the matching endGroup(true) at the end closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean sent = ((ResetFormState) uiState.getValue()).sent;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Each branch opens a separate replace group. Switching between sent and unsent
             // therefore replaces the whole subtree instead of matching slots across branches.
             if (sent) {
@@ -97,7 +98,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                 ButtonColorsState colors = ButtonStyles.buttonColors(ColorPalette.ACCENT, ColorPalette.ON_ACCENT, 0L, 0L,
                         composer, 12);
-                ButtonComposable.filledButton(onDone, fullWidth, false, RoundedShape.rounded(12.0F), colors, null, null,
+                ButtonComposable.filledButton(onDone, fullWidth, false, CornerShapes.rounded(12.0F), colors, null, null,
                         null, ResetScreenContent.DONE_LABEL, composer, 805306416, 484);
                 // Remembered slots are read in call order without keys, so every remember step
                 // must run in the same order on each pass. This reference is rebuilt only when the
@@ -162,10 +163,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                 long onAccent = ColorPalette.ON_ACCENT;
                 ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent,
                         ColorAlphaUtil.withAlpha(0.4F, accent), ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-                RoundedShape shape = RoundedShape.rounded(12.0F);
+                RoundedShape shape = CornerShapes.rounded(12.0F);
                 ButtonComposable.filledButton((Function0) submitRef, buttonModifier, submitEnabled, shape, colors, null,
                         null, null,
-                        ComposableLambdaFactory.remember(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
+                        ComposableLambdaFactory.create(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
                         composer, 805306416, 480);
                 composer.endGroup(false);
             }
@@ -193,25 +194,25 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(6.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Only an author type matching "USER" is labelled "You". Every other author type shows
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec authorStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(author, null, ColorPalette.ACCENT, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -253,7 +254,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 // .webp or .gif, e.g. "SCAN.PNG" becomes "scan.png". Anything else gets a file
                 // card.
                 boolean imageType = StringUtils.startsWith(lowerType, false, "image/");
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                EmptyValue empty = EmptyValue.INSTANCE;
                 if (!imageType) {
                     String originalName = attachment.getOriginalName();
                     if (originalName != null) {
@@ -341,31 +342,31 @@ public final class ScreenLambda implements ComposeFunction3 {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -373,10 +374,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = ((ProfileState) profile.getValue()).displayName;
             // Title fallback: a non-blank display name, else "@" plus the username, else
             // "Welcome". A blank name such as "  " counts as missing.
@@ -396,7 +397,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     title = "Welcome";
                 }
             }
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headlineMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             long primaryText = ColorPalette.TEXT_PRIMARY;
@@ -432,7 +433,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             composer.endGroup(true);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -440,10 +441,10 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, boxLocals);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             IconButtonComposable.iconButton(onBell, null, false, null, null, HomeHeaderContent.BELL_ICON, composer,
                     1572864, 62);
             // The badge appears only for a positive unread count.
@@ -453,11 +454,11 @@ public final class ScreenLambda implements ComposeFunction3 {
                 Modifier badgeModifier = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                 BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 6.0F, 6.0F, 0.0F, 9), 18.0F),
-                                RoundedShape.CIRCLE),
-                        ColorPalette.ERROR, RoundedShape.RECTANGLE);
+                                CornerShapes.CIRCLE),
+                        ColorPalette.ERROR, BasicShapes.RECTANGLE);
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap badgeLocals = composer.currentLocals();
+                CompositionLocalMap badgeLocals = composer.currentLocals();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -465,10 +466,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, badgePolicy);
-                NodeUpdater.set(setLocals, composer, badgeLocals);
-                ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, badgeMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, badgePolicy);
+                ComposeNodeSetter.set(setLocals, composer, badgeLocals);
+                ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                 // Counts above 9 collapse to "9+": 3 shows "3", 12 shows "9+".
                 String countLabel = ((ProfileState) profile.getValue()).unreadCount > 9 ? "9+"
                         : String.valueOf(((ProfileState) profile.getValue()).unreadCount);
@@ -511,21 +512,21 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Any count of 0 or below reads "All caught up"; e.g. 4 reads "4 unread".
             String summary = ((NotificationsState) inbox.getValue()).unreadCount > 0
                     ? ((NotificationsState) inbox.getValue()).unreadCount + " unread" : "All caught up";
@@ -542,7 +543,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // The markAllRead reference is rebuilt only when the view model instance changes.
             boolean vmChanged = composer.changedInstance(viewModel);
             Object markAllRead = composer.rememberedValue();
-            if (vmChanged || markAllRead == ComposerDefaults.EMPTY) {
+            if (vmChanged || markAllRead == EmptyValue.INSTANCE) {
                 markAllRead = new MethodReference(0, viewModel, NotificationsViewModel.class, "markAllRead",
                         "markAllRead()V", 0, (byte) 8);
                 composer.updateRememberedValue(markAllRead);
@@ -553,7 +554,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean enabled = ((NotificationsState) inbox.getValue()).hasUnread()
                     && !((NotificationsState) inbox.getValue()).busy ? true : fallbackEnabled;
             ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.TEXT_PRIMARY, composer, 13);
-            RoundedShape shape = RoundedShape.rounded(10.0F);
+            RoundedShape shape = CornerShapes.rounded(10.0F);
             ButtonComposable.outlinedButton((Function0) markAllReadRef, null, enabled, shape, outlineColors, null,
                     null, InboxContent.MARK_ALL_READ_LABEL, composer, 805306368, 482);
             composer.endGroup(true);
@@ -582,33 +583,33 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(14.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             long accent = ColorPalette.ACCENT;
             IconComposable.icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -616,11 +617,11 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
@@ -649,7 +650,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String code = response.getCode();
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
@@ -673,7 +674,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean copyChanged = composer.changedInstance(response) | composer.changedInstance(context)
                     | composer.changedInstance(feedback);
             Object onCopy = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (copyChanged || onCopy == empty) {
                 onCopy = new ItemActionLambda(response, context, feedback, (byte) 16);
                 composer.updateRememberedValue(onCopy);
@@ -689,7 +690,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onShare);
             }
             ButtonComposable.outlinedButton((Function0) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
-                    null, StrokeFactory.createStroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
+                    null, BorderStrokes.stroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
                     805306416, 444);
             ReferralStats stats = response.getStats();
             if (stats != null) {
@@ -773,25 +774,25 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String token = ((FormStateHolder) uiState.getValue()).token;
             boolean tokenChanged = composer.changedInstance(viewModel);
             Object onToken = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (tokenChanged || onToken == empty) {
                 InputMethodReference reference = new InputMethodReference(1, viewModel, ResetFormViewModel.class, "onToken",
                         "onToken(Ljava/lang/String;)V", 0, (byte) 20);
@@ -857,7 +858,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = RoundedShape.rounded(12.0F);
+            RoundedShape shape = CornerShapes.rounded(12.0F);
             // The submit callback captures the view model and onDone. The view model is compared
             // by instance and onDone with changed, and either change rebuilds it.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onDone);
@@ -867,7 +868,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.remember(725673626, new ButtonContentLambda(uiState, (byte) 8),
+                    null, null, ComposableLambdaFactory.create(725673626, new ButtonContentLambda(uiState, (byte) 8),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -939,7 +940,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // rebuilds the check callback.
             boolean checkChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object onCheck = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (checkChanged || onCheck == empty) {
                 onCheck = new PairActionLambda(viewModel, uiState, (byte) 25);
                 composer.updateRememberedValue(onCheck);
@@ -998,22 +999,22 @@ public final class ScreenLambda implements ComposeFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                     new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
                     null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6,
@@ -1021,7 +1022,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             String email = ((SignupUiState) uiState.getValue()).email;
             boolean emailChanged = composer.changedInstance(viewModel);
             Object onEmail = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (emailChanged || onEmail == empty) {
                 ValueMethodReference reference = new ValueMethodReference(1, viewModel, SignupViewModel.class, "onEmail",
                         "onEmail(Ljava/lang/String;)V", 0, (byte) 3);
@@ -1126,7 +1127,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = RoundedShape.rounded(12.0F);
+            RoundedShape shape = CornerShapes.rounded(12.0F);
             // The submit callback captures the view model and onSignedUp. The view model is
             // compared by instance and onSignedUp with changed.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onSignedUp);
@@ -1136,7 +1137,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.remember(1526953031, new ButtonContentLambda(uiState, (byte) 12),
+                    null, null, ComposableLambdaFactory.create(1526953031, new ButtonContentLambda(uiState, (byte) 12),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -1165,27 +1166,27 @@ public final class ScreenLambda implements ComposeFunction3 {
             HorizontalAlign start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.reconcileKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // Only "incoming" reads "Incoming". Any other direction, null included, reads
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
@@ -1194,7 +1195,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                     new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), top, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1202,15 +1203,15 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, rowLocals);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             AssetBadge.assetIcon(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
+            CompositionLocalMap textLocals = composer.currentLocals();
             Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1218,13 +1219,13 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
-            ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+            ComposeNodeSetter.set(setLocals, composer, textLocals);
+            ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
@@ -1264,7 +1265,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             TextComponents.text(peerLabel, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     peerStyle, composer, 0, 24960, 110586);
             String sharePath = row.getSharePath();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (sharePath == null) {
                 composer.startReplaceGroup(-1433142653);
                 composer.endGroup(false);
@@ -1281,7 +1282,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     composer.updateRememberedValue(onShareClick);
                 }
                 ButtonComposable.textButton((Function0) onShareClick, null, false, null, null, null,
-                        ComposableLambdaFactory.remember(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
+                        ComposableLambdaFactory.create(-212896008, new LinkLabelLambda(shareUrl, (byte) 7), composer),
                         composer, 805306368, 510);
                 composer.endGroup(false);
             }
@@ -1338,15 +1339,15 @@ public final class ScreenLambda implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
                     ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             int length = profileLink.length();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The amount field shows when there is no profile link or the receive mode is not
             // "profile". In profile mode with a link, a caption says the amount above is reused.
             if (length == 0 || !transfer.receiveMode.equals("profile")) {
@@ -1429,7 +1430,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         + "/payout-receipt/content");
             }
             Object selectedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Created once with no key, so the selection survives recomposition. A null value
             // means no viewer is shown.
             if (selectedHolder == empty) {
@@ -1505,9 +1506,9 @@ public final class ScreenLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte selector = kind;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object callbackValue = callback;
         Object stateValue = state;
@@ -1541,7 +1542,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         }
                         PullRefresh.pullRefreshBox(refreshing, (Function0) onRefresh,
                                 PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
-                                ComposableLambdaFactory.remember(1885518186, new RefreshContentLambda(uiState, onAction),
+                                ComposableLambdaFactory.create(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
                                 composer, 3072);
                     } else {
@@ -1577,7 +1578,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Chips.filterChip(selected, (Function0) onClick,
-                                    ComposableLambdaFactory.remember(-141676676, new TextLabelLambda(option, (byte) 0),
+                                    ComposableLambdaFactory.create(-141676676, new TextLabelLambda(option, (byte) 0),
                                             composer),
                                     null, enabled, null, chipColors, null, null, composer, 384, 3816);
                         }
@@ -1599,7 +1600,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         // One menu item per option. Its callback captures onPick, the option and
                         // the expanded flag.
                         for (String option : (Iterable<String>) options) {
-                            ComposableBlock label = ComposableLambdaFactory.remember(-53998732,
+                            ComposableLambda label = ComposableLambdaFactory.create(-53998732,
                                     new TextLabelLambda(option, (byte) 1), composer);
                             boolean changed = composer.changed(onPick) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
@@ -1631,7 +1632,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         HorizontalAlign start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -1640,22 +1641,22 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+                        ComposeNodeSetter.set(setLocals, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+                        ComposeNodeSetter.set(setKeyHash, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1663,15 +1664,15 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-                        NodeUpdater.set(setLocals, composer, headerLocals);
-                        ComposeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, headerMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, headerLocals);
+                        ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
                         AssetBadge.assetIcon(entry.getAssetCode(), null, 32.0F, false, composer, 384);
                         WeightModifier weighted = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap textLocals = composer.currentLocals();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textMaterialized = ModifierMaterializer.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1679,12 +1680,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                        NodeUpdater.set(setLocals, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, textMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, textLocals);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
                         TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -1714,7 +1715,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8)), Alignments.TOP, composer,
                                 6);
                         int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap actionsLocals = composer.currentLocals();
+                        CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1722,10 +1723,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
-                        NodeUpdater.set(setLocals, composer, actionsLocals);
-                        ComposeHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, actionsMaterialized);
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeNodeSetter.set(setLocals, composer, actionsLocals);
+                        ComposeNodeSetter.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, actionsMaterialized);
                         ButtonComposable.textButton(onEdit, null, false, null, null, null, AddressBookContent.EDIT_LABEL,
                                 composer, 805306368, 510);
                         ButtonComposable.textButton(onDelete, null, false, null, null, null,
@@ -1757,7 +1758,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -1766,12 +1767,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Only the PHP and crypto editors are handled. Any other editor reaches
                         // unreachable() and leaves the block before the remaining content is
                         // emitted.
@@ -1791,7 +1792,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
                                         : "Edit crypto address";
                             }
-                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleLarge;
                             TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -2016,7 +2017,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -2025,13 +2026,13 @@ public final class ScreenLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                        NodeUpdater.reconcileKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -2068,7 +2069,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
                                 composer, 13);
-                        RoundedShape shape = RoundedShape.rounded(12.0F);
+                        RoundedShape shape = CornerShapes.rounded(12.0F);
                         ButtonComposable.outlinedButton((Function0) onCancelRef, buttonModifier, enabled, shape,
                                 outlineColors, null, null, EmailChangeContent.CANCEL_LABEL, composer, 805306416, 480);
                         composer.endGroup(true);
@@ -2109,7 +2110,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 ignoreInput = (Function1) onValueChange;
-                        ComposableBlock trailingIcon = ComposableLambdaFactory.remember(143639710,
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(143639710,
                                 new ExpandIconLambda(expanded, (byte) 3), composer);
                         TextFieldComposable.outlinedTextField(selectionLabel, ignoreInput, anchorModifier, false, true, null,
                                 ComposeSupport.PICKER_LABEL, null, null, trailingIcon, null, null, null, null, false, 0, 0,
@@ -2123,7 +2124,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onDismiss);
                         }
                         scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdaFactory.remember(1968461477,
+                                ComposableLambdaFactory.create(1968461477,
                                         new MenuContentLambda(viewModel, expanded, (byte) 7), composer),
                                 composer, 48, 6 | flags << 3 & 0x70, 1020);
                     } else {
@@ -2181,7 +2182,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             // Each entry's label is built together with its cooldown text, which
                             // may be null.
                             String cooldown = CooldownLabels.cooldownText(entry.getCooldownActive(), entry.getUsableAt());
-                            ComposableBlock label = ComposableLambdaFactory.remember(-328768233,
+                            ComposableLambda label = ComposableLambdaFactory.create(-328768233,
                                     new EntryLabelLambda(entry, cooldown, (byte) 20), composer);
                             // The pick callback is rebuilt when the view model or this entry
                             // instance changes.
@@ -2241,9 +2242,9 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 onSelect = (Function0) onClick;
-                            ComposableBlock icon = ComposableLambdaFactory.remember(-1790795062,
+                            ComposableLambda icon = ComposableLambdaFactory.create(-1790795062,
                                     new NavItemLambda(item, (byte) 0), composer);
-                            ComposableBlock label = ComposableLambdaFactory.remember(15225255,
+                            ComposableLambda label = ComposableLambdaFactory.create(15225255,
                                     new NavItemLambda(item, (byte) 1), composer);
                             long selectedIcon = ColorPalette.ON_ACCENT;
                             long accent = ColorPalette.ACCENT;

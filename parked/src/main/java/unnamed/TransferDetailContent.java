@@ -48,7 +48,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // Slots are read in sequence. Every nextSlot and updateSlot pair must run in
                     // the same order on each pass, or the stored callbacks get mixed up.
                     Object toggle = composer.rememberedValue();
-                    EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+                    EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
                     // The toggle captures only enabledState, so it is created once, when the slot
                     // is empty, and reused afterwards.
                     if (toggle == emptyValueMarker) {
@@ -67,7 +67,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     PaymentScreensKt.renderAvailableBalance((TransferUiState) this.stateRef.getValue(), composer, TransferUiState.STABILITY);
                     String str2 = ((TransferUiState) this.stateRef.getValue()).amount;
                     PaymentLinkCallbacks paymentLinkCallbacks2 = this.viewModel;
-                    Object empty = ComposerEmptyValues.EMPTY;
+                    Object empty = EmptyValue.INSTANCE;
                     boolean changedAmount = composer.changed(paymentLinkCallbacks2);
                     Object onAmount = composer.rememberedValue();
                     // The amount callback is bound to the current view model and rebuilt when that
@@ -123,10 +123,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // closes an empty group.
                     TransferResolveResult transferResolveResult = ((TransferUiState) this.stateRef.getValue()).resolve;
                     if (transferResolveResult == null) {
-                        composer.startGroup(979520679);
+                        composer.startReplaceGroup(979520679);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(979520680);
+                        composer.startReplaceGroup(979520680);
                         // The resolved recipient label is shown after an arrow, in the palette's
                         // primary colour.
                         TextComponents.showText(Checks.concat("→ ", transferResolveResult.getLabel()), null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -136,10 +136,10 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // typography. Its groups use their own pair of keys.
                     String str5 = ((TransferUiState) this.stateRef.getValue()).resolveError;
                     if (str5 == null) {
-                        composer.startGroup(979693163);
+                        composer.startReplaceGroup(979693163);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(979693164);
+                        composer.startReplaceGroup(979693164);
                         TextComponents.showText(str5, null, ((ColorScheme) composer.readLocal(PaletteLocals.CURRENT)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.readLocal(TypographyLocals.CURRENT)).caption, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }
@@ -171,7 +171,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     List assetOptions2 = paymentLinkCallbacks6.assetOptions;
                     boolean booleanValue2 = ((Boolean) this.enabledState.getValue()).booleanValue();
                     Object toggle2 = composer4.rememberedValue();
-                    EmptyValueMarker emptyValueMarker2 = ComposerEmptyValues.EMPTY;
+                    EmptyValue emptyValueMarker2 = EmptyValue.INSTANCE;
                     if (toggle2 == emptyValueMarker2) {
                         // Uses a different tag from the transfer form's toggle, and it occupies
                         // its own slot.
@@ -188,7 +188,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     PaymentScreensKt.renderAvailableBalance((TransferUiState) this.stateRef.getValue(), composer4, TransferUiState.STABILITY);
                     String str7 = ((TransferUiState) this.stateRef.getValue()).amount;
                     PaymentLinkCallbacks paymentLinkCallbacks7 = this.viewModel;
-                    Object empty2 = ComposerEmptyValues.EMPTY;
+                    Object empty2 = EmptyValue.INSTANCE;
                     boolean changedAmount2 = composer4.changed(paymentLinkCallbacks7);
                     Object onAmount2 = composer4.rememberedValue();
                     if (changedAmount2 || onAmount2 == empty2) {
@@ -236,7 +236,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // The row centres its children vertically.
                     BoxMeasureState measurePolicy = BoxRememberer.rememberPolicy(ReadonlyIconSpec.START, verticalAlign, composer4, 48);
                     int compositeKey = Long.hashCode(composer4.compoundKeyHash);
-                    LayoutNodeState locals = composer4.currentLocals();
+                    CompositionLocalMap locals = composer4.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer4, EmptyModifier.INSTANCE);
                     ComposerLocalKeys composerLocalKeys = ComposerLocalKeys.INSTANCE;
                     composerLocalKeys.getClass();
@@ -244,17 +244,17 @@ public final class TransferDetailContent implements ComposeFunction3 {
                     // A new node is created only while inserting. Otherwise the existing node in
                     // this position is reused.
                     if (composer4.inserting) {
-                        composer4.createNode(ComposeEmitter.NODE_CONSTRUCTOR);
+                        composer4.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer4.useNode();
                     }
                     // Sets the measure policy, locals and composite key, applies pending changes,
                     // then sets the modifier.
-                    ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer4, measurePolicy);
-                    ComposeNodeSetter.set(DeviceCompat.SET_LOCALS, composer4, locals);
-                    ComposeNodeSetter.set(DeviceCompat.SET_COMPOSITE_KEY, composer4, Integer.valueOf(compositeKey));
-                    ComposeNodeSetter.applyPending(composer4);
-                    ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer4, rowModifier);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer4, measurePolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer4, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer4, Integer.valueOf(compositeKey));
+                    ComposeNodeSetter.applyChanges(composer4);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer4, rowModifier);
                     // The weight makes the label take the remaining width, so the switch sits at
                     // the row's end.
                     TextComponents.showText("Shareable link", new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262140);

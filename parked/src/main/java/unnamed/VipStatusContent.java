@@ -103,7 +103,7 @@ public final class VipStatusContent implements Function2 {
                     // Created once and kept in this slot, so later recompositions reuse the same
                     // DeferredEffect. It is rebuilt only while the slot still holds EMPTY.
                     Object remembered = composer4.rememberedValue();
-                    if (remembered == ComposerEmptyValues.EMPTY) {
+                    if (remembered == EmptyValue.INSTANCE) {
                         remembered = new DeferredEffect(booleanState, (byte) 21);
                         composer4.updateRememberedValue(remembered);
                     }
@@ -113,20 +113,20 @@ public final class VipStatusContent implements Function2 {
                     // Both branches open and close a group, so the composition keeps the same
                     // shape whichever way the state flips.
                     if ((Boolean) booleanState.getValue()) {
-                        composer4.startGroup(-1914047535);
+                        composer4.startReplaceGroup(-1914047535);
                         long tertiaryColor = ColorPalette.tertiary;
 
                         TextComponents.text("PHP, USDT, and USDC average balance over the last 30 days.", null, tertiaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(codec)).captionText, composer4, 6, 0, 131066);
                         composer4.endGroup(false);
                     } else {
-                        composer4.startGroup(-1913829388);
+                        composer4.startReplaceGroup(-1913829388);
                         composer4.endGroup(false);
                     }
 
                     // The unlock heading and the perk rows appear only when a next-tier name
                     // exists.
                     if (str3 != null) {
-                        composer4.startGroup(-1913770953);
+                        composer4.startReplaceGroup(-1913770953);
                         String str8 = "Unlock with ".concat(StringSanitizer.clean(str3));
                         long fireColor = ColorPalette.primary;
 
@@ -167,11 +167,11 @@ public final class VipStatusContent implements Function2 {
                             LayoutPolicy store = BoxRememberer.remember(shape, wc, composer4, 54);
                             int hashCode = Long.hashCode(composer4.compoundKeyHash);
 
-                            LocalsMap contextVal = composer4.currentLocals();
+                            CompositionLocalMap contextVal = composer4.currentLocals();
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             Modifier ref = ModifierMaterializer.materialize(composer4, modifier);
 
-                            ComposerLocalKeys.instance.getClass();
+                            UiNode.COMPANION.getClass();
                             // Paired with endGroup(true) at the end of the loop body. The setters
                             // below must run after the node is created or reused.
                             composer4.startReusableNode();
@@ -179,17 +179,17 @@ public final class VipStatusContent implements Function2 {
                             // A new node is created only while inserting. On recomposition the
                             // existing node is reused.
                             if (composer4.inserting) {
-                                composer4.createNode(ComposeEmitter.nodeConstructor);
+                                composer4.createNode(UiNode.CONSTRUCTOR);
                             } else {
                                 composer4.useNode();
                             }
 
-                            ComposeNodeSetter.set(DeviceCompat.measurePolicySetter, composer4, store);
-                            ComposeNodeSetter.set(DeviceCompat.localsSetter, composer4, contextVal);
+                            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer4, store);
+                            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer4, contextVal);
                             Integer keyHash = hashCode;
-                            ComposeNodeSetter.set(DeviceCompat.keyHashSetter, composer4, keyHash);
-                            ComposeNodeSetter.updateKey(composer4);
-                            ComposeNodeSetter.set(DeviceCompat.modifierSetter, composer4, ref);
+                            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer4, keyHash);
+                            ComposeNodeSetter.applyChanges(composer4);
+                            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer4, ref);
 
                             VectorIcon iconCheck = ComposableLambdaFactory.icon();
                             long secondaryColor = ColorPalette.secondary;
@@ -204,7 +204,7 @@ public final class VipStatusContent implements Function2 {
                         // Closes the group opened for the unlock section.
                         composer4.endGroup(false);
                     } else {
-                        composer4.startGroup(-1912789772);
+                        composer4.startReplaceGroup(-1912789772);
                         composer4.endGroup(false);
                     }
 
@@ -217,11 +217,11 @@ public final class VipStatusContent implements Function2 {
                     // The button appears only for a non-STANDARD tier that has a higher limit
                     // configured and no passkey enrolled.
                     if (!tier.equals("STANDARD") && hasHigherLimit && !hasPasskey) {
-                        composer4.startGroup(-1912579809);
+                        composer4.startReplaceGroup(-1912579809);
                         ButtonComposable.button(actionCallback2, null, false, null, null, null, NoOpAction.INSTANCE, composer4, 805306368, 510);
                         composer4.endGroup(false);
                     } else {
-                        composer4.startGroup(-1912436620);
+                        composer4.startReplaceGroup(-1912436620);
                         composer4.endGroup(false);
                     }
                 } else {

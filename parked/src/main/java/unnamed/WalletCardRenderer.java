@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many small screens and callbacks. kind selects the branch in invoke,
@@ -61,13 +62,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Each startReusableNode is closed by a later composer.end(true). The nesting here is
             // column, then row, and the first such end below closes the row so that the rate and
             // interest lines fall into the column.
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while the composer is inserting. On recomposition, the
             // existing node is reused and the setters below update it in place.
             if (composer.inserting) {
@@ -75,22 +76,22 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, locals, key hash and modifier are applied to the node just
             // created or reused, each through its own setter key.
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -102,11 +103,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             // Nested nodes set their key hash through this helper rather than the separate set and
             // updateKeyHash calls used for the outermost node.
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131068);
@@ -114,7 +115,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
             TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 1572864, 0, 131006);
-            composer.end(true);
+            composer.endGroup(true);
             // The annual rate in basis points goes through formatPercent and gets the " APR"
             // suffix.
             String rate = EarnMath.formatPercent(position.getAnnualRateBps()).concat(" APR");
@@ -130,7 +131,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextComponents.text(StringHelpers.concat("Interest credited: ", AmountCalculator.formatAmount(assetCode, interest), " USDT"),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).captionStyle,
                     composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,29 +163,29 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -194,11 +195,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(subject, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -206,7 +207,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // subject carries weight 1 and takes whatever width they leave.
             TicketSummaryRenderer.render(summary, composer, SupportTicketSummary.$stable);
             StatusBadge.render(summary.getStatus(), null, composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
             // The caption always starts with the category label. " · Updated " and the local time
             // are appended only when an update time exists, giving "<category> · Updated <time>".
             StringBuilder builder = new StringBuilder(CategoryLabels.labelOf(summary.getCategory()));
@@ -226,12 +227,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                 TextComponents.text("Support replied \u2014 tap to respond", null, ColorPalette.NOTICE, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1335056177);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -248,19 +249,19 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
             IconImage icon = action.icon;
@@ -270,7 +271,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -287,28 +288,28 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -318,10 +319,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -335,13 +336,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
             // Closes the text column. The amount that follows takes a width between 88 and 120dp,
             // and the weighted column keeps the rest of the row.
-            composer.end(true);
+            composer.endGroup(true);
             String amount = summary.amount;
             Modifier amountModifier = SizeModifiers.widthIn(root, 88.0F, 120.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -349,10 +350,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     }
 
     private final Object renderQuickActions(Object first, Object second, Object third) {
-        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
-        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
-        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
-        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
+        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsKey = NodeSetters.SET_LOCALS;
+        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
         List actions = (List) source;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -365,10 +366,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -377,7 +378,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, locals);
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // This replace group wraps the whole loop, so a change in the number of rows stays
             // inside it.
@@ -395,7 +396,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                         AlignmentKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -406,7 +407,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                 ComposeNodeSetter.set(localsKey, composer, rowLocals);
                 ComposeNodeSetter.set(hashKey, composer, rowKeyHash);
-                ComposeNodeSetter.updateKeyHash(composer);
+                ComposeNodeSetter.applyChanges(composer);
                 ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                 composer.startReplaceGroup(-1092785155);
                 // Every card has weight 1, so cards in a row share the width equally. Each card's
@@ -419,26 +420,26 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
                     Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
-                            border, ComposableLambdaFactory.lambda(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
+                            border, ComposableLambdaFactory.create(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
                             composer, 196608, 8);
                 }
                 // Closes the per-row group that holds the cards, before the filler decision below.
-                composer.end(false);
+                composer.endGroup(false);
                 // A row with a single action gets a filler so the card keeps half the width
                 if (row.size() == 1) {
                     composer.startReplaceGroup(485053128);
                     Spacers.render(composer, new WeightModifier(1.0F, true));
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(485140579);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // Closes the row node opened at the top of this iteration. Every row must reach
                 // it, or the column below would close the wrong node.
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -455,28 +456,28 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -486,9 +487,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text("Sign-in attempt", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
@@ -497,7 +498,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(outcome, null, row.getSuccess() ? ColorPalette.SUCCESS : ColorPalette.ERROR, 0L, FontWeightValue.SEMI_BOLD,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endGroup(true);
             String createdAt = SecurityEventMessages.formatShortTimestamp(row.getCreatedAt());
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typography)).captionStyle;
             long textSecondary = ColorPalette.TEXT_SECONDARY;
@@ -518,7 +519,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             TextComponents.text(ipAddress, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -534,19 +535,19 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             String type = row.getType();
             JsonElement metadata = row.getMetadata();
             String country = null;
@@ -612,7 +613,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         break;
                     }
             }
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
@@ -642,7 +643,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             TextComponents.text(SecurityEventMessages.appendCountry(ipAddress, country), null, textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -663,7 +664,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         // by position. Reordering or skipping any of these reads would give each one a neighbor's
         // value.
         Object sizeState = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         if (sizeState == empty) {
             // The size state is created once, starting at zero size, and both lambdas below share
             // it. The refresh and update callbacks therefore see the same value.
@@ -690,7 +691,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         Function1 onUpdate = (Function1) updater;
         Modifier result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
         // Closes the replace group opened at the start, before the modifier is returned.
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -705,23 +706,23 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             HorizontalAlignment start = AlignmentKeys.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // Only the exact lower-case value "received" reads as received. Any other direction,
             // including null or "RECEIVED", is shown as "Sent".
@@ -730,7 +731,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -740,13 +741,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -756,9 +757,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, innerPolicy);
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(direction, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer,
                     0, 24960, 110586);
@@ -767,13 +768,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(assetLabel, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
-            composer.end(true);
+            composer.endGroup(true);
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
-            composer.end(true);
+            composer.endGroup(true);
             // Counterparty precedence is as follows. A display name together with a username gives
             // "Name (@user)". Otherwise "@user" alone is used, then the display name alone, then
             // the email, then an em dash. The email is consulted only when both name and username
@@ -812,14 +813,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // disappearing therefore swaps the group instead of reusing the other branch's slots.
             if (note == null) {
                 composer.startReplaceGroup(900909883);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(900909884);
                 TextComponents.text("Note: ".concat(note), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -836,12 +837,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             if (state.submitting) {
                 composer.startReplaceGroup(-1031276323);
                 ProgressIndicators.render(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1031170768);
                 TextComponents.text("Create Payment Link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -858,23 +859,23 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // Caller content runs inside a 16dp-padded column with 8dp spacing and is always
             // passed 0 as its changed mask.
             content.invoke(composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -890,7 +891,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyModifier root = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured = source;
@@ -904,7 +905,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -912,19 +913,19 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -934,7 +935,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         String title = card.title;
                         FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
@@ -946,7 +947,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -956,7 +957,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         // Selected cards draw an 18dp accent icon centered in the box. Unselected
                         // ones open an empty group with a different key so the two states do not
@@ -966,23 +967,23 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             IconImage icon = ComposableLambdaFactory.defaultIcon();
                             long accent = ColorPalette.ACCENT;
                             Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1920359314);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // The first end closes the icon box and the second closes the title row.
                         // The "Energy" and subtitle lines after them belong to the outer column.
-                        composer.end(true);
-                        composer.end(true);
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
                         TextComponents.text("Energy", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                                 composer, 6, 0, 131066);
                         TextComponents.text(card.subtitle, null, textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 2,
                                 ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 221568, 77818);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -999,7 +1000,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1007,20 +1008,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1030,14 +1031,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
                         Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1047,21 +1048,21 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         if (entry.assetCode != null) {
                             composer.startReplaceGroup(333042825);
                             AssetIcons.render(entry.assetCode, null, 32.0F, false, composer, 384);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(333137003);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1071,10 +1072,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1097,23 +1098,23 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String note = entry.note;
                         if (note == null) {
                             composer.startReplaceGroup(-729870099);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-729870098);
                             TextComponents.text(note, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // Closes the text column. The amount that follows sits to its right in the
                         // row, with a width kept between 96 and 124dp.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1164,7 +1165,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1172,20 +1173,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1195,12 +1196,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1210,10 +1211,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1224,13 +1225,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 composer, 0, 24960, 110586);
                         // Closes the label and title column. The amount sits to its right, while
                         // the timestamp and note after the row's end span the full column width.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String timestamp = entry.timestamp;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text(timestamp, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1238,16 +1239,16 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String note = entry.note;
                         if (note == null) {
                             composer.startReplaceGroup(-420961203);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-420961202);
                             TextComponents.text(note, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // The note is optional and appears only when non-null. The closing end
                         // here ends the outer padded column.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1328,7 +1329,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1336,20 +1337,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1359,14 +1360,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The amount comes from the raw value formatted for the row's asset code.
                         // The status line below uses the content color at 0.7 alpha and the time
                         // line uses it at 0.5.
                         AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1374,10 +1375,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
                         TextComponents.text(amount, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
-                        LocalKey colors = SecondaryTextKey.LOCAL_COLORS;
+                        CompositionLocal colors = SecondaryTextKey.LOCAL_COLORS;
                         TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colors)).contentColor),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The credited time is preferred, and the creation time is used only when
@@ -1392,12 +1393,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             TextComponents.text(timestamp, null,
                                     ColorAlphaUtil.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).contentColor), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1820619126);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1423,7 +1424,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1431,20 +1432,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1454,11 +1455,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1467,7 +1468,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
                         TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // A 30-day position reads "30d · <rate> · <status>". The status is shown
                         // as the row carries it, with no label mapping.
                         String terms = position.getTermDays() + "d \u00b7 " + EarnMath.formatPercent(position.getRateBps())
@@ -1479,7 +1480,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String maturesAt = position.getMaturesAt();
                         if (maturesAt == null) {
                             composer.startReplaceGroup(1525115262);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1525115263);
                             // An unparsable maturity time and one already in the past both give
@@ -1504,9 +1505,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                     : "1 day left" : "Matures today", " \u00b7 ", SecurityEventMessages.formatLocalTimestamp(maturesAt)),
                                     null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1523,7 +1524,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1531,14 +1532,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-                        ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextComponents.text(term, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(typography)).labelStyle, composer, 0, 0, 131070);
                         TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null,
@@ -1546,7 +1547,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text("Term return", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, smallStyle, composer, 6, 0, 131066);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1563,7 +1564,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // recomposition.
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onClick = composer.rememberedValue();
-                        if (viewModelChanged || onClick == ComposerEmptyValues.EMPTY) {
+                        if (viewModelChanged || onClick == EmptyValue.INSTANCE) {
                             onClick = new QuoteDialogLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
