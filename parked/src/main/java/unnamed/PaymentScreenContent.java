@@ -124,7 +124,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(24874743);
-                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(error, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
                     String notice = ((TransferUiState) listState.getValue()).notice;
@@ -134,14 +134,14 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         composer.startReplaceGroup(24958132);
                     } else {
                         composer.startReplaceGroup(24958133);
-                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ImageDecoderProvider.text(notice, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
                     // The payment-link label appears only when a link token is present and the
                     // SEND tab is open.
                     if (((TransferUiState) listState.getValue()).paymentLinkToken != null && ((TransferUiState) listState.getValue()).tab == TransferTab.SEND) {
                         composer.startReplaceGroup(25102841);
-                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).small, composer, 6, 0, 131066);
+                        ImageDecoderProvider.text("Paying via payment link", null, ColorPalette.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).small, composer, 6, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(25309456);
@@ -162,7 +162,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         }
                         ActionButtons.filled((Function0) rememberedSend, sendModifier, sendEnabled, null, null, null, null, null, ButtonContents.SEND_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Recent Transfers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, composer, 6, 0, 131070);
                         // The spinner appears only on a load with no history yet. A reload over
                         // existing rows keeps the rows and shows no spinner.
                         if (((TransferUiState) listState.getValue()).loading && ((TransferUiState) listState.getValue()).history.isEmpty()) {
@@ -182,7 +182,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, boxLocalMap);
                             ComposeNodeSetter.setKeyHash(boxHash, composer, NodeSetters.SET_KEY_HASH, composer);
                             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
-                            ProgressIndicator.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                            ProgressIndicators.circular(SizeModifiers.size(root, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -209,7 +209,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             StrokeSpec rowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
                             // Each row is a card with 16 corner radius, a surface colour at 0.92
                             // alpha and a border of width 1.
-                            TextFieldComposable.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
+                            CardComponents.card(rowModifier, rowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, rowBorder, ComposableLambdaFactory.create(-846681899, new WalletCardRenderer(transferRow, (byte) 23), composer), composer, 196614, 8);
                         }
                         composer.endGroup(false);
                         // Load more is offered only while a next cursor exists. It is disabled
@@ -246,7 +246,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         }
                         ActionButtons.filled((Function0) rememberedRequest, requestModifier, requestEnabled, null, null, null, null, null, ButtonContents.REQUEST_LABEL, composer, 805306416, 504);
                         SpacerComponent.spacer(composer, SizeModifiers.height(root, 8.0f));
-                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TextStyleKey.KEY)).title, composer, 6, 0, 131070);
+                        ImageDecoderProvider.text("Your Requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title, composer, 6, 0, 131070);
                         // Unlike the transfers list, this list has no loading check, so the
                         // placeholder shows whenever requests is empty.
                         if (((TransferUiState) listState.getValue()).requests.isEmpty()) {
@@ -263,7 +263,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             Modifier requestRowModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                             RoundedShape requestRowShape = Shapes.rounded(16.0f);
                             StrokeSpec requestRowBorder = BorderStrokes.of(1.0f, ColorPalette.BORDER);
-                            TextFieldComposable.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
+                            CardComponents.card(requestRowModifier, requestRowShape, CardStyles.colors(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), composer), null, requestRowBorder, ComposableLambdaFactory.create(725244467, new ScreenLambda(moneyRequestRow, paymentLinkCallbacks, contentSlot2, (byte) 18), composer), composer, 196614, 8);
                         }
                         composer.endGroup(false);
                     } else if (ordinal2 == 2) {
@@ -329,7 +329,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         bodyComposer.updateRememberedValue(rememberedRefresh);
                     }
                     // The content is padded by the given insets and rendered by a kind 0 instance.
-                    RefreshContainer.show(loading, (Function0) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
+                    PullToRefresh.box(loading, (Function0) rememberedRefresh, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets), ComposableLambdaFactory.create(-1943414296, new PaymentScreenContent(paymentLinkCallbacks, contentSlot2, listState, toggleState), bodyComposer), bodyComposer, 3072);
                 } else {
                     bodyComposer.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Screen-level render functions for support attachments, receiving, payment links and transfers.
@@ -93,7 +93,7 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            CompositionLocal textStylesKey = AppTextStyleKey.LOCAL;
+            CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).bodyStyle;
             TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
@@ -103,18 +103,18 @@ public abstract class PaymentScreensKt {
                 // Both branches open and close a replace group with its own key. Switching between
                 // spinner and icon therefore replaces only that subtree.
                 composer.startReplaceGroup(2086774883);
-                ProgressIndicator.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2086970896);
-                VectorIcon icon = IconCache.openInNew;
+                ImageVector icon = IconCache.openInNew;
                 // The icon path is built only on the first render without a cached icon. It is
                 // then kept in the static IconCache.openInNew field and reused by later renders.
                 if (icon == null) {
-                    VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int defaultFill = IconTints.DEFAULT;
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int defaultFill = VectorDefaults.FILL_TYPE;
                     SolidFill fill = new SolidFill(ColorAlphaUtil.BLACK);
-                    VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 27);
+                    PathCommands pathBuilder = new PathCommands((byte) 27);
                     pathBuilder.moveTo(19.0F, 19.0F);
                     pathBuilder.horizontalLineTo(5.0F);
                     pathBuilder.verticalLineTo(5.0F);
@@ -141,12 +141,12 @@ public abstract class PaymentScreensKt {
                     pathBuilder.verticalLineTo(3.0F);
                     pathBuilder.horizontalLineToRelative(-7.0F);
                     pathBuilder.close();
-                    VectorIconBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.nodes, fill);
+                    ImageVectorBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.nodes, fill);
                     icon = iconBuilder.build();
                     IconCache.openInNew = icon;
                 }
                 long accent = ColorPalette.ACCENT;
-                BalanceHistoryCollector.icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
+                IconComponents.Icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -180,7 +180,7 @@ public abstract class PaymentScreensKt {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -192,7 +192,7 @@ public abstract class PaymentScreensKt {
             composer.endDefaults();
             StateStream uiState = model.uiState;
             StateHolder state = MutableStates.collect(uiState, uiState.getValue(), composer, 0, 0);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ActivityBridge contract = new ActivityBridge((byte) 0);
             boolean modelChanged = composer.changedInstance(model);
             Object pickCallback = composer.rememberedValue();
@@ -223,7 +223,7 @@ public abstract class PaymentScreensKt {
             }
             // Keyed on openEvent, so a new event value launches the open effect again.
             EffectHandler.runEffect((Function2) openEffect, composer, openEvent);
-            ScreenScaffold.render(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.create(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -310,12 +310,12 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             RowModifier weight = new RowModifier(1.0F, true);
-            CompositionLocal textStylesKey = AppTextStyleKey.LOCAL;
+            CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
             TextComponents.text(displayName, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
             if (loading) {
                 composer.startReplaceGroup(-1097133628);
-                ProgressIndicator.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1096915884);
@@ -421,7 +421,7 @@ public abstract class PaymentScreensKt {
             // are skipped, but link creation and the link list still render.
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
                 composer.endGroup(false);
                 resolvedHandle = handle;
             } else {
@@ -429,9 +429,9 @@ public abstract class PaymentScreensKt {
                 // An unverified email shows a warning but does not hide the sections that follow.
                 if (!uiState.emailVerified) {
                     composer.startReplaceGroup(-1251408244);
-                    TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).noticeStyle;
+                    TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).noticeStyle;
                     TextComponents.text("Verify your email to receive transfers. Profile QR still works for sharing.", null,
-                            ((ColorScheme) composer.consume(PaletteKey.LOCAL)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
+                            ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1251176333);
@@ -497,7 +497,7 @@ public abstract class PaymentScreensKt {
             Buttons.primary((Function0) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.create(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
                     805306416, 504);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
+            TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headingStyle,
                     composer, 6, 0, 131070);
             // The empty-state message is only added on top. The loop below simply draws no cards
             // for an empty list.
@@ -517,7 +517,7 @@ public abstract class PaymentScreensKt {
                 // Each card's URL is the web base, with any trailing slash removed, followed by
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
                         ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.endGroup(false);
@@ -537,7 +537,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissPreview = action;
                 }
-                BottomSheets.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
+                Dialogs.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
                 composer.endGroup(false);
             }
         } else {
@@ -607,7 +607,7 @@ public abstract class PaymentScreensKt {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -618,7 +618,7 @@ public abstract class PaymentScreensKt {
             }
             composer.endDefaults();
             StateHolder state = MutableStates.collect(model.stateFlow, composer);
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // activity is null when the context is not a HostActivity. It is still handed to the
             // passkey action.
             HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;
@@ -675,7 +675,7 @@ public abstract class PaymentScreensKt {
             ComposableLambda topBar = ComposableLambdaFactory.create(916793085, new TopBarSlot(onBack, (byte) 18), composer);
             ComposableLambda content = ComposableLambdaFactory.create(41864712, new TransferContent(model, state, onCopy, flagState), composer);
             ReadableState screenState = state;
-            ScreenScaffold.render(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // Each overlay below opens a group with its own key whether it is shown or not. This
             // keeps the remembered callbacks in the same positions when dialogs appear and
             // disappear.

@@ -93,19 +93,19 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         composer2.startReplaceGroup(1319995091);
                     } else {
                         composer2.startReplaceGroup(1319995092);
-                        TextComponents.text(str, null, ((ColorScheme) composer2.consume(SecondaryTextKey.KEY)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                        TextComponents.text(str, null, ((ColorScheme) composer2.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     }
                     composer2.endGroup(false);
                     SectionHeader.showButton("New Support Request", null, ComposableLambdaFactory.create(1564481745, new SupportRequestLambda(this.viewModel, listState2, this.toggleState, this.callbackHolder, (byte) 7), composer2), composer2, 390);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 4.0f));
-                    TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(ThemeTokens.KEY)).textStyle;
+                    TextStyleSpec textStyleSpec = ((ThemeColors) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle;
                     FontWeightValue colorAccent = FontWeightValue.SEMI_BOLD;
                     TextComponents.text("Your Support Requests", null, ColorPalette.surface, 0L, colorAccent, null, 0L, null, 0L, 0, false, 0, 0, textStyleSpec, composer2, 1572870, 0, 131002);
                     // A spinner shows only while loading with no tickets yet. If tickets already
                     // exist during a reload, the list stays visible without a spinner.
                     if (((DraftState) listState2.getValue()).isLoading && ((DraftState) listState2.getValue()).tickets.isEmpty()) {
                         composer2.startReplaceGroup(1323727027);
-                        ProgressIndicator.show(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
+                        ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
                         composer2.endGroup(false);
                     } else {
                         // The empty else-groups keep the group structure the same on every pass,
@@ -141,7 +141,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.border);
                         SurfaceColors brushOf = BrushFactory.brushOf(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(121269661, new WalletCardRenderer(summary, (byte) 14), composer2);
-                        TextFieldComposable.show(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
+                        CardComponents.card(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
                     }
                     composer2.endGroup(false);
                     SpacerComponent.spacer(composer2, SizeModifiers.height(EmptyModifier.INSTANCE, 24.0f));

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class VerifyEmailKt {
     /**
@@ -34,7 +34,7 @@ public abstract class VerifyEmailKt {
                 i2 = iChanged & ~0x1c00;
                 emailChangeViewModel4 = emailChangeViewModel;
             } else {
-                StoreOwner storeOwnerCurrent = ViewModelOwnerLocals.current(composer);
+                ViewModelStoreOwner storeOwnerCurrent = LocalViewModelStoreOwner.current(composer);
                 // Without an owner no view model can be resolved, so the screen reports an error
                 // and draws nothing.
                 if (storeOwnerCurrent == null) {
@@ -141,12 +141,12 @@ public abstract class VerifyEmailKt {
             ComposerKey stringsA = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier);
             // Icon vectors are built once and cached.
-            VectorIcon emailIcon = EmailIcons.email;
+            ImageVector emailIcon = EmailIcons.email;
             if (emailIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathDefaults.fillType;
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
                 SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
-                IconPathBuilder path = new IconPathBuilder((byte) 27);
+                PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                 path.lineTo(4.0F, 4.0F);
@@ -169,35 +169,35 @@ public abstract class VerifyEmailKt {
                 path.lineToRelative(8.0F, -5.0F);
                 path.verticalLineToRelative(10.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
                 emailIcon = builder.build();
                 EmailIcons.email = emailIcon;
             }
             long accent = ColorPalette.accent;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Surface2.show(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
-            CompositionLocal localTypography = TypographyLocals.localTypography;
+            IconComponents.Icon(emailIcon, null, SizeModifiers.size(modifierRoot, 28.0F), accent, composer, 432, 0);
+            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(localTypography)).heading;
             FontWeightValue bold = FontWeightValue.BOLD;
             long textPrimary = ColorPalette.textPrimary;
-            TextComponents.Text("Check Your Email", null, textPrimary, 0L, bold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 129978);
+            TextComponents.text("Check Your Email", null, textPrimary, 0L, bold, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 129978);
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(localTypography)).body;
             long textSecondary = ColorPalette.textSecondary;
-            TextComponents.Text("We've sent a verification link to:", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            TextComponents.text("We've sent a verification link to:", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
             // The address line appears only for a non-blank email. The empty else group has its
             // own key, so slots do not shift when the branch changes.
             if (!StringUtils2.isBlank(((VerifyEmailState) booleanStateCollect.getValue()).email)) {
                 composer.startReplaceGroup(1774708032);
                 String email = ((VerifyEmailState) booleanStateCollect.getValue()).email;
                 TextStyleSpec titleStyle = ((ThemeColors) composer.consume(localTypography)).title;
-                TextComponents.Text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
+                TextComponents.text(email, null, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1774951475);
                 composer.endGroup(false);
             }
             TextStyleSpec bodyStyle2 = ((ThemeColors) composer.consume(localTypography)).body;
-            TextComponents.Text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
+            TextComponents.text("Open the email and click the verification link to activate your Acme Wallet.", null, textSecondary, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, bodyStyle2, composer, 6, 0, 130042);
             // This row holds the clock icon and the expiry notice, spaced 8 apart and centred
             // vertically.
             BoxMeasureState boxMeasureStateRemember = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new FuncCallExpr((byte) 8)), Alignments.centerVertically, composer, 54);
@@ -216,12 +216,12 @@ public abstract class VerifyEmailKt {
             ComposeNodeSetter.set(stringsA, composer, modifierLayoutModifier2);
             // Like the email icon, this vector is built on first use and stored in a static field
             // for later calls.
-            VectorIcon scheduleIcon = WalletScreens.schedule;
+            ImageVector scheduleIcon = ScheduleIcons.schedule;
             if (scheduleIcon == null) {
-                VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType2 = PathDefaults.fillType;
+                ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType2 = VectorDefaults.FILL_TYPE;
                 SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
-                IconPathBuilder path = new IconPathBuilder((byte) 27);
+                PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
@@ -241,12 +241,12 @@ public abstract class VerifyEmailKt {
                 path.lineToRelative(0.75F, -1.23F);
                 path.lineToRelative(-4.5F, -2.67F);
                 path.close();
-                VectorIconBuilder.addPath(builder2, (ArrayList) path.nodes, brush);
+                ImageVectorBuilder.addPath(builder2, (ArrayList) path.nodes, brush);
                 scheduleIcon = builder2.build();
-                WalletScreens.schedule = scheduleIcon;
+                ScheduleIcons.schedule = scheduleIcon;
             }
-            Surface2.show(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
-            TextComponents.Text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            IconComponents.Icon(scheduleIcon, null, SizeModifiers.size(modifierRoot, 16.0F), textSecondary, composer, 432, 0);
+            TextComponents.text("Link expires in 24 hours", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             // Closes the row node opened above. end(true) pairs with startReusableNode.
             composer.endGroup(true);
             String str = ((VerifyEmailState) booleanStateCollect.getValue()).message;
@@ -256,7 +256,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775593515);
             } else {
                 composer.startReplaceGroup(1775593516);
-                TextComponents.Text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                TextComponents.text(str, null, accent, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
             composer.endGroup(false);
             // Errors follow the same pattern, drawn in the error colour.
@@ -265,7 +265,7 @@ public abstract class VerifyEmailKt {
                 composer.startReplaceGroup(1775685833);
             } else {
                 composer.startReplaceGroup(1775685834);
-                TextComponents.Text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
+                TextComponents.text(str2, null, ColorPalette.error, 0L, null, null, 0L, TextDefaults.defaults(), 0L, 0, false, 0, 0, null, composer, 0, 0, 261114);
             }
             composer.endGroup(false);
             boolean zChanged3 = composer.changedInstance(emailChangeViewModel4);
@@ -309,7 +309,7 @@ public abstract class VerifyEmailKt {
                 // Only signed-in users get the change form. Others see a sign-in hint instead.
                 if (((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
                     composer.startReplaceGroup(1776858347);
-                    TextComponents.Text("Enter your correct email address and current password. We'll send a confirmation link to your new email.",
+                    TextComponents.text("Enter your correct email address and current password. We'll send a confirmation link to your new email.",
                             null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     String str3 = ((VerifyEmailState) booleanStateCollect.getValue()).newEmail;
                     boolean zChanged5 = composer.changedInstance(emailChangeViewModel4);
@@ -321,7 +321,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onNewEmail = (MethodReference) objRememberedValue9;
                     Modifier emailFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(6, 123);
-                    TextFieldComposable.TextField(str3, (Function1) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
+                    TextFieldComposable.outlinedTextField(str3, (Function1) onNewEmail, emailFieldModifier, false, false, null, Closeables.secondCodec, null, null, null, null, null, textFieldConfig, null, true, 0,
                             0, null, null, composer, 1573248, 12779520, 8224696);
                     String str4 = ((VerifyEmailState) booleanStateCollect.getValue()).password;
                     boolean zChanged6 = composer.changedInstance(emailChangeViewModel4);
@@ -333,7 +333,7 @@ public abstract class VerifyEmailKt {
                     MethodReference onPassword = (MethodReference) objRememberedValue10;
                     PasswordMask passwordMask = new PasswordMask();
                     Modifier passwordFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    TextFieldComposable.TextField(str4, (Function1) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
+                    TextFieldComposable.outlinedTextField(str4, (Function1) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
                             0, null, null, composer, 1573248, 12582912, 8241080);
                     boolean zChanged7 = composer.changedInstance(emailChangeViewModel4);
                     Object objRememberedValue11 = composer.rememberedValue();
@@ -353,7 +353,7 @@ public abstract class VerifyEmailKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1778323779);
-                    TextComponents.Text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
+                    TextComponents.text("Sign in to correct the address. You will need the password you chose at signup.", null, textSecondary,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -372,7 +372,7 @@ public abstract class VerifyEmailKt {
             ExpandableSection("Didn't get the email?", booleanValue1, (Function0) objRememberedValue12, composer, 390);
             if ((Boolean) booleanState2.getValue()) {
                 composer.startReplaceGroup(1778745596);
-                TextComponents.Text("Check your spam or junk folder, then try re-sending the email. If it still hasn't arrived, our support team can help.",
+                TextComponents.text("Check your spam or junk folder, then try re-sending the email. If it still hasn't arrived, our support team can help.",
                         null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 // Support options appear only for signed-in users.
                 if (((VerifyEmailState) booleanStateCollect.getValue()).signedIn) {
@@ -414,7 +414,7 @@ public abstract class VerifyEmailKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1779659197);
-                    TextComponents.Text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
+                    TextComponents.text("Sign in to ask Acme Support. You can read the reply while the wallet is still closed.", null,
                             textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(false);
                 }
@@ -478,17 +478,17 @@ public abstract class VerifyEmailKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, integer);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierLayoutModifier);
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.localTypography)).title;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
             long textPrimary = ColorPalette.textPrimary;
-            TextComponents.Text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
-            VectorIcon icon;
+            TextComponents.text(str, new ReadonlyIconSpec(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
+            ImageVector icon;
             // An expanded section shows the "less" icon and a collapsed one the "more" icon. Each
             // is built once and cached in a static field.
             if (z) {
-                icon = ExpandableState.expandLessIcon;
+                icon = ExpandIcons.expandLess;
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.FILL_TYPE;
                     SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(12.0F, 8.0F));
@@ -497,16 +497,16 @@ public abstract class VerifyEmailKt {
                     list.add(new LineToNode(12.0F, 10.83F));
                     list.add(new RelativeLineToNode(4.59F, 4.58F));
                     list.add(new LineToNode(18.0F, 14.0F));
-                    list.add(PathNodes.close);
-                    VectorIconBuilder.addPath(builder, list, brush);
+                    list.add(ClosePathNode.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list, brush);
                     icon = builder.build();
-                    ExpandableState.expandLessIcon = icon;
+                    ExpandIcons.expandLess = icon;
                 }
             } else {
-                icon = StateFactory.expandMoreIcon;
+                icon = ExpandIcons.expandMore;
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.FILL_TYPE;
                     SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(16.59F, 8.59F));
@@ -515,13 +515,13 @@ public abstract class VerifyEmailKt {
                     list.add(new LineToNode(6.0F, 10.0F));
                     list.add(new RelativeLineToNode(6.0F, 6.0F));
                     list.add(new RelativeLineToNode(6.0F, -6.0F));
-                    list.add(PathNodes.close);
-                    VectorIconBuilder.addPath(builder, list, brush);
-                    icon = StateFactory.expandMoreIcon = builder.build();
+                    list.add(ClosePathNode.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list, brush);
+                    icon = ExpandIcons.expandMore = builder.build();
                 }
             }
             // The content description follows z, so it names the action a click performs.
-            Surface2.show(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
+            IconComponents.Icon(icon, z ? "Hide" : "Show", null, ColorPalette.accent, composer, 0, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

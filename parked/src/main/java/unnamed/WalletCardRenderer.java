@@ -25,7 +25,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serves many small screens and callbacks. kind selects the branch in invoke,
@@ -107,7 +106,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131068);
@@ -121,7 +120,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String rate = EarnMath.formatPercent(position.getAnnualRateBps()).concat(" APR");
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(rate, null,
-                    ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(SecondaryTextKey.LOCAL_COLORS)).contentColor), 0L,
+                    ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor), 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // A position with no interest credited yet shows "0" formatted for its asset code
             // instead of passing null to the formatter.
@@ -199,7 +198,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(subject, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -264,11 +263,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
-            IconImage icon = action.icon;
+            ImageVector icon = action.icon;
             long accent = ColorPalette.ACCENT;
-            Surface2.render(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
+            IconComponents.Icon(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
             String title = action.title;
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -322,7 +321,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -358,7 +357,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).headlineStyle;
+            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle;
             TextComponents.text("Quick Actions", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 0, 131066);
             EmptyModifier root = EmptyModifier.INSTANCE;
@@ -489,7 +488,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text("Sign-in attempt", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
@@ -613,7 +612,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         break;
                     }
             }
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
@@ -759,7 +758,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
-            CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(direction, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer,
                     0, 24960, 110586);
@@ -836,7 +835,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // different group keys, so flipping the flag swaps them cleanly.
             if (state.submitting) {
                 composer.startReplaceGroup(-1031276323);
-                ProgressIndicators.render(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1031170768);
@@ -964,9 +963,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // share slots.
                         if (card.selected) {
                             composer.startReplaceGroup(-1920618505);
-                            IconImage icon = ComposableLambdaFactory.defaultIcon();
+                            ImageVector icon = CheckIcons.check();
                             long accent = ColorPalette.ACCENT;
-                            Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
+                            IconComponents.Icon(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1920359314);
@@ -976,7 +975,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The "Energy" and subtitle lines after them belong to the outer column.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
                         TextComponents.text("Energy", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -1075,7 +1074,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1214,7 +1213,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1367,7 +1366,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // line uses it at 0.5.
                         AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1378,7 +1377,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
-                        CompositionLocal colors = SecondaryTextKey.LOCAL_COLORS;
+                        CompositionLocal colors = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                         TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colors)).contentColor),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The credited time is preferred, and the creation time is used only when
@@ -1459,7 +1458,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1539,7 +1538,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
-                        CompositionLocal typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextComponents.text(term, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(typography)).labelStyle, composer, 0, 0, 131070);
                         TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null,

@@ -10,13 +10,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Each function opens a restart group, runs its body only when shouldExecute allows it, and
  * otherwise skips to the group end.
  */
 public abstract class WalletScreens {
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final void AccountList(DialogNav dialogNav, Composer composer, int i) {
         composer.startReplaceGroup(294589392);
@@ -28,7 +29,7 @@ public abstract class WalletScreens {
             ObservableFlow entriesFlow = dialogNav.state().entries;
             ListState entriesState = MutableStates.collect(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
             Iterable entries = (List) entriesState.getValue();
-            boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             boolean entriesChanged = composer.changed(entries);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -131,7 +132,7 @@ public abstract class WalletScreens {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = CornerShapes.rounded(16.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
-            TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
+            CardComponents.card(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,7 +160,7 @@ public abstract class WalletScreens {
                 composer.skipToGroupEnd();
                 host2 = host;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -171,7 +172,7 @@ public abstract class WalletScreens {
             composer.endDefaults();
             ObservableFlow uiStateFlow = host2.uiState;
             BooleanState state = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
-            LifecycleSource lifecycleOwner = (LifecycleSource) composer.current(LifecycleLocals.owner);
+            LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean observerChanged = composer.changedInstance(host2) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -188,69 +189,69 @@ public abstract class WalletScreens {
             if (((WalletUiState) state.getValue()).actionsHidden) {
                 actions = NoItems.INSTANCE;
             } else {
-                VectorIcon depositIcon = DepositIcon.get();
+                ImageVector depositIcon = DepositIcon.get();
                 QuickAction deposit = new QuickAction("Deposit", depositIcon, onDeposit);
-                VectorIcon withdrawIcon = WithdrawIcon.cached;
+                ImageVector withdrawIcon = WithdrawIcon.cached;
                 // The withdraw icon is built once and then cached.
                 if (withdrawIcon == null) {
                     // The viewport is 24 by 24 with five filled paths. Three columns are 3 wide
                     // and 7 tall at x = 4, 10.5 and 17, spanning y = 10 to 17. A base runs from
                     // (2,19) to (22,22). A roof runs from apex (12,1) to (2,6), (2,8), (22,8) and
                     // (22,6).
-                    VectorBuilder builder = new VectorBuilder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathDefaults.fillType;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccountBalance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.FILL_TYPE;
                     long color = ColorAlphaUtil.UNSPECIFIED;
                     SolidFill leftFill = new SolidFill(color);
                     ArrayList leftColumn = new ArrayList<>(32);
-                    leftColumn.add(new MoveTo(4.0f, 10.0f));
-                    leftColumn.add(new RelHorizontalLine(3.0f));
-                    leftColumn.add(new RelVerticalLine(7.0f));
-                    leftColumn.add(new RelHorizontalLine(-3.0f));
-                    ClosePath close = ClosePath.INSTANCE;
+                    leftColumn.add(new MoveToNode(4.0f, 10.0f));
+                    leftColumn.add(new RelativeHorizontalToNode(3.0f));
+                    leftColumn.add(new RelativeVerticalToNode(7.0f));
+                    leftColumn.add(new RelativeHorizontalToNode(-3.0f));
+                    ClosePathNode close = ClosePathNode.INSTANCE;
                     leftColumn.add(close);
-                    VectorBuilder.addPath(builder, leftColumn, leftFill);
+                    ImageVectorBuilder.addPath(builder, leftColumn, leftFill);
                     SolidFill middleFill = new SolidFill(color);
                     ArrayList middleColumn = new ArrayList<>(32);
-                    middleColumn.add(new MoveTo(10.5f, 10.0f));
-                    middleColumn.add(new RelHorizontalLine(3.0f));
-                    middleColumn.add(new RelVerticalLine(7.0f));
-                    middleColumn.add(new RelHorizontalLine(-3.0f));
+                    middleColumn.add(new MoveToNode(10.5f, 10.0f));
+                    middleColumn.add(new RelativeHorizontalToNode(3.0f));
+                    middleColumn.add(new RelativeVerticalToNode(7.0f));
+                    middleColumn.add(new RelativeHorizontalToNode(-3.0f));
                     middleColumn.add(close);
-                    VectorBuilder.addPath(builder, middleColumn, middleFill);
+                    ImageVectorBuilder.addPath(builder, middleColumn, middleFill);
                     SolidFill baseFill = new SolidFill(color);
                     ArrayList base = new ArrayList<>(32);
-                    base.add(new MoveTo(2.0f, 19.0f));
-                    base.add(new RelHorizontalLine(20.0f));
-                    base.add(new RelVerticalLine(3.0f));
-                    base.add(new RelHorizontalLine(-20.0f));
+                    base.add(new MoveToNode(2.0f, 19.0f));
+                    base.add(new RelativeHorizontalToNode(20.0f));
+                    base.add(new RelativeVerticalToNode(3.0f));
+                    base.add(new RelativeHorizontalToNode(-20.0f));
                     base.add(close);
-                    VectorBuilder.addPath(builder, base, baseFill);
+                    ImageVectorBuilder.addPath(builder, base, baseFill);
                     SolidFill rightFill = new SolidFill(color);
                     ArrayList rightColumn = new ArrayList<>(32);
-                    rightColumn.add(new MoveTo(17.0f, 10.0f));
-                    rightColumn.add(new RelHorizontalLine(3.0f));
-                    rightColumn.add(new RelVerticalLine(7.0f));
-                    rightColumn.add(new RelHorizontalLine(-3.0f));
+                    rightColumn.add(new MoveToNode(17.0f, 10.0f));
+                    rightColumn.add(new RelativeHorizontalToNode(3.0f));
+                    rightColumn.add(new RelativeVerticalToNode(7.0f));
+                    rightColumn.add(new RelativeHorizontalToNode(-3.0f));
                     rightColumn.add(close);
-                    VectorBuilder.addPath(builder, rightColumn, rightFill);
+                    ImageVectorBuilder.addPath(builder, rightColumn, rightFill);
                     SolidFill roofFill = new SolidFill(color);
                     ArrayList roof = new ArrayList<>(32);
-                    roof.add(new MoveTo(12.0f, 1.0f));
-                    roof.add(new RelLine(-10.0f, 5.0f));
-                    roof.add(new RelLine(0.0f, 2.0f));
-                    roof.add(new RelLine(20.0f, 0.0f));
-                    roof.add(new RelLine(0.0f, -2.0f));
+                    roof.add(new MoveToNode(12.0f, 1.0f));
+                    roof.add(new RelativeLineToNode(-10.0f, 5.0f));
+                    roof.add(new RelativeLineToNode(0.0f, 2.0f));
+                    roof.add(new RelativeLineToNode(20.0f, 0.0f));
+                    roof.add(new RelativeLineToNode(0.0f, -2.0f));
                     roof.add(close);
-                    VectorBuilder.addPath(builder, roof, roofFill);
+                    ImageVectorBuilder.addPath(builder, roof, roofFill);
                     withdrawIcon = builder.build();
                     WithdrawIcon.cached = withdrawIcon;
                 }
                 QuickAction[] quickActions = new QuickAction[4];
                 quickActions[0] = deposit;
                 quickActions[1] = new QuickAction("Withdraw", withdrawIcon, onWithdraw);
-                VectorIcon transferIcon = EarnMath.sendIcon();
+                ImageVector transferIcon = TierSorter.sendIcon();
                 quickActions[2] = new QuickAction("Transfer", transferIcon, onTransfer);
-                VectorIcon earnIcon = EarnIcons.get();
+                ImageVector earnIcon = EarnIcons.get();
                 quickActions[3] = new QuickAction("Earn", earnIcon, onEarn);
                 actions = CollectionUtils.listOf(quickActions);
             }
@@ -306,7 +307,7 @@ public abstract class WalletScreens {
             Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
             CornerShape shape = CornerShapes.rounded(14.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
-            TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
+            CardComponents.card(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,7 +321,7 @@ public abstract class WalletScreens {
         composer.startReplaceGroup(1537894851);
         int flags = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changedInstance(collection) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             // There is one disposable lifecycle effect per entry. Each effect is rebuilt when
             // inspectionMode, list or that entry changes.
             for (AccountItem accountItem : (Collection<AccountItem>) collection) {
@@ -368,10 +369,10 @@ public abstract class WalletScreens {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionKey typography = ThemeTokens.typography;
-            TextStyleSpec labelStyle = ((ThemeColors) composer.current(typography)).labelStyle;
+            CompositionKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(label, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            TextStyleSpec valueStyle = ((ThemeColors) composer.current(typography)).valueStyle;
+            TextStyleSpec valueStyle = ((ThemeColors) composer.consume(typography)).valueStyle;
             // flags >> 3 & 0xe moves valueText's change bits into the first-parameter slot: 32
             // becomes 4 and 16 becomes 2.
             TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
@@ -395,7 +396,7 @@ public abstract class WalletScreens {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             CornerShape shape = CornerShapes.rounded(16.0f);
             BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
-            TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
+            CardComponents.card(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }
