@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.SessionRow
 import com.ixverix.app.data.api.ZuZuApi
 import kotlinx.coroutines.flow.MutableStateFlow
