@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.ixverix.app.MainActivity;
 
 /**
@@ -27,8 +28,8 @@ public final class AppLockResetAction implements Function0 {
                     StringEquality.throwUninitialized("appLockController");
                     throw null;
                 }
-                MutableStateHolder unlocked = controller.unlocked;
-                unlocked.updateState(null, Boolean.FALSE);
+                MutableStateFlow unlocked = controller.unlocked;
+                unlocked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -38,8 +39,8 @@ public final class AppLockResetAction implements Function0 {
                     StringEquality.throwUninitialized("appLockController");
                     throw null;
                 }
-                MutableStateHolder unlocked = controller.unlocked;
-                unlocked.updateState(null, Boolean.FALSE);
+                MutableStateFlow unlocked = controller.unlocked;
+                unlocked.setValue(Boolean.FALSE);
                 // The grace ends 1000 ms after now on the System.currentTimeMillis clock. Readers
                 // of graceUntilElapsedMs must compare against that same clock.
                 controller.graceUntilElapsedMs = System.currentTimeMillis() + 1000L;

@@ -2,18 +2,26 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import com.ixverix.app.MainActivity;
 
 public final class ContentLambda implements Function2 {
     public final int $changed;
     public final byte $flags;
     public final long $key;
     public final int value;
+    public MainActivity activity;
 
     public ContentLambda(int i, long j, int i2, byte b) {
         this.$flags = b;
         this.value = i;
         this.$key = j;
         this.$changed = i2;
+    }
+
+    /** Kind 2: the activity's root content. */
+    public ContentLambda(MainActivity activity, byte b) {
+        this(0, 0L, 0, b);
+        this.activity = activity;
     }
 
     @Override // unnamed.Function2
@@ -29,6 +37,9 @@ public final class ContentLambda implements Function2 {
                 ContentRenderer.render(value, this.$key, composer, ComposeSharedPrefs.updateChangedFlags(this.$changed | 1));
                 Unit unit = Unit.INSTANCE;
                 return unit;
+            case 2:
+                AppRoot.content(this.activity, (Composer) obj);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

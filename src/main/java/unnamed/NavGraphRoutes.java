@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One class serves three unrelated callbacks, picked by $kind. What each argN holds depends on the
@@ -63,14 +64,14 @@ public final class NavGraphRoutes implements Function1 {
             // Kind 1 registers the observer on the lifecycle and returns a Pipeline holding the
             // same source and observer.
             case (byte) 1: {
-                LifecycleSource lifecycleSource = (LifecycleSource) this.arg0;
+                LifecycleOwner lifecycleSource = (LifecycleOwner) this.arg0;
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
-                StateHolder firstState = (StateHolder) this.arg2;
+                MutableValueState firstState = (MutableValueState) this.arg2;
                 AuthState authState = (AuthState) this.arg3;
-                Target target = (Target) this.arg4;
-                StateHolder secondState = (StateHolder) this.arg5;
+                Navigator target = (Navigator) this.arg4;
+                MutableValueState secondState = (MutableValueState) this.arg5;
                 NavLifecycleObserver observer = new NavLifecycleObserver(coroutineScope, authState, firstState, secondState, target);
-                lifecycleSource.lifecycle().addObserver(observer);
+                lifecycleSource.getLifecycle().addObserver(observer);
                 return new Pipeline(lifecycleSource, observer, (byte) 12);
             }
             // Every kind other than 0 and 1 lands here and registers the whole route table on the
@@ -78,9 +79,9 @@ public final class NavGraphRoutes implements Function1 {
             default: {
                 AuthState authState = (AuthState) this.arg0;
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
-                Target target = (Target) this.arg2;
-                StateHolder firstState = (StateHolder) this.arg3;
-                StateHolder secondState = (StateHolder) this.arg4;
+                Navigator target = (Navigator) this.arg2;
+                MutableValueState firstState = (MutableValueState) this.arg3;
+                MutableValueState secondState = (MutableValueState) this.arg4;
                 Function0 actionCallback = (Function0) this.arg5;
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 SessionRouteContent loginContent = new SessionRouteContent(authState, coroutineScope, target, firstState);

@@ -6,9 +6,9 @@ import android.view.Window;
  * Passes the window's attributes object to WindowParams.update. Nothing is written back through
  * setAttributes.
  */
-public class WindowAttributesApplier extends BaseWindowApplier {
+public class WindowAttributesApplier extends SystemBarsStyler29 {
    @Override
-   public void apply(Window window) {
+   public void resetWindow(Window window) {
       WindowParams.update(window.getAttributes());
    }
 }

@@ -14,39 +14,38 @@ import java.util.Objects;
 import unnamed.SystemBarsStyler35;
 import unnamed.CredentialProviderRegistry;
 import unnamed.BarStyleLambda;
-import unnamed.SavedExtras;
-import unnamed.ComponentOwner;
-import unnamed.LifecycleOwnerTree;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.ContentDefaults;
-import unnamed.SavedStateOwnerTree;
-import unnamed.ViewModelStoreOwnerTree;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import unnamed.AuthRepository;
-import unnamed.DefaultExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Intrinsics;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.MfaRepository;
 import unnamed.Api31SplashScreen;
 import unnamed.ExtrasResolver;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ExtrasHolder;
 import unnamed.LegacyInsetsController;
-import unnamed.SavedStateProvider;
+import unnamed.SessionStore;
 import unnamed.Api30InsetsController;
 import unnamed.ActivityComponentImpl;
 import unnamed.Api35InsetsController;
 import unnamed.ContentLambda;
-import unnamed.ViewModelKeySet;
-import unnamed.DeepLinkRouter;
+import java.util.Set;
+import unnamed.NavigationCallback;
 import unnamed.DeepLinkParser;
 import unnamed.ActivityEntryPoint;
 import unnamed.StringEquality;
 import unnamed.Activity2;
 import unnamed.ComposableLambda;
-import unnamed.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.EdgeToEdgeApplier;
 import unnamed.ActivityRetainedFactory;
 import unnamed.InsetsListenerView;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.SystemBarStyleSpec;
 import unnamed.EdgeToEdge;
 import unnamed.RetainedViewModel;
@@ -54,12 +53,12 @@ import unnamed.SystemBarsStyler;
 import unnamed.ComponentHolder;
 import unnamed.StringUtils2;
 import unnamed.SystemBarsStyler28;
-import unnamed.DrawParams;
+import unnamed.ViewModelComponentBuilder;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.ActivityComponentManager;
 import unnamed.RetainedComponentManager;
 import unnamed.EntryPointAccessor;
-import unnamed.MatchResultInfo;
+import unnamed.AppLockController;
 import unnamed.SystemBarsStyler29;
 import unnamed.ContextAvailableInjector;
 import unnamed.WindowAttributesApplier;
@@ -76,7 +75,7 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
      * manager to other threads.
      */
     public volatile ActivityComponentManager activityComponent;
-    public SavedStateProvider savedStateFactory;
+    public SessionStore savedStateFactory;
     public MfaRepository viewModelStore;
     public AuthRepository authRepository;
     /**
@@ -85,11 +84,12 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public DeepLinkRouter deepLinks;
+    public NavigationCallback deepLinks;
+    public AppLockController appLockController;
 
     public MainActivity() {
         // Registered in the constructor so it is in place before the context becomes available.
-        addContextAvailableListener(new ContextAvailableInjector(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     @Override
@@ -98,12 +98,12 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
     }
 
     @Override
-    public final ViewModelFactory getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         // The base factory must not be null; requireNonNull throws NullPointerException if it is.
-        ViewModelFactory base = super.getViewModelFactory();
+        ViewModelProvider.Factory base = super.getViewModelFactory();
         ActivityComponentImpl component = (ActivityComponentImpl) EntryPointAccessor.get(this, ActivityEntryPoint.class);
-        ViewModelKeySet keys = component.viewModelKeys();
-        DrawParams params = new DrawParams(component.singletonComponent, component.retainedComponent);
+        Set keys = component.viewModelKeys();
+        ViewModelComponentBuilder params = new ViewModelComponentBuilder(component.singletonComponent, component.retainedComponent);
         return new DelegatingViewModelFactory(keys, Objects.requireNonNull(base), params);
     }
 
@@ -132,7 +132,7 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
                 link = null;
             }
             if (link != null) {
-                DeepLinkRouter links = this.deepLinks;
+                NavigationCallback links = this.deepLinks;
                 if (links == null) {
                     // deepLinks must be injected before any intent is handled, otherwise this
                     // throws.
@@ -154,7 +154,7 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
                     pushUrl = intent.getStringExtra("url");
                 }
                 if (pushUrl != null && !StringUtils2.isBlank(pushUrl)) {
-                    DeepLinkRouter links = this.deepLinks;
+                    NavigationCallback links = this.deepLinks;
                     if (links == null) {
                         StringEquality.throwUninitialized("deepLinks");
                         throw null;
@@ -285,15 +285,15 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
         View rootView = this.getWindow().getDecorView();
         // Each view-tree owner is set on the decor view only when none is found, so an owner
         // already in the tree is kept.
-        if (LifecycleOwnerTree.get(rootView) == null) {
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
 
-        if (ViewModelStoreOwnerTree.get(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
 
-        if (SavedStateOwnerTree.get(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
 
@@ -344,22 +344,22 @@ public final class MainActivity extends Activity2 implements ComponentHolder {
         super.onCreate(bundle);
         ActivityComponentManager manager = this.getActivityComponent();
         RetainedComponentManager retained = manager.retainedManager;
-        ComponentOwner owner = retained.owner;
+        ViewModelStoreOwner owner = retained.owner;
         MainActivity activity = retained.activity;
         ActivityRetainedFactory factory = new ActivityRetainedFactory(activity, (byte) 0);
-        ModelStore store = owner.viewModelStore();
-        DefaultExtras defaultExtras = ExtrasResolver.defaultExtras(owner);
-        MatchResultInfo provider = new MatchResultInfo(store, factory, defaultExtras);
-        ClassRef modelClass = ReflectionHelper.classOf(RetainedViewModel.class);
-        String name = modelClass.qualifiedName();
+        ViewModelStore store = owner.getViewModelStore();
+        CreationExtras defaultExtras = ExtrasResolver.defaultExtras(owner);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, defaultExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(RetainedViewModel.class);
+        String name = modelClass.getQualifiedName();
         if (name != null) {
             // Key is the default prefix plus the class name, for example
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by the qualified name,
             // so repeated lookups get the same instance.
-            ExtrasHolder holder = ((RetainedViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).holder;
+            ExtrasHolder holder = ((RetainedViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), RetainedViewModel.class)).holder;
             manager.extrasHolder = holder;
             if (holder.extras == null) {
-                SavedExtras savedExtras = manager.extrasSource.extras();
+                CreationExtras savedExtras = manager.extrasSource.extras();
                 if (holder.isComponentActivity) {
                     holder.extras = savedExtras;
                     return;

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * What the activity reads from its component to make view models.
+ */
+public interface ActivityEntryPoint {
+    Set viewModelKeys();
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixverix.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The activity's root content (ContentLambda kind 2): the theme, the sign-in state and the
+ * navigation host over the app's routes, starting at "home" with a session and "login" without.
+ */
+public final class AppRoot {
+    private AppRoot() {
+    }
+
+    public static void content(MainActivity activity, Composer composer) {
+        composer.startProvider(ThemeLocals.localColors, new ColorScheme());
+        composer.startProvider(ThemeLocals.localTypography, new ThemeColors());
+        SessionStore sessionStore = activity.savedStateFactory;
+        MfaRepository sessionExpired = activity.viewModelStore;
+        AuthState authState = (AuthState) remember(composer, new AuthState(sessionStore, sessionExpired));
+        Navigator navigator = Navigator.remember(composer);
+        CoroutineScope scope = EffectHandler.rememberScope(composer);
+        boolean signedIn = MutableStates.collect(sessionStore.getSessionTokenFlow(), composer).getValue() != null;
+        // firstState: signed in; secondState: an email verification is pending.
+        MutableValueState firstState = (MutableValueState) remember(composer, MutableStates.mutableStateOf(signedIn));
+        MutableValueState secondState = (MutableValueState) remember(composer, MutableStates.mutableStateOf(Boolean.FALSE));
+        String startRoute = (String) remember(composer, signedIn ? "home" : "login");
+
+        // A session that ends (logout, or a 401 that cleared it) leaves any signed-in route.
+        Function2 sessionEffect = (effectScope, continuation) -> {
+            firstState.setValue(signedIn);
+            if (!signedIn && !AuthState.isPublicRoute(navigator.currentRoute())) {
+                toLogin(navigator);
+            }
+            return Unit.INSTANCE;
+        };
+        EffectHandler.runEffect(sessionEffect, composer, signedIn);
+        Function2 expiredEffect = (effectScope, continuation) -> {
+            Function2 onExpired = (event, eventContinuation) -> {
+                toLogin(navigator);
+                return Unit.INSTANCE;
+            };
+            FlowKt.launchIn(FlowKt.onEach(sessionExpired.getEvents(), onExpired), (CoroutineScope) effectScope);
+            return Unit.INSTANCE;
+        };
+        EffectHandler.runEffect(expiredEffect, composer, sessionExpired);
+
+        LifecycleOwner lifecycleOwner = activity;
+        EffectHandler.disposableEffect(lifecycleOwner, new NavGraphRoutes(lifecycleOwner, scope, firstState, authState, navigator, secondState, (byte) 1), composer);
+        NavGraphRoutes routes = new NavGraphRoutes(authState, scope, navigator, firstState, secondState, new AppLockResetAction(activity, (byte) 1), (byte) 2);
+        NavHostComposable.navHost(navigator, startRoute, routes, composer);
+        composer.endProvider();
+        composer.endProvider();
+    }
+
+    /** Shows "login" on an emptied back stack. */
+    public static void toLogin(Navigator navigator) {
+        Function1 clearStack = (popUpTo) -> {
+            ((NavOptions.PopUpTo) popUpTo).setInclusive(true);
+            return Unit.INSTANCE;
+        };
+        Function1 options = (navOptions) -> {
+            ((NavOptions) navOptions).popUpTo(0, clearStack);
+            return Unit.INSTANCE;
+        };
+        navigator.navigate("login", options);
+    }
+
+    private static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyValue.INSTANCE) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

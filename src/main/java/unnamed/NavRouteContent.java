@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The routes that need only the navigator, by kind: 0 deposits, 1 deposits/{id}, 2 energy,
+ * 3 settings/email, 4 settings/referrals, 5 settings/vip, 6 settings/sessions, 7 settings/security,
+ * 8 settings/withdrawal-security, 9 address-book, 10 profile, 11 activity, 12 inbox,
+ * 13 notifications, 14 withdrawals, 15 withdrawals/{id}, 16 transfer, 17 kyc, 18 help,
+ * 19 help/{ticketId}, 20 signup, 21 forgot-password. Each shows its screen; a screen still parked
+ * shows nothing for now.
+ */
+public final class NavRouteContent implements Function4 {
+    public final Navigator target;
+    public final byte kind;
+
+    public NavRouteContent(Navigator target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

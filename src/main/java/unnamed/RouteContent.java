@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Kind 0 is "check-email/{email}", kind 1 "settings/email/confirm/{token}", kind 2 "home". Each
+ * shows its screen; a screen still parked shows nothing for now.
+ */
+public final class RouteContent implements Function4 {
+    public final byte kind;
+    public final Navigator target;
+    public final AuthState authState;
+    public final CoroutineScope scope;
+    public final MutableValueState firstState;
+    public final MutableValueState secondState;
+
+    public RouteContent(Navigator target, MutableValueState firstState, MutableValueState secondState) {
+        this((byte) 0, target, null, null, firstState, secondState);
+    }
+
+    public RouteContent(Navigator target, AuthState authState, MutableValueState firstState) {
+        this((byte) 1, target, authState, null, firstState, null);
+    }
+
+    public RouteContent(CoroutineScope scope, AuthState authState, Navigator target) {
+        this((byte) 2, target, authState, scope, null, null);
+    }
+
+    private RouteContent(byte kind, Navigator target, AuthState authState, CoroutineScope scope, MutableValueState firstState, MutableValueState secondState) {
+        this.kind = kind;
+        this.target = target;
+        this.authState = authState;
+        this.scope = scope;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

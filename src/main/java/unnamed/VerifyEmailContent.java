@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The "verify-email/{token}" route. The verify screen is still parked, so it shows nothing for now.
+ */
+public final class VerifyEmailContent implements Function4 {
+    public final CoroutineScope scope;
+    public final AuthState authState;
+    public final MutableValueState firstState;
+    public final MutableValueState secondState;
+    public final Navigator target;
+
+    public VerifyEmailContent(CoroutineScope scope, AuthState authState, MutableValueState firstState, MutableValueState secondState, Navigator target) {
+        this.scope = scope;
+        this.authState = authState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

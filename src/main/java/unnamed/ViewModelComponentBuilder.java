@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Set;
+
+/**
+ * Makes the app's view models with their repositories from the application component. KEYS lists
+ * the view model classes it makes; the screens resolve them through the activity's factory.
+ */
+public final class ViewModelComponentBuilder {
+    public static final Set<Class<?>> KEYS = Set.of();
+    public final AppComponentImpl singletonComponent;
+    public final RetainedViewModel retainedComponent;
+
+    public ViewModelComponentBuilder(AppComponentImpl singletonComponent, RetainedViewModel retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
+    }
+
+    public final ViewModel create(Class<?> modelClass) {
+        throw new IllegalArgumentException("No view model " + modelClass.getName());
+    }
+}

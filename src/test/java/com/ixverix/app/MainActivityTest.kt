@@ -1,0 +1,54 @@
+package com.ixverix.app
+
+import android.view.ViewGroup
+import apiserver.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponentImpl
+import unnamed.ComposeHostView
+import unnamed.Navigator
+import unnamed.Recomposer
+
+/** Launching the app's one activity against the API server: the start route follows the stored session. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start(0))
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    /** The route the root's navigation host shows (the screens are still parked, so it is read off the host). */
+    private fun route(activity: MainActivity): String? {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val slots = Recomposer::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(host.recomposer()) as Map<*, *>
+        return slots.values.flatMap { it as List<*> }.filterIsInstance<Navigator>().single().currentRoute()
+    }
+
+    @Test fun withoutASessionTheAppStartsAtLogin() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("login", route(activity))
+    }
+
+    @Test fun withAStoredSessionTheAppStartsAtHome() {
+        val component = (RuntimeEnvironment.getApplication() as ZuZuApp).generatedComponent() as AppComponentImpl
+        server.seedUser("ana@example.com", "correct horse battery")
+        runBlocking { component.sessionStoreProvider.get().saveSessionToken(server.login("ana@example.com")) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("home", route(activity))
+    }
+}

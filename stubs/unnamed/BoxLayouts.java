@@ -1,0 +1,10 @@
+// Stands in for the UI engine: androidx.compose.foundation.layout.BoxKt (placeInBox); the engine places nothing.
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static void placeChild(DrawScope scope, Placeable placeable, Constraints measurable, int layoutDirection, int boxWidth, int boxHeight, Object alignment) {
+    }
+}

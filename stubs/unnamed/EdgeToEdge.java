@@ -1,0 +1,13 @@
+// Stands in for androidx.activity.EdgeToEdge: its default scrims and the styler picked once per process.
+package unnamed;
+
+import android.graphics.Color;
+
+public final class EdgeToEdge {
+    public static final int lightScrim = Color.argb(0xe6, 0xFF, 0xFF, 0xFF);
+    public static final int darkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
+    public static SystemBarsStyler styler;
+
+    private EdgeToEdge() {
+    }
+}
