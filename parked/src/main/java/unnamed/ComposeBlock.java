@@ -82,14 +82,14 @@ public final class ComposeBlock implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, columnComposer, compositeKey);
                     ComposeNodeSetter.applyChanges(columnComposer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, columnComposer, materialized);
-                    Codec themeLocal = ThemeTokens.localTheme;
+                    Codec themeLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((ThemeColors)columnComposer.consume(themeLocal)).titleStyle;
                     long accent = ColorPalette.accent;
                     TextComponents.text("Portfolio", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, columnComposer, 6, 0, 131066);
                     // While flag is true, only a spinner is shown in place of the balances.
                     if(flag) {
                         columnComposer.startReplaceGroup(1215063825);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 22.0f), accent, 2.0f, 0L, 0, 0.0f, columnComposer, 390, 56);
                         columnComposer.endGroup(false);
                     }
                     else {
@@ -158,7 +158,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     // or "Sign In".
                     if(((LoginUiState)loginState.getValue()).loading) {
                         buttonComposer.startReplaceGroup(-1183422416);
-                        ProgressIndicator.spinner(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 20.0f), ColorPalette.onAccent, 2.0f, 0L, 0, 0.0f, buttonComposer, 390, 56);
                         buttonComposer.endGroup(false);
                     }
                     else {

@@ -10,6 +10,7 @@ import com.ixverix.app.data.api.PayoutDestination;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class DestinationScreens {
 
@@ -36,7 +37,7 @@ public abstract class DestinationScreens {
                 $composer.skipToGroupEnd();
                 viewModel = vm;
             } else {
-                StoreOwner owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
                 // A view model needs an owner, so with no owner this pass composes nothing.
                 if (owner == null) {
                     Helpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -87,7 +88,7 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                BottomSheets.sheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                Dialogs.bottomSheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;

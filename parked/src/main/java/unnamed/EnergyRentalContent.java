@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable screens and pieces of the energy rental flow, plus a dependency cycle check over
@@ -310,7 +311,7 @@ public abstract class EnergyRentalContent {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -335,7 +336,7 @@ public abstract class EnergyRentalContent {
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            Object context = composer.consume(AndroidLocals.context);
+            Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
             HostActivity activity;
             // activity is null when the context is not a HostActivity, and the passkey action
             // receives it as it is.
@@ -571,7 +572,7 @@ public abstract class EnergyRentalContent {
             EnergyRentalContent2 content = new EnergyRentalContent2(model, uiState, scope, platformService, onAction,
                     (byte) 0);
             ValueState state = uiState;
-            ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, insets,
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(-1118675236, content, composer), composer, 805306416, 253);
             EnergyQuote quote = ((EnergyUiState) state.getValue()).quote;
             // The quote sheet is drawn after the scaffold, and only while a quote exists and
@@ -662,7 +663,7 @@ public abstract class EnergyRentalContent {
             }
             TextComponents.text("Your active and completed Energy rentals will appear here.", null, ColorPalette.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
@@ -700,7 +701,7 @@ public abstract class EnergyRentalContent {
                     remembered = new SelectLambda(onFilter, key, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.filter(isSelected, (ClickAction) remembered,
+                FilterChips.filterChip(isSelected, (ClickAction) remembered,
                         ComposableLambdaFactory.create(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
                         false, null, SectionHeader.chipColors(composer), null, null, composer, 384, 3832);
             }
@@ -765,7 +766,7 @@ public abstract class EnergyRentalContent {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
-            ScreenScaffold.show(null,
+            Scaffolds.scaffold(null,
                     ComposableLambdaFactory.create(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
                     null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(1753195018,
@@ -813,7 +814,7 @@ public abstract class EnergyRentalContent {
                     null, composer, 1572870, 0, 262078);
             TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             composer.startReplaceGroup(544566440);
             for (EnergyPaymentLeg leg : (List<EnergyPaymentLeg>) legs) {
                 // Settled legs show the charged amount when known, otherwise the quoted amount.
@@ -870,7 +871,7 @@ public abstract class EnergyRentalContent {
                     releasedAsset.getClass();
                     TextComponents.text("Returned ".concat(AmountCalculator.format(releasedAsset, released).concat(" USDT")),
                             null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     // continue skips the empty branch below, so each leg opens exactly one branch
                     // group on either path.
@@ -983,7 +984,7 @@ public abstract class EnergyRentalContent {
             long secondsLeft = remaining < 0L ? 0L : remaining;
             // flags >> 15 & 0xe moves onDismiss's slot (bits 16 to 18) into bits 1 to 3, the slot
             // of the sheet's first parameter, which is also onDismiss.
-            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
+            Dialogs.bottomSheet(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
                     ComposableLambdaFactory.create(-1412164215,
                             new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),

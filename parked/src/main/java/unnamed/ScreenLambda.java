@@ -17,7 +17,6 @@ import com.ixverix.app.data.api.WithdrawalDetail;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -569,7 +568,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * subtitle. Payload is the icon, state the title and callback the subtitle.
      */
     private Object renderLabeledValue(Object scopeArg, Object composerArg, Object flagsArg) {
-        VectorIcon icon = (VectorIcon) this.payload;
+        ImageVector icon = (ImageVector) this.payload;
         String title = (String) this.state;
         String subtitle = (String) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -605,7 +604,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             long accent = ColorPalette.ACCENT;
-            IconComposable.icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
+            IconComponents.Icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -933,7 +932,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 SecurityScreenComposables.infoRow("Update", updateStatus, composer, 6);
                 composer.endGroup(false);
             }
-            VectorIcon checkIcon = IconLibrary.downloadIcon();
+            ImageVector checkIcon = IconLibrary.downloadIcon();
             // The label switches to "Checking…" while checkingUpdate is true.
             String checkLabel = ((SettingsUiState) uiState.getValue()).checkingUpdate ? "Checking\u2026" : "Check For Update";
             // uiState is compared with changed and the view model by instance, and either change
@@ -955,7 +954,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             if (downloadUrl != null && (status != null && StringUtils.startsWith(status, false, "Update Available")
                     || status != null && StringUtils.startsWith(status, false, "Update Required"))) {
                 composer.startReplaceGroup(-1528067614);
-                VectorIcon downloadIcon = IconLibrary.downloadIcon();
+                ImageVector downloadIcon = IconLibrary.downloadIcon();
                 // True only when dirty bits 1–3 equal 4, which is the "scope changed" value set
                 // above. It forces the open callback to be rebuilt with the new scope.
                 boolean scopeChanged = (dirty & 0xe) != 4 ? false : alwaysTrue;
@@ -1341,7 +1340,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
                     ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -1540,7 +1539,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onRefresh = new ViewModelActionLambda(viewModel, (byte) 13);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        PullRefresh.pullRefreshBox(refreshing, (Function0) onRefresh,
+                        PullToRefresh.box(refreshing, (Function0) onRefresh,
                                 PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
                                 ComposableLambdaFactory.create(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
@@ -1577,7 +1576,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(editor, onSelect, option, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.filterChip(selected, (Function0) onClick,
+                            FilterChips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdaFactory.create(-141676676, new TextLabelLambda(option, (byte) 0),
                                             composer),
                                     null, enabled, null, chipColors, null, null, composer, 384, 3816);
@@ -1608,7 +1607,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(onPick, option, expanded);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2089,7 +2088,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ValueState uiState = (ValueState) stateValue;
                     MutableValueState expanded = (MutableValueState) payloadValue;
                     AccountViewModel viewModel = (AccountViewModel) callbackValue;
-                    DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+                    DropdownScope scope = (DropdownScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -2101,7 +2100,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String selectionLabel = OptionLabels.labelFor(((AccountFilterState) uiState.getValue()).selection);
-                        Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownBoxScope.menuAnchor(scope), 1.0F);
+                        Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
                         // The input callback is created once and discards typed input, so the
                         // field only reflects the selection.
                         Object onValueChange = composer.rememberedValue();
@@ -2123,7 +2122,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onDismiss = new StateLambda(expanded, (byte) 12);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.exposedMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdaFactory.create(1968461477,
                                         new MenuContentLambda(viewModel, expanded, (byte) 7), composer),
                                 composer, 48, 6 | flags << 3 & 0x70, 1020);
@@ -2171,7 +2170,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onAddNew);
                         }
                         Function0 onAddNewCallback = (Function0) onAddNew;
-                        MenuItems.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
+                        DropdownMenus.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
                                 composer, 6, 508);
                         int size = entries.size();
                         int index = 0;
@@ -2192,7 +2191,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onPick = new ItemActionLambda(viewModel, entry, expanded, (byte) 21);
                                 composer.updateRememberedValue(onPick);
                             }
-                            MenuItems.menuItem(label, (Function0) onPick, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) onPick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2251,7 +2250,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             long secondary = ColorPalette.TEXT_SECONDARY;
                             long unspecified = ColorAlphaUtil.UNSPECIFIED;
                             NavItemColors defaults = NavBarStyles.defaultItemColors(
-                                    (ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS));
+                                    (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                             // 16L is the unspecified color value; such entries fall back to the defaults.
                             if (selectedIcon == 16L) {
                                 selectedIcon = defaults.selectedIcon;

@@ -10,7 +10,6 @@ import com.ixverix.app.data.api.WebauthnCredential;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three composable bodies, chosen by classId. 0 draws the flex withdraw form, 1 draws
@@ -136,7 +135,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FunctionBase functionBase = (FunctionBase) remembered2;
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String principalRawAmount = earnFlexPosition2 != null ? earnFlexPosition2.getPrincipalRawAmount() : null;
                     // The decimals follow the selected network code, not the asset of the matched
                     // position.
@@ -208,10 +207,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
                     ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
-                    AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
+                    ImageVector fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
-                    Surface2.draw(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
+                    IconComponents.Icon(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
@@ -232,7 +231,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     if (StringUtils2.isBlank(label)) {
                         label = "Passkey";
                     }
-                    CompositionLocal themeTokens = ThemeTokens.LOCAL;
+                    CompositionLocal themeTokens = TypographyLocals.LOCAL_TYPOGRAPHY;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(label, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeTokens)).bodyStyle, composer2, 0, 0, 131066);
                     String createdAt = webauthnCredential.getCreatedAt();

@@ -9,7 +9,7 @@ import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.TotpStartResponse;
 import com.ixverix.app.data.api.WebauthnCredential;
 import com.ixverix.app.data.api.WebauthnStatusResponse;
-import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Static composables for the security settings screen. Each one opens a restart group, builds a
@@ -65,7 +65,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.applyChanges(composer);
          ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long titleColor = ColorPalette.textSecondary;
-         Codec typography = ThemeTokens.typography;
+         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, 6, 0, 131066);
          // dirty >> 3 & 14 moves value's slot into the text call's first slot. For example, a
          // changed value sets 32 here, and 32 >> 3 gives 4, which reads as "changed" there.
@@ -156,7 +156,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -239,7 +239,7 @@ public abstract class SecurityScreenComposables {
          // The title is dimmed while the row is disabled. The subtitle always uses the secondary
          // color.
          long titleColor = enabled ? ColorPalette.textPrimary : ColorPalette.textSecondary;
-         Codec typography = ThemeTokens.typography;
+         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
          TextComponents.text(subtitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).bodyStyle, composer, dirty >> 3 & 14, 0, 131066);
          // The column is closed before the switch, so the switch is placed in the row beside the
@@ -247,7 +247,7 @@ public abstract class SecurityScreenComposables {
          composer.endGroup(true);
          // dirty >> 6 & 126 moves the slots of checked (bits 7-9) and onCheckedChange (bits 10-12)
          // into the switch's first two slots (bits 1-6).
-         NotificationSwitch.toggle(checked, onCheckedChange, null, enabled, null, composer, dirty >> 6 & 126 | dirty & 57344, 108);
+         SwitchComposable.render(checked, onCheckedChange, null, enabled, null, composer, dirty >> 6 & 126 | dirty & 57344, 108);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -351,7 +351,7 @@ public abstract class SecurityScreenComposables {
          composer.endDefaults();
          BooleanState state = MutableStates.collect(model.uiState, composer);
          BooleanState statusState = MutableStates.collect(model.statusState, composer);
-         Context context = (Context)composer.consume(LocalContext.current);
+         Context context = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
          Activity2 activity;
          // Activity-dependent handlers below get null when the context is not an Activity2.
          if (context instanceof Activity2) {
@@ -418,7 +418,7 @@ public abstract class SecurityScreenComposables {
          long containerColor = ColorAlphaUtil.TRANSPARENT;
          // The scaffold container is transparent, so the background comes from behind the screen.
          // All list content and actions go through the content lambda.
-         ScaffoldHost.scaffold(null, ComposableLambdaFactory.create(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.create(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
+         Scaffolds.scaffold(null, ComposableLambdaFactory.create(419085199, new TopBarLambda(onBack, (byte)17), composer), null, null, null, 0, containerColor, 0L, null, ComposableLambdaFactory.create(-1303327654, new SecuritySettingsContent(model, state, onRemoveMfaTotp, onChangePassword, onAddPasskey, onRemovePasskey, onRenamePasskey, biometricsAvailable, unavailableReason, activity, onEnableTotp, onDisableTotp, onRemoveTotp, statusState, onAddMfaMethod, onRemoveMfaMethod, context), composer), composer, 806879280, 445);
          MfaMethodType stepUpMethod = ((SettingsUiState)state.getValue()).stepUpMethod;
          // Each branch uses its own replace-group key, so the remembered slots inside the dialog
          // don't shift slots that follow it when the dialog appears or disappears.
@@ -623,7 +623,7 @@ public abstract class SecurityScreenComposables {
             long dialogBackground = ColorPalette.background;
             long dialogOutline = ColorPalette.outline;
             long dialogText = ColorPalette.textPrimary;
-            AlertDialogs.show((Function0)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+            Dialogs.alert((Function0)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-596031689);
@@ -719,7 +719,7 @@ public abstract class SecurityScreenComposables {
                ComposableLambda confirmButton = ComposableLambdaFactory.create(-83474967, new ConfirmButtonLambda(activity, model, state, (byte)12), composer);
                ComposableLambda dismissButton = ComposableLambdaFactory.create(717456747, new DialogContentLambda(model, state, (byte)1), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.create(-228629330, new DialogTextLambda(state, (byte)7), composer);
-               AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+               Dialogs.alert(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removePasskeyTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
 
@@ -796,7 +796,7 @@ public abstract class SecurityScreenComposables {
                ComposableLambda confirmButton = ComposableLambdaFactory.create(2128940970, new RemoveMfaConfirmLambda(hasOtherFactor, activity, model, state), composer);
                ComposableLambda dismissButton = ComposableLambdaFactory.create(-1365094612, new RemoveMfaDismissLambda(hasOtherFactor, model, state), composer);
                ComposableLambda dialogBody = ComposableLambdaFactory.create(1983786607, new DialogTextLambda(state, (byte)8), composer);
-               AlertDialogs.show(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+               Dialogs.alert(onDismissRemove, confirmButton, null, dismissButton, ProtoDescriptors.removeMfaTitle, dialogBody, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
                composer.endGroup(false);
             }
 
@@ -849,7 +849,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -897,7 +897,7 @@ public abstract class SecurityScreenComposables {
       // 74899 is bit 0 plus the "unchanged" bits of all six slots (65536 + 8192 + 1024 + 128 + 16
       // + 2 + 1).
       if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-         Context context = (Context)composer.consume(LocalContext.current);
+         Context context = (Context)composer.consume(AndroidLocals.LOCAL_CONTEXT);
          // The QR bitmap is keyed on the otpauth URL alone, so typing in the code field does not
          // encode it again.
          boolean urlChanged = composer.changed(response.getOtpauthUrl());
@@ -913,7 +913,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
-         TextFieldComposable.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
