@@ -19,8 +19,8 @@ public final class AppRoot {
     }
 
     public static void content(MainActivity activity, Composer composer) {
-        composer.startProvider(ThemeLocals.localColors, new ColorScheme());
-        composer.startProvider(ThemeLocals.localTypography, new ThemeColors());
+        composer.startProvider(ColorSchemeLocals.LOCAL_COLOR_SCHEME, new ColorScheme());
+        composer.startProvider(TypographyLocals.LOCAL_TYPOGRAPHY, new ThemeColors());
         SessionStore sessionStore = activity.savedStateFactory;
         MfaRepository sessionExpired = activity.viewModelStore;
         AuthState authState = (AuthState) remember(composer, new AuthState(sessionStore, sessionExpired));
