@@ -9,7 +9,7 @@ import java.util.Set;
  * the view model classes it makes; the screens resolve them through the activity's factory.
  */
 public final class ViewModelComponentBuilder {
-    public static final Set<Class<?>> KEYS = Set.of();
+    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -19,6 +19,13 @@ public final class ViewModelComponentBuilder {
     }
 
     public final ViewModel create(Class<?> modelClass) {
+        AppComponentImpl app = this.singletonComponent;
+        if (modelClass == AccountViewModel.class) {
+            return new AccountViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
+        }
+        if (modelClass == SessionsViewModel.class) {
+            return new SessionsViewModel(app.apiProvider.get());
+        }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
 }
