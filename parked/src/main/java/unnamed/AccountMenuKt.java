@@ -36,7 +36,7 @@ public abstract class AccountMenuKt {
             RoundedShape rounded = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.borderColor);
             long withAlpha = ColorAlphaUtil.withAlpha(0.92f, ColorPalette.cardColor);
-            CardComponents.card(clickableModifier, rounded, BrushFactory.remember(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
+            CardComponents.card(clickableModifier, rounded, CardColors.containerColor(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }

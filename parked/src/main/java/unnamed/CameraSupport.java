@@ -235,7 +235,7 @@ public abstract class CameraSupport {
                 TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
-                PayoutCard.text(currentTitle, null, primaryText, 0L, ErrorColors.BOLD, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec, composer,
+                PayoutCard.text(currentTitle, null, primaryText, 0L, ErrorColors.BOLD, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyleSpec, composer,
                         dirty2 >> 6 & 0xe | 0x180000, 0, 129978);
                 // An empty group is still opened without a hint, so the group structure matches in
                 // both cases.
@@ -246,7 +246,7 @@ public abstract class CameraSupport {
                     composer.startReplaceGroup(1959068003);
                     long secondaryText = ColorPalette.SECONDARY_TEXT;
                     TextStyleSpec textStyleSpec2 = ((ThemeColors) composer.consume(textStyles)).bodySmall;
-                    PayoutCard.text(currentHint, null, secondaryText, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec2, composer, 0, 0, 130042);
+                    PayoutCard.text(currentHint, null, secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyleSpec2, composer, 0, 0, 130042);
                     composer.endGroup(false);
                 }
                 ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
@@ -282,7 +282,7 @@ public abstract class CameraSupport {
                 long secondaryText = ColorPalette.SECONDARY_TEXT;
                 TextStyleSpec textStyleSpec4 = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 PayoutCard.text("Allow camera access in system settings to scan Nimbus QR codes.", null, secondaryText, 0L, null, null, 0L,
-                        new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec4, composer, 6, 0, 130042);
+                        new TextAlign(3), 0L, 0, false, 0, 0, textStyleSpec4, composer, 6, 0, 130042);
                 ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(accent, base, 0L, 0L, composer, 12);
                 RoundedShape shape = RoundedShape.rounded(12.0F);
                 boolean launcherChanged2 = composer.changedInstance(launcher);

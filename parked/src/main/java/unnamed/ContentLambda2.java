@@ -371,7 +371,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 if (composer_30.shouldExecute(changed30 & 1, (changed30 & 17) != 16)) {
                     // This is the only case that passes an IconSpec, which clears bit 0x400 of the
                     // mask: 0x3FBFA instead of 0x3FFFA.
-                    TextComponents.text("New here? Create a wallet", null, ColorPalette.accent, 0L, null, null, 0L, new IconSpec(3), 0L, 0, false, 0, 0, null, composer_30, 6, 0, 0x3FBFA);
+                    TextComponents.text("New here? Create a wallet", null, ColorPalette.accent, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer_30, 6, 0, 0x3FBFA);
                 } else {
                     composer_30.skipToGroupEnd();
                 }

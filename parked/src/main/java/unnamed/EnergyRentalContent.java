@@ -122,7 +122,7 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
                     ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
-                    RoundedShape.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
+                    RoundedShape.rounded(12.0F), CardColors.containerColor(ColorPalette.surface, composer), null,
                     StrokeFactory.createStroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
                     ComposableLambdaFactory.create(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
@@ -720,7 +720,7 @@ public abstract class EnergyRentalContent {
                 int size = visible.size();
                 for (int index = 0; index < size; index++) {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
-                    BorderedPanel.show(null, null, PanelColors.of(ColorPalette.cardBackground, composer), null,
+                    BorderedPanel.show(null, null, CardColors.containerColor(ColorPalette.cardBackground, composer), null,
                             StrokeFactory.createStroke(1.0F, ColorPalette.outline),
                             ComposableLambdaFactory.create(-1780352042,
                                     new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),

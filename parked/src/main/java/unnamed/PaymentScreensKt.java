@@ -421,7 +421,7 @@ public abstract class PaymentScreensKt {
             // are skipped, but link creation and the link list still render.
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.containerColor(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
                 composer.endGroup(false);
                 resolvedHandle = handle;
             } else {
@@ -517,7 +517,7 @@ public abstract class PaymentScreensKt {
                 // Each card's URL is the web base, with any trailing slash removed, followed by
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.containerColor(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
                         ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.endGroup(false);

@@ -652,7 +652,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
+            TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamily.MONOSPACE, 0L, null, 0L,
                     0, false, 0, 0, codeStyle, composer, 1572864, 0, 130874);
             String shareUrl = response.getShareUrl();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1241,7 +1241,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier amountModifier = SizeModifiers.widthIn(base, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             TextComponents.text(amount, amountModifier, primaryText, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
-                    new TextAlignment(6), 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
+                    new TextAlign(6), 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.endGroup(true);
             // Peer fallback: the label, else "@" plus the username, else the email, else an em
             // dash.

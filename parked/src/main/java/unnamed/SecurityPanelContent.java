@@ -361,7 +361,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1361962978);
-                  CardComponents.card(SizeModifiers.fillMaxWidth(alignment, 1.0F), null, Brushes.asBrush(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
+                  CardComponents.card(SizeModifiers.fillMaxWidth(alignment, 1.0F), null, CardColors.containerColor(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
                   composer.endGroup(false);
                }
             } else {

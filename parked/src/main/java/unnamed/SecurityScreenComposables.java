@@ -156,7 +156,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -298,7 +298,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -849,7 +849,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -913,7 +913,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }

@@ -139,7 +139,7 @@ public final class SupportScreenContent implements ComposeFunction3 {
                         Modifier clickable = ClickableModifiers.clickable(fillWidth, false, null, (Function0) rememberedClick, 15);
                         RoundedShape shape = DpFactory.dp(16.0f);
                         BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.border);
-                        SurfaceColors brushOf = BrushFactory.brushOf(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);
+                        CardColors brushOf = CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.card), composer2);
                         ComposableLambda composableLambda = ComposableLambdaFactory.create(121269661, new WalletCardRenderer(summary, (byte) 14), composer2);
                         CardComponents.card(clickable, shape, brushOf, null, border, composableLambda, composer2, 196608, 8);
                     }

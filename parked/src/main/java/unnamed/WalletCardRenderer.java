@@ -418,7 +418,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
-                    Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
+                    Cards.render(clickModifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
                             border, ComposableLambdaFactory.create(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
                             composer, 196608, 8);
                 }

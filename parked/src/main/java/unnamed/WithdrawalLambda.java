@@ -240,7 +240,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(clickAction);
                         }
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
-                                null, CardColorsFactory.colors(
+                                null, CardColors.containerColor(
                                         ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor, composer),
                                 null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
@@ -403,7 +403,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     Images.image(new BitmapImage(qrBitmap), "QR code", SizeModifiers.size(modifier, 220.0F), composer, 432);
                     composer.endGroup(true);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
-                    Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 130042);
                     String shownAddress;
                     // A null or blank address is treated as absent, and no address text is drawn.
@@ -433,7 +433,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-285647190);
                         TextStyleSpec noteStyle = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
+                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlign(3), 0L, 0,
                                 false, 0, 0, noteStyle, composer, 0, 0, 130042);
                         composer.endGroup(false);
                     }
