@@ -94,7 +94,7 @@ public abstract class AccountMenuKt {
             // The effect is keyed on a constant UnitValue, not on the view model.
             EffectHandler.runEffect((EffectBlock) remembered, composer, UnitValue.INSTANCE);
             Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
-            ButtonState rememberRowState = ButtonDefaults.rememberRowState(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
+            ButtonState rememberRowState = ButtonDefaults.rememberRowState(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);

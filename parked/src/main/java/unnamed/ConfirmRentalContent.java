@@ -41,7 +41,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
             Modifier alignmentState = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
 
             // Arrange the children with 8dp spacing between them
-            MeasureSpecState intrinsicResLevel = Whitelist.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), AlignmentKeys.defaultKey, composer, 6);
+            MeasureSpecState intrinsicResLevel = Whitelist.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
 
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);

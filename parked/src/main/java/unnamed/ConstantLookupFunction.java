@@ -32,7 +32,7 @@ public final class ConstantLookupFunction extends LambdaBase implements Function
                 long packedSize = (long) placeable.width << 32 | 0xFFFFFFFFL & placeable.height;
                 // The offset comes from aligning the size inside the bounds, always left to right.
                 PlacementScopeBase.place(scope, placeable,
-                        node.style.alignment.align(packedSize, bounds, LayoutDirectionKind.Ltr));
+                        node.style.alignment.align(packedSize, bounds, LayoutDirection.Ltr));
                 return u;
             default:
                 PlaceableItem otherPlaceable = node.firstPlaceable;
@@ -42,7 +42,7 @@ public final class ConstantLookupFunction extends LambdaBase implements Function
                 // 0x00000064_00000028.
                 long packedSize2 = (long) otherPlaceable.width << 32 | 0xFFFFFFFFL & otherPlaceable.height;
                 PlacementScopeBase.place(scope, otherPlaceable,
-                        node.style.alignment.align(packedSize2, otherBounds, LayoutDirectionKind.Ltr));
+                        node.style.alignment.align(packedSize2, otherBounds, LayoutDirection.Ltr));
                 return u;
         }
     }
