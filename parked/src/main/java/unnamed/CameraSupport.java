@@ -216,7 +216,7 @@ public abstract class CameraSupport {
                 // modifier slot as known and skips its own check.
                 CameraPreviewContent(dirty2 & 0xe | 0x30, onQrCodeDecoded, composer, fillMaxSize);
                 Modifier modifierC2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(boxScope.align(dimens, ButtonColors.BOTTOM_CENTER), 1.0F), 24.0F);
-                ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new ButtonShape(8.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
+                ButtonState buttonState = ButtonDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), colorProvider, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = composer.currentLocals();
                 Modifier modifierC3 = ModifierMaterializer.materialize(composer, modifierC2);
@@ -235,7 +235,7 @@ public abstract class CameraSupport {
                 TextStyleSpec textStyleSpec = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 // Shifting by 6 moves the title's bits (0x180) into the first-parameter slot (0x6)
                 // of the text call.
-                PayoutCard.text(currentTitle, null, primaryText, 0L, ErrorColors.BOLD, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec, composer,
+                PayoutCard.text(currentTitle, null, primaryText, 0L, ErrorColors.BOLD, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyleSpec, composer,
                         dirty2 >> 6 & 0xe | 0x180000, 0, 129978);
                 // An empty group is still opened without a hint, so the group structure matches in
                 // both cases.
@@ -246,7 +246,7 @@ public abstract class CameraSupport {
                     composer.startReplaceGroup(1959068003);
                     long secondaryText = ColorPalette.SECONDARY_TEXT;
                     TextStyleSpec textStyleSpec2 = ((ThemeColors) composer.consume(textStyles)).bodySmall;
-                    PayoutCard.text(currentHint, null, secondaryText, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec2, composer, 0, 0, 130042);
+                    PayoutCard.text(currentHint, null, secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyleSpec2, composer, 0, 0, 130042);
                     composer.endGroup(false);
                 }
                 ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
@@ -260,7 +260,7 @@ public abstract class CameraSupport {
             } else if ((Boolean) booleanState2.getValue()) {
                 composer.startReplaceGroup(-57788348);
                 Modifier modifierC4 = PaddingModifiers.padding(boxScope.align(dimens, longReducer), 24.0F);
-                ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new ButtonShape(12.0F, true, new Logger2((byte) 8)), colorProvider, composer, 54);
+                ButtonState buttonState2 = ButtonDefaults.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), colorProvider, composer, 54);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.currentLocals();
                 Modifier modifierC5 = ModifierMaterializer.materialize(composer, modifierC4);
@@ -282,7 +282,7 @@ public abstract class CameraSupport {
                 long secondaryText = ColorPalette.SECONDARY_TEXT;
                 TextStyleSpec textStyleSpec4 = ((ThemeColors) composer.consume(textStyles)).bodyMedium;
                 PayoutCard.text("Allow camera access in system settings to scan Nimbus QR codes.", null, secondaryText, 0L, null, null, 0L,
-                        new TextAlignValue(3), 0L, 0, false, 0, 0, textStyleSpec4, composer, 6, 0, 130042);
+                        new TextAlign(3), 0L, 0, false, 0, 0, textStyleSpec4, composer, 6, 0, 130042);
                 ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(accent, base, 0L, 0L, composer, 12);
                 RoundedShape shape = RoundedShape.rounded(12.0F);
                 boolean launcherChanged2 = composer.changedInstance(launcher);

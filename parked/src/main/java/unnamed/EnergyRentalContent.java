@@ -122,7 +122,7 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
                     ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
-                    RoundedShape.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
+                    RoundedShape.rounded(12.0F), CardColors.containerColor(ColorPalette.surface, composer), null,
                     StrokeFactory.createStroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
                     ComposableLambdaFactory.create(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
@@ -154,7 +154,7 @@ public abstract class EnergyRentalContent {
         // changed slot or a set bit 0 runs the body.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startReplaceGroup(268160554);
-            OutcomePair options = CollectionUtils.newListBuilder();
+            List options = CollectionUtils.newListBuilder();
             composer.startReplaceGroup(268161136);
             for (String amount : (List<String>) amounts) {
                 String label = EnergyOrderFormatter.formatEnergy(amount);
@@ -201,10 +201,10 @@ public abstract class EnergyRentalContent {
             if (allowCustom) {
                 options.add(new AmountOption("Custom", "Your amount", customSelected, onCustom));
             }
-            OutcomePair builtOptions = CollectionUtils.buildList(options);
+            List builtOptions = CollectionUtils.buildList(options);
             composer.endGroup(false);
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
-                    new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -239,7 +239,7 @@ public abstract class EnergyRentalContent {
                 // height inside it end up equally tall.
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new IntrinsicHeightElement());
                 BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
-                        new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
+                        new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
@@ -667,7 +667,7 @@ public abstract class EnergyRentalContent {
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
-                    new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
@@ -720,7 +720,7 @@ public abstract class EnergyRentalContent {
                 int size = visible.size();
                 for (int index = 0; index < size; index++) {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
-                    BorderedPanel.show(null, null, PanelColors.of(ColorPalette.cardBackground, composer), null,
+                    BorderedPanel.show(null, null, CardColors.containerColor(ColorPalette.cardBackground, composer), null,
                             StrokeFactory.createStroke(1.0F, ColorPalette.outline),
                             ComposableLambdaFactory.create(-1780352042,
                                     new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),
@@ -793,7 +793,7 @@ public abstract class EnergyRentalContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
-                    new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
+                    new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -1045,7 +1045,7 @@ public abstract class EnergyRentalContent {
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.spaceBetween, AlignmentKeys.top, composer,
+            BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer,
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();

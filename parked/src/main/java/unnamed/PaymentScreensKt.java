@@ -52,8 +52,8 @@ public abstract class PaymentScreensKt {
             // The row stops accepting taps while loading, so onOpen cannot fire again while an
             // open is in progress.
             Modifier rowModifier = PaddingModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), !loading, null, onOpen, 14), 0.0F, 4.0F, 1);
-            VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
-            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -79,7 +79,7 @@ public abstract class PaymentScreensKt {
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             RowModifier weight = new RowModifier(1.0F, true);
-            RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
+            RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, Alignments.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
@@ -257,7 +257,7 @@ public abstract class PaymentScreensKt {
             String displayName = attachmentDisplayName(attachment);
             Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-            RowComposeState columnPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(6.0F, true, new CommonHelpers((byte) 8)), AlignmentKeys.START, composer, 6);
+            RowComposeState columnPolicy = RowComposer.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -294,8 +294,8 @@ public abstract class PaymentScreensKt {
             ComposableLambda overlay = ComposableLambdaFactory.create(1555928129, new AttachmentOverlay(onOpen, loading), composer);
             RemoteImage.show(contentUrl, displayName, clickablePreview, ScaleModes.FILL, overlay, ImageSlots.PLACEHOLDER, composer);
             Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
-            VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
-            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -421,7 +421,7 @@ public abstract class PaymentScreensKt {
             // are skipped, but link creation and the link list still render.
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.containerColor(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
                 composer.endGroup(false);
                 resolvedHandle = handle;
             } else {
@@ -517,7 +517,7 @@ public abstract class PaymentScreensKt {
                 // Each card's URL is the web base, with any trailing slash removed, followed by
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
-                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
+                Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.containerColor(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
                         ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.endGroup(false);
@@ -655,7 +655,7 @@ public abstract class PaymentScreensKt {
             }
             EffectHandler.runEffect((Function2) loadEffect, composer, UnitValue.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);

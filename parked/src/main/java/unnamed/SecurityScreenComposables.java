@@ -40,8 +40,8 @@ public abstract class SecurityScreenComposables {
       // when the masked value equals 18, meaning both slots read unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
-         BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, verticalAlignment, composer, 54);
+         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+         BoxMeasureState measurePolicy = BoxRememberer.measurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -156,7 +156,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-1367714191, new SectionContentLambda(credential, onRename, busy, onRemove, (byte)1), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -194,8 +194,8 @@ public abstract class SecurityScreenComposables {
          }
 
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-         TextStyleKey verticalAlignment = AlignmentKeys.centerVertically;
-         BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(12.0F, true, new RuntimeHelpers((byte)8)), verticalAlignment, composer, 54);
+         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+         BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocals();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -221,7 +221,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.set(setModifier, composer, rowModifier);
          Spacing weight = new Spacing(1.0F, true);
          // This column has weight 1 and takes the width left over after the switch.
-         ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new RoundedShapeSpec(2.0F, true, new RuntimeHelpers((byte)8)), AlignmentKeys.start, composer, 6);
+         ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocalMap = composer.currentLocals();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -298,7 +298,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(466878369, new OptionCardContent(selected, icon, title, accentColor, description), composer), composer, 196608, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -849,7 +849,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -913,7 +913,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(16.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorAlphaUtil.withAlpha(0.45F, ColorPalette.outline));
-         CardComponents.card(modifier, shape, CardColorsFactory.colors(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(383329637, new TotpSetupContent(qrBitmap, response, busy, context, code, onCodeChange, onConfirm, onCancel), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }

@@ -59,7 +59,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -88,7 +88,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                    Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -160,7 +160,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -182,7 +182,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                    Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -246,7 +246,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -285,7 +285,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F, 12.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.TOP, composer, 54);
+                    Alignments.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -306,7 +306,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
+            RowComposeState columnPolicy = RowComposer.Row(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -363,7 +363,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Spacers.render(composer, SizeModifiers.height(root, 8.0F));
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
@@ -393,7 +393,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 List row = (List) rowItem;
                 Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                        AlignmentKeys.TOP, composer, 6);
+                        Alignments.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -418,7 +418,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
-                    Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
+                    Cards.render(clickModifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
                             border, ComposableLambdaFactory.create(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
                             composer, 196608, 8);
                 }
@@ -453,7 +453,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -474,7 +474,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
-            BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+            BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -532,7 +532,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -702,7 +702,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
-            HorizontalAlignment start = AlignmentKeys.START;
+            HorizontalAlignment start = Alignments.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -728,7 +728,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String direction = ValueChecks.areEqual(row.getDirection(), "received") ? "Received" : "Sent";
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.TOP, composer, 54);
+                    Alignments.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -744,7 +744,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
+            RowComposeState innerPolicy = RowComposer.Row(Arrangements.TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
@@ -856,7 +856,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -889,7 +889,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
+        ArrangementSpec verticalTop = Arrangements.TOP;
         Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyModifier root = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -902,7 +902,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
-                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
+                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -921,8 +921,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.applyChanges(composer);
                         ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-                        BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
-                                AlignmentKeys.CENTER_VERTICALLY, composer, 48);
+                        BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.START,
+                                Alignments.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
@@ -944,7 +944,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // Toggling selection only shows or hides the check icon and never moves
                         // the title.
                         Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
+                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
@@ -996,7 +996,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8));
-                        HorizontalAlignment start = AlignmentKeys.START;
+                        HorizontalAlignment start = Alignments.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1018,7 +1018,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1035,7 +1035,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
                         Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
+                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
@@ -1161,7 +1161,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 14.0F, 12.0F);
                         SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
-                        HorizontalAlignment start = AlignmentKeys.START;
+                        HorizontalAlignment start = Alignments.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1183,7 +1183,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1326,7 +1326,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
+                                new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1347,7 +1347,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1421,7 +1421,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
+                                new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1442,7 +1442,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1521,7 +1521,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
-                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
+                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);

@@ -81,7 +81,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2),
                             ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new AlignFunctions((byte) 8)), Alignments.START, composer, 6);
+                            new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -240,7 +240,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(clickAction);
                         }
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
-                                null, CardColorsFactory.colors(
+                                null, CardColors.containerColor(
                                         ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor, composer),
                                 null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
@@ -335,9 +335,9 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     SolidFill borderBrush = new SolidFill(borderColor);
                     Modifier cardModifier = PaddingModifiers.padding(
                             fullWidth.then(new BorderElement(1.0F, borderBrush, cardShape)), 16.0F);
-                    HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(10.0F, true, new AlignFunctions((byte) 8)), centered, composer, 54);
+                            new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -403,7 +403,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     Images.image(new BitmapImage(qrBitmap), "QR code", SizeModifiers.size(modifier, 220.0F), composer, 432);
                     composer.endGroup(true);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
-                    Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 130042);
                     String shownAddress;
                     // A null or blank address is treated as absent, and no address text is drawn.
@@ -433,13 +433,13 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-285647190);
                         TextStyleSpec noteStyle = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
+                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlign(3), 0L, 0,
                                 false, 0, 0, noteStyle, composer, 0, 0, 130042);
                         composer.endGroup(false);
                     }
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new AlignFunctions((byte) 8)), Alignments.CENTER_VERTICALLY,
+                            new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY,
                             composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
