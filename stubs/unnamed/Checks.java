@@ -56,6 +56,7 @@ public final class Checks {
         return appendInt(builder, value, end);
     }
 
+    // For example (3, 2, "Index:", ", Size:") gives "Index:3, Size:2".
     public static String indexMessage(int index, int size, String indexLabel, String sizeLabel) {
         return indexLabel + index + sizeLabel + size;
     }

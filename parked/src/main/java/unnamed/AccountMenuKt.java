@@ -36,7 +36,7 @@ public abstract class AccountMenuKt {
             RoundedShape rounded = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.borderColor);
             long withAlpha = ColorAlphaUtil.withAlpha(0.92f, ColorPalette.cardColor);
-            CardComponents.card(clickableModifier, rounded, BrushFactory.remember(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
+            CardComponents.card(clickableModifier, rounded, CardColors.containerColor(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -94,7 +94,7 @@ public abstract class AccountMenuKt {
             // The effect is keyed on a constant UnitValue, not on the view model.
             EffectHandler.runEffect((EffectBlock) remembered, composer, UnitValue.INSTANCE);
             Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
-            ButtonState rememberRowState = ButtonDefaults.rememberRowState(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
+            ButtonState rememberRowState = ButtonDefaults.rememberRowState(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);

@@ -372,9 +372,9 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
-                Modifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
-                ShapeSpec rectangle = RectShapes.rectangle;
-                Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(d13Var, 12.0F), RoundedShape.CIRCLE);
+                RoundedShape rectangle = RoundedShape.RECTANGLE;
+                Boxes.Box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), $composer, 0);
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);

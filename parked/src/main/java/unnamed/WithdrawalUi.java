@@ -385,9 +385,9 @@ public abstract class WithdrawalUi {
                 ComposeNodeSetter.set(setLocals, composer, markerLocals);
                 ComposeNodeSetter.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, markerModifier);
-                Modifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
-                ShapeSpec rectangle = RectShapes.RECTANGLE;
-                BoxLayout.box(Backgrounds.background(dotModifier, dotColor, rectangle), composer, 0);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(baseModifier, 12.0F), RoundedShape.CIRCLE);
+                RoundedShape rectangle = RoundedShape.RECTANGLE;
+                BoxLayout.box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
                 // 最後のステップ以外は次のステップへの縦線を描く
                 if (index < steps.size() - 1) {
                     composer.startReplaceGroup(2022509059);
