@@ -10,4 +10,8 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static void rethrowFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }
