@@ -1,0 +1,24 @@
+// Stands in for kotlin.collections.CollectionsKt (distinct, toList, joinToString).
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ListOps {
+    private ListOps() {
+    }
+
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** joinToString$default with prefix, postfix, limit and truncated left at their defaults. */
+    public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
+}
