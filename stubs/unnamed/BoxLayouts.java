@@ -1,7 +1,7 @@
-// Stands in for the UI engine: androidx.compose.foundation.layout.BoxKt (placeInBox); the engine places nothing.
+// Stands in for the UI engine: androidx.compose.foundation.layout.BoxKt (placeInBox, the engine places nothing; box measure policies as in LayoutPolicies).
 package unnamed;
 
-public final class BoxLayouts {
+public final class BoxLayouts extends LayoutPolicies {
     private BoxLayouts() {
     }
 

@@ -8,12 +8,12 @@ final class Components {
     private Components() {
     }
 
-    /** Adds a node of kind and composes content (with scope, when it takes one) inside it. */
+    /** Adds a node of kind and composes content (with scope, or the layout scope, when it takes one) inside it. */
     static UiNode container(Composer composer, String kind, Object modifier, Object scope, Object content) {
         UiNode node = composer.addNode(kind);
         node.setModifier(modifier);
         if (content != null) {
-            composer.inNode(node, () -> ComposableLambda.invokeScoped(content, scope, composer, 0));
+            composer.inNode(node, () -> ComposableLambda.invokeScoped(content, scope != null ? scope : LayoutScope.INSTANCE, composer, 0));
         }
         return node;
     }

@@ -44,6 +44,24 @@ public class ComposeHostView extends FrameLayout {
         return recomposer.root();
     }
 
+    /** The navigator remembered in this composition (NavHostController.currentDestination for a test), or null. */
+    public Navigator navigator() {
+        for (java.util.List<Object> values : recomposer.slots.values()) {
+            for (Object value : values) {
+                if (value instanceof Navigator) {
+                    return (Navigator) value;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The route the navigator shows, or null without one. */
+    public String currentRoute() {
+        Navigator navigator = navigator();
+        return navigator == null ? null : navigator.currentRoute();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class CompositionLocalMap {
+public final class CompositionLocalMap implements AlignmentState {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(Collections.emptyMap());
 
     final Map<CompositionLocal, Object> values;

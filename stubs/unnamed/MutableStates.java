@@ -31,7 +31,7 @@ public final class MutableStates {
     }
 
     /** The flow's value as state: starts at its current value and follows it while in the composition. */
-    public static ValueState collect(Object flow, Composer composer) {
+    public static MutableValueState collect(Object flow, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Collected) || ((Collected) remembered).flow != flow) {
             Collected collected = new Collected((StateFlow<?>) flow);
@@ -39,11 +39,11 @@ public final class MutableStates {
             composer.applied.add(() -> collected.start(composer.recomposer));
             remembered = collected;
         }
-        return (ValueState) remembered;
+        return (MutableValueState) remembered;
     }
 
     /** The same with the flow's initial value passed too (a state flow has its own), and the change and default bits. */
-    public static ValueState collect(Object flow, Object initial, Composer composer, int changed, int defaults) {
+    public static MutableValueState collect(Object flow, Object initial, Composer composer, int changed, int defaults) {
         return collect(flow, composer);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Reading in a composition subscribes it; writing a different value composes its readers again. */
-public class MutableValueState implements ValueState {
+public class MutableValueState implements ValueState, BooleanState<Object> {
     private Object value;
 
     public MutableValueState(Object value) {
@@ -17,6 +17,7 @@ public class MutableValueState implements ValueState {
         return value;
     }
 
+    @Override
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;

@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponentImpl
 import unnamed.ComposeHostView
-import unnamed.Navigator
-import unnamed.Recomposer
 
 /** Launching the app's one activity against the API server: the start route follows the stored session. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +30,10 @@ class MainActivityTest {
         }
     }
 
-    /** The route the root's navigation host shows (the screens are still parked, so it is read off the host). */
+    /** The route the root's navigation host shows (read off the host's navigator). */
     private fun route(activity: MainActivity): String? {
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-        val slots = Recomposer::class.java.getDeclaredField("slots").apply { isAccessible = true }.get(host.recomposer()) as Map<*, *>
-        return slots.values.flatMap { it as List<*> }.filterIsInstance<Navigator>().single().currentRoute()
+        return host.currentRoute()
     }
 
     @Test fun withoutASessionTheAppStartsAtLogin() {

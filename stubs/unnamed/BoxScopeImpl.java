@@ -1,0 +1,8 @@
+// Stands in for the UI engine: androidx.compose.foundation.layout.BoxScope (LayoutScope implements it).
+package unnamed;
+
+public interface BoxScopeImpl {
+    BoxScopeImpl INSTANCE = LayoutScope.INSTANCE;
+
+    Modifier align(Object modifier, Object alignment);
+}
