@@ -52,6 +52,11 @@ public final class CollectionUtils {
         return CollectionsKt.build(builder);
     }
 
+    /** enumEntries(entries): the entries as a read-only list. */
+    public static List enumEntries(Object[] entries) {
+        return ArraysKt.asList(entries);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -8,14 +8,12 @@ public final class MessageException extends Exception
     public final byte errorCode;
     
     public MessageException(final String s, final Exception ex) {
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
-        super(s, ex);
+        super(Checks.requireNotEmpty(s, "Provided message must not be empty."), ex);
         this.errorCode = 13;
     }
     
     public MessageException(final String s, final int n) {
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
-        super(s);
+        super(Checks.requireNotEmpty(s, "Provided message must not be empty."));
         // The code is narrowed to a byte, so values outside -128 to 127 wrap around.
         this.errorCode = (byte)n;
     }
