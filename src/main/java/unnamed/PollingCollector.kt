@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as Collector
+
 /** Emits each value returned by the producer until it returns null. */
 class PollingCollector<T : Any>(private val producer: () -> T?) {
     suspend fun collect(collector: Collector<T>) {

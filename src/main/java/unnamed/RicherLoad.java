@@ -8,7 +8,7 @@ public final class RicherLoad {
     public final String nextCursor;
     public final int sideFailures;
 
-    public RicherLoad(List pageItems, String nextCursor, ReadOnlyList sides, int sideFailures) {
+    public RicherLoad(List pageItems, String nextCursor, List sides, int sideFailures) {
         this.pageItems = pageItems;
         this.nextCursor = nextCursor;
         sides.getClass();
