@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -251,7 +252,7 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
                     PressRelease interaction = new PressRelease((PressInteraction) obj);
                     Object x = ((ContextScope) coroutineScope()).context.get(ChannelKeys.JOB_KEY);
                     Disposer disposableHandle = null;
-                    SuspendAction suspendAction = (SuspendAction) x;
+                    Job suspendAction = (Job) x;
                     if (suspendAction != null) {
                         disposableHandle = suspendAction.onCompletion(new ReleaseCallback(source, interaction, (byte) 0));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Links a0 to its owning job so cancellation passes both ways.
  */
@@ -18,7 +20,7 @@ public final class ChildHandle extends JobCompletionNode implements ChildJob {
     }
 
     @Override
-    public final SuspendAction getParent() {
+    public final Job getParent() {
         return this.owningJob();
     }
 
