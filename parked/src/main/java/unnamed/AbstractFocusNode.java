@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -28,11 +29,11 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
     public final KeyPressMap keyPresses;
     public DataStoreTransformer interactionSource;
     public boolean useLocalIndication;
-    public ClickAction onClick;
+    public Function0 onClick;
     public long centerOffset;
     public LaunchedTask pressJob;
 
-    public AbstractFocusNode(DataStoreTransformer interactionSource, IndicationFactory indicationFactory, boolean useLocalIndication, boolean enabled, String clickLabel, RoleValue role, ClickAction onClick) {
+    public AbstractFocusNode(DataStoreTransformer interactionSource, IndicationFactory indicationFactory, boolean useLocalIndication, boolean enabled, String clickLabel, RoleValue role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationFactory = indicationFactory;
         this.useLocalIndication = useLocalIndication;
@@ -421,7 +422,7 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
      * Each field is compared and semantics are invalidated only on a change. z records whether
      * indication must be rebuilt.
      */
-    public final void update(DataStoreTransformer source, IndicationFactory indicationFactory, boolean useLocalIndication, boolean enabled, String clickLabel, RoleValue role, ClickAction onClick) {
+    public final void update(DataStoreTransformer source, IndicationFactory indicationFactory, boolean useLocalIndication, boolean enabled, String clickLabel, RoleValue role, Function0 onClick) {
         boolean z;
         // A different user source first releases interactions emitted to the old one.
         if (!StringEquality.equal(this.userInteractionSource, source)) {

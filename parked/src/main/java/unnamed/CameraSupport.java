@@ -99,7 +99,7 @@ public abstract class CameraSupport {
      * Shows the camera preview once the camera permission is granted, a rationale with a request
      * button after it was denied, and a placeholder while the request is pending.
      */
-    public static final void CameraPermissionGate(Function1 onQrCodeDecoded, ClickAction onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
+    public static final void CameraPermissionGate(Function1 onQrCodeDecoded, Function0 onDemoTap, String title, String hint, Composer composer, int changed, int defaults) {
         LongReducer longReducer = ButtonColors.CENTER;
         ColorProvider colorProvider = ButtonColors.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-161439812);
@@ -293,7 +293,7 @@ public abstract class CameraSupport {
                     objK5 = new LauncherAction(launcher, (byte) 3);
                     composer.updateRememberedValue(objK5);
                 }
-                ConvertButton.button((ClickAction) objK5, null, false, shape, buttonColors, null, null, null, CameraGateContent.requestLabel, composer, 805306368, 486);
+                ConvertButton.button((Function0) objK5, null, false, shape, buttonColors, null, null, null, CameraGateContent.requestLabel, composer, 805306368, 486);
                 ConvertButton.textButton(onDemoTap, null, false, null, ButtonColorDefaults.textButtonColors(secondaryText, composer), null, CameraGateContent.deniedDemoLabel, composer, dirty2 >> 3 & 0xe | 0x30000000, 494);
                 composer.endGroup(true);
                 composer.endGroup(false);

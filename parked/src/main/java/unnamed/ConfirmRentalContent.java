@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.EnergyQuote;
 
 import java.util.List;
@@ -15,10 +16,10 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
     public final long lockTimeSec;
     public final boolean needsMoreTrx;
     public final boolean needsMoreUsdt;
-    public final ClickAction onConfirm;
+    public final Function0 onConfirm;
     public final boolean isProcessing;
 
-    public ConfirmRentalContent(EnergyQuote content, SignedParams quoteInfo, List energyList, long lockTimeSec, boolean needsMoreTrx, boolean needsMoreUsdt, ClickAction onConfirm, boolean isProcessing) {
+    public ConfirmRentalContent(EnergyQuote content, SignedParams quoteInfo, List energyList, long lockTimeSec, boolean needsMoreTrx, boolean needsMoreUsdt, Function0 onConfirm, boolean isProcessing) {
         this.content = content;
         this.quoteInfo = quoteInfo;
         this.energyList = energyList;

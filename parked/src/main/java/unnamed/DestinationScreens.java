@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -20,7 +21,7 @@ public abstract class DestinationScreens {
      * action button and a body, plus an edit sheet, a delete confirmation, a step-up dialog and a
      * QR scanner, each shown only while its UI state field is set.
      */
-    public static final void DestinationsScreen(final ClickAction clickAction, final WalletDestinationViewModel vm, Composer $composer, final int $changed) {
+    public static final void DestinationsScreen(final Function0 clickAction, final WalletDestinationViewModel vm, Composer $composer, final int $changed) {
         // Throws on a null clickAction before any group is opened.
         clickAction.getClass();
         $composer.startRestartGroup(131401159);
@@ -89,7 +90,7 @@ public abstract class DestinationScreens {
                     it3 = cancelDeleteLambda;
                     $composer.updateRememberedValue(cancelDeleteLambda);
                 }
-                Dialogs.bottomSheet((ClickAction) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
+                Dialogs.bottomSheet((Function0) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.endGroup(false);
             }
             DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
@@ -105,7 +106,7 @@ public abstract class DestinationScreens {
                     it4 = cancelDeleteLambda2;
                     $composer.updateRememberedValue(cancelDeleteLambda2);
                 }
-                ClickAction onDis = (ClickAction) it4;
+                Function0 onDis = (Function0) it4;
                 boolean confirmChanged = $composer.changedInstance(viewModel);
                 Object it5 = $composer.rememberedValue();
                 if (confirmChanged || it5 == empty) {
@@ -115,7 +116,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction);
                     it5 = deferredAction;
                 }
-                ClickAction onConf = (ClickAction) ((KFunction) it5);
+                Function0 onConf = (Function0) ((KFunction) it5);
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
@@ -149,7 +150,7 @@ public abstract class DestinationScreens {
                     it7 = viewModelLambda;
                     $composer.updateRememberedValue(viewModelLambda);
                 }
-                ClickAction refreshPayout = (ClickAction) it7;
+                Function0 refreshPayout = (Function0) it7;
                 boolean allowanceChanged = $composer.changedInstance(viewModel);
                 Object it8 = $composer.rememberedValue();
                 if (allowanceChanged || it8 == empty) {
@@ -157,7 +158,7 @@ public abstract class DestinationScreens {
                     it8 = viewModelLambda2;
                     $composer.updateRememberedValue(viewModelLambda2);
                 }
-                ClickAction refreshAllowance = (ClickAction) it8;
+                Function0 refreshAllowance = (Function0) it8;
                 boolean activityChanged = $composer.changedInstance(activity) | $composer.changedInstance(viewModel);
                 Object it9 = $composer.rememberedValue();
                 if (activityChanged || it9 == empty) {
@@ -165,7 +166,7 @@ public abstract class DestinationScreens {
                     it9 = orderActionCallback;
                     $composer.updateRememberedValue(orderActionCallback);
                 }
-                ClickAction onLocAction = (ClickAction) it9;
+                Function0 onLocAction = (Function0) it9;
                 boolean totpChanged = $composer.changedInstance(viewModel);
                 Object it10 = $composer.rememberedValue();
                 if (totpChanged || it10 == empty) {
@@ -173,7 +174,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction2);
                     it10 = deferredAction2;
                 }
-                ClickAction totp = (ClickAction) ((KFunction) it10);
+                Function0 totp = (Function0) ((KFunction) it10);
                 boolean passkeyChanged = $composer.changedInstance(viewModel);
                 Object it11 = $composer.rememberedValue();
                 if (passkeyChanged || it11 == empty) {
@@ -181,7 +182,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction3);
                     it11 = deferredAction3;
                 }
-                ClickAction passkey = (ClickAction) ((KFunction) it11);
+                Function0 passkey = (Function0) ((KFunction) it11);
                 // The dialog is marked as working while either saving or busy is set.
                 boolean msg = ((WalletUiState) uiState.getValue()).saving || ((WalletUiState) uiState.getValue()).busy;
                 // These two strings serve as suffixes below. "” as default" closes the set-default
@@ -240,7 +241,7 @@ public abstract class DestinationScreens {
                     it13 = viewModelLambda3;
                     $composer.updateRememberedValue(viewModelLambda3);
                 }
-                ClickAction onDismiss = (ClickAction) it13;
+                Function0 onDismiss = (Function0) it13;
                 // These arguments go by position. Keep the order of the step-up dialog's
                 // parameters when editing.
                 DetailRow.stepUpDialog(showSecondary, hasMethod, showMobile, phoneNumber, onOut, refreshPayout, refreshAllowance, onLocAction, totp, passkey, msg, subtitle2, str, z, authError, onPass, onDismiss, $composer, 0);
@@ -274,7 +275,7 @@ public abstract class DestinationScreens {
                     $composer.updateRememberedValue(deferredAction4);
                     it16 = deferredAction4;
                 }
-                ClickAction onDis2 = (ClickAction) ((KFunction) it16);
+                Function0 onDis2 = (Function0) ((KFunction) it16);
                 String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
                 $composer.endGroup(false);
@@ -297,7 +298,7 @@ public abstract class DestinationScreens {
     /**
      * Full-width card for one saved crypto address, with its edit and delete actions.
      */
-    public static final void CryptoAddressCard(final CryptoAddressBookEntry cryptoAddressBookEntry, final ClickAction clickAction, final ClickAction clickAction2, Composer $composer, final int $changed) {
+    public static final void CryptoAddressCard(final CryptoAddressBookEntry cryptoAddressBookEntry, final Function0 clickAction, final Function0 clickAction2, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1732197518);
         int dirty;
         if (($changed & 6) == 0) {
@@ -334,7 +335,7 @@ public abstract class DestinationScreens {
      * "Details" section for a crypto draft. The caller's hints are ORed in, and every argument is
      * compared again here.
      */
-    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final ClickAction clickAction, Composer $composer, final int $changed) {
+    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function0 clickAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1130449659);
         int dirty = $changed | ($composer.changed(cryptoDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024)
@@ -364,7 +365,7 @@ public abstract class DestinationScreens {
      * Scrollable column of crypto address cards, or an empty state with an add button when the
      * list is empty.
      */
-    public static final void CryptoAddressList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, Composer $composer, final int $changed) {
+    public static final void CryptoAddressList(final List list, final Function0 clickAction, final Function1 callback, final Function1 callback2, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1335085904);
         int dirty = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -427,7 +428,7 @@ public abstract class DestinationScreens {
                     it2 = cryptoEntryCallbacks;
                     $composer.updateRememberedValue(cryptoEntryCallbacks);
                 }
-                ClickAction onEdit = (ClickAction) it2;
+                Function0 onEdit = (Function0) it2;
                 // Same rule for the delete handler: 0x1c00 is bits 10-12, and 2048 means changed.
                 boolean deleteChanged = (dirty & 0x1c00) == 2048 | $composer.changedInstance(item);
                 Object it3 = $composer.rememberedValue();
@@ -438,7 +439,7 @@ public abstract class DestinationScreens {
                 }
                 // Only the entry's stability flag is passed as $changed, so the card compares its
                 // click actions itself.
-                CryptoAddressCard(item, onEdit, (ClickAction) it3, $composer, CryptoAddressBookEntry.$stable);
+                CryptoAddressCard(item, onEdit, (Function0) it3, $composer, CryptoAddressBookEntry.$stable);
             }
             $composer.endGroup(false);
             // Leaves 72dp of empty space after the last card inside the scrolled column.
@@ -500,7 +501,7 @@ public abstract class DestinationScreens {
      * Full-width card for one payout destination, with edit, delete and set-default actions. It
      * follows the same skip rules as the crypto card, with a fourth slot.
      */
-    public static final void PayoutDestinationCard(final PayoutDestination payoutDestination, final ClickAction clickAction, final ClickAction clickAction2, final ClickAction clickAction3, Composer $composer, final int $changed) {
+    public static final void PayoutDestinationCard(final PayoutDestination payoutDestination, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1095862807);
         int dirty;
         if (($changed & 6) == 0) {
@@ -569,7 +570,7 @@ public abstract class DestinationScreens {
      * Scrollable list of payout destinations, or an empty state with an add button when there are
      * none.
      */
-    public static final void PayoutDestinationList(final List list, final ClickAction clickAction, final Function1 callback, final Function1 callback2, final Function1 callback3, Composer $composer, final int $changed) {
+    public static final void PayoutDestinationList(final List list, final Function0 clickAction, final Function1 callback, final Function1 callback2, final Function1 callback3, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1568678946);
         int flags = $changed | ($composer.changed(list) ? 4 : 2) | ($composer.changedInstance(clickAction) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024);
@@ -623,7 +624,7 @@ public abstract class DestinationScreens {
                     it2 = payoutEntryCallbacks;
                     $composer.updateRememberedValue(payoutEntryCallbacks);
                 }
-                ClickAction onEdit = (ClickAction) it2;
+                Function0 onEdit = (Function0) it2;
                 boolean deleteChanged = (dirty & 0x1c00) == 2048 | $composer.changedInstance(item);
                 Object it3 = $composer.rememberedValue();
                 if (deleteChanged || it3 == empty) {
@@ -631,7 +632,7 @@ public abstract class DestinationScreens {
                     it3 = payoutEntryCallbacks2;
                     $composer.updateRememberedValue(payoutEntryCallbacks2);
                 }
-                ClickAction onDelete = (ClickAction) it3;
+                Function0 onDelete = (Function0) it3;
                 // 0xe000 is callback3's slot (bits 13-15), and 16384 means changed. A new
                 // set-default handler therefore rebuilds this callback.
                 boolean defaultChanged = (0xe000 & dirty) == 16384 | $composer.changedInstance(item);
@@ -641,7 +642,7 @@ public abstract class DestinationScreens {
                     it4 = payoutEntryCallbacks3;
                     $composer.updateRememberedValue(payoutEntryCallbacks3);
                 }
-                PayoutDestinationCard(item, onEdit, onDelete, (ClickAction) it4, $composer, PayoutDestination.$stable);
+                PayoutDestinationCard(item, onEdit, onDelete, (Function0) it4, $composer, PayoutDestination.$stable);
             }
             $composer.endGroup(false);
             Spacer.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 72.0f));

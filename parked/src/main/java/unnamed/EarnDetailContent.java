@@ -131,7 +131,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                                 nextTierCallback = new OrderActionCallback(viewModel, tier, (byte) 27);
                                 composer1.updateRememberedValue(nextTierCallback);
                             }
-                            CardComponents.card(ClickableModifiers.clickable(fillSpec, false, null, (ClickAction) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, StrokeFactory.createStroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
+                            CardComponents.card(ClickableModifiers.clickable(fillSpec, false, null, (Function0) nextTierCallback, 15), null, BorderTokens.cardColors(ColorPalette.CARD, composer1), null, StrokeFactory.createStroke(1.0F, selected != 0 ? ColorPalette.ACCENT : ColorPalette.BORDER), ComposableLambdaFactory.create(-796049516, new WalletCardRenderer(tier, (byte) 11), composer1), composer1, 196608, 10);
                         }
                         // Closes, in reverse order of opening, the per-tier replace group, the row
                         // node and the outer replace group. Moving or dropping one of these calls

@@ -33,8 +33,8 @@ public abstract class EnergyRentalContent {
      * secondaryLabel take its default of null, and bit 16 does the same for onSecondary. A caller
      * passing 24 (8 | 16) gets no secondary button, whatever it passes for those two.
      */
-    public static final void showInfoSheet(String title, String message, ClickAction onDismiss, String secondaryLabel,
-            ClickAction onSecondary, Composer composer, int changed, int defaults) {
+    public static final void showInfoSheet(String title, String message, Function0 onDismiss, String secondaryLabel,
+            Function0 onSecondary, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(458526381);
         // Each parameter owns a 3-bit slot in the flags, where 2 in the slot means unchanged and 4
         // means changed. Title and message get no check here, so their slots come only from the
@@ -54,7 +54,7 @@ public abstract class EnergyRentalContent {
         }
         int actionDefault = defaults & 0x10;
         int flags;
-        ClickAction action;
+        Function0 action;
         if (actionDefault != 0) {
             flags = dirty | 0x6000;
             action = onSecondary;
@@ -141,7 +141,7 @@ public abstract class EnergyRentalContent {
      * is set. selected must not be null, since equals is called on it for every amount.
      */
     public static final void renderAmountOptions(List amounts, String selected, boolean customSelected,
-            boolean allowCustom, Function1 onSelect, ClickAction onCustom, Composer composer, int changed) {
+            boolean allowCustom, Function1 onSelect, Function0 onCustom, Composer composer, int changed) {
         ComposerKey setModifier = NodeSetters.SET_MODIFIER;
         ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
         ComposerKey setLocals = NodeSetters.SET_LOCALS;
@@ -193,7 +193,7 @@ public abstract class EnergyRentalContent {
                     remembered = new SelectLambda(onSelect, amount, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                ClickAction onClick = (ClickAction) remembered;
+                Function0 onClick = (Function0) remembered;
                 options.add(new AmountOption(label, hint, isSelected, onClick));
             }
             composer.endGroup(false);
@@ -294,7 +294,7 @@ public abstract class EnergyRentalContent {
      * When bit 1 of changed is set and defaults are still valid, the previously resolved model is
      * reused instead.
      */
-    public static final void EnergyRentalScreen(ClickAction onBack, ClickAction onAction, QuoteViewModel viewModel,
+    public static final void EnergyRentalScreen(Function0 onBack, Function0 onAction, QuoteViewModel viewModel,
             Composer composer, int changed) {
         // getClass throws NullPointerException on null, so both callbacks are required.
         onBack.getClass();
@@ -364,14 +364,14 @@ public abstract class EnergyRentalContent {
                     closeAction = new ModelAction(model, (byte) 0);
                     composer.updateRememberedValue(closeAction);
                 }
-                ClickAction onClose = (ClickAction) closeAction;
+                Function0 onClose = (Function0) closeAction;
                 boolean tipsChanged = composer.changedInstance(model);
                 Object tipsAction = composer.rememberedValue();
                 if (tipsChanged || tipsAction == empty) {
                     tipsAction = new ModelAction(model, (byte) 3);
                     composer.updateRememberedValue(tipsAction);
                 }
-                ClickAction onTips = (ClickAction) tipsAction;
+                Function0 onTips = (Function0) tipsAction;
                 payLabel = null;
                 showInfoSheet("How Energy Rental Works",
                         "Rent TRON Energy in a few simple steps using your Kestrel wallet.\n\n1. Enter Your TRON Address\nEnter the wallet address that will send your transaction. Energy will be delegated to this address.\n\n2. Choose Your Energy Amount\nSelect how much Energy you need. Your rental lasts for 1 hour.\n\n3. Pay With Your Kestrel Balance\nReview the total price and confirm using your available TRX or USDT balance.\n\n4. Receive and Track Your Energy\nOnce delegated, your Energy is available at the selected address. Track your order in Rental History.\n\nHow Payment Works\nKestrel temporarily reserves the quoted TRX or USDT while processing your rental. Once fulfilled, the final cost is charged and any unused reserved amount becomes available again.",
@@ -394,7 +394,7 @@ public abstract class EnergyRentalContent {
                 // label and action are ignored.
                 showInfoSheet("TRON Energy Rental Tips",
                         "Make the most of your TRON Energy rental. Follow these tips to avoid common mistakes and unnecessary network fees.\n\n1. Use the Correct TRON Address\nEnter the TRON wallet address that will send your USDT or other TRC-20 transaction. Do not enter the receiving wallet's address. Do not use your Kestrel deposit address. Energy is delegated to the address you enter, so double-check it before confirming.\n\n2. Choose the Right Energy Amount\n65,000 Energy is often suitable for a standard USDT transfer. 131,000 provides more Energy. 262,000 is for several transfers or higher Energy requirements. Custom lets you enter your preferred amount. These are estimates, not guaranteed numbers of transfers.\n\n3. Use Your Energy Before It Expires\nYour Kestrel Energy rental lasts for 1 hour. Wait until Energy has been delegated, then send within the active rental period. Unused Energy does not remain available permanently. Rent Energy when you're ready to make your transfer.\n\n4. Energy and TRX Fees Are Different\nEnergy helps cover smart-contract execution, including USDT transfers. Bandwidth covers transaction data. Renting Energy may reduce the TRX required for network fees, but it does not guarantee a completely free transaction. Keep some TRX in your sending wallet.\n\n5. Check the Total Price Before Paying\nReview the Energy amount, the 1-hour rental period, the destination, and the total cost. Refresh the quote if it expires. A new TRON address may require activation, and that charge is included in the confirmed price.\n\n6. Track Your Rental\nMonitor the order in Rental History. If an order stays in progress, check its status before submitting another rental. Contact Kestrel Support with the rental order ID if you need help.\n\nDoes renting Energy automatically send my USDT?\nNo. You must still send the USDT transaction from your wallet.\n\nCan I rent Energy for someone else's TRON wallet?\nYes. Energy is delegated to the address you enter.\n\nWhat happens if I don't use the Energy?\nIt becomes unavailable when the rental ends. Unused Energy does not convert back into TRX.\n\nWhy was I still charged a network fee?\nThe transaction may have needed more Energy, Bandwidth, or other resources.\n\nDo I need to provide my wallet's private key?\nNo. Never share a private key or recovery phrase.",
-                        (ClickAction) closeAction, null, null, composer, 54, 24);
+                        (Function0) closeAction, null, null, composer, 54, 24);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(57203701);
@@ -414,7 +414,7 @@ public abstract class EnergyRentalContent {
                 }
                 // The order detail dialog appears whenever detailOrder is set, in addition to any
                 // other sheet that is open.
-                renderOrderCard(detailOrder, (ClickAction) closeAction, composer, EnergyOrder.$stable);
+                renderOrderCard(detailOrder, (Function0) closeAction, composer, EnergyOrder.$stable);
                 composer.endGroup(false);
             }
             if (((EnergyUiState) uiState.getValue()).showStepUp) {
@@ -443,7 +443,7 @@ public abstract class EnergyRentalContent {
                             (byte) 2);
                     composer.updateRememberedValue(dismissRef);
                 }
-                ClickAction onDismissStepUp = (ClickAction) (KFunction) dismissRef;
+                Function0 onDismissStepUp = (Function0) (KFunction) dismissRef;
                 boolean totpChanged = composer.changedInstance(model);
                 Object totpRef = composer.rememberedValue();
                 if (totpChanged || totpRef == empty) {
@@ -451,14 +451,14 @@ public abstract class EnergyRentalContent {
                             (byte) 3);
                     composer.updateRememberedValue(totpRef);
                 }
-                ClickAction onSubmitTotp = (ClickAction) (KFunction) totpRef;
+                Function0 onSubmitTotp = (Function0) (KFunction) totpRef;
                 boolean passkeyChanged = composer.changedInstance(activity) | composer.changedInstance(model);
                 Object passkeyAction = composer.rememberedValue();
                 if (passkeyChanged || passkeyAction == empty) {
                     passkeyAction = new ActivityAction(activity, model, (byte) 0);
                     composer.updateRememberedValue(passkeyAction);
                 }
-                ClickAction onPasskey = (ClickAction) passkeyAction;
+                Function0 onPasskey = (Function0) passkeyAction;
                 boolean preferTotpChanged = composer.changedInstance(model);
                 Object preferTotpRef = composer.rememberedValue();
                 if (preferTotpChanged || preferTotpRef == empty) {
@@ -466,7 +466,7 @@ public abstract class EnergyRentalContent {
                             "preferTotpStepUp()V", 0, (byte) 22);
                     composer.updateRememberedValue(preferTotpRef);
                 }
-                ClickAction onPreferTotp = (ClickAction) (KFunction) preferTotpRef;
+                Function0 onPreferTotp = (Function0) (KFunction) preferTotpRef;
                 boolean preferPasskeyChanged = composer.changedInstance(model);
                 Object preferPasskeyRef = composer.rememberedValue();
                 if (preferPasskeyChanged || preferPasskeyRef == empty) {
@@ -474,7 +474,7 @@ public abstract class EnergyRentalContent {
                             "preferPasskeyStepUp()V", 0, (byte) 23);
                     composer.updateRememberedValue(preferPasskeyRef);
                 }
-                ClickAction onPreferPasskey = (ClickAction) (KFunction) preferPasskeyRef;
+                Function0 onPreferPasskey = (Function0) (KFunction) preferPasskeyRef;
                 boolean busy = ((EnergyUiState) uiState.getValue()).busy;
                 // Without a quote, the pay label stays null.
                 if (quote != null) {
@@ -503,7 +503,7 @@ public abstract class EnergyRentalContent {
                 }
                 EffectHandler.stepUpSheet(passkeyAvailable, useTotp, passkeyBusy, code, onCode, onDismissStepUp,
                         onSubmitTotp, onPasskey, onPreferTotp, onPreferPasskey, busy, payLabel, error, showPassword,
-                        password, onPassword, (ClickAction) (KFunction) submitPasswordRef, composer, 0);
+                        password, onPassword, (Function0) (KFunction) submitPasswordRef, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(58612341);
@@ -530,7 +530,7 @@ public abstract class EnergyRentalContent {
                     closeAction = new ModelAction(model, (byte) 9);
                     composer.updateRememberedValue(closeAction);
                 }
-                ClickAction onClose = (ClickAction) closeAction;
+                Function0 onClose = (Function0) closeAction;
                 boolean filterChanged = composer.changedInstance(model);
                 Object filterRef = composer.rememberedValue();
                 if (filterChanged || filterRef == empty) {
@@ -553,7 +553,7 @@ public abstract class EnergyRentalContent {
                     refreshRef = new DeferredAction(0, model, QuoteViewModel.class, "refresh", "refresh()V", 0, (byte) 25);
                     composer.updateRememberedValue(refreshRef);
                 }
-                renderRentalSheet(current, onClose, onFilter, onItemAction, onOpen, (ClickAction) (KFunction) refreshRef,
+                renderRentalSheet(current, onClose, onFilter, onItemAction, onOpen, (Function0) (KFunction) refreshRef,
                         composer, EnergyUiState.STABILITY);
                 composer.endGroup(false);
                 TrackedNode restart = composer.endRestartGroup();
@@ -591,7 +591,7 @@ public abstract class EnergyRentalContent {
                             "dismissQuote()V", 0, (byte) 0);
                     composer.updateRememberedValue(dismissRef);
                 }
-                ClickAction onDismissQuote = (ClickAction) (KFunction) dismissRef;
+                Function0 onDismissQuote = (Function0) (KFunction) dismissRef;
                 boolean payChanged = composer.changedInstance(restartModel);
                 Object payRef = composer.rememberedValue();
                 if (payChanged || payRef == empty) {
@@ -600,7 +600,7 @@ public abstract class EnergyRentalContent {
                     composer.updateRememberedValue(payRef);
                 }
                 renderQuoteSummary(quote, payAsset, trxBalance, usdtBalance, busy, onDismissQuote,
-                        (ClickAction) (KFunction) payRef, composer, EnergyQuote.$stable);
+                        (Function0) (KFunction) payRef, composer, EnergyQuote.$stable);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(66925301);
@@ -702,7 +702,7 @@ public abstract class EnergyRentalContent {
                     remembered = new SelectLambda(onFilter, key, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                FilterChips.filterChip(isSelected, (ClickAction) remembered,
+                FilterChips.filterChip(isSelected, (Function0) remembered,
                         ComposableLambdaFactory.create(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
                         false, null, SectionHeader.chipColors(composer), null, null, composer, 384, 3832);
             }
@@ -738,8 +738,8 @@ public abstract class EnergyRentalContent {
         }
     }
 
-    public static final void renderRentalSheet(EnergyUiState state, ClickAction onClose, Function1 onFilter,
-            Function2 onItemAction, Function1 onOpen, ClickAction onRefresh, Composer composer, int changed) {
+    public static final void renderRentalSheet(EnergyUiState state, Function0 onClose, Function1 onFilter,
+            Function2 onItemAction, Function1 onOpen, Function0 onRefresh, Composer composer, int changed) {
         composer.startRestartGroup(-100318023);
         int dirty;
         // When the caller leaves the state slot empty, the check runs here, and bit 8 of changed
@@ -896,7 +896,7 @@ public abstract class EnergyRentalContent {
      * Bottom sheet summarizing a quote, with a countdown to its expiry and a pay button.
      */
     public static final void renderQuoteSummary(EnergyQuote quote, String payAsset, String trxBalance,
-            String usdtBalance, boolean busy, ClickAction onDismiss, ClickAction onPay, Composer composer,
+            String usdtBalance, boolean busy, Function0 onDismiss, Function0 onPay, Composer composer,
             int changed) {
         composer.startRestartGroup(-1878855897);
         int dirty;
@@ -1004,7 +1004,7 @@ public abstract class EnergyRentalContent {
     /**
      * Dialog showing one order's details, with a single close button.
      */
-    public static final void renderOrderCard(EnergyOrder order, ClickAction onClose, Composer composer, int changed) {
+    public static final void renderOrderCard(EnergyOrder order, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(370532102);
         int dirty;
         if ((changed & 6) == 0) {

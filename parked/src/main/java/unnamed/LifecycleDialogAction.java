@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class LifecycleDialogAction implements Function2 {
                         // choice.
                         ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(ColorPalette.DANGER, ColorPalette.PRIMARY_TEXT, 0L, 0L, composer, 12);
                         RoundedShape shape = RoundedShape.rounded(10.0F);
-                        ConvertButton.button((ClickAction) callback, null, false, shape, buttonColors, null, null, null, ProtoDescriptors.confirmLabel, composer, 805306368, 486);
+                        ConvertButton.button((Function0) callback, null, false, shape, buttonColors, null, null, null, ProtoDescriptors.confirmLabel, composer, 805306368, 486);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -68,7 +69,7 @@ public final class LifecycleDialogAction implements Function2 {
                             composer.updateRememberedValue(lambdaReference);
                             objK = lambdaReference;
                         }
-                        ClickAction clickAction = (ClickAction) (KFunction) objK;
+                        Function0 clickAction = (Function0) (KFunction) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                         ConvertButton.textButton(clickAction, null, false, null, ButtonColorDefaults.textButtonColors(ColorPalette.SECONDARY_TEXT, composer), null, ProtoDescriptors.dismissLabel, composer, 805306368, 494);
                     } else {

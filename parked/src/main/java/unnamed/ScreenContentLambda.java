@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * Unlike the next constructor, the index comes last here. payload and extra must be the types
      * the chosen case casts them to, or invoke fails with ClassCastException.
      */
-    public ScreenContentLambda(Object value, ClickAction action, boolean flag, byte index) {
+    public ScreenContentLambda(Object value, Function0 action, boolean flag, byte index) {
         this.caseIndex = index;
         this.payload = value;
         this.extra = action;
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             }
             case 2: {
                 InboxNotificationRow row = (InboxNotificationRow) payloadValue;
-                ClickAction action = (ClickAction) extraValue;
+                Function0 action = (Function0) extraValue;
                 ml0 scope = (ml0) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         callback = new ActionCallbackBuilder(flag, viewModel, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    FilterChips.filterChip(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
+                    FilterChips.filterChip(utilitySelected, (Function0) callback, PaymentMethodUtils.UTILITY_BILL, null,
                             enabled, null, colors, null, null, composer, 384, 3816);
                     boolean bankSelected = ((KycState) kycState.getValue()).documentType.equals("BANK_STATEMENT");
                     i84 colors1 = SectionHeader.colors(composer);
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(callback1);
                     }
                     FilterChips.filterChip(bankSelected,
-                            (ClickAction) callback1,
+                            (Function0) callback1,
                             PaymentMethodUtils.BANK_STATEMENT, null, flag, null,
                             colors1, null, null, composer, 384, 3816);
                 }
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
             case 4: {
                 SessionRow row = (SessionRow) payloadValue;
-                ClickAction action = (ClickAction) extraValue;
+                Function0 action = (Function0) extraValue;
                 ml0 scope = (ml0) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return unit;
             }
             case 5: {
-                ClickAction action = (ClickAction) payloadValue;
+                Function0 action = (Function0) payloadValue;
                 MfaMethod method = (MfaMethod) extraValue;
                 ml0 scope = (ml0) first;
                 Composer composer = (Composer) second;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UpdateAvailableContent implements TwoArgFunction {
     public final byte variant;
-    public final ClickAction confirmAction;
+    public final Function0 confirmAction;
     public final UpdateInfo info;
     public final UpdateHandler updateLauncher;
 
-    public UpdateAvailableContent(UpdateInfo info, ClickAction confirmAction, UpdateHandler updateLauncher) {
+    public UpdateAvailableContent(UpdateInfo info, Function0 confirmAction, UpdateHandler updateLauncher) {
         this.variant = 1;
         this.info = info;
         this.confirmAction = confirmAction;
         this.updateLauncher = updateLauncher;
     }
 
-    public UpdateAvailableContent(UpdateInfo info, UpdateHandler updateLauncher, ClickAction confirmAction, int tag) {
+    public UpdateAvailableContent(UpdateInfo info, UpdateHandler updateLauncher, Function0 confirmAction, int tag) {
         this.variant = 0;
         this.info = info;
         this.updateLauncher = updateLauncher;
@@ -59,7 +61,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                         remembered = new UpdateClickAction(handler, updateInfo, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonComposable.button((ClickAction) remembered, null, false, null, null, null, UpdateButtonContent.second, composer, 805306368, 510);
+                    ButtonComposable.button((Function0) remembered, null, false, null, null, null, UpdateButtonContent.second, composer, 805306368, 510);
                     composer.endGroup(true);
                     break;
                 } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One click action for several security-settings operations, chosen by kind. Both constructors set
  * the same fields and differ only in argument order.
  */
-public final class ViewModelAction implements ClickAction {
+public final class ViewModelAction implements Function0 {
     public final byte kind;
     public final Activity2 callback;
     public final SecuritySettingsViewModel viewModel;
