@@ -1,8 +1,8 @@
 // Stands in for the UI engine: androidx.compose.material3.ButtonKt (Button, OutlinedButton, TextButton).
 package unnamed;
 
-public final class ButtonComposable {
-    private ButtonComposable() {
+public class ButtonComposable {
+    protected ButtonComposable() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
@@ -50,5 +50,67 @@ public final class ButtonComposable {
         node.text = node.textContent();
         node.children.clear();
         return node;
+    }
+
+    /** The same buttons called without the elevation and content padding arguments. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                              Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                                      Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    /** Button under the other names the screens call. */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                    Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void primary(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                               Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                     Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void filled(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void filled(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void text(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                            Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    public static void text(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                            Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for the UI engine: androidx.compose.material3.CardKt (Card).
 package unnamed;
 
-public final class CardComponents {
-    private CardComponents() {
+public class CardComponents {
+    protected CardComponents() {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content); content takes a column scope. */

@@ -15,7 +15,9 @@ public final class TextFieldComposable {
                                          Object supportingText, Object visualTransformation, Object keyboardOptions,
                                          Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                                          Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
-        field(composer, value, onValueChange, modifier, enabled && !readOnly, label, placeholder, supportingText);
+        UiNode node = field(composer, value, onValueChange, modifier, enabled && !readOnly, label, placeholder, supportingText);
+        node.password = visualTransformation instanceof MaskedTransformation
+                || keyboardOptions instanceof TextFieldConfig && ((TextFieldConfig) keyboardOptions).keyboardType == 7;
     }
 
     static UiNode field(Composer composer, String value, Object onValueChange, Object modifier, boolean enabled,

@@ -31,6 +31,8 @@ public final class UiNode {
     public Function0<?> onClick;
     public String value;
     public Function1<Object, ?> onValueChange;
+    /** A field that masks what is typed (a password visual transformation or the password keyboard type). */
+    public boolean password;
     public boolean enabled = true;
     public Boolean checked;
     public Boolean selected;
@@ -126,7 +128,7 @@ public final class UiNode {
         StringBuilder builder = new StringBuilder(kind);
         if (text != null) builder.append(" \"").append(text).append('"');
         if (label != null) builder.append(" label=\"").append(label).append('"');
-        if (value != null) builder.append(" value=\"").append(value).append('"');
+        if (value != null) builder.append(" value=\"").append(password ? value.replaceAll(".", "\u2022") : value).append('"');
         if (contentDescription != null) builder.append(" desc=\"").append(contentDescription).append('"');
         if (checked != null) builder.append(checked ? " [x]" : " [ ]");
         if (selected != null && selected) builder.append(" (selected)");

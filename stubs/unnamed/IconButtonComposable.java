@@ -1,0 +1,7 @@
+// Stands in for the UI engine: androidx.compose.material3.ButtonKt and IconButtonKt under the name IconButtonComposable (see ButtonComposable).
+package unnamed;
+
+public final class IconButtonComposable extends ButtonComposable {
+    private IconButtonComposable() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for the UI engine: androidx.compose.material3.TextKt (Text) under the name Texts, which the screens also call for kotlin.text.StringsKt's isBlank and trim and for string concatenation.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class Texts extends TextComponents {
+    private Texts() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The parts' strings joined, as a string template does. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
