@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Label content chosen by index. Equal texts keep separate indices, such as "Cancel" on 4, 6, 13,
  * 14 and 19, "Remove" on 2, 17 and 21, and "Use Authenticator Code" on 12 and 16.
  */
-public final class ButtonLabelContent implements ComposableFunction {
+public final class ButtonLabelContent implements Function3 {
 
     /**
      * Values 0 to 28 select a case, and any other value renders "Create Request".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Color conversion helpers working on a 0..100 scale, plus a channel factory driven by a defaults
  * bitmask.
@@ -32,7 +34,7 @@ public abstract class ColorMath {
 
     // Bits of defaultsMask mark arguments that are replaced by their defaults
     public static QueueChannel newChannel(int capacity, OverflowStrategy onBufferOverflow,
-            UnaryFunction onUndeliveredElement, int defaultsMask) {
+            Function1 onUndeliveredElement, int defaultsMask) {
         // Bit 1 resets capacity to 0, bit 2 sets SUSPEND, and bit 4 clears the undelivered-element
         // callback.
         if ((defaultsMask & 1) != 0) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ComposableListItem implements ComposableFunction3 {
+public final class ComposableListItem implements Function4 {
     public final List items;
     public final Function0 onClick;
 

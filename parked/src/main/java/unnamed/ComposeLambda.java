@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -564,7 +565,7 @@ public final class ComposeLambda implements Function3 {
                 composer.updateRememberedValue(toggleRef);
                 toggleSlot = toggleRef;
             }
-            SettingRows.switchRow("Only allow withdrawals to trusted destinations", description, allowlistEnabled, toggleEnabled, (Function1) (FunctionReference) toggleSlot, composer, 6);
+            SettingRows.switchRow("Only allow withdrawals to trusted destinations", description, allowlistEnabled, toggleEnabled, (Function1) (KFunction) toggleSlot, composer, 6);
             if (((WithdrawSettingsState) state.getValue()).disableScheduled) {
                 composer.startReplaceGroup(-561457875);
                 String scheduledAt = ((WithdrawSettingsState) state.getValue()).disableScheduledAt;
@@ -585,7 +586,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 // Cancel is enabled whenever no request is busy. It is shown only while a turn-off
                 // is scheduled.
-                Buttons.textButton((Function0) (FunctionReference) cancelSlot, null, !((WithdrawSettingsState) state.getValue()).busy, null, null, null, AllowlistLabels.cancelDisable, composer, 805306368, 506);
+                Buttons.textButton((Function0) (KFunction) cancelSlot, null, !((WithdrawSettingsState) state.getValue()).busy, null, null, null, AllowlistLabels.cancelDisable, composer, 805306368, 506);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-560754423);
@@ -1119,7 +1120,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(ref);
                             displayNameSlot = ref;
                         }
-                        FunctionReference onDisplayName = (FunctionReference) displayNameSlot;
+                        KFunction onDisplayName = (KFunction) displayNameSlot;
                         // Both text fields are disabled while saving.
                         boolean displayNameEnabled = !((ProfileState) state.getValue()).saving;
                         Modifier displayNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1134,7 +1135,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(ref);
                             usernameSlot = ref;
                         }
-                        FunctionReference onUsernameRef = (FunctionReference) usernameSlot;
+                        KFunction onUsernameRef = (KFunction) usernameSlot;
                         boolean usernameEnabled = !((ProfileState) state.getValue()).saving;
                         Modifier usernameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Function1 onUsername = (Function1) onUsernameRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
@@ -532,7 +533,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                                     (byte) 21);
                             composer.updateRememberedValue(K11);
                         }
-                        FunctionHandle onAmount = (FunctionHandle) K11;
+                        KFunction onAmount = (KFunction) K11;
                         Modifier layout2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
                         AppendTextField.render(amount2, (Function1) onAmount, layout2, false, false, null, ComposableLambdaFactory.create(-1894744643, new AmountLabelLambda(this.uiState, (byte) 0), composer),
@@ -550,7 +551,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         }
                         // Preset percentages are derived from the raw available base units and the
                         // decimals above, and they feed onAmount like typed input.
-                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (Function1) (FunctionHandle) K12, null, null, null, false, composer, 0, 120);
+                        PercentPresets.presetPercentRow(availableBaseUnits, decimals, (Function1) (KFunction) K12, null, null, null, false, composer, 0, 120);
                         composer.endGroup(false);
                         // Returns here so the empty group below is emitted only when fields are
                         // hidden. This keeps the two branches' group keys distinct.

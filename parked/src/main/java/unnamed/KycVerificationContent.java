@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import com.ixverix.app.data.api.KycPolicy;
 
-public final class KycVerificationContent implements TriFunction {
+public final class KycVerificationContent implements Function3 {
     public final byte variant;
     public final KycViewModel viewModel;
     public final ListState state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
@@ -115,7 +116,7 @@ public final class LambdaDispatcher implements Function2
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    Buttons.actionButton((Action0) (KFunction) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
+                    Buttons.actionButton((Function0) (KFunction) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,9 +171,9 @@ public final class LambdaDispatcher implements Function2
                 // Fold step over a modifier chain: factory elements are run with the composer
                 // first, so only materialized elements get chained.
                 if (element instanceof FactoryModifier) {
-                    TriFunction factory = ((FactoryModifier) element).factory;
+                    Function3 factory = ((FactoryModifier) element).factory;
                     Casts.checkArity(3, factory);
-                    element = ModifierMaterializer.materializeElement(composer, (Modifier) factory.apply(EmptyModifier.INSTANCE, composer, 0));
+                    element = ModifierMaterializer.materializeElement(composer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return accumulated.then(element);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import java.util.Iterator;
  * One function object serving three composable bodies chosen by variant; each constructor fixes
  * its variant purely by parameter order, so swapping argument order changes what renders.
  */
-public final class SecurityDelayContent implements ComposableFunction {
+public final class SecurityDelayContent implements Function3 {
     // Selects the body rendered by invoke: 0 = hours field, 1 = hour menu items, 2 = settings section.
     public final byte variant;
     public final WithdrawSettingsViewModel viewModel;

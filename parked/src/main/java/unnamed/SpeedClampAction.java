@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Two behaviours picked by kind: kind 0 applies a zoom and pan gesture to the captured scale and
  * the stored offset, and every other kind builds the callbacks for the action grid and renders it.
  */
-public final class SpeedClampAction implements ComposableFunction3 {
+public final class SpeedClampAction implements Function4 {
     public final byte kind;
     public final Object captured;
     public final BooleanState state;

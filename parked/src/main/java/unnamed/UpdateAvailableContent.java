@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class UpdateAvailableContent implements TwoArgFunction {
+public final class UpdateAvailableContent implements Function2 {
     public final byte variant;
     public final Function0 confirmAction;
     public final UpdateInfo info;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -69,7 +70,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 MutableValue copyState = (MutableValue) onCopy;
                 MutableValue retryState = (MutableValue) onRetry;
                 MutableValue listValue = (MutableValue) listState;
-                SingleArgFunction rowCallback = (SingleArgFunction) onRowClick;
+                Function1 rowCallback = (Function1) onRowClick;
                 BoxContentScope scope = (BoxContentScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -156,7 +157,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         submitAction = new ViewModelActions(model, (byte) 1);
                         composer.updateRememberedValue(submitAction);
                     }
-                    Buttons.primaryButton((NoArgFunction) submitAction, submitModifier, submitEnabled, null, null, null,
+                    Buttons.primaryButton((Function0) submitAction, submitModifier, submitEnabled, null, null, null,
                             null, null, ButtonContents.SUBMIT, composer, 805306416, 504);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                     Texts.text("Recent Withdrawals", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -239,7 +240,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             clickAction = new RowActions(rowCallback, row, (byte) 6);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
+                        Cards.clickableCard((Function0) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
                                 null, CardColors.containerColor(
                                         ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor, composer),
                                 null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
@@ -258,7 +259,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             loadMoreAction = new ViewModelActions(model, (byte) 2);
                             composer.updateRememberedValue(loadMoreAction);
                         }
-                        Buttons.outlinedButton((NoArgFunction) loadMoreAction, moreModifier, moreEnabled, null, null, null,
+                        Buttons.outlinedButton((Function0) loadMoreAction, moreModifier, moreEnabled, null, null, null,
                                 ComposableLambdaFactory.create(706092997, new StateContent(state, (byte) 16), composer),
                                 composer, 805306416, 504);
                         composer.endGroup(false);
@@ -282,7 +283,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                 MutableValue copyState = (MutableValue) onCopy;
                 MutableValue retryState = (MutableValue) onRetry;
                 MutableValue listValue = (MutableValue) listState;
-                SingleArgFunction rowCallback = (SingleArgFunction) onRowClick;
+                Function1 rowCallback = (Function1) onRowClick;
                 ContentPadding padding = (ContentPadding) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -303,7 +304,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // The loading flag drives the refresh indicator. The content is variant 0 of
                     // this class, built from the same captured values with the scaffold padding
                     // applied.
-                    PullToRefresh.box(loading, (NoArgFunction) refreshAction,
+                    PullToRefresh.box(loading, (Function0) refreshAction,
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                             ComposableLambdaFactory.create(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,
@@ -462,7 +463,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         copyAction = new ContextActions(context, copyValue, (byte) 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    QrComponents.actionButton(copyLabel, (NoArgFunction) copyAction, new WeightModifier(1.0F, true),
+                    QrComponents.actionButton(copyLabel, (Function0) copyAction, new WeightModifier(1.0F, true),
                             composer, 0);
                     // The share action captures five values. Any one changing rebuilds it, and |
                     // keeps every changed call running.
@@ -473,7 +474,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         shareAction = new ShareAction(context, copyValue, title, address, shareText);
                         composer.updateRememberedValue(shareAction);
                     }
-                    QrComponents.actionButton("Share", (NoArgFunction) shareAction, new WeightModifier(1.0F, true),
+                    QrComponents.actionButton("Share", (Function0) shareAction, new WeightModifier(1.0F, true),
                             composer, 6);
                     // This is remembered with no keys: it is built once for this slot and kept
                     // even if the expanded holder passed in later differs.
@@ -482,7 +483,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         expandAction = new StateActions(this.onWithdrawSuccess, (byte) 5);
                         composer.updateRememberedValue(expandAction);
                     }
-                    QrComponents.actionButton("Expand", (NoArgFunction) expandAction, new WeightModifier(1.0F, true),
+                    QrComponents.actionButton("Expand", (Function0) expandAction, new WeightModifier(1.0F, true),
                             composer, 54);
                     // The first endGroup closes the button row, the second closes the card column.
                     composer.endGroup(true);
@@ -501,7 +502,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
      */
     public WithdrawalLambda(WithdrawalViewModel viewModel, StateHolder stateHolder, ArrayList rows,
                             MutableValue onWithdrawSuccess, MutableValue onCancel, MutableValue onCopy,
-                            MutableValue onRetry, MutableValue listState, SingleArgFunction onRowClick, byte variant) {
+                            MutableValue onRetry, MutableValue listState, Function1 onRowClick, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;

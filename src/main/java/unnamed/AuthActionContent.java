@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AuthActionContent implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class AuthActionContent implements Function3 {
     public final byte variant;
     public final boolean useAuthenticator;
 
