@@ -35,7 +35,7 @@ public final class AppComponentImpl {
                 (okhttp3.Interceptor) unauthorizedInterceptorProvider.get()));
         this.apiProvider = ScopedProvider.of(() -> NetworkModule.api(this.okHttpClientProvider.get()));
         this.repositoryProvider = ScopedProvider.of(() -> new AuthRepository(this.apiProvider.get()));
-        this.notificationRepositoryProvider = ScopedProvider.of(() -> new NotificationRepository(this.apiProvider.get()));
+        this.notificationRepositoryProvider = ScopedProvider.of(() -> new NotificationRepository(this.apiProvider.get(), this.sessionStoreProvider.get()));
         this.imageLoaderProvider = ScopedProvider.of(AppImageLoader::new);
         this.deepLinksProvider = ScopedProvider.of(NavigationCallback::new);
     }

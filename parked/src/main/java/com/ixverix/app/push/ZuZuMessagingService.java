@@ -6,33 +6,30 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ixverix.app.MainActivity;
 import com.ixverix.app.R;
 
-import unnamed.BigTextNotificationStyle;
 import unnamed.ComponentHolder;
-import unnamed.ContextOps;
-import unnamed.ContextScope;
 import unnamed.CoroutineRunner;
-import unnamed.CredentialCreator;
-import unnamed.Defaults2;
-import unnamed.DispatcherRegistry;
-import unnamed.IoDispatcher;
 import unnamed.JobFactory;
 import unnamed.Launcher;
 import unnamed.MessagingServiceCompanion;
 import unnamed.MessagingServiceEntryPoint;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
 import unnamed.NotificationRepository;
-import unnamed.PushMessage;
-import unnamed.PushNotification;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceComponentManager;
 import unnamed.StringUtils2;
-import unnamed.SupervisorHandle;
 import unnamed.ZuZuSuspendWorker;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ZuZuMessagingService extends FirebaseMessagingService implements ComponentHolder<Object> {
 
@@ -44,16 +41,16 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
 
     public final Object componentLock = new Object();
 
-    public final ContextScope serviceScope;
+    public final CoroutineScope serviceScope;
 
     public boolean injected = false;
 
     public ZuZuMessagingService() {
-        SupervisorHandle dispatcher = JobFactory.supervisor();
-        IoDispatcher ioDispatcher = Defaults2.IO;
+        CompletableJob dispatcher = JobFactory.supervisor();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // Scope built from the supervisor handle combined with the default dispatcher. It lives as
         // long as this service instance.
-        this.serviceScope = CoroutineRunner.scope(ContextOps.combine(dispatcher, DispatcherRegistry.DEFAULT));
+        this.serviceScope = CoroutineRunner.scope(dispatcher.plus(Dispatchers.getDefault()));
     }
 
     @Override
@@ -85,48 +82,42 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void onMessageReceived(PushMessage message) {
-        Bundle bundleData = message.bundle;
+    public final void onMessageReceived(RemoteMessage message) {
+        Bundle bundleData = message.toIntent().getExtras();
         String title = null;
         // The notification part is built lazily from the bundle, and only when the bundle carries
         // one. The same check repeats before the body is read.
-        if (message.notification == null && CredentialCreator.hasNotification(bundleData)) {
-            message.notification = new PushNotification(new CredentialCreator(bundleData));
-        }
-        PushNotification notification = message.notification;
+        RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
-            title = notification.title;
+            title = notification.getTitle();
         }
         // The title falls back to data["title"], then to the app name, so it is never null.
         if (title == null) {
-            title = (String) message.data().get("title");
+            title = (String) message.getData().get("title");
             if (title == null) {
                 title = getString(R.string.app_name);
                 title.getClass();
             }
         }
         String body;
-        if (message.notification == null && CredentialCreator.hasNotification(bundleData)) {
-            message.notification = new PushNotification(new CredentialCreator(bundleData));
-        }
-        PushNotification notification2 = message.notification;
+        RemoteMessage.Notification notification2 = message.getNotification();
         if (notification2 != null) {
-            body = notification2.body;
+            body = notification2.getBody();
         } else {
             body = null;
         }
         // With no body in either the notification or the data, nothing is shown.
         if (body == null) {
-            body = (String) message.data().get("body");
+            body = (String) message.getData().get("body");
             if (body == null) {
                 return;
             }
         }
-        String url = (String) message.data().get("url");
+        String url = (String) message.getData().get("url");
         if (url == null) {
             url = "";
         }
-        String tag = (String) message.data().get("tag");
+        String tag = (String) message.getData().get("tag");
         // The tag comes from data "tag", then google.message_id, then message_id, then "nova". Its
         // hashCode is both the request code and the notification id, so pushes sharing a tag
         // replace each other.
@@ -155,22 +146,22 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
         // replaces the extras of the earlier pending intent.
         PendingIntent pending = PendingIntent.getActivity(this, tag.hashCode(), intent, 201326592);
 
-        NotificationBuilder builder = new NotificationBuilder(this, "zuzu_lifecycle");
-        builder.template.icon = R.drawable.ic_stat_zuzu;
-        builder.contentTitle = NotificationBuilder.clip(title);
-        builder.contentText = NotificationBuilder.clip(body);
-        BigTextNotificationStyle style = new BigTextNotificationStyle();
-        style.bigText = NotificationBuilder.clip(body);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "zuzu_lifecycle");
+        builder.setSmallIcon(R.drawable.ic_stat_zuzu);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(body);
         builder.setStyle(style);
         builder.setAutoCancel(true);
-        builder.contentIntent = pending;
-        builder.priority = 1;
+        builder.setContentIntent(pending);
+        builder.setPriority(1);
         Notification build = builder.build();
         build.getClass();
 
         try {
-            NotificationPoster manager = new NotificationPoster(this);
-            manager.post(tag.hashCode(), build);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(this);
+            manager.notify(tag.hashCode(), build);
         } catch (SecurityException e) {
             Log.w("NovaFcm", "Notification permission missing", e);
         }

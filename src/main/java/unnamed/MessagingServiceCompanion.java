@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ZuZuMessagingService's companion; it holds nothing.
+ */
+public final class MessagingServiceCompanion {
+}
