@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 public abstract class AccountMenuKt {
     public static final int $stable = 0;
     public static final int $changed = 0;
 
-    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final ActionCallback actionCallback, Composer composer, final int changedFlags) {
+    public static final void MenuItem(final ImageVector imageVector, final String title, final String subtitle, final Function0 actionCallback, Composer composer, final int changedFlags) {
         int dirty;
         composer.startRestartGroup(-1756447160);
         // Each parameter has its own bit slot in the change flags. A zero slot means the caller
@@ -52,7 +53,7 @@ public abstract class AccountMenuKt {
      * first callback is bits 1 to 3 and the ninth is bits 25 to 27. restricted is bits 28 to 29.
      * accountViewModel has no slot. It is handled through the defaults block.
      */
-    public static final void AccountMenuScreen(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, ActionCallback actionCallback6, ActionCallback actionCallback7, ActionCallback actionCallback8, ActionCallback actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
+    public static final void AccountMenuScreen(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
         AccountViewModel viewModel;
         composer.startRestartGroup(-795054977);
         // Unlike MenuItem, every slot is compared here whatever the caller passed. The results are
@@ -94,7 +95,7 @@ public abstract class AccountMenuKt {
             Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
             ButtonState rememberRowState = ButtonDefaults.rememberRowState(new ButtonShape(10.0f, true, new SharedFunctions((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             // Builds a new node on first composition and reuses the existing one afterwards. The
             // setters below then apply measure policy, locals, key hash and modifier to that node.
@@ -104,12 +105,12 @@ public abstract class AccountMenuKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rememberRowState);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rememberRowState);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer valueOf = hashCode;
-            ComposeNodeSetter.set(DeviceCompat.setKeyHash, composer, valueOf);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, composeModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
             LocalKey textStyleKey = AppTextStyleKey.KEY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.

@@ -117,7 +117,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // The long key hash is collapsed to an int before it is stored on the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
 
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
 
                     Modifier materialized = ModifierFactory.materialize(composer, padded);
 
@@ -136,18 +136,18 @@ public final class ButtonLabelContent implements ComposableFunction {
                         composer.useNode();
                     }
 
-                    ComposeSetter.set(CompositionKeys.MeasurePolicyKey, composer, policy);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
 
-                    ComposeSetter.set(CompositionKeys.LocalMapKey, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
 
                     Integer boxedHash = keyHash;
 
-                    ComposeSetter.set(CompositionKeys.HashCodeKey, composer, boxedHash);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
 
-                    ComposeSetter.commit(composer);
+                    ComposeNodeSetter.applyChanges(composer);
 
                     // The modifier is set after commit, unlike the three setters above it.
-                    ComposeSetter.set(CompositionKeys.ModifierKey, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
                     CompositionLocalKey textStylesKey = AppTextStyleKey.KEY;
 

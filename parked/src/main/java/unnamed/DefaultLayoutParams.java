@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultLayoutParams {
 	/**
 	 * Built once when the class loads and shared by every caller; vertical orientation with zero
@@ -25,10 +27,10 @@ public abstract class DefaultLayoutParams {
 		boolean changed = composer.changed(0) | composer.changed(0);
 		Object remembered = composer.rememberedValue();
 		// An EMPTY slot means first composition; the key is created there and reused afterwards.
-		if (changed || remembered == ComposerEmptyValues.EMPTY) {
+		if (changed || remembered == EmptyValue.INSTANCE) {
 			remembered = new ComposerKey((byte) 23);
 			composer.updateRememberedValue(remembered);
 		}
-		return (LayoutParams) EffectHandler.compose(inputs, timeoutSpec, (ActionCallback) remembered, composer, 0);
+		return (LayoutParams) EffectHandler.compose(inputs, timeoutSpec, (Function0) remembered, composer, 0);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.ExtractedText;
@@ -24,7 +26,7 @@ public abstract class DepositScreensKt {
      * and nothing further otherwise. When the caller leaves vm unset, it comes from the current
      * ViewModelStoreOwner.
      */
-    public static final void DepositScreen(ActionCallback onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
+    public static final void DepositScreen(Function0 onBackClick, DepositViewModel vm, Composer $composer, int $changed) {
         onBackClick.getClass();
         $composer.startRestartGroup(-1884063403);
         // The low three bits record whether onBackClick changed (4) or not (2). The vm slot is
@@ -70,7 +72,7 @@ public abstract class DepositScreensKt {
             // The compound key hash is narrowed to an int and boxed before it reaches the node
             // setter.
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
@@ -83,16 +85,16 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             // Shifts onBackClick's change bits into the callee's second slot. For example, 4 << 3
             // is 0x20, which fits inside the 0x70 mask.
             TopBars.TopBar("Deposit", onBackClick, null, null, $composer, $dirty << 3 & 0x70 | 6, 12);
@@ -102,7 +104,7 @@ public abstract class DepositScreensKt {
                 $composer.startReplaceGroup(2122792648);
                 BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxHashCode$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
+                CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -110,16 +112,16 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, targetState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier2);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, targetState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier2);
                 ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
             } else {
                 String errorText = ((DepositUiState) state$delegate.getValue()).error;
-                EmptyMarker companion2 = RememberSentinel.empty;
+                EmptyValue companion2 = RememberSentinel.empty;
                 // The full-screen error is shown only when there is no detail. With a detail
                 // present, the same error appears inline above the content instead.
                 if (errorText != null && detail == null) {
@@ -127,7 +129,7 @@ public abstract class DepositScreensKt {
                     Modifier modifier2 = PaddingModifiers.padding(fillMaxSize, 20.0F);
                     ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
                     Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -135,10 +137,10 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                     String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
                     // Falls back to "Error" if the error is null on this second read.
                     String shownError = errorText2 == null ? "Error" : errorText2;
@@ -153,9 +155,9 @@ public abstract class DepositScreensKt {
                         $composer.updateRememberedValue(deferredAction);
                         it = deferredAction;
                     }
-                    ButtonComposable.Button((ActionCallback) (ValueCallback) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
-                    $composer.end(true);
-                    $composer.end(false);
+                    ButtonComposable.Button((Function0) (Function1) it, null, false, null, null, null, null, ButtonContents.retryContent, $composer, 805306368, 510);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
                 } else if (detail != null) {
                     $composer.startReplaceGroup(2123571306);
                     // Padding is applied after verticalScroll, so the 20 horizontal and 12
@@ -163,7 +165,7 @@ public abstract class DepositScreensKt {
                     Modifier modifier3 = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState($composer), true), 20.0F, 12.0F);
                     ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
+                    CompositionLocalMap col$iv$iv4 = $composer.currentLocals();
                     Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -171,10 +173,10 @@ public abstract class DepositScreensKt {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv2);
-                    NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                    ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                    NodeUpdater.set(setModifier, $composer, alignmentModifier4);
+                    ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv2);
+                    ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                    ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                    ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
                     // An error that arrives while a detail is loaded is shown at the top without
                     // replacing the content.
                     String statusMessage = ((DepositUiState) state$delegate.getValue()).error;
@@ -182,11 +184,11 @@ public abstract class DepositScreensKt {
                         // Each branch opens its own replace group with a distinct key, even when
                         // empty, so the slots of the two branches never mix.
                         $composer.startReplaceGroup(752435347);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(752435348);
                         Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
                     CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
@@ -207,7 +209,7 @@ public abstract class DepositScreensKt {
                     }
                     TextStyleSpec statusStyle = ((ThemeColors) $composer.consume(textStyles)).titleMedium;
                     Texts.Text(statusText, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 131066);
-                    SectionCards.Section("Details", null, ComposableLambdas.remember(-1147983579, new DetailSectionLambda(detail, (byte) 0), $composer), $composer, 390);
+                    SectionCards.Section("Details", null, ComposableLambdaFactory.create(-1147983579, new DetailSectionLambda(detail, (byte) 0), $composer), $composer, 390);
                     // A blank transaction id counts as absent, so no explorer button is shown.
                     String receipt = detail.getTransactionId();
                     if (receipt == null || StringChecks.isBlank(receipt)) {
@@ -216,7 +218,7 @@ public abstract class DepositScreensKt {
                     EmptyModifier d13Var = EmptyModifier.INSTANCE;
                     if (receipt == null) {
                         $composer.startReplaceGroup(753934321);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(753934322);
                         String explorerUrl = DepositFormat.explorerUrl(detail.getAssetCode(), detail.getNetwork(), receipt);
@@ -233,39 +235,39 @@ public abstract class DepositScreensKt {
                                 it4 = new ContextActionCallback(ctx, explorerUrl, (byte) 1);
                                 $composer.updateRememberedValue(it4);
                             }
-                            ButtonComposable.Button((ActionCallback) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
-                            $composer.end(false);
+                            ButtonComposable.Button((Function0) it4, SizeModifiers.fillMaxWidth(d13Var, 1.0F), false, null, null, null, null, ButtonContents.explorerContent, $composer, 805306416, 508);
+                            $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(853792466);
-                            $composer.end(false);
+                            $composer.endGroup(false);
                         }
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     // The Progress section is left out entirely when the timeline has no steps.
                     if (!detail.getTimeline().isEmpty()) {
                         $composer.startReplaceGroup(754647849);
-                        SectionCards.Section("Progress", null, ComposableLambdas.remember(2111415210, new DetailSectionLambda(detail, (byte) 1), $composer), $composer, 390);
-                        $composer.end(false);
+                        SectionCards.Section("Progress", null, ComposableLambdaFactory.create(2111415210, new DetailSectionLambda(detail, (byte) 1), $composer), $composer, 390);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(754816985);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                     Spacers.Spacer($composer, SizeModifiers.height(d13Var, 24.0F));
-                    $composer.end(true);
-                    $composer.end(false);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2126311427);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
             }
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
             vm2 = vm;
         }
         // No restart scope is returned when nothing was read that could change. Otherwise the
         // scope recomposes with the same arguments and the original $changed.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        TrackedNode endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposableRestarter((byte) 14, $changed, onBackClick, vm2);
         }
@@ -276,10 +278,10 @@ public abstract class DepositScreensKt {
      * an optional detail line, and a timestamp for steps that are not pending.
      */
     public static final void DepositTimeline(List list, Composer $composer, int $changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.start;
         $composer.startRestartGroup(1449179558);
         int $dirty = $changed | ($composer.changed(list) ? 4 : 2);
@@ -288,7 +290,7 @@ public abstract class DepositScreensKt {
             // padding.
             ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            CompositionLocalMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
             UiNodeInfo.companion.getClass();
@@ -300,10 +302,10 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv);
-            NodeUpdater.set(setLocalMap, $composer, col$iv$iv);
-            ComposeHelpers.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, alignmentModifier);
+            ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv);
+            ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.set(setModifier, $composer, alignmentModifier);
             $composer.startReplaceGroup(-678107929);
             Iterator iterator = list.iterator();
             int index$iv$iv = 0;
@@ -324,23 +326,23 @@ public abstract class DepositScreensKt {
                 // state, including "pending" or an unknown value, uses onSurface at 35% alpha.
                 if (Equality.areEqual(state, "done")) {
                     $composer.startReplaceGroup(-899884040);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                     dotColor = ColorPalette.accent;
                 } else if (Equality.areEqual(state, "current")) {
                     $composer.startReplaceGroup(-899882117);
                     dotColor = ((ColorScheme) $composer.consume(ThemeLocals.localColors)).primary;
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-899879929);
                     dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 // Full-width row with 6 vertical padding.
                 Modifier modifier$iv = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 6.0F, 1);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv2 = $composer.currentCompositionLocalMap();
+                CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
                 UiNodeInfo.companion.getClass();
                 $composer.startReusableNode();
@@ -349,15 +351,15 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, boxState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv2);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier3);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, boxState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
                 int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv3 = $composer.currentCompositionLocalMap();
+                CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
                 Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, d13Var);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -365,28 +367,28 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv3);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier4);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(d13Var, 12.0F), RoundedShape.CIRCLE);
-                RoundedShape rectangle = RoundedShape.RECTANGLE;
-                Boxes.Box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), $composer, 0);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
+                Modifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
+                ShapeSpec rectangle = RectShapes.rectangle;
+                Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
                     Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
-                $composer.end(true);
+                $composer.endGroup(true);
                 Spacers.Spacer($composer, SizeModifiers.width(12.0F));
                 WeightModifier weightModifier$iv = new WeightModifier(1.0F, true);
                 ColumnPolicy rowState$iv2$iv = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
                 int boxHashCode$iv$iv5 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap col$iv$iv4 = $composer.currentCompositionLocalMap();
+                CompositionLocalMap col$iv$iv4 = $composer.currentLocals();
                 Modifier alignmentModifier5 = ModifierMaterializer.materialize($composer, weightModifier$iv);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -394,10 +396,10 @@ public abstract class DepositScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer, rowState$iv2$iv);
-                NodeUpdater.set(setLocalMap, $composer, col$iv$iv4);
-                ComposeHelpers.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
-                NodeUpdater.set(setModifier, $composer, alignmentModifier5);
+                ComposeNodeSetter.set(setMeasurePolicy, $composer, rowState$iv2$iv);
+                ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv4);
+                ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
                 CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
                 TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
@@ -412,12 +414,12 @@ public abstract class DepositScreensKt {
                     // it.
                     colorsKey = ThemeLocals.localColors;
                     longValue2 = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) $composer.consume(colorsKey)).onSurface);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2005902114);
                     colorsKey = ThemeLocals.localColors;
                     longValue2 = ((ColorScheme) $composer.consume(colorsKey)).onSurface;
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 Texts.Text(label, null, longValue2, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 131002);
                 String it = step.getDetail();
@@ -427,12 +429,12 @@ public abstract class DepositScreensKt {
                 }
                 if (str == null) {
                     $composer.startReplaceGroup(2006082967);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2006082968);
                     TextStyleSpec detailStyle = ((ThemeColors) $composer.consume(textStyles)).bodySmall;
                     Texts.Text(str, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer, 0, 0, 131066);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 String timestamp = TimeFormat.formatTimestamp(step.getAt());
                 // The timestamp is hidden for pending steps and when the formatted value is a lone
@@ -441,24 +443,24 @@ public abstract class DepositScreensKt {
                     $composer.startReplaceGroup(2006522610);
                     TextStyleSpec timestampStyle = ((ThemeColors) $composer.consume(textStyles)).labelSmall;
                     Texts.Text(timestamp, null, ColorAlphaUtil.withAlpha(0.5F, ((ColorScheme) $composer.consume(colorsKey)).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timestampStyle, $composer, 0, 0, 131066);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2006770269);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 }
                 // Closes the text column, then the row.
-                $composer.end(true);
-                $composer.end(true);
+                $composer.endGroup(true);
+                $composer.endGroup(true);
                 index$iv$iv = nextIndex;
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endGroup(false);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        TrackedNode endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListRecompose(list, $changed, (byte) 0);
+            endRestartGroup.delegate = new ListRecompose(list, $changed, (byte) 0);
         }
     }
 
@@ -476,7 +478,7 @@ public abstract class DepositScreensKt {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
             RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap col$iv$iv = $composer.currentCompositionLocalMap();
+            CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeInfo.companion.getClass();
             $composer.startReusableNode();
@@ -485,12 +487,12 @@ public abstract class DepositScreensKt {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, boxState$iv$iv);
-            NodeUpdater.set(NodeSetters.setLocalMap, $composer, col$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxState$iv$iv);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, col$iv$iv);
             Integer boxHashCode = boxHashCode$iv$iv;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, $composer, boxHashCode);
-            NodeUpdater.reconcileKeyHash($composer);
-            NodeUpdater.set(NodeSetters.setModifier, $composer, alignmentModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, boxHashCode);
+            ComposeNodeSetter.applyChanges($composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, alignmentModifier);
             CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
             TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
             long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
@@ -502,13 +504,13 @@ public abstract class DepositScreensKt {
             // Moves the subtitle's bits down to the callee's first slot. For example, 32 >> 3 &
             // 0xe gives 4.
             Texts.Text(subtitle, new WeightModifier(1.0F, false), 0L, 0L, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, $dirty >> 3 & 0xe | 0x180000, 0, 131004);
-            $composer.end(true);
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        TrackedNode endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringPairRecompose(title, subtitle, $changed, (byte) 0);
+            endRestartGroup.delegate = new StringPairRecompose(title, subtitle, $changed, (byte) 0);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import com.ixverix.app.data.api.EarnFlexPolicy;
@@ -18,7 +19,7 @@ import java.util.Set;
  * case, so kind and target must be paired by the creator. An unknown kind falls to the default
  * branch.
  */
-public final class LambdaDispatcher implements ContentSlot
+public final class LambdaDispatcher implements Function2
 {
     public final byte kind;
     public final Object target;
@@ -39,10 +40,10 @@ public final class LambdaDispatcher implements ContentSlot
                 int flags = (Integer) p2;
                 // Composable cases share this gate: when the low two bits of flags equal 2, the
                 // composer may skip and reuse the previous output instead of emitting again.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     content.emit(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -65,7 +66,7 @@ public final class LambdaDispatcher implements ContentSlot
                 HistoryFilter filter = (HistoryFilter) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Ordinals 0 to 4 map to the five labels; any other ordinal ends in
                     // noWhenBranch and returns null.
                     int ordinal = filter.ordinal();
@@ -93,7 +94,7 @@ public final class LambdaDispatcher implements ContentSlot
                     }
                     TextViews.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 result = UnitValue.INSTANCE;
                 return result;
@@ -102,19 +103,19 @@ public final class LambdaDispatcher implements ContentSlot
                 CreateActionModel model = (CreateActionModel) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(model);
                     Object remembered = composer.rememberedValue();
                     // The callback reference is rebuilt only when the model changed or nothing is
                     // stored yet, so recompositions keep the same instance.
-                    if (changed || remembered == ComposerSlots.EMPTY) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         FunctionRef reference = new FunctionRef(0, model, CreateActionModel.class, "openCreate", "openCreate()V", 0, (byte) 0);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     Buttons.actionButton((Action0) (CallableRef) remembered, null, null, ColorPalette.buttonContainer, ColorPalette.buttonContent, null, composer, 12582912);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -122,10 +123,10 @@ public final class LambdaDispatcher implements ContentSlot
                 LabelHolder holder = (LabelHolder) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(holder.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -208,10 +209,10 @@ public final class LambdaDispatcher implements ContentSlot
                 OptionItem item = (OptionItem) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(item.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -231,7 +232,7 @@ public final class LambdaDispatcher implements ContentSlot
                 TitleHolder holder = (TitleHolder) this.target;
                 Composer composer = (Composer) p1;
                 // The group is opened and closed around the read so group nesting stays balanced.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String title = holder.title;
                 composer.endGroup(false);
                 return title;
@@ -258,13 +259,13 @@ public final class LambdaDispatcher implements ContentSlot
                 EarnPolicy policy = (EarnPolicy) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as the flex case except for the closing "per lock".
                     TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT per lock."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -272,12 +273,12 @@ public final class LambdaDispatcher implements ContentSlot
                 EarnFlexPolicy policy = (EarnFlexPolicy) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT."), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -285,7 +286,7 @@ public final class LambdaDispatcher implements ContentSlot
                 EnergyOrder order = (EnergyOrder) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     SmallOps alignment = new SmallOps((byte) 8);
                     SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, alignment);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -294,7 +295,7 @@ public final class LambdaDispatcher implements ContentSlot
                     // policy, locals, key hash and modifier. The node is closed by endGroup(true)
                     // at the end.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = LayoutNodes.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -305,12 +306,12 @@ public final class LambdaDispatcher implements ContentSlot
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-                    NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    ComposeNodeSetter.applyChanges(composer);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextViews.text(order.getDestination(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                     TextViews.text(Strings.concat(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
@@ -338,9 +339,9 @@ public final class LambdaDispatcher implements ContentSlot
                     // The two branches use different group keys, so the composer can tell when the
                     // line appears or goes away.
                     if (delegateTxid == null) {
-                        composer.startGroup(-1462941888);
+                        composer.startReplaceGroup(-1462941888);
                     } else {
-                        composer.startGroup(-1462941887);
+                        composer.startReplaceGroup(-1462941887);
                         TextViews.text("Delegation ".concat(delegateTxid), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     }
@@ -349,11 +350,11 @@ public final class LambdaDispatcher implements ContentSlot
                     // The empty branch still opens and closes its own group so the group structure
                     // matches in both states.
                     if (networks != null && !networks.isEmpty()) {
-                        composer.startGroup(-1462856048);
+                        composer.startReplaceGroup(-1462856048);
                         NetworkViews.networkList(order.getNetworks(), Equality.same(order.getStatus(), "COMPLETED"), composer, 0);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-1462749377);
+                        composer.startReplaceGroup(-1462749377);
                         composer.endGroup(false);
                     }
                     String message = order.getMessage();
@@ -362,16 +363,16 @@ public final class LambdaDispatcher implements ContentSlot
                         message = null;
                     }
                     if (message == null) {
-                        composer.startGroup(-1462688432);
+                        composer.startReplaceGroup(-1462688432);
                     } else {
-                        composer.startGroup(-1462688431);
+                        composer.startReplaceGroup(-1462688431);
                         TextViews.text(message, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -379,22 +380,22 @@ public final class LambdaDispatcher implements ContentSlot
                 UpdateNotice notice = (UpdateNotice) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     TextViews.text(Strings.concat("This version of CoinPurse is no longer supported. Install ", notice.versionName,
                             " from download.coinpurse.example to continue."), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     throw null;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
             case 24: {
@@ -406,7 +407,7 @@ public final class LambdaDispatcher implements ContentSlot
             case 25: {
                 // The wrapped saver produces the list; each non-null item must pass the registry,
                 // or saving fails naming its index. With no registry, no item is checked.
-                ContentSlot saver = (ContentSlot) this.target;
+                Function2 saver = (Function2) this.target;
                 SaveScope scope = (SaveScope) p1;
                 List list = (List) saver.invoke(scope, p2);
                 int size = list.size();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.BalanceRow;
@@ -22,7 +25,7 @@ public abstract class PaymentScreensKt {
      * Compact attachment row: the display name over a "Tap to view" caption, with a spinner while
      * loading and an open icon otherwise. Tapping the whole row calls onOpen.
      */
-    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
+    public static final void renderAttachmentCard(SupportAttachment attachment, boolean loading, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(1040261533);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
@@ -51,7 +54,7 @@ public abstract class PaymentScreensKt {
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startReusableNode();
@@ -64,20 +67,20 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerKey setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposerKey setLocals = ComposerKeys.SET_LOCALS;
-            ComposeSetter.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerKey setKeyHash = ComposerKeys.SET_KEY_HASH;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposerKey setModifier = ComposerKeys.SET_MODIFIER;
-            ComposeSetter.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             RowModifier weight = new RowModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, AlignmentKeys.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -85,22 +88,22 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeSetter.set(setLocals, composer, locals2);
-            Checks.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeSetter.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             LocalKey textStylesKey = AppTextStyleKey.LOCAL;
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(textStylesKey)).bodyStyle;
             TextComponents.text(displayName, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
             TextComponents.text("Tap to view", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
             if (loading) {
                 // Both branches open and close a replace group with its own key. Switching between
                 // spinner and icon therefore replaces only that subtree.
                 composer.startReplaceGroup(2086774883);
                 ProgressIndicator.circular(SizeModifiers.size(base, 18.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2086970896);
                 VectorIcon icon = IconCache.openInNew;
@@ -143,9 +146,9 @@ public abstract class PaymentScreensKt {
                 }
                 long accent = ColorPalette.ACCENT;
                 BalanceHistoryCollector.icon(icon, "View attachment", SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -161,7 +164,7 @@ public abstract class PaymentScreensKt {
      * Support receive screen. The model comes from the store owner unless one is passed, and the
      * screen collects the model's UI state and drives attachment picking and opening.
      */
-    public static final void renderReceiveScreen(ActionCallback onBack, SupportViewModel viewModel, Composer composer, int changed) {
+    public static final void renderReceiveScreen(Function0 onBack, SupportViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1657414678);
         // The viewModel slot is always marked unchanged (0x10), so only onBack can force the body
         // to run. The skip test therefore compares against 2 + 16 = 18.
@@ -192,7 +195,7 @@ public abstract class PaymentScreensKt {
             ActivityBridge contract = new ActivityBridge((byte) 0);
             boolean modelChanged = composer.changedInstance(model);
             Object pickCallback = composer.rememberedValue();
-            EmptyValueMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             // Remembered values are read by position with no key, so each pass must reach the same
             // sequence of rememberedValue calls. The callback is rebuilt only when the model
             // instance changes or the slot is still empty.
@@ -200,14 +203,14 @@ public abstract class PaymentScreensKt {
                 pickCallback = new ViewModelAction(model, (byte) 3);
                 composer.updateRememberedValue(pickCallback);
             }
-            CallbackView2 launcher = LauncherFactory.rememberLauncher(contract, (ContentSlot2) pickCallback, composer, 0);
+            CallbackView2 launcher = LauncherFactory.rememberLauncher(contract, (Function1) pickCallback, composer, 0);
             boolean modelChanged2 = composer.changedInstance(model);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged2 || loadEffect == empty) {
                 loadEffect = new EffectBlock(model, null, (byte) 12);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.launch((Function2) loadEffect, composer, UnitValue.INSTANCE);
             EffectKey openEvent = ((SupportTicketState) state.getValue()).openEvent;
             // Rebuilt when the state holder, the context or the model instance changes.
             boolean openChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(model);
@@ -218,9 +221,9 @@ public abstract class PaymentScreensKt {
                 openEffect = effect;
             }
             // Keyed on openEvent, so a new event value launches the open effect again.
-            EffectHandler.launch((ContentSlot) openEffect, composer, openEvent);
-            ScreenScaffold.render(null, ComposableLambdaFactory.lambda(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.lambda(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
+            EffectHandler.launch((Function2) openEffect, composer, openEvent);
+            ScreenScaffold.render(null, ComposableLambdaFactory.create(-329850406, new ScreenSlots(onBack, state, (byte) 24), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaFactory.create(390819173, new SupportContent(model, state, launcher, (byte) 0), composer), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -235,7 +238,7 @@ public abstract class PaymentScreensKt {
      * Attachment card: an image preview loaded from the attachment's content URL, then a name row
      * ending in "Open" or a spinner. Both the preview and the row call onOpen.
      */
-    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, ActionCallback onOpen, Composer composer, int changed) {
+    public static final void renderAttachmentOpenCard(SupportAttachment attachment, boolean loading, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-713438194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -255,7 +258,7 @@ public abstract class PaymentScreensKt {
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
             RowComposeState columnPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(6.0F, true, new CommonHelpers((byte) 8)), AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeEmitter.COMPANION.getClass();
             composer.startReusableNode();
@@ -266,34 +269,34 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerKey setMeasurePolicy = ComposerKeys.SET_MEASURE_POLICY;
-            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerKey setLocals = ComposerKeys.SET_LOCALS;
-            ComposeSetter.set(setLocals, composer, locals);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerKey setKeyHash = ComposerKeys.SET_KEY_HASH;
-            ComposeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposerKey setModifier = ComposerKeys.SET_MODIFIER;
-            ComposeSetter.set(setModifier, composer, materialized);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             String id = attachment.getId();
             // Trimming the trailing slash keeps the join from producing a double slash. For id
             // "a1" the result ends in "/v1/me/support/attachments/a1/content".
             String contentUrl = StringHelpers.trimEnd("https://api.pocketpay.example/", '/') + "/v1/me/support/attachments/" + id + "/content";
             // The preview height is held between 120 and 280. It is clipped to a 12-unit rounded
             // shape over the overlay colour at 0.55 alpha.
-            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), RoundedShape.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), RoundedShape.RECTANGLE);
+            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), BasicShapes.RECTANGLE);
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
             Modifier clickablePreview = ClickableModifiers.clickable(previewModifier, enabled, null, onOpen, 14);
-            ComposedBlock overlay = ComposableLambdaFactory.lambda(1555928129, new AttachmentOverlay(onOpen, loading), composer);
+            ComposableLambda overlay = ComposableLambdaFactory.create(1555928129, new AttachmentOverlay(onOpen, loading), composer);
             RemoteImage.show(contentUrl, displayName, clickablePreview, ScaleModes.FILL, overlay, ImageSlots.PLACEHOLDER, composer);
             Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), enabled, null, onOpen, 14);
             VerticalAlign centerVertically = AlignmentKeys.CENTER_VERTICALLY;
             SurfaceShape rowPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0F, true, new CommonHelpers((byte) 8)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -301,10 +304,10 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeSetter.set(setLocals, composer, locals2);
-            Checks.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            ComposeSetter.set(setModifier, composer, materialized2);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, locals2);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized2);
             RowModifier weight = new RowModifier(1.0F, true);
             LocalKey textStylesKey = AppTextStyleKey.LOCAL;
             TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
@@ -312,17 +315,17 @@ public abstract class PaymentScreensKt {
             if (loading) {
                 composer.startReplaceGroup(-1097133628);
                 ProgressIndicator.circular(SizeModifiers.size(base, 16.0F), ColorPalette.ACCENT, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1096915884);
                 TextStyleSpec captionStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStyle;
                 TextComponents.text("Open", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the caption row first and then the outer column; each startNode needs its own
             // end(true).
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -336,7 +339,7 @@ public abstract class PaymentScreensKt {
      * Payment links section: asset picker, pay source and share link when a handle exists, the
      * create form and button, the link list, and an optional QR preview sheet.
      */
-    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, ContentSlot2 onCreateInput, ContentSlot2 onClaimInput, Composer composer, int changed) {
+    public static final void renderPaymentLinks(TransferUiState uiState, PaymentLinkCallbacks viewModel, boolean editable, Function1 onCreateInput, Function1 onClaimInput, Composer composer, int changed) {
         // stateValue is read before the restart group starts. Its current value supplies the
         // active links and the share URL, while the handle, the selection and the link list below
         // come from uiState.
@@ -409,7 +412,7 @@ public abstract class PaymentScreensKt {
                 String currentUsername = current.username;
                 shareUrl = ProfileLinks.build(currentUsername == null ? "" : currentUsername, current.requestAmount, current.assetCode);
             }
-            SectionCards.section("Asset", null, ComposableLambdaFactory.lambda(-140651637, new AssetPicker(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
+            SectionCards.section("Asset", null, ComposableLambdaFactory.create(-140651637, new AssetPicker(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
             int length = handle.length();
             Modifier base = EmptyModifier.INSTANCE;
             String resolvedHandle;
@@ -418,7 +421,7 @@ public abstract class PaymentScreensKt {
             if (length == 0) {
                 composer.startReplaceGroup(-1252233030);
                 Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null, StaticSlots.NO_HANDLE_CARD, composer, 196614, 26);
-                composer.end(false);
+                composer.endGroup(false);
                 resolvedHandle = handle;
             } else {
                 composer.startReplaceGroup(-1251393364);
@@ -428,13 +431,13 @@ public abstract class PaymentScreensKt {
                     TextStyleSpec noticeStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).noticeStyle;
                     TextComponents.text("Verify your email to receive transfers. Profile QR still works for sharing.", null,
                             ((ColorScheme) composer.consume(PaletteKey.LOCAL)).warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 131066);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1251176333);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 resolvedHandle = handle;
-                SectionCards.section("Pay Source", null, ComposableLambdaFactory.lambda(533206375, new PaySourcePicker(uiState, viewModel, activeLinks, resolvedHandle, (byte) 0), composer), composer,
+                SectionCards.section("Pay Source", null, ComposableLambdaFactory.create(533206375, new PaySourcePicker(uiState, viewModel, activeLinks, resolvedHandle, (byte) 0), composer), composer,
                         390);
                 if (shareUrl.length() > 0) {
                     composer.startReplaceGroup(-1249654140);
@@ -468,14 +471,14 @@ public abstract class PaymentScreensKt {
                         shareLabel = "@".concat(resolvedHandle);
                     }
                     ShareLinks.render(shareUrl, shareLabel, shareUrl, null, "Copy", "Pocket pay \u00b7 ".concat(shareLabel), null, composer, 24576, 72);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1249178445);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
-            SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.lambda(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
+            SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.create(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
             // Creating a link is disabled while the state is busy.
             boolean canCreate = !uiState.busy;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -485,12 +488,12 @@ public abstract class PaymentScreensKt {
             // remembered callback is kept.
             int viewModelChanged = viewModelBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object createAction = composer.rememberedValue();
-            EmptyValueMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             if (viewModelChanged != 0 || createAction == empty) {
                 createAction = new TransferAction(viewModel, (byte) 10);
                 composer.updateRememberedValue(createAction);
             }
-            Buttons.primary((ActionCallback) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.lambda(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
+            Buttons.primary((Function0) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.create(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
                     805306416, 504);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             TextComponents.text("Your Payment Links", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headingStyle,
@@ -501,10 +504,10 @@ public abstract class PaymentScreensKt {
                 composer.startReplaceGroup(-1247230622);
                 Dialogs.emptyState("No Payment Links Yet", "Create a shareable payment link above.", null, null, null, null, composer, 54,
                         60);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1247091277);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // All link cards are emitted inside one group that is opened and closed whether or not
             // the list is empty.
@@ -514,15 +517,15 @@ public abstract class PaymentScreensKt {
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
                 Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.of(((ColorScheme) composer.consume(PaletteKey.LOCAL)).surface, composer), null, null,
-                        ComposableLambdaFactory.lambda(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
+                        ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
-            composer.end(false);
+            composer.endGroup(false);
             QrPreview qrPreview = uiState.qrPreview;
             // The QR sheet appears only while qrPreview is set. Dismissing it calls
             // dismissReceiveQrPreview on viewModel.
             if (qrPreview == null) {
                 composer.startReplaceGroup(-1245095560);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1245095559);
                 int viewModelChanged2 = viewModelBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -533,8 +536,8 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissPreview = action;
                 }
-                BottomSheets.show((ActionCallback) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.lambda(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
-                composer.end(false);
+                BottomSheets.show((Function0) (FunctionRef) dismissPreview, null, ComposableLambdaFactory.create(-1484977967, new TransferSlots(qrPreview, viewModel, (byte) 15), composer), composer, 384, 2);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -591,7 +594,7 @@ public abstract class PaymentScreensKt {
      * Transfer screen: a scaffold with the transfer content, followed by confirm, step-up, receipt
      * and QR scan overlays, each driven by the model's state.
      */
-    public static final void renderTransferScreen(ActionCallback onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
+    public static final void renderTransferScreen(Function0 onBack, PaymentLinkCallbacks viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-912834253);
         // viewModel is always flagged unchanged here as well, so the skip test compares against
         // 18.
@@ -619,7 +622,7 @@ public abstract class PaymentScreensKt {
             // passkey action.
             HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;
             Object remembered = composer.rememberedValue();
-            EmptyValueMarker empty = RememberSlots.EMPTY;
+            EmptyValue empty = RememberSlots.EMPTY;
             // This flag and the task scope below are remembered once with no keys, so they persist
             // across recompositions of this screen. The flag starts as false.
             if (remembered == empty) {
@@ -642,18 +645,18 @@ public abstract class PaymentScreensKt {
                 copyAction = new ClipboardAction(scope, clipboard, (byte) 0);
                 composer.updateRememberedValue(copyAction);
             }
-            ContentSlot2 onCopy = (ContentSlot2) copyAction;
+            Function1 onCopy = (Function1) copyAction;
             boolean modelChanged = composer.changedInstance(model);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged || loadEffect == empty) {
                 loadEffect = new EffectBlock(model, null, (byte) 27);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHandler.launch((ContentSlot) loadEffect, composer, UnitValue.INSTANCE);
+            EffectHandler.launch((Function2) loadEffect, composer, UnitValue.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxPolicies.policy(AlignmentKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNodeState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             ComposeEmitter.COMPANION.getClass();
             composer.startReusableNode();
@@ -662,14 +665,14 @@ public abstract class PaymentScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(ComposerKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeSetter.set(ComposerKeys.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeSetter.set(ComposerKeys.SET_KEY_HASH, composer, keyHashValue);
-            ComposeSetter.checkKeyHash(composer);
-            ComposeSetter.set(ComposerKeys.SET_MODIFIER, composer, materialized);
-            ComposedBlock topBar = ComposableLambdaFactory.lambda(916793085, new TopBarSlot(onBack, (byte) 18), composer);
-            ComposedBlock content = ComposableLambdaFactory.lambda(41864712, new TransferContent(model, state, onCopy, flagState), composer);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposableLambda topBar = ComposableLambdaFactory.create(916793085, new TopBarSlot(onBack, (byte) 18), composer);
+            ComposableLambda content = ComposableLambdaFactory.create(41864712, new TransferContent(model, state, onCopy, flagState), composer);
             ReadableState screenState = state;
             ScreenScaffold.render(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // Each overlay below opens a group with its own key whether it is shown or not. This
@@ -678,7 +681,7 @@ public abstract class PaymentScreensKt {
             PendingTransfer pendingTransfer = ((TransferUiState) screenState.getValue()).pendingTransfer;
             if (pendingTransfer == null) {
                 composer.startReplaceGroup(1754215410);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1754215411);
                 boolean changedA = composer.changedInstance(model);
@@ -687,21 +690,21 @@ public abstract class PaymentScreensKt {
                     dismissAction = new TransferAction(model, (byte) 12);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ActionCallback onDismiss = (ActionCallback) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
                     confirmAction = new TransferAction(model, (byte) 13);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
-                        ComposableLambdaFactory.lambda(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
-                composer.end(false);
+                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
+                        ComposableLambdaFactory.create(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
+                composer.endGroup(false);
             }
             PendingRequest pendingRequest = ((TransferUiState) screenState.getValue()).pendingRequest;
             if (pendingRequest == null) {
                 composer.startReplaceGroup(1755376794);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1755376795);
                 MoneyRequestRow request = pendingRequest.request;
@@ -711,21 +714,21 @@ public abstract class PaymentScreensKt {
                     dismissAction = new TransferAction(model, (byte) 0);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ActionCallback onDismiss = (ActionCallback) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
                     confirmAction = new TransferAction(model, (byte) 1);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (ActionCallback) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
-                        ComposableLambdaFactory.lambda(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
-                composer.end(false);
+                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
+                        ComposableLambdaFactory.create(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
+                composer.endGroup(false);
             }
             // The step-up dialog shows when either a transfer or a request is waiting for step-up.
             if (((TransferUiState) screenState.getValue()).stepUpTransfer == null && ((TransferUiState) screenState.getValue()).stepUpRequest == null) {
                 composer.startReplaceGroup(1758566633);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1756755148);
                 PendingTransfer stepUpTransfer = ((TransferUiState) screenState.getValue()).stepUpTransfer;
@@ -742,14 +745,14 @@ public abstract class PaymentScreensKt {
                             (byte) 24);
                     composer.updateRememberedValue(codeAction);
                 }
-                ContentSlot2 onCode = (ContentSlot2) (FunctionRef) codeAction;
+                Function1 onCode = (Function1) (FunctionRef) codeAction;
                 boolean changedCancel = composer.changedInstance(model);
                 Object cancelAction = composer.rememberedValue();
                 if (changedCancel || cancelAction == empty) {
                     cancelAction = new TransferAction(model, (byte) 2);
                     composer.updateRememberedValue(cancelAction);
                 }
-                ActionCallback onCancel = (ActionCallback) cancelAction;
+                Function0 onCancel = (Function0) cancelAction;
                 // The resend, passkey and retry callbacks also key on stepUpTransfer, so they are
                 // rebuilt when the pending transfer changes. The other step-up callbacks key only
                 // on the model.
@@ -759,14 +762,14 @@ public abstract class PaymentScreensKt {
                     resendAction = new StepUpAction(stepUpTransfer, model, (byte) 0);
                     composer.updateRememberedValue(resendAction);
                 }
-                ActionCallback onResend = (ActionCallback) resendAction;
+                Function0 onResend = (Function0) resendAction;
                 boolean changedPasskey = composer.changedInstance(activity) | composer.changedInstance(stepUpTransfer) | composer.changedInstance(model);
                 Object passkeyAction = composer.rememberedValue();
                 if (changedPasskey || passkeyAction == empty) {
                     passkeyAction = new PasskeyAction(activity, stepUpTransfer, model, (byte) 17);
                     composer.updateRememberedValue(passkeyAction);
                 }
-                ActionCallback onPasskey = (ActionCallback) passkeyAction;
+                Function0 onPasskey = (Function0) passkeyAction;
                 boolean changedTotp = composer.changedInstance(model);
                 Object totpAction = composer.rememberedValue();
                 if (changedTotp || totpAction == empty) {
@@ -774,7 +777,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     totpAction = action;
                 }
-                ActionCallback onPreferTotp = (ActionCallback) (FunctionRef) totpAction;
+                Function0 onPreferTotp = (Function0) (FunctionRef) totpAction;
                 boolean changedPreferPasskey = composer.changedInstance(model);
                 Object preferPasskeyAction = composer.rememberedValue();
                 if (changedPreferPasskey || preferPasskeyAction == empty) {
@@ -782,7 +785,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     preferPasskeyAction = action;
                 }
-                ActionCallback onPreferPasskey = (ActionCallback) (FunctionRef) preferPasskeyAction;
+                Function0 onPreferPasskey = (Function0) (FunctionRef) preferPasskeyAction;
                 boolean busy = ((TransferUiState) screenState.getValue()).busy;
                 String summary;
                 // A pending transfer takes precedence over a pending request for the summary. A
@@ -818,21 +821,21 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     passwordAction = action;
                 }
-                ContentSlot2 onPassword = (ContentSlot2) (FunctionRef) passwordAction;
+                Function1 onPassword = (Function1) (FunctionRef) passwordAction;
                 boolean changedRetry = composer.changedInstance(stepUpTransfer) | composer.changedInstance(model);
                 Object retryAction = composer.rememberedValue();
                 if (changedRetry || retryAction == empty) {
                     retryAction = new StepUpAction(stepUpTransfer, model, (byte) 1);
                     composer.updateRememberedValue(retryAction);
                 }
-                ActionCallback onRetry = (ActionCallback) retryAction;
+                Function0 onRetry = (Function0) retryAction;
                 Dialogs.stepUpDialog(passkeyAvailable, showTotp, showPasskey, codeError, onCode, onCancel, onResend, onPasskey, onPreferTotp, onPreferPasskey, busy, summary, stepUpNotice, passwordEnabled, passwordError, onPassword, onRetry, composer, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
             Receipt receipt = ((TransferUiState) screenState.getValue()).receipt;
             if (receipt == null) {
                 composer.startReplaceGroup(1758591835);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1758591836);
                 boolean changedReceipt = composer.changedInstance(model);
@@ -842,8 +845,8 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissReceipt = action;
                 }
-                Dialogs.receiptDialog(receipt, (ActionCallback) (FunctionRef) dismissReceipt, null, composer, 8);
-                composer.end(false);
+                Dialogs.receiptDialog(receipt, (Function0) (FunctionRef) dismissReceipt, null, composer, 8);
+                composer.endGroup(false);
             }
             // The scanner is shown while scanningQr is set. A scanned string goes to onQrScanned,
             // and closing the scanner calls dismissQrScan.
@@ -856,7 +859,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     scannedAction = action;
                 }
-                ContentSlot2 onScanned = (ContentSlot2) (FunctionRef) scannedAction;
+                Function1 onScanned = (Function1) (FunctionRef) scannedAction;
                 boolean changedDismiss = composer.changedInstance(model);
                 Object dismissScan = composer.rememberedValue();
                 if (changedDismiss || dismissScan == empty) {
@@ -864,14 +867,14 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(action);
                     dismissScan = action;
                 }
-                QrScanner.scan(onScanned, (ActionCallback) (FunctionRef) dismissScan, null, null, composer, 0, 12);
-                composer.end(false);
+                QrScanner.scan(onScanned, (Function0) (FunctionRef) dismissScan, null, null, composer, 0, 12);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1758892009);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the root box node that holds the scaffold and all overlays.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public abstract class PercentPresets {
      * Draws nothing when the amount is null or blank. Chips are disabled when enabled is false or
      * the amount is exactly "0".
      */
-    public static final void presetPercentRow(final String amount, final int decimals, final ContentSlot2 onPercent, Modifier modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
+    public static final void presetPercentRow(final String amount, final int decimals, final Function1 onPercent, Modifier modifier, String feeAmount, List percentPresets, boolean enabled, Composer $composer, final int $changed, final int $default) {
         String amountValue = amount;
         $composer.startRestartGroup(-580817559);
         // The amount slot is always compared here; the caller's static bits for it are not
@@ -75,7 +77,7 @@ public abstract class PercentPresets {
                         // Chips are laid out 8 apart and centered.
                         AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.CENTER, $composer, 6);
                         int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNodeState currentLayoutState = $composer.currentLocals();
+                        CompositionLocalMap currentLayoutState = $composer.currentLocals();
                         Modifier materializeModifier = ModifierMaterializer.materialize($composer, surface);
                         $composer.startReusableNode();
                         // A layout node is created only on first insertion and reused on later
@@ -86,9 +88,9 @@ public abstract class PercentPresets {
                             $composer.useNode();
                         }
                         ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxOf);
-                        ComposeNodeSetter.set(NodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, $composer, currentLayoutState);
-                        ComposeNodeSetter.set(NodeSetters.SET_COMPOSITE_KEY_HASH, $composer, Integer.valueOf(currentCompositeKeyHash));
-                        ComposeNodeSetter.finish($composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, $composer, currentLayoutState);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, Integer.valueOf(currentCompositeKeyHash));
+                        ComposeNodeSetter.applyChanges($composer);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, materializeModifier);
                         $composer.startReplaceGroup(1904129730);
                         for (PercentPreset preset : (List<PercentPreset>) presets) {
@@ -102,11 +104,11 @@ public abstract class PercentPresets {
                             // (57344/16384), callback (896/256) or decimals (112/32) changed.
                             boolean change$iv = $composer.changed(amountValue) | $composer.changed(preset) | ($dirty6 & 57344) == 16384 | ($dirty6 & 896) == 256 | ($dirty6 & 112) == 32;
                             Object value$iv$iv = $composer.rememberedValue();
-                            if (change$iv || value$iv$iv == ComposerCompanion.EMPTY) {
+                            if (change$iv || value$iv$iv == EmptyValue.INSTANCE) {
                                 value$iv$iv = new PresetClickAction(amountValue, preset, feeValue, onPercent, decimals);
                                 $composer.updateRememberedValue(value$iv$iv);
                             }
-                            PresetChip.show(false, (ActionCallback) value$iv$iv, ComposableLambdaFactory.composableLambda(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
+                            PresetChip.show(false, (Function0) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
                         }
                         modifier = modifier2;
                         $composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import com.ixverix.app.data.api.EarnFlexPosition;
@@ -36,7 +38,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.classId;
         EmptyModifier alignment = EmptyModifier.INSTANCE;
-        EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+        EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ComposableLambda composableLambda = this.callback;
         Object obj4 = this.state;
@@ -46,7 +48,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 EarnViewModel earnViewModel = (EarnViewModel) obj5;
                 MutableStateFlow mutableStateFlow = earnViewModel.uiState;
                 EarnUiState earnUiState = (EarnUiState) obj4;
-                ContentSlot2 contentSlot2 = (ContentSlot2) composableLambda;
+                Function1 contentSlot2 = (Function1) composableLambda;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -91,7 +93,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered = new EarnClickLambda(earnViewModel, contentSlot2, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentSlot2 contentSlot22 = (ContentSlot2) remembered;
+                    Function1 contentSlot22 = (Function1) remembered;
                     ComposeFormHelpers.renderLabeledField("Network", str, list, this.enabled, contentSlot2, contentSlot22, null, composer, 6);
                     // Takes the first position that is OPEN and whose asset code equals the
                     // selected code. If none matches, found stays null, the principal line is not
@@ -133,7 +135,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FunctionBase functionBase = (FunctionBase) remembered2;
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(str2, (ContentSlot2) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.textField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String principalRawAmount = earnFlexPosition2 != null ? earnFlexPosition2.getPrincipalRawAmount() : null;
                     // The decimals follow the selected network code, not the asset of the matched
                     // position.
@@ -147,7 +149,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     }
                     // The preset buttons write the amount through the second remembered handler,
                     // which is bound to the same view model method.
-                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (ContentSlot2) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
+                    PercentPresets.presetPercentRow(principalRawAmount, decimals, (Function1) (FunctionBase) remembered3, null, null, null, false, composer, 0, 120);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -156,8 +158,8 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // The passkey card is a padded column. It holds a row with an icon and a text
                 // column, followed by a row of two buttons.
                 WebauthnCredential webauthnCredential = (WebauthnCredential) obj5;
-                ActionCallback actionCallback = (ActionCallback) obj4;
-                ActionCallback actionCallback2 = (ActionCallback) composableLambda;
+                Function0 actionCallback = (Function0) obj4;
+                Function0 actionCallback2 = (Function0) composableLambda;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -168,7 +170,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     AlignmentKey columnAlign = AlignmentKeys.columnStart;
                     RowComposeState columnPolicy = RowComposer.measurePolicy(roundedShapeSpec, columnAlign, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals = composer2.currentLocals();
+                    CompositionLocalMap locals = composer2.currentLocals();
                     Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
@@ -183,17 +185,17 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, columnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals);
-                    ComposeNodeSetter.set(DeviceCompat.stringsD, composer2, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals);
+                    ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, Integer.valueOf(keyHash));
                     // markUpdated comes after the key hash and before the modifier is set.
-                    ComposeNodeSetter.markUpdated(composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied);
+                    ComposeNodeSetter.applyChanges(composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied);
                     RoundedShapeSpec roundedShapeSpec2 = new RoundedShapeSpec(10.0f, true, new ArrangementLambda((byte) 8));
                     TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals2 = composer2.currentLocals();
+                    CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier applied2 = ModifierMaterializer.materialize(composer2, alignment);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -201,10 +203,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, rowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals2);
-                    Checks.setKeyHash(keyHash2, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, rowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
                     AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
@@ -212,7 +214,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals3 = composer2.currentLocals();
+                    CompositionLocalMap locals3 = composer2.currentLocals();
                     Modifier applied3 = ModifierMaterializer.materialize(composer2, ftsOptions2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -220,10 +222,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, textColumnPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals3);
-                    Checks.setKeyHash(keyHash3, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied3);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, textColumnPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals3);
+                    ComposeNodeSetter.setKeyHash(keyHash3, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied3);
                     String label = webauthnCredential.getLabel();
                     // A blank label is shown as "Passkey".
                     if (StringUtils2.isBlank(label)) {
@@ -266,7 +268,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                    LayoutNodeState locals4 = composer2.currentLocals();
+                    CompositionLocalMap locals4 = composer2.currentLocals();
                     Modifier applied4 = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -274,10 +276,10 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(DeviceCompat.stringsC, composer2, buttonRowPolicy);
-                    ComposeNodeSetter.set(DeviceCompat.stringsB, composer2, locals4);
-                    Checks.setKeyHash(keyHash4, composer2, DeviceCompat.stringsD, composer2);
-                    ComposeNodeSetter.set(DeviceCompat.stringsA, composer2, applied4);
+                    ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer2, buttonRowPolicy);
+                    ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals4);
+                    ComposeNodeSetter.setKeyHash(keyHash4, composer2, NodeSetters.SET_KEY_HASH, composer2);
+                    ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied4);
                     // Both buttons share this.enabled. The state callback drives the first button,
                     // and the callback field drives the second, which has an error-colored border.
                     boolean buttonsEnabled = this.enabled;
@@ -302,7 +304,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 // callbacks instance and contentSlot23.
                 TransferUiState transferUiState = (TransferUiState) obj5;
                 PaymentLinkCallbacks paymentLinkCallbacks = (PaymentLinkCallbacks) obj4;
-                ContentSlot2 contentSlot23 = (ContentSlot2) composableLambda;
+                Function1 contentSlot23 = (Function1) composableLambda;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -316,7 +318,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                         remembered4 = new AssetSelectLambda(paymentLinkCallbacks, contentSlot23, (byte) 1);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    ContentSlot2 contentSlot24 = (ContentSlot2) remembered4;
+                    Function1 contentSlot24 = (Function1) remembered4;
                     ComposeFormHelpers.renderLabeledField("Asset", str3, list2, this.enabled, contentSlot23, contentSlot24, null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -7,14 +8,14 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 public abstract class ViewHelpers2 {
-    public static final void render(final ActionCallback actionCallback, final Modifier alignmentState, final OptionalContentState optionalContentState, final OptionalLayoutState optionalLayoutState, Composer composer, final int i) {
+    public static final void render(final Function0 actionCallback, final Modifier alignmentState, final OptionalContentState optionalContentState, final OptionalLayoutState optionalLayoutState, Composer composer, final int i) {
         composer.startRestartGroup(1055276397);
         // Each argument adds its "changed" bit (4, 32, 256, 2048) or its "unchanged" bit (2, 16,
         // 128, 1024), OR-ed with the caller's flags.
         int i2 = (composer.changedInstance(actionCallback) ? 4 : 2) | i | (composer.changed(alignmentState) ? 32 : 16) | (composer.changed(optionalContentState) ? 256 : 128) | (composer.changed(optionalLayoutState) ? 2048 : 1024);
         // The second argument is false only when all four arguments report unchanged and bit 0 is
         // clear. All unchanged gives 2|16|128|1024 = 1170, and the mask 1171 adds bit 0.
-        if (!composer.N(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             composer.skipToGroupEnd();
         } else {
             final BooleanState remember = StateFactory.remember(actionCallback, composer);

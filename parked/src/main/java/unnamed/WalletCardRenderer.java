@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.ixverix.app.data.api.DepositRow;
@@ -59,7 +61,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Each startReusableNode is closed by a later composer.end(true). The nesting here is
             // column, then row, and the first such end below closes the row so that the rate and
@@ -73,22 +75,22 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             // The measure policy, locals, key hash and modifier are applied to the node just
             // created or reused, each through its own setter key.
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -100,7 +102,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             // Nested nodes set their key hash through this helper rather than the separate set and
             // updateKeyHash calls used for the outermost node.
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
@@ -112,7 +114,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
             TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 1572864, 0, 131006);
-            composer.end(true);
+            composer.endGroup(true);
             // The annual rate in basis points goes through formatPercent and gets the " APR"
             // suffix.
             String rate = EarnMath.formatPercent(position.getAnnualRateBps()).concat(" APR");
@@ -128,7 +130,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextComponents.text(StringHelpers.concat("Interest credited: ", AmountCalculator.formatAmount(assetCode, interest), " USDT"),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).captionStyle,
                     composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,7 +162,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -169,20 +171,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -192,7 +194,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -204,7 +206,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // subject carries weight 1 and takes whatever width they leave.
             TicketSummaryRenderer.render(summary, composer, SupportTicketSummary.$stable);
             StatusBadge.render(summary.getStatus(), null, composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
             // The caption always starts with the category label. " · Updated " and the local time
             // are appended only when an update time exists, giving "<category> · Updated <time>".
             StringBuilder builder = new StringBuilder(CategoryLabels.labelOf(summary.getCategory()));
@@ -224,12 +226,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                 TextComponents.text("Support replied \u2014 tap to respond", null, ColorPalette.NOTICE, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1335056177);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -246,7 +248,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -254,11 +256,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
             IconImage icon = action.icon;
@@ -268,7 +270,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,7 +287,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -294,19 +296,19 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -316,7 +318,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
@@ -333,13 +335,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
             // Closes the text column. The amount that follows takes a width between 88 and 120dp,
             // and the weighted column keeps the rest of the row.
-            composer.end(true);
+            composer.endGroup(true);
             String amount = summary.amount;
             Modifier amountModifier = SizeModifiers.widthIn(root, 88.0F, 120.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -347,10 +349,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     }
 
     private final Object renderQuickActions(Object first, Object second, Object third) {
-        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
-        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
-        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
-        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
+        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
+        ComposerKey localsKey = NodeSetters.SET_LOCALS;
+        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
         List actions = (List) source;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
@@ -363,7 +365,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -375,7 +377,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
             ComposeNodeSetter.set(localsKey, composer, locals);
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // This replace group wraps the whole loop, so a change in the number of rows stays
             // inside it.
@@ -393,7 +395,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                         AlignmentKeys.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -404,7 +406,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                 ComposeNodeSetter.set(localsKey, composer, rowLocals);
                 ComposeNodeSetter.set(hashKey, composer, rowKeyHash);
-                ComposeNodeSetter.updateKeyHash(composer);
+                ComposeNodeSetter.applyChanges(composer);
                 ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                 composer.startReplaceGroup(-1092785155);
                 // Every card has weight 1, so cards in a row share the width equally. Each card's
@@ -417,26 +419,26 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
                     Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
-                            border, ComposableLambdaFactory.lambda(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
+                            border, ComposableLambdaFactory.create(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
                             composer, 196608, 8);
                 }
                 // Closes the per-row group that holds the cards, before the filler decision below.
-                composer.end(false);
+                composer.endGroup(false);
                 // A row with a single action gets a filler so the card keeps half the width
                 if (row.size() == 1) {
                     composer.startReplaceGroup(485053128);
                     Spacers.render(composer, new WeightModifier(1.0F, true));
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(485140579);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // Closes the row node opened at the top of this iteration. Every row must reach
                 // it, or the column below would close the wrong node.
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -453,7 +455,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -462,19 +464,19 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -484,7 +486,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
@@ -495,7 +497,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(outcome, null, row.getSuccess() ? ColorPalette.SUCCESS : ColorPalette.ERROR, 0L, FontWeightValue.SEMI_BOLD,
                     null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endGroup(true);
             String createdAt = SecurityEventMessages.formatShortTimestamp(row.getCreatedAt());
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typography)).captionStyle;
             long textSecondary = ColorPalette.TEXT_SECONDARY;
@@ -516,7 +518,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             TextComponents.text(ipAddress, null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -532,7 +534,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -540,11 +542,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             String type = row.getType();
             JsonElement metadata = row.getMetadata();
             String country = null;
@@ -640,7 +642,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             TextComponents.text(SecurityEventMessages.appendCountry(ipAddress, country), null, textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -661,7 +663,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         // by position. Reordering or skipping any of these reads would give each one a neighbor's
         // value.
         Object sizeState = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmptyValues.EMPTY;
+        EmptyValue empty = EmptyValue.INSTANCE;
         if (sizeState == empty) {
             // The size state is created once, starting at zero size, and both lambdas below share
             // it. The refresh and update callbacks therefore see the same value.
@@ -678,17 +680,17 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             refresher = new StepUpRefresher(viewModel, size, (byte) 2);
             composer.updateRememberedValue(refresher);
         }
-        ComposeFunction0 onRefresh = (ComposeFunction0) refresher;
+        Function0 onRefresh = (Function0) refresher;
         boolean layoutChanged = composer.changedInstance(layout);
         Object updater = composer.rememberedValue();
         if (layoutChanged || updater == empty) {
             updater = new ThemeUpdater(layout, size, (byte) 0);
             composer.updateRememberedValue(updater);
         }
-        ComposeFunction1 onUpdate = (ComposeFunction1) updater;
+        Function1 onUpdate = (Function1) updater;
         Modifier result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
         // Closes the replace group opened at the start, before the modifier is returned.
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -703,7 +705,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             HorizontalAlignment start = AlignmentKeys.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
@@ -712,14 +714,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+            ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-            ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+            ComposerKey localsKey = NodeSetters.SET_LOCALS;
             ComposeNodeSetter.set(localsKey, composer, locals);
-            ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+            ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
             ComposeNodeSetter.set(hashKey, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             // Only the exact lower-case value "received" reads as received. Any other direction,
             // including null or "RECEIVED", is shown as "Sent".
@@ -728,7 +730,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -738,13 +740,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, rowPolicy);
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -754,7 +756,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             ComposeNodeSetter.set(measureKey, composer, innerPolicy);
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
-            ComposeHelpers.setKeyHash(innerKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
             LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
@@ -765,13 +767,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(assetLabel, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
-            composer.end(true);
+            composer.endGroup(true);
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
-            composer.end(true);
+            composer.endGroup(true);
             // Counterparty precedence is as follows. A display name together with a username gives
             // "Name (@user)". Otherwise "@user" alone is used, then the display name alone, then
             // the email, then an em dash. The email is consulted only when both name and username
@@ -810,14 +812,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // disappearing therefore swaps the group instead of reusing the other branch's slots.
             if (note == null) {
                 composer.startReplaceGroup(900909883);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(900909884);
                 TextComponents.text("Note: ".concat(note), null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -834,12 +836,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             if (state.submitting) {
                 composer.startReplaceGroup(-1031276323);
                 ProgressIndicators.render(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1031170768);
                 TextComponents.text("Create Payment Link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -856,7 +858,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
                     AlignmentKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -864,15 +866,15 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-            ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // Caller content runs inside a 16dp-padded column with 8dp spacing and is always
             // passed 0 as its changed mask.
             content.invoke(composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -902,7 +904,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -910,19 +912,19 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
                                 AlignmentKeys.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -932,7 +934,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         String title = card.title;
                         FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
@@ -944,7 +946,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -954,7 +956,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         // Selected cards draw an 18dp accent icon centered in the box. Unselected
                         // ones open an empty group with a different key so the two states do not
@@ -964,15 +966,15 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             IconImage icon = ComposableLambdaFactory.defaultIcon();
                             long accent = ColorPalette.ACCENT;
                             Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1920359314);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // The first end closes the icon box and the second closes the title row.
                         // The "Energy" and subtitle lines after them belong to the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
@@ -980,7 +982,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 composer, 6, 0, 131066);
                         TextComponents.text(card.subtitle, null, textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 2,
                                 ((ThemeColors) composer.consume(typography)).captionStyle, composer, 0, 221568, 77818);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -997,7 +999,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1005,20 +1007,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1028,14 +1030,14 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
                         Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
                         BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1045,21 +1047,21 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, boxPolicy);
                         ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                        ComposeHelpers.setKeyHash(boxKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         if (entry.assetCode != null) {
                             composer.startReplaceGroup(333042825);
                             AssetIcons.render(entry.assetCode, null, 32.0F, false, composer, 384);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(333137003);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1069,7 +1071,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
@@ -1095,23 +1097,23 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String note = entry.note;
                         if (note == null) {
                             composer.startReplaceGroup(-729870099);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-729870098);
                             TextComponents.text(note, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // Closes the text column. The amount that follows sits to its right in the
                         // row, with a width kept between 96 and 124dp.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1162,7 +1164,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         HorizontalAlignment start = AlignmentKeys.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1170,20 +1172,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1193,12 +1195,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         RowComposeState textPolicy = RowComposer.Row(verticalTop, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.currentLocals();
                         Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1208,7 +1210,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, textPolicy);
                         ComposeNodeSetter.set(localsKey, composer, textLocals);
-                        ComposeHelpers.setKeyHash(textKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
@@ -1222,13 +1224,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 composer, 0, 24960, 110586);
                         // Closes the label and title column. The amount sits to its right, while
                         // the timestamp and note after the row's end span the full column width.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String timestamp = entry.timestamp;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text(timestamp, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1236,16 +1238,16 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String note = entry.note;
                         if (note == null) {
                             composer.startReplaceGroup(-420961203);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-420961202);
                             TextComponents.text(note, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 24960, 110586);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // The note is optional and appears only when non-null. The closing end
                         // here ends the outer padded column.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1326,7 +1328,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1334,20 +1336,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1357,7 +1359,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         // The amount comes from the raw value formatted for the row's asset code.
                         // The status line below uses the content color at 0.7 alpha and the time
@@ -1372,7 +1374,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
                         TextComponents.text(amount, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
-                        composer.end(true);
+                        composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         LocalKey colors = SecondaryTextKey.LOCAL_COLORS;
@@ -1390,12 +1392,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             TextComponents.text(timestamp, null,
                                     ColorAlphaUtil.withAlpha(0.5F, ((ColorScheme) composer.consume(colors)).contentColor), 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1820619126);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1421,7 +1423,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1429,20 +1431,20 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey measureKey = DeviceCompat.SET_MEASURE_POLICY;
+                        ComposerKey measureKey = NodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeSetter.set(measureKey, composer, columnPolicy);
-                        ComposerKey localsKey = DeviceCompat.SET_LOCAL_MAP;
+                        ComposerKey localsKey = NodeSetters.SET_LOCALS;
                         ComposeNodeSetter.set(localsKey, composer, locals);
-                        ComposerKey hashKey = DeviceCompat.SET_KEY_HASH;
+                        ComposerKey hashKey = NodeSetters.SET_KEY_HASH;
                         ComposeNodeSetter.set(hashKey, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposerKey modifierKey = DeviceCompat.SET_MODIFIER;
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
                                 new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1452,7 +1454,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         }
                         ComposeNodeSetter.set(measureKey, composer, rowPolicy);
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                        ComposeHelpers.setKeyHash(rowKeyHash, composer, hashKey, composer);
+                        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
@@ -1465,7 +1467,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typography)).headlineStyle;
                         TextComponents.text(principal, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 1572864, 0, 131006);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // A 30-day position reads "30d · <rate> · <status>". The status is shown
                         // as the row carries it, with no label mapping.
                         String terms = position.getTermDays() + "d \u00b7 " + EarnMath.formatPercent(position.getRateBps())
@@ -1477,7 +1479,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String maturesAt = position.getMaturesAt();
                         if (maturesAt == null) {
                             composer.startReplaceGroup(1525115262);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1525115263);
                             // An unparsable maturity time and one already in the past both give
@@ -1502,9 +1504,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                     : "1 day left" : "Matures today", " \u00b7 ", SecurityEventMessages.formatLocalTimestamp(maturesAt)),
                                     null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1521,7 +1523,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
                         RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNodeState locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1529,11 +1531,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(DeviceCompat.SET_MEASURE_POLICY, composer, columnPolicy);
-                        ComposeNodeSetter.set(DeviceCompat.SET_LOCAL_MAP, composer, locals);
-                        ComposeNodeSetter.set(DeviceCompat.SET_KEY_HASH, composer, keyHash);
-                        ComposeNodeSetter.updateKeyHash(composer);
-                        ComposeNodeSetter.set(DeviceCompat.SET_MODIFIER, composer, columnModifier);
+                        ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
+                        ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                        ComposeNodeSetter.applyChanges(composer);
+                        ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
                         LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
@@ -1544,7 +1546,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text("Term return", null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, smallStyle, composer, 6, 0, 131066);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1561,11 +1563,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // recomposition.
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object onClick = composer.rememberedValue();
-                        if (viewModelChanged || onClick == ComposerEmptyValues.EMPTY) {
+                        if (viewModelChanged || onClick == EmptyValue.INSTANCE) {
                             onClick = new QuoteDialogLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        FileErrors.render((ComposeFunction0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
+                        FileErrors.render((Function0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
                                 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();

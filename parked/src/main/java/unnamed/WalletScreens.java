@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.ixverix.app.data.api.BalanceRow;
 
 import java.math.BigInteger;
@@ -17,7 +19,7 @@ public abstract class WalletScreens {
     public static VectorIcon cachedIcon;
 
     public static final void AccountList(DialogNav dialogNav, Composer composer, int i) {
-        composer.startGroup(294589392);
+        composer.startReplaceGroup(294589392);
         // Bit 4 marks dialogNav as changed and bit 2 as unchanged. The test (flags & 3) != 2 is
         // false only when it is unchanged and i adds no low bits; for example, 2 | 0 gives 2.
         int flags = (composer.changedInstance(dialogNav) ? 4 : 2) | i;
@@ -29,7 +31,7 @@ public abstract class WalletScreens {
             boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
             boolean entriesChanged = composer.changed(entries);
             Object remembered = composer.rememberedValue();
-            EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The filtered list is rebuilt only when entries changed or nothing is stored yet.
             // Otherwise the stored list is reused.
             if (entriesChanged || remembered == empty) {
@@ -79,9 +81,9 @@ public abstract class WalletScreens {
                     onDismiss = new OrderActionCallback(dialogNav, accountItem, (byte) 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.show((ActionCallback) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
+                Dialogs.show((Function0) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
             }
-            composer.end(false);
+            composer.endGroup(false);
             Set transitions = (Set) transitionsState.getValue();
             boolean effectChanged = composer.changed(transitionsState) | composer.changedInstance(dialogNav);
             Object effect = composer.rememberedValue();
@@ -104,7 +106,7 @@ public abstract class WalletScreens {
     }
 
     public static final void AmountRow(String humanReadableBalance, String labelRes, Composer composer, int i) {
-        composer.startGroup(1435188683);
+        composer.startReplaceGroup(1435188683);
         // The balance sets 4 or 2 and the label sets 32 or 16. With mask 0x13, 2 | 16 = 18 means
         // both are unchanged and the body is skipped. 4 | 16 = 20 masks to 16, so the body runs.
         int flags = (composer.changed(humanReadableBalance) ? 4 : 2) | i | (composer.changed(labelRes) ? 32 : 16);
@@ -127,8 +129,8 @@ public abstract class WalletScreens {
                 isZero = true;
             }
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            RoundedShape shape = RoundedShape.rounded(16.0f);
-            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
+            CornerShape shape = CornerShapes.rounded(16.0f);
+            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-1924592871, new ScreenContentLambda((byte) 1, humanReadableBalance, unitsIfParseable, isZero), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
@@ -139,9 +141,9 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ActionGrid(ActionCallback onPrimary, ActionCallback onDeposit, ActionCallback onWithdraw, ActionCallback onTransfer, ActionCallback onEarn, ActionCallback onSecondary, ActionCallback onTertiary, Host host, Composer composer, int i) {
+    public static final void ActionGrid(Function0 onPrimary, Function0 onDeposit, Function0 onWithdraw, Function0 onTransfer, Function0 onEarn, Function0 onSecondary, Function0 onTertiary, Host host, Composer composer, int i) {
         Host host2;
-        composer.startGroup(-1993625085);
+        composer.startReplaceGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
         // counts as unchanged.
         int flags = i | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onDeposit) ? 32 : 16) | (composer.changedInstance(onWithdraw) ? 256 : 128) | (composer.changedInstance(onTransfer) ? 2048 : 1024)
@@ -172,14 +174,14 @@ public abstract class WalletScreens {
             LifecycleSource lifecycleOwner = (LifecycleSource) composer.current(LifecycleLocals.owner);
             boolean observerChanged = composer.changedInstance(host2) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
-            EmptyValueMarker empty = ComposerEmptyValues.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // The lifecycle observer is rebuilt when host2 or the lifecycle owner changes, and it
             // is tied to that owner by a disposable effect.
             if (observerChanged || observer == empty) {
                 observer = new ViewLambda(lifecycleOwner, host2, (byte) 28);
                 composer.updateRememberedValue(observer);
             }
-            EffectHandler.disposable(lifecycleOwner, (ContentSlot2) observer, composer);
+            EffectHandler.disposable(lifecycleOwner, (Function1) observer, composer);
             List actions;
             // With actions hidden, the grid gets an empty list. Otherwise it gets exactly four
             // actions in a fixed order: Deposit, Withdraw, Transfer, Earn.
@@ -284,7 +286,7 @@ public abstract class WalletScreens {
                 onRefresh = new ActionHandler(host2, (byte) 0);
                 composer.updateRememberedValue(onRefresh);
             }
-            ComposeHelpers.refreshBox(refreshing, (ActionCallback) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
+            ComposeHelpers.refreshBox(refreshing, (Function0) onRefresh, SizeModifiers.FILL_MAX_SIZE, ComposableLambdaFactory.create(-169440733, new WalletContentLambda(onPrimary, onTertiary, onSecondary, host2, state, positiveBalances, actions), composer), composer, 3456);
         } else {
             composer.skipToGroupEnd();
             host2 = host;
@@ -295,15 +297,15 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void BalanceHeader(CardModel cardModel, ActionCallback actionCallback, Composer composer, int i) {
-        composer.startGroup(1601903384);
+    public static final void BalanceHeader(CardModel cardModel, Function0 actionCallback, Composer composer, int i) {
+        composer.startReplaceGroup(1601903384);
         int flags = (composer.changed(cardModel) ? 4 : 2) | i | (composer.changedInstance(actionCallback) ? 32 : 16);
         // This uses the same mask as AmountRow, so the body is skipped only when both cardModel
         // and the callback are unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, actionCallback, 15);
-            RoundedShape shape = RoundedShape.rounded(14.0f);
-            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
+            CornerShape shape = CornerShapes.rounded(14.0f);
+            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.surface), composer), null, border, ComposableLambdaFactory.create(-833758746, new WalletCardRenderer(cardModel, (byte) 16), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -315,7 +317,7 @@ public abstract class WalletScreens {
     }
 
     public static final void ItemsList(List list, Collection collection, Composer composer, int i) {
-        composer.startGroup(1537894851);
+        composer.startReplaceGroup(1537894851);
         int flags = (composer.changedInstance(list) ? 4 : 2) | i | (composer.changedInstance(collection) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             boolean inspectionMode = (Boolean) composer.current(InspectionLocals.inspectionMode);
@@ -325,11 +327,11 @@ public abstract class WalletScreens {
                 LifecycleHolder lifecycle = accountItem.lifecycle;
                 boolean changed = composer.changed(inspectionMode) | composer.changedInstance(list) | composer.changedInstance(accountItem);
                 Object observer = composer.rememberedValue();
-                if (changed || observer == ComposerEmptyValues.EMPTY) {
+                if (changed || observer == EmptyValue.INSTANCE) {
                     observer = new LifecycleObserverEffect(accountItem, list, inspectionMode);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHandler.disposable(lifecycle, (ContentSlot2) observer, composer);
+                EffectHandler.disposable(lifecycle, (Function1) observer, composer);
             }
         } else {
             composer.skipToGroupEnd();
@@ -341,7 +343,7 @@ public abstract class WalletScreens {
     }
 
     public static final void LabeledValue(String label, String valueText, Composer composer, int i) {
-        composer.startGroup(635182399);
+        composer.startReplaceGroup(635182399);
         // Only valueText is checked for changes and label adds no bit. So under mask 0x13, a skip
         // needs bit 1 to come from i.
         int flags = i | (composer.changed(valueText) ? 32 : 16);
@@ -350,7 +352,7 @@ public abstract class WalletScreens {
             VerticalAlignment alignment = AlignmentKeys.centerVertically;
             RowPolicy rowPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.spaceBetween, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             // Starts a layout node, created when inserting and reused otherwise. The setters apply
             // measure policy, locals, key hash and modifier, and end(true) closes the node.
@@ -360,12 +362,12 @@ public abstract class WalletScreens {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(DeviceCompat.setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeSetter.set(DeviceCompat.setLocals, composer, locals);
+            ComposeNodeSetter.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(DeviceCompat.setCompositeKey, composer, keyHashValue);
-            ComposeNodeSetter.reconcile(composer);
-            ComposeNodeSetter.set(DeviceCompat.setModifier, composer, materialized);
+            ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionKey typography = ThemeTokens.typography;
             TextStyleSpec labelStyle = ((ThemeColors) composer.current(typography)).labelStyle;
             TextComponents.text(label, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
@@ -374,7 +376,7 @@ public abstract class WalletScreens {
             // becomes 4 and 16 becomes 2.
             TextComponents.text(valueText, null, ColorPalette.textSecondary, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, flags >> 3 & 0xe | 0x180000, 0,
                     131002);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -385,14 +387,14 @@ public abstract class WalletScreens {
     }
 
     public static final void StatusBadge(StatusModel statusModel, boolean value, Composer composer, int i) {
-        composer.startGroup(702495107);
+        composer.startReplaceGroup(702495107);
         // value adds 32 or 16 through changedBoolean. The body is skipped only when both inputs
         // are unchanged.
         int flags = (composer.changed(statusModel) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            RoundedShape shape = RoundedShape.rounded(16.0f);
-            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.outline);
+            CornerShape shape = CornerShapes.rounded(16.0f);
+            BorderStyle border = Borders.stroke(1.0f, ColorPalette.outline);
             TextFieldComposable.render(modifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.55f, ColorPalette.muted), composer), null, border, ComposableLambdaFactory.create(-1479760303, new StatusBadgeLambda((byte) 1, statusModel, value), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();

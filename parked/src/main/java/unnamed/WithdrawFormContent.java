@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.ixverix.app.data.api.BalanceRow;
 import com.ixverix.app.data.api.CryptoWithdrawalFeeEntry;
@@ -52,7 +54,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             AssetType assetType2 = AssetType.CRYPTO;
             final AddressBookState addressBookState = this.viewModel;
-            EmptyValueMarker emptyValueMarker = ComposerEmptyValues.EMPTY;
+            EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
             // Every startReplaceGroup below is paired with end(false), including the empty else
             // groups. Each branch uses its own key, so switching branches never lines up slots
             // from the other branch.
@@ -70,7 +72,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered = new ToggleCallback(booleanState, (byte) 21);
                     composer.updateRememberedValue(remembered);
                 }
-                final ContentSlot2 toggleCallback = (ContentSlot2) remembered;
+                final Function1 toggleCallback = (Function1) remembered;
                 // This is rebuilt whenever the view model instance changes, so the select callback
                 // never keeps an older view model.
                 boolean changed = composer.changedInstance(addressBookState);
@@ -79,7 +81,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered2 = new SelectCallback(addressBookState, booleanState, (byte) 12);
                     composer.updateRememberedValue(remembered2);
                 }
-                ComposeFormHelpers.renderLabeledField("Asset / Network", assetCode, list, booleanValue, toggleCallback, (ContentSlot2) remembered2, null, composer, 24582);
+                ComposeFormHelpers.renderLabeledField("Asset / Network", assetCode, list, booleanValue, toggleCallback, (Function1) remembered2, null, composer, 24582);
                 // This is a linear search for the first balance whose asset code equals the
                 // selected one. The parameter obj3 is reused as the loop variable and is null when
                 // nothing matches.
@@ -123,12 +125,12 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     String availableBaseUnits = balanceRow.getAvailableBaseUnits();
                     // A null available amount is shown as "0" rather than hiding the header.
                     SectionHeader.draw("Available", AmountCalculator.formatBaseUnits(((SelectedAddressState) stateHolder.getValue()).assetCode, availableBaseUnits == null ? "0" : availableBaseUnits), null, feeText, composer, 6, 4);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     // This empty group stands for the missing header, so the groups that follow
                     // keep their positions.
                     composer.startReplaceGroup(347305233);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 ArrayList itemList = this.items;
                 // The items section is drawn only when the list holds at least one entry. The list
@@ -142,14 +144,14 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered3 = new ToggleCallback(booleanState2, (byte) 22);
                         composer.updateRememberedValue(remembered3);
                     }
-                    final ContentSlot2 contentSlot22 = (ContentSlot2) remembered3;
-                    CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.rememberLambda(883537620, new ItemsContent(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
-                    composer.end(false);
+                    final Function1 contentSlot22 = (Function1) remembered3;
+                    CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.create(883537620, new ItemsContent(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(350560977);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 // PHP payout: balance, optional sections and bank or mobile details
                 composer.startReplaceGroup(350826244);
@@ -171,10 +173,10 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.startReplaceGroup(350712009);
                     String availableBaseUnits2 = balanceRow2.getAvailableBaseUnits();
                     SectionHeader.draw("Available", AmountCalculator.formatBaseUnits("PHP", availableBaseUnits2 == null ? "0" : availableBaseUnits2), null, null, composer, 6, 12);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(350934961);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // The warnings section appears only when phpOptions is non-empty.
                 if (!((SelectedAddressState) stateHolder.getValue()).phpOptions.isEmpty()) {
@@ -186,12 +188,12 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered4 = new ToggleCallback(booleanState3, (byte) 23);
                         composer.updateRememberedValue(remembered4);
                     }
-                    final ContentSlot2 contentSlot23 = (ContentSlot2) remembered4;
-                    CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.rememberLambda(-945279587, new ViewModelLambda(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
-                    composer.end(false);
+                    final Function1 contentSlot23 = (Function1) remembered4;
+                    CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.create(-945279587, new ViewModelLambda(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(353968497);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // This PHP section has no condition and is drawn on every PHP composition.
                 final BooleanState booleanState4 = this.showPhpFields;
@@ -201,8 +203,8 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered5 = new ToggleCallback(booleanState4, (byte) 24);
                     composer.updateRememberedValue(remembered5);
                 }
-                final ContentSlot2 contentSlot24 = (ContentSlot2) remembered5;
-                CollapsibleSection.draw(booleanValue4, contentSlot24, null, ComposableLambdaFactory.rememberLambda(727744971, new ViewModelLambda(stateHolder, booleanState4, addressBookState, (byte) 1), composer), composer, 3120, 4);
+                final Function1 contentSlot24 = (Function1) remembered5;
+                CollapsibleSection.draw(booleanValue4, contentSlot24, null, ComposableLambdaFactory.create(727744971, new ViewModelLambda(stateHolder, booleanState4, addressBookState, (byte) 1), composer), composer, 3120, 4);
                 String str2 = ((SelectedAddressState) stateHolder.getValue()).phpAccountName;
                 boolean changed2 = composer.changedInstance(addressBookState);
                 Object remembered6 = composer.rememberedValue();
@@ -212,7 +214,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered6 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onPhpAccountName", "onPhpAccountName(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(remembered6);
                 }
-                final ContentSlot2 contentSlot25 = (ContentSlot2) remembered6;
+                final Function1 contentSlot25 = (Function1) remembered6;
                 Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 TextFieldComposable.draw(str2, contentSlot25, modifier, false, false, null, StateMapper.accountNameLabel, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 // The match is exact and case-sensitive. Any other value, including an empty
@@ -226,8 +228,8 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered7 = new ToggleCallback(booleanState5, (byte) 25);
                         composer.updateRememberedValue(remembered7);
                     }
-                    final ContentSlot2 contentSlot26 = (ContentSlot2) remembered7;
-                    CollapsibleSection.draw(booleanValue5, contentSlot26, null, ComposableLambdaFactory.rememberLambda(1506938462, new ViewModelLambda(stateHolder, booleanState5, addressBookState, (byte) 2), composer), composer, 3120, 4);
+                    final Function1 contentSlot26 = (Function1) remembered7;
+                    CollapsibleSection.draw(booleanValue5, contentSlot26, null, ComposableLambdaFactory.create(1506938462, new ViewModelLambda(stateHolder, booleanState5, addressBookState, (byte) 2), composer), composer, 3120, 4);
                     String str3 = ((SelectedAddressState) stateHolder.getValue()).phpAccountNumber;
                     boolean changed3 = composer.changedInstance(addressBookState);
                     Object remembered8 = composer.rememberedValue();
@@ -235,11 +237,11 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered8 = new ViewModelRef2(1, addressBookState, AddressBookState.class, "onPhpAccountNumber", "onPhpAccountNumber(Ljava/lang/String;)V", 0, (byte) 29);
                         composer.updateRememberedValue(remembered8);
                     }
-                    final ContentSlot2 contentSlot27 = (ContentSlot2) remembered8;
+                    final Function1 contentSlot27 = (Function1) remembered8;
                     Modifier modifier2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(3, 123);
                     TextFieldComposable.draw(str3, contentSlot27, modifier2, false, false, null, StateMapper.accountNumberLabel, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(357845109);
                     String str4 = ((SelectedAddressState) stateHolder.getValue()).phpMobile;
@@ -249,13 +251,13 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered9 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onPhpMobile", "onPhpMobile(Ljava/lang/String;)V", 0, (byte) 0);
                         composer.updateRememberedValue(remembered9);
                     }
-                    final ContentSlot2 contentSlot28 = (ContentSlot2) remembered9;
+                    final Function1 contentSlot28 = (Function1) remembered9;
                     Modifier modifier3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig2 = new TextFieldConfig(4, 123);
                     TextFieldComposable.draw(str4, contentSlot28, modifier3, false, false, null, StateMapper.mobileLabel, null, null, null, null, null, textFieldConfig2, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             // The amount field is shared by both branches and sits after their groups have closed.
             String str5 = ((SelectedAddressState) stateHolder.getValue()).amount;
@@ -265,11 +267,11 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                 remembered10 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(remembered10);
             }
-            final ContentSlot2 contentSlot29 = (ContentSlot2) remembered10;
+            final Function1 contentSlot29 = (Function1) remembered10;
             Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
             TextFieldConfig textFieldConfig3 = new TextFieldConfig(9, 123);
             // The amount label is a remembered composable lambda that reads stateHolder.
-            final Content content2 = ComposableLambdaFactory.rememberLambda(36383787, new AmountChangeLambda(stateHolder, (byte) 2), composer);
+            final ComposableLambda content2 = ComposableLambdaFactory.create(36383787, new AmountChangeLambda(stateHolder, (byte) 2), composer);
             TextFieldComposable.draw(str5, contentSlot29, modifier4, false, false, null, content2, null, null, null, null, null, textFieldConfig3, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             // The crypto check is repeated here because the branch groups above have already
             // closed.
@@ -309,8 +311,8 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered11 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 2);
                     composer.updateRememberedValue(remembered11);
                 }
-                PercentPresets.presetPercentRow(available, decimals, (ContentSlot2) remembered11, null, rawAmount, null, false, composer, 0, 104);
-                composer.end(false);
+                PercentPresets.presetPercentRow(available, decimals, (Function1) remembered11, null, rawAmount, null, false, composer, 0, 104);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(359302822);
                 // PHP again uses the fixed code "PHP" for its balance.
@@ -335,8 +337,8 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered12);
                 }
                 // PHP presets always use 2 decimals and pass no fee.
-                PercentPresets.presetPercentRow(available2, 2, (ContentSlot2) remembered12, null, null, null, false, composer, 48, 120);
-                composer.end(false);
+                PercentPresets.presetPercentRow(available2, 2, (Function1) remembered12, null, null, null, false, composer, 48, 120);
+                composer.endGroup(false);
             }
             // Destination, comment, tag and scan fields exist only for CRYPTO. Other types get an
             // empty group.
@@ -349,11 +351,11 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered13 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onDestination", "onDestination(Ljava/lang/String;)V", 0, (byte) 4);
                     composer.updateRememberedValue(remembered13);
                 }
-                final ContentSlot2 contentSlot210 = (ContentSlot2) remembered13;
+                final Function1 contentSlot210 = (Function1) remembered13;
                 Modifier modifier5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 String assetCode3 = ((SelectedAddressState) stateHolder.getValue()).assetCode;
                 // Asset-specific hint under the destination field
-                Content content4 = null;
+                ComposableLambda content4 = null;
                 // A switch on a String throws on null, so assetCode must be non-null here. Codes
                 // not listed leave the hint null. GRAM and USDT_TON share the same hint.
                 switch (assetCode3) {
@@ -392,13 +394,13 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered14 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onDestinationComment", "onDestinationComment(Ljava/lang/String;)V", 0, (byte) 5);
                         composer.updateRememberedValue(remembered14);
                     }
-                    final ContentSlot2 contentSlot211 = (ContentSlot2) remembered14;
+                    final Function1 contentSlot211 = (Function1) remembered14;
                     Modifier modifier6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldComposable.draw(str8, contentSlot211, modifier6, false, false, null, StateMapper.commentLabel, StateMapper.commentPlaceholder, null, null, StateMapper.commentHint, null, null, null, true, 0, 0, null, null, composer, 14156160, 12583296, 8253240);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(362055281);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 // The tag field is shown for XRP and XLM. The equals flag is true only for XLM and
                 // is passed to both the label and the hint lambdas.
@@ -412,16 +414,16 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         remembered15 = new ViewModelRef(1, addressBookState, AddressBookState.class, "onDestinationTag", "onDestinationTag(Ljava/lang/String;)V", 0, (byte) 6);
                         composer.updateRememberedValue(remembered15);
                     }
-                    final ContentSlot2 contentSlot212 = (ContentSlot2) remembered15;
+                    final Function1 contentSlot212 = (Function1) remembered15;
                     Modifier modifier7 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     TextFieldConfig textFieldConfig4 = new TextFieldConfig(3, 123);
-                    final Content content8 = ComposableLambdaFactory.rememberLambda(346661520, new MemoTagText((byte) 2, equals), composer);
-                    final Content content9 = ComposableLambdaFactory.rememberLambda(-507489123, new MemoTagText((byte) 3, equals), composer);
+                    final ComposableLambda content8 = ComposableLambdaFactory.create(346661520, new MemoTagText((byte) 2, equals), composer);
+                    final ComposableLambda content9 = ComposableLambdaFactory.create(-507489123, new MemoTagText((byte) 3, equals), composer);
                     TextFieldComposable.draw(str9, contentSlot212, modifier7, false, false, null, content8, StateMapper.tagPlaceholder, null, null, content9, null, textFieldConfig4, null, true, 0, 0, null, null, composer, 14156160, 12779904, 8220472);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(363243697);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
                 boolean changed11 = composer.changedInstance(addressBookState);
                 Object remembered16 = composer.rememberedValue();
@@ -431,18 +433,18 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     remembered16 = new FormActionHandler(0, addressBookState, AddressBookState.class, "openQrScan", "openQrScan()V", 0, (byte) 25);
                     composer.updateRememberedValue(remembered16);
                 }
-                final ActionCallback actionCallback = (ActionCallback) remembered16;
+                final Function0 actionCallback = (Function0) remembered16;
                 // Scanning is disabled while the state is busy or loading.
                 boolean enabled = !((SelectedAddressState) stateHolder.getValue()).isBusy && !((SelectedAddressState) stateHolder.getValue()).isLoading;
                 final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 ButtonPadding contentPadding = ButtonDefaults.contentPadding;
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(0L, ColorPalette.primary, composer, 13);
-                final RoundedShape cornerSize = RoundedShape.rounded(12.0F);
+                final CornerSize cornerSize = CornerSizes.rounded(12.0F);
                 ButtonComposable.draw(actionCallback, fillMaxWidth, enabled, cornerSize, buttonColors, null, null, StateMapper.scanButtonContent, composer, 805306416, 480);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(364014481);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

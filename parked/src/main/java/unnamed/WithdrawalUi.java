@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.ixverix.app.data.api.WithdrawalDetail;
@@ -18,7 +20,7 @@ public abstract class WithdrawalUi {
      * Draws the withdrawal screen: a header, then a spinner, the detail sections, or an error with
      * a refresh button, and finally the cancel dialog when it is requested.
      */
-    public static final void WithdrawalScreen(final ActionCallback navigator, WithdrawalCancelTask vm, Composer composer, int i) {
+    public static final void WithdrawalScreen(final Function0 navigator, WithdrawalCancelTask vm, Composer composer, int i) {
         composer.startRestartGroup(209950565);
         // Bit 4 means navigator changed and bit 2 means it did not. 0x10 is always set for the
         // view model parameter.
@@ -60,14 +62,14 @@ public abstract class WithdrawalUi {
             // Remembered values are read from slots in call order. Reordering the remember blocks
             // in this method would make each one read another's value.
             Object cancelEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyValue empty = EmptyValue.INSTANCE;
             if (changed || cancelEffect == empty) {
                 CancelEffect effect = new CancelEffect(viewModel, state, context, null, (byte) 3);
                 composer.updateRememberedValue(effect);
                 cancelEffect = effect;
             }
             // The effect is keyed on event, so a new one-shot event restarts it.
-            StateFetchKt.runEffect((ContentSlot) cancelEffect, composer, event);
+            StateFetchKt.runEffect((Function2) cancelEffect, composer, event);
             String effectMessage = ((WithdrawalState) state.getValue()).effectMessage;
             boolean messageChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object observeEffect = composer.rememberedValue();
@@ -76,13 +78,13 @@ public abstract class WithdrawalUi {
                 composer.updateRememberedValue(observeEffect);
             }
             // This effect is keyed on effectMessage, independently of the event effect above.
-            StateFetchKt.runEffect((ContentSlot) observeEffect, composer, effectMessage);
+            StateFetchKt.runEffect((Function2) observeEffect, composer, effectMessage);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and its properties are set again.
@@ -94,16 +96,16 @@ public abstract class WithdrawalUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, localMap);
+            ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposerKey setLocals = NodeSetters.SET_LOCALS;
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.applyChanges(composer);
+            ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             // The navigator's change bits (0x4 or 0x2) shift into the second parameter's slot
             // (0x20 or 0x10). The 6 covers the constant title.
             DetailRowUi.detailHeader("Withdrawal", navigator, null, null, composer, dirty << 3 & 0x70 | 6, 12);
@@ -113,7 +115,7 @@ public abstract class WithdrawalUi {
                 composer.startReplaceGroup(740944559);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocalMap();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -121,10 +123,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeUpdater.set(setLocals, composer, boxLocals);
-                SharedOps.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, boxModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
+                ComposeNodeSetter.set(setLocals, composer, boxLocals);
+                ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, boxModifier);
                 ProgressIndicator.progress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 // true closes the node opened by startReusableNode, and false then closes the
                 // replace group. This order must mirror the opening order.
@@ -137,7 +139,7 @@ public abstract class WithdrawalUi {
                     Modifier scrollModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                     ColumnPolicy detailPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
                     int detailKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap detailLocals = composer.currentLocalMap();
+                    CompositionLocalMap detailLocals = composer.currentLocals();
                     Modifier detailModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -145,10 +147,10 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, detailPolicy);
-                    NodeUpdater.set(setLocals, composer, detailLocals);
-                    SharedOps.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, detailModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, detailPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, detailLocals);
+                    ComposeNodeSetter.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, detailModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     // Both branches open a group with a distinct key, even when empty, so
                     // switching between null and non-null keeps the slot layout consistent.
@@ -200,8 +202,8 @@ public abstract class WithdrawalUi {
                         CallableRef callable = (CallableRef) askCancel;
                         boolean enabled = !((WithdrawalState) state.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        ActionCallback onClick = (ActionCallback) callable;
-                        ComposableBlock content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
+                        Function0 onClick = (Function0) callable;
+                        ComposableLambda content = ComposableLambdaFactory.create(505752662, new CancelButtonContent(state, (byte) 12), composer);
                         ButtonUi.buttonStandard(onClick, buttonModifier, enabled, null, null, null, null, null, content, composer, 805306416, 504);
                         composer.endGroup(false);
                     } else {
@@ -217,7 +219,7 @@ public abstract class WithdrawalUi {
                     Modifier paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap errorLocals = composer.currentLocalMap();
+                    CompositionLocalMap errorLocals = composer.currentLocals();
                     Modifier errorModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -225,10 +227,10 @@ public abstract class WithdrawalUi {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, errorPolicy);
-                    NodeUpdater.set(setLocals, composer, errorLocals);
-                    SharedOps.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, errorModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, errorPolicy);
+                    ComposeNodeSetter.set(setLocals, composer, errorLocals);
+                    ComposeNodeSetter.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeSetter.set(setModifier, composer, errorModifier);
                     String error = ((WithdrawalState) state.getValue()).error;
                     if (error == null) {
                         composer.startReplaceGroup(-1533127196);
@@ -247,7 +249,7 @@ public abstract class WithdrawalUi {
                         composer.updateRememberedValue(reference);
                         refresh = reference;
                     }
-                    ButtonUi.buttonSecondary((ActionCallback) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
+                    ButtonUi.buttonSecondary((Function0) (CallableRef) refresh, null, false, null, null, null, null, DefaultTokens.REFRESH_CONTENT, composer, 805306368, 510);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
@@ -265,7 +267,7 @@ public abstract class WithdrawalUi {
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }
-                AlertDialogs.show((ActionCallback) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
+                AlertDialogs.show((Function0) (CallableRef) dismissCancel, ComposableLambdaFactory.create(1952404850, new CancelActionHandler(viewModel, (byte) 0), composer), null,
                         ComposableLambdaFactory.create(29154420, new CancelActionHandler(viewModel, (byte) 1), composer), DefaultTokens.CANCEL_DIALOG_TITLE, DefaultTokens.CANCEL_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772592, 0, 16276);
                 composer.endGroup(false);
@@ -280,7 +282,7 @@ public abstract class WithdrawalUi {
         }
         // The restart block re-invokes this screen with the same flags, navigator and resolved
         // view model.
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaContent((byte) 19, i, navigator, finalVm);
         }
@@ -291,10 +293,10 @@ public abstract class WithdrawalUi {
      * label, time and detail.
      */
     public static final void WithdrawalTimeline(final List steps, Composer composer, final int i) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposerKey setModifier = NodeSetters.SET_MODIFIER;
+        ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposerKey setLocals = NodeSetters.SET_LOCALS;
+        ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         HorizontalAlignment start = Alignments.START;
         composer.startRestartGroup(1926649829);
         // Bit 4 means the list changed and bit 2 means it did not. The body is skipped only when
@@ -303,7 +305,7 @@ public abstract class WithdrawalUi {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SwitchLambda((byte) 8)), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocals();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
@@ -314,10 +316,10 @@ public abstract class WithdrawalUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, localMap);
-            SharedOps.setKeyHash(keyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, modifier);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.set(setModifier, composer, modifier);
             composer.startReplaceGroup(298631499);
             Iterator iterator = steps.iterator();
             int index = 0;
@@ -353,7 +355,7 @@ public abstract class WithdrawalUi {
                 VerticalAlignment topAlignment = Alignments.TOP;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -361,15 +363,15 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
-                SharedOps.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                ComposeNodeSetter.set(setLocals, composer, rowLocals);
+                ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 VerticalArrangement arrangementTop = Arrangements.TOP;
                 ColumnPolicy markerPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally, composer, 48);
                 int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap markerLocals = composer.currentLocalMap();
+                CompositionLocalMap markerLocals = composer.currentLocals();
                 Modifier markerModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -377,19 +379,19 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, markerPolicy);
-                NodeUpdater.set(setLocals, composer, markerLocals);
-                SharedOps.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, markerModifier);
-                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(baseModifier, 12.0F), RoundedShape.CIRCLE);
-                RoundedShape rectangle = RoundedShape.RECTANGLE;
-                BoxLayout.box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, markerPolicy);
+                ComposeNodeSetter.set(setLocals, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, markerModifier);
+                Modifier dotModifier = Clipping.clip(SizeModifiers.size(baseModifier, 12.0F), CircleShapes.CIRCLE);
+                ShapeSpec rectangle = RectShapes.RECTANGLE;
+                BoxLayout.box(Backgrounds.background(dotModifier, dotColor, rectangle), composer, 0);
                 // 最後のステップ以外は次のステップへの縦線を描く
                 if (index < steps.size() - 1) {
                     composer.startReplaceGroup(2022509059);
                     // The connector is 2 wide and 28 tall at 15% alpha, so it sits below every dot
                     // except the last one.
-                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
+                    BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).onSurface), rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(2022806008);
@@ -400,7 +402,7 @@ public abstract class WithdrawalUi {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocals = composer.currentLocalMap();
+                CompositionLocalMap textLocals = composer.currentLocals();
                 Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -408,10 +410,10 @@ public abstract class WithdrawalUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                NodeUpdater.set(setLocals, composer, textLocals);
-                SharedOps.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, textModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy);
+                ComposeNodeSetter.set(setLocals, composer, textLocals);
+                ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.set(setModifier, composer, textModifier);
                 String label = step.getLabel();
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
@@ -475,9 +477,9 @@ public abstract class WithdrawalUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        TrackedNode scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(steps, i, (byte) 1);
+            scope.delegate = new ListRestartLambda(steps, i, (byte) 1);
         }
     }
 
