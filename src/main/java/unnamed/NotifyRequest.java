@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.app.INotificationSideChannel;
 
 public final class NotifyRequest {
     public final String packageName;
@@ -15,20 +16,20 @@ public final class NotifyRequest {
         this.notification = notification;
     }
 
-    public final void postNotification(RemoteService service) throws RemoteException {
+    public final void postNotification(INotificationSideChannel service) throws RemoteException {
         String packageName = this.packageName;
         int id = this.id;
         Notification notification = this.notification;
-        RemoteServiceProxy proxy = (RemoteServiceProxy) service;
+        INotificationSideChannel proxy = service;
         proxy.getClass();
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            parcel.writeInterfaceToken(INotificationSideChannel.DESCRIPTOR);
             parcel.writeString(packageName);
             parcel.writeInt(id);
             parcel.writeString(null);
             parcel.writeTypedObject(notification, 0);
-            if (!proxy.remote.transact(1, parcel, null, 1)) {
+            if (!proxy.asBinder().transact(1, parcel, null, 1)) {
                 throw new RemoteException("Method notify is unimplemented.");
             }
         } finally {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Arrays;
 
 public final class GmsClientKey {
@@ -10,9 +13,9 @@ public final class GmsClientKey {
      * packageKey must be non-empty. The check on the fixed package literal below always passes.
      */
     public GmsClientKey(String packageKey, boolean enabled) {
-        ArgumentChecks.checkNotEmpty(packageKey);
+        Preconditions.checkNotEmpty(packageKey);
         this.packageKey = packageKey;
-        ArgumentChecks.checkNotEmpty("com.google.android.gms");
+        Preconditions.checkNotEmpty("com.google.android.gms");
         this.enabled = enabled;
     }
 
@@ -24,7 +27,7 @@ public final class GmsClientKey {
             GmsClientKey gmsClientKey = (GmsClientKey) obj;
             // Only packageKey and enabled can differ, because the remaining terms compare
             // constants.
-            if (!ObjectEquality.equal(this.packageKey, gmsClientKey.packageKey) || !ObjectEquality.equal("com.google.android.gms", "com.google.android.gms") || !ObjectEquality.equal(null, null) || this.enabled != gmsClientKey.enabled) {
+            if (!Objects.equal(this.packageKey, gmsClientKey.packageKey) || !Objects.equal("com.google.android.gms", "com.google.android.gms") || !Objects.equal(null, null) || this.enabled != gmsClientKey.enabled) {
                 return false;
             }
         }
@@ -43,7 +46,7 @@ public final class GmsClientKey {
         if (key != null) {
             return key;
         }
-        ArgumentChecks.checkNotNull(null);
+        Preconditions.checkNotNull(null);
         throw null;
     }
 }

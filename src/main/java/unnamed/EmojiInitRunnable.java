@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiInitRunnable implements Runnable {
    public final byte kind;
 
@@ -18,12 +20,11 @@ public final class EmojiInitRunnable implements Runnable {
       switch (this.kind) {
          case 0:
             try {
-               int level = TraceSupport.level;
                Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                // Loading is skipped unless EmojiSession is configured. The finally block ends the
                // trace section even if loading throws.
-               if (EmojiSession.isConfigured()) {
-                  EmojiSession.get().load();
+               if (EmojiCompat.isConfigured()) {
+                  EmojiCompat.get().load();
                }
             } finally {
                Trace.endSection();
