@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class AccountMenuKt {
     public static final int $stable = 0;
@@ -35,7 +36,7 @@ public abstract class AccountMenuKt {
             RoundedShape rounded = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.borderColor);
             long withAlpha = ColorAlphaUtil.withAlpha(0.92f, ColorPalette.cardColor);
-            CardComponents.card(clickableModifier, rounded, BrushFactory.remember(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
+            CardComponents.card(clickableModifier, rounded, CardColors.containerColor(withAlpha, composer), null, border, ComposableLambdaFactory.create(1886069306, new ScreenLambda(imageVector, title, subtitle, (byte) 13), composer), composer, 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -81,7 +82,7 @@ public abstract class AccountMenuKt {
                 viewModel = accountViewModel;
             }
             composer.endDefaults();
-            ObservedState uiState = StateCollector.collect(viewModel.state, composer);
+            ValueState uiState = MutableStates.collect(viewModel.state, composer);
             // The effect block is rebuilt only when the view model instance changes or nothing has
             // been remembered yet.
             boolean changed = composer.changedInstance(viewModel);
@@ -93,7 +94,7 @@ public abstract class AccountMenuKt {
             // The effect is keyed on a constant UnitValue, not on the view model.
             EffectHandler.runEffect((EffectBlock) remembered, composer, UnitValue.INSTANCE);
             Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
-            ButtonState rememberRowState = ButtonDefaults.rememberRowState(new ButtonShape(10.0f, true, new SharedFunctions((byte) 8)), AlignmentKeys.DEFAULT, composer, 6);
+            ButtonState rememberRowState = ButtonDefaults.rememberRowState(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier composeModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -101,7 +102,7 @@ public abstract class AccountMenuKt {
             // setters below then apply measure policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -111,7 +112,7 @@ public abstract class AccountMenuKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, composeModifier);
-            LocalKey textStyleKey = AppTextStyleKey.KEY;
+            CompositionLocal textStyleKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextComponents.text("More", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyleKey)).titleStyle, composer, 6, 0, 131070);
             // The verification label appears in the subtitle only when the state reports verified.
             // It shows even when restricted hides the verification item below.
@@ -119,7 +120,7 @@ public abstract class AccountMenuKt {
                     ? "Profile, activity, withdraw, transfer, verification, support, and settings"
                     : "Profile, activity, withdraw, transfer, support, and settings";
             TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(textStyleKey)).subtitleStyle;
-            TextComponents.text(str, null, ColorAlphaUtil.withAlpha(0.65f, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextComponents.text(str, null, ColorAlphaUtil.withAlpha(0.65f, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SpacerComponent.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f));
             // Restricted mode hides Profile, Activity, Withdraw, Address Book, Transfer and
@@ -173,7 +174,7 @@ public abstract class AccountMenuKt {
                     WithdrawIcons.payments = payments;
                 }
                 MenuItem(payments, "Withdraw", "Crypto and PHP withdrawals", actionCallback3, composer, ((dirty << 3) & 7168) | 432);
-                MenuItem(DestinationsIcon.icon(), "Address Book", "Saved PHP destinations & crypto addresses", actionCallback4, composer, (dirty & 7168) | 432);
+                MenuItem(DestinationsIcon.get(), "Address Book", "Saved PHP destinations & crypto addresses", actionCallback4, composer, (dirty & 7168) | 432);
                 MenuItem(TierSorter.sendIcon(), "Transfer", "Send to Paylo users and money requests", actionCallback5, composer, ((dirty >> 3) & 7168) | 432);
                 // Built on first use and kept in a static field, like the Payments icon above.
                 ImageVector bolt = EnergyIcons.bolt;

@@ -108,11 +108,11 @@ public final class ButtonLabelContent implements ComposableFunction {
                     Modifier padded = PaddingModifiers.padding(base, 16f, 14f);
 
                     // Children are spaced 6 apart.
-                    SpacedArrangement arrangement = new SpacedArrangement(6f, true, new SharedLambdas((byte) 8));
+                    SpacedArrangement arrangement = new SpacedArrangement(6f, true, new ArrangementLambda((byte) 8));
 
                     // The policy is computed before the node starts so it can be set on the node
                     // right after it is created or reused.
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.HORIZONTAL_DEFAULT, composer, 6);
+                    LayoutPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer, 6);
 
                     // The long key hash is collapsed to an int before it is stored on the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -121,7 +121,7 @@ public final class ButtonLabelContent implements ComposableFunction {
 
                     Modifier materialized = ModifierFactory.materialize(composer, padded);
 
-                    LayoutNodeDefaults.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
 
                     // Every setter and child below applies to the node opened here until
                     // endNode(true) closes it. The create-or-reuse step has to come before the
@@ -131,7 +131,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) {
-                        composer.createNode(ModifierDefaults.NODE_FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -149,7 +149,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                     // The modifier is set after commit, unlike the three setters above it.
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
-                    CompositionLocalKey textStylesKey = AppTextStyleKey.KEY;
+                    CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
 
                     // Styles are read from the composition local at each use, so the title and
                     // body follow the current ThemeColors.
@@ -430,7 +430,7 @@ public final class ButtonLabelContent implements ComposableFunction {
                 } else {
                     // Icon, 8 spacer and text are emitted in this order, so the 16-size icon comes
                     // before the label.
-                    IconComponent.icon(ClipboardIcon.vector(), null, SizeModifiers.size(base, 16f), 0L, composer, 432, 8);
+                    IconComponents.Icon(ClipboardIcon.get(), null, SizeModifiers.size(base, 16f), 0L, composer, 432, 8);
 
                     SpacerComponent.spacer(composer, SizeModifiers.size(base, 8f));
 

@@ -47,7 +47,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
 
     private final Object invoke$composeMessageEditor(Object receiver, Object composerObject, Object changedObject) {
         MessageViewModel viewModel = (MessageViewModel) primary;
-        ObservedState draftState = (ObservedState) secondary;
+        ValueState draftState = (ValueState) secondary;
         MutableValue expanded = (MutableValue) tertiary;
         ActionTarget target = (ActionTarget) quaternary;
         Composer composer = (Composer) composerObject;
@@ -80,7 +80,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedToggle = new StateValueAction(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownBoxes.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdaFactory.create(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
+            DropdownMenus.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdaFactory.create(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
             String body = ((MessageDraftState) draftState.getValue()).body;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
@@ -93,7 +93,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             Modifier bodyModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 120.0F);
             TextFields.textField(body, (Function1) onBody, bodyModifier, false, false, null, ComposeUtils.bodyFieldLabel, null, null, null, null, null, null, null, false, 0, 4,
                     null, null, composer, 1573248, 805306368, 7864248);
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
@@ -102,7 +102,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // locals, key hash, modifier), and the node is closed by the matching endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -161,7 +161,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         NotificationPrefsViewModel viewModel = (NotificationPrefsViewModel) primary;
         Function0 onPhoneAlerts = (Function0) secondary;
         Function0 onSavedDestinations = (Function0) tertiary;
-        ObservedState uiState = (ObservedState) quaternary;
+        ValueState uiState = (ValueState) quaternary;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -173,7 +173,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1702228498);
-                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).captionStyle;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                 Texts.text(authAlwaysOn, null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -279,7 +279,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             }
             // The effect is keyed on the text and the selection range, so it restarts whenever
             // either changes. The block itself is rebuilt only for a new holder.
-            Effects.launchedEffect(text, range, (Function2) rememberedEffect, composer);
+            EffectHandler.runEffect(text, range, (Function2) rememberedEffect, composer);
             // Uses the non-short-circuit | so every check runs on every pass, even after an
             // earlier one already reports a change. This keeps the number of checks the same each
             // time.
@@ -311,7 +311,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F, 14.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -319,7 +319,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // body. The action row opened further down is closed by the first.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -340,7 +340,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // followed by the asset's display code.
             String title = (amountDisplay != null ? amountDisplay.concat(" ") : "Open \u00b7 ")
                     .concat(Formatting.displayCode(row.getAssetCode()));
-            CompositionKey typographyKey = TypographyLocals.LOCAL;
+            CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
             Texts.text(title, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String status = row.getStatus();
@@ -350,7 +350,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // suffix. For example, status ACTIVE with 3 uses and no max gives "ACTIVE · used 3".
             String usage = status + " \u00b7 used " + useCount + (maxUses != null ? StringJoins.append(" / ", maxUses.intValue()) : "");
             TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
-            CompositionKey colorKey = ColorSchemes.LOCAL;
+            CompositionKey colorKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             Texts.text(usage, null, ColorAlpha.copy(0.65F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                     131066);
             String note = row.getNote();
@@ -369,7 +369,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             TextStyleSpec captionStyle1 = ((ThemeColors) composer.consume(typographyKey)).captionStyle;
             Texts.text(amountLabel, null, ColorAlpha.copy(0.55F, ((ColorScheme) composer.consume(colorKey)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle1, composer, 0, 0,
                     131066);
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
@@ -432,7 +432,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte variant = kind;
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+        Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object fourth = quaternary;
@@ -450,7 +450,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true), 16.0F, 8.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -518,7 +518,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(AndroidLocals.view);
+                            View view = (View) composer.consume(ComposeHostView.LOCAL_VIEW);
                             boolean viewChanged = composer.changed(view);
                             Object rememberedRunner = composer.rememberedValue();
                             // A different view forces the tag lookup again, so the remembered
@@ -557,7 +557,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
+                        EffectHandler.disposableEffect(keys, (Function1) rememberedEffect, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -589,7 +589,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     ComposerKey setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
                     ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ObservedState uiState = (ObservedState) first;
+                    ValueState uiState = (ValueState) first;
                     WithdrawSettingsViewModel viewModel = (WithdrawSettingsViewModel) second;
                     MutableValue flag = (MutableValue) third;
                     Function0 onManage = (Function0) fourth;
@@ -612,7 +612,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         if (((SecurityState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1717202758);
                             Modifier modifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
-                            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, composer, 54);
+                            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -633,7 +633,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         } else {
                             composer.startReplaceGroup(-1716537746);
                             Modifier modifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
-                            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentLocals();
                             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -649,7 +649,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             ComposeNodeSetter.applyChanges(composer);
                             ComposeNodeSetter.set(setModifier, composer, columnModifier);
                             long muted = ColorPalette.muted;
-                            CompositionKey typographyKey = TypographyLocals.LOCAL;
+                            CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             Texts.text("Add extra protection to your Crypto and PHP withdrawals. Turning a control on is immediate; turning it off waits for your security-delay hours.",
                                     null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0,
                                     131066);
@@ -753,7 +753,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -774,7 +774,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ComposerKey setModifier = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, columnModifier);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-                        RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 8)), Alignments.centerVertically, composer, 54);
+                        RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.currentLocals();
                         Modifier headerRow = ModifierMaterializer.materialize(composer, headerModifier);
@@ -789,7 +789,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, headerRow);
                         String label = destination.getLabel();
-                        CompositionKey typographyKey = TypographyLocals.LOCAL;
+                        CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
                         long primaryText = ColorPalette.primaryText;
                         FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
@@ -839,7 +839,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             Texts.text(cooldown, null, ColorPalette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
-                        RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.top, composer, 6);
+                        RowPolicy actionsPolicy = RowPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
@@ -915,7 +915,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                     int intValue = ((Integer) changedObject).intValue();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifierBase, 12.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 8)), Alignments.start, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -948,7 +948,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                     .withZone(ZoneId.systemDefault()).format(instant);
                         }
                         long muted = ColorPalette.muted;
-                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL)).labelStyle,
+                        Texts.text(createdAt, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle,
                                 composer, 0, 0, 131066);
                         Texts.text(StringConcat.join3(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
                                 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -982,7 +982,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             statusColor = ColorPalette.warning;
                         }
                         Texts.text(statusLabel, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        RowPolicy actionsPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
+                        RowPolicy actionsPolicy = RowPolicies.create(Arrangements.START, Alignments.TOP, composer, 0);
                         int actionsHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap actionsLocals = composer.currentLocals();
                         Modifier actionsRow = ModifierMaterializer.materialize(composer, modifierBase);
@@ -1033,7 +1033,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             default:
                 {
                     ArrayList entries = (ArrayList) first;
-                    ObservedState formState = (ObservedState) second;
+                    ValueState formState = (ValueState) second;
                     MutableValue expanded = (MutableValue) third;
                     AddressPicker picker = (AddressPicker) fourth;
                     DropdownScope scope = (DropdownScope) receiver;

@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function3 {
             // Measure policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -183,7 +183,7 @@ public final class ComposeLambda implements Function3 {
             effectSlot = new EffectLambda(targetState, animatable, null, (byte) 11);
             composer.updateRememberedValue(effectSlot);
         }
-        Effects.launchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
+        EffectHandler.runEffect((Function2) effectSlot, composer, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object offsetSlot = composer.rememberedValue();
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(675627451);
-                Icons.icon(CommonUtils.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+                IconComponents.Icon(AddIcons.add(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                 Spacers.spacer(composer, SizeModifiers.size(modifier, 8.0F));
                 // An empty list gives the first-time label, and any entry switches to the
                 // "Another" wording.
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function3 {
         if (scopeSlot == empty) {
             // The scope belongs to this composition slot, so coroutines launched from it are
             // cancelled when the modifier leaves composition.
-            scopeSlot = Effects.rememberCoroutineScope(composer);
+            scopeSlot = EffectHandler.rememberScope(composer);
             composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function3 {
             disposerSlot = new InteractionDisposer(pressState, interactionSource);
             composer.updateRememberedValue(disposerSlot);
         }
-        Effects.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
+        EffectHandler.disposableEffect(interactionSource, (Function1) disposerSlot, composer);
         boolean anyChanged = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(callbacksState);
         Object handlerSlot = composer.rememberedValue();
         if (anyChanged || handlerSlot == empty) {
@@ -642,7 +642,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte selector = tag;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -728,7 +728,7 @@ public final class ComposeLambda implements Function3 {
                             if (disabledColor == 16L) {
                                 disabledColor = defaults.disabledTrailingIconColor;
                             }
-                            MenuItems.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
+                            DropdownMenus.menuItem(label, onClick, null, false, new MenuItemColors(text, textColor, trailing, disabledText, disabledLeading, disabledColor), null, composer, 6, 444);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -834,7 +834,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(modifier, 16.0F);
                         // Children are spaced 12 apart inside 16 padding.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), Alignments.START, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocals();
                         Modifier materialized = ComposedModifiers.materialize(composer, padded);
@@ -892,7 +892,7 @@ public final class ComposeLambda implements Function3 {
                                 clickSlot = new SuggestionSelectLambda(suggestionState, suggestion, expanded, (byte) 10);
                                 composer.updateRememberedValue(clickSlot);
                             }
-                            MenuItems.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) clickSlot, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -996,7 +996,7 @@ public final class ComposeLambda implements Function3 {
                             ChipColors colors = ChipDefaults.colors(composer);
                             // Keyed on both the view model and the step's ordinal, so each chip's
                             // callback stays tied to its own step.
-                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changedInt(step.ordinal());
+                            boolean stepChanged = composer.changedInstance(viewModel) | composer.changed(step.ordinal());
                             Object clickSlot = composer.rememberedValue();
                             if (stepChanged || clickSlot == empty) {
                                 clickSlot = new KycStepLambda(viewModel, step, (byte) 11);
@@ -1225,7 +1225,7 @@ public final class ComposeLambda implements Function3 {
                         Modifier padded = PaddingModifiers.padding(modifier, 16.0F, 14.0F);
                         // Outer column has padding 16 horizontal and 14 vertical with children 6
                         // apart. The inner row places icon, text column and amount 10 apart.
-                        SpacedArrangement columnArrangement = new SpacedArrangement(6.0F, true, new SharedLambda((byte) 8));
+                        SpacedArrangement columnArrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8));
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1250,7 +1250,7 @@ public final class ComposeLambda implements Function3 {
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlignment top = Alignments.TOP;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 8)), top, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), top, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentLocals();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, fullWidth);

@@ -41,7 +41,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
             Modifier alignmentState = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
 
             // Arrange the children with 8dp spacing between them
-            MeasureSpecState intrinsicResLevel = Whitelist.measurePolicy(new RoundedShapeSpec(8.0f, true, new NativeCrashReporter((byte) 8)), AlignmentKeys.defaultKey, composer, 6);
+            MeasureSpecState intrinsicResLevel = Whitelist.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
 
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -51,7 +51,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
 
             // Emit the layout node, creating it when inserting
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -63,7 +63,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
-            ThemeLocal typographyKey = ThemeTokens.styleKey;
+            ThemeLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
 
             TextComponents.text("Confirm Rental", null, ColorPalette.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0, 131066);
             EnergyQuote quote = this.content;

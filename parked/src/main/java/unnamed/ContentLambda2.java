@@ -166,7 +166,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // onto the node only after it is created or reused. Keep that order in all
                     // three node-building cases.
                     Modifier modifierFillMax = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    BoxMeasureState vMPolicy = BoxRememberer.measurePolicy(ReadonlyIconSpec.center, AlignmentKeys.verticalTop, composer_15, 6);
+                    BoxMeasureState vMPolicy = BoxRememberer.measurePolicy(Arrangements.CENTER, Alignments.TOP, composer_15, 6);
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half; a key of 0x1_0000_0002 gives 3.
                     int coMP = Long.hashCode(composer_15.compoundKeyHash);
@@ -176,7 +176,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused, and the setters below update its properties.
                     if (composer_15.inserting) {
-                        composer_15.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_15.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_15.useNode();
                     }
@@ -187,7 +187,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // the same sequence as in cases 27 and 28.
                     ComposeNodeSetter.applyChanges(composer_15);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_15, modifier);
-                    ProgressIndicator.render(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
+                    ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), ColorPalette.accent, 0.0f, 0L, 0, 0.0f, composer_15, 6, 60);
                     // end(true) closes the node opened by startReusableNode. Anything emitted
                     // between them, here the 28-unit progress indicator, is placed inside that
                     // node.
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // The body style comes from the theme through consume and is passed as the
                     // style argument. That is why this mask also clears bit 17 and becomes
                     // 0x1FFFA.
-                    TextStyleSpec ty = ((ThemeColors) composer_18.consume(ThemeTokens.local)).bodyStyle;
+                    TextStyleSpec ty = ((ThemeColors) composer_18.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                     TextComponents.text("No recent deposits or withdrawals yet.", null, ColorPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ty, composer_18, 6, 0, 0x1FFFA);
                 } else {
                     composer_18.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_23 = (Composer) composer;
                 int changed23 = ((Integer) flags).intValue();
                 if (composer_23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
-                    DetailRow.show("No Notifications Yet", "Deposit credits, conversions, withdrawals, and support replies will appear here.", null, PhoneAlertsIcon.vector(), null, null, composer_23, 54, 52);
+                    DetailRow.show("No Notifications Yet", "Deposit credits, conversions, withdrawals, and support replies will appear here.", null, PhoneAlertsIcon.get(), null, null, composer_23, 54, 52);
                 } else {
                     composer_23.skipToGroupEnd();
                 }
@@ -315,13 +315,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 if (composer_28.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
                     // Cases 27 and 28 build the same row of key icon and label. They differ only
                     // in the label text, the icon tint and the icon's last argument.
-                    BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_28, 54);
+                    BoxMeasureState vMPolicy2 = BoxRememberer.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer_28, 54);
                     int coMP2 = Long.hashCode(composer_28.compoundKeyHash);
                     CompositionLocalMap coMEndRP2 = composer_28.currentLocals();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer_28, EmptyModifier.INSTANCE);
                     composer_28.startReusableNode();
                     if (composer_28.inserting) {
-                        composer_28.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_28.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_28.useNode();
                     }
@@ -330,7 +330,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer_28, Integer.valueOf(coMP2));
                     ComposeNodeSetter.applyChanges(composer_28);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_28, modifier2);
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
+                    IconComponents.Icon(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), 0L, composer_28, 432, 8);
                     TextComponents.text("Sign In With Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_28, 1572870, 0, 0x3FFBE);
                     composer_28.endGroup(true);
                 } else {
@@ -341,13 +341,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Composer composer_29 = (Composer) composer;
                 int changed29 = ((Integer) flags).intValue();
                 if (composer_29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
-                    BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new RoundedShapeSpec(8.0f, true, new Logger2((byte) 8)), AlignmentKeys.verticalCenter, composer_29, 54);
+                    BoxMeasureState vMPolicy3 = BoxRememberer.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer_29, 54);
                     int coMP3 = Long.hashCode(composer_29.compoundKeyHash);
                     CompositionLocalMap coMEndRP3 = composer_29.currentLocals();
                     Modifier modifier3 = ModifierMaterializer.materialize(composer_29, EmptyModifier.INSTANCE);
                     composer_29.startReusableNode();
                     if (composer_29.inserting) {
-                        composer_29.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        composer_29.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer_29.useNode();
                     }
@@ -358,7 +358,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer_29, modifier3);
                     // The icon is tinted with the accent here, and its last argument drops from 8
                     // to 0, matching the color argument no longer being left at its default.
-                    Surface2.icon(TextBoundaryHelper.keyIcon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
+                    IconComponents.Icon(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), ColorPalette.accent, composer_29, 432, 0);
                     TextComponents.text("Use Passkey", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 1572870, 0, 0x3FFBE);
                     composer_29.endGroup(true);
                 } else {
@@ -371,7 +371,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 if (composer_30.shouldExecute(changed30 & 1, (changed30 & 17) != 16)) {
                     // This is the only case that passes an IconSpec, which clears bit 0x400 of the
                     // mask: 0x3FBFA instead of 0x3FFFA.
-                    TextComponents.text("New here? Create a wallet", null, ColorPalette.accent, 0L, null, null, 0L, new IconSpec(3), 0L, 0, false, 0, 0, null, composer_30, 6, 0, 0x3FBFA);
+                    TextComponents.text("New here? Create a wallet", null, ColorPalette.accent, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer_30, 6, 0, 0x3FBFA);
                 } else {
                     composer_30.skipToGroupEnd();
                 }

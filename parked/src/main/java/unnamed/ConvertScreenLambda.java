@@ -46,8 +46,8 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        ArrangementSpec centered = Arrangements.CENTERED;
+        Function0 nodeConstructor = UiNode.CONSTRUCTOR;
+        ArrangementSpec centered = Arrangements.CENTER;
         ConvertMode convertMode2 = ConvertMode.PHP;
         ConvertMode convertMode4 = ConvertMode.NATIVE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -78,7 +78,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     }
                     // The refreshing indicator follows uiState.loading. The page content is the
                     // kind 1 body, padded by the scaffold's content padding.
-                    PullRefreshBox.show(loading, (Function0) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
+                    PullToRefresh.box(loading, (Function0) K, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, contentPadding),
                             ComposableLambdaFactory.create(-2054328574, new ConvertScreenLambda(this.viewModel, this.uiState, this.amountFlag, this.otherAmountFlag, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     // Content gets 20 horizontal padding and scrolls vertically, with the scroll
                     // position remembered across recompositions.
                     Modifier scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new RoundedShapeSpec(12.0F, true, new CommonLambdas((byte) 8)), AlignmentKeys.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localState = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
@@ -168,7 +168,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2135718365);
-                        long errorColor = ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).error;
+                        long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error;
                         EmbeddedModuleState.text(error, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -179,7 +179,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         composer.startReplaceGroup(2135801754);
                     } else {
                         composer.startReplaceGroup(2135801755);
-                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(SecondaryTextKey.KEY)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        EmbeddedModuleState.text(notice, null, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -236,7 +236,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     } else {
                         recentTitle = "Recent PHP Conversions";
                     }
-                    CompositionKey typographyKey = ThemeTokens.KEY;
+                    CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).sectionTitleStyle;
                     EmbeddedModuleState.text(recentTitle, null, ColorPalette.sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // Precedence: a spinner while loading with no rows, then the error alone with
@@ -245,7 +245,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                     if (((ConvertUiState) this.uiState.getValue()).historyLoading && ((ConvertUiState) this.uiState.getValue()).history.isEmpty()) {
                         composer.startReplaceGroup(2137876461);
                         Modifier c2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
+                        BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, Alignments.CENTER_VERTICALLY, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, c2);
@@ -259,7 +259,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setLocals, composer, rowLocals);
                         ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, rowModifier);
-                        IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 22.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                         // The true flag closes the row layout node; the following endGroup closes
                         // the branch group.
                         composer.endGroup(true);
@@ -351,7 +351,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         if (((ConvertUiState) this.uiState.getValue()).pairLoading) {
                             composer.startReplaceGroup(836004918);
                             Modifier c3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                            BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, AlignmentKeys.ROW_ALIGNMENT, composer, 6);
+                            BoxMeasureState rowPolicy = BoxRememberer.rowPolicy(centered, Alignments.CENTER_VERTICALLY, composer, 6);
                             int cardId = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentLocals();
                             Modifier modifier = ModifierMaterializer.materialize(composer, c3);
@@ -367,7 +367,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, num);
                             ComposeNodeSetter.applyChanges(composer);
                             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
-                            IndeterminateCandidate.spinner(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 28.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
@@ -492,7 +492,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                         // Title built from the derived pair, for example "PHP → USDT" using each
                         // asset's display label.
                         String pairTitle = TextJoin.concat(PayoutNetworkKt.displayLabel(fromAsset), " \u2192 ", PayoutNetworkKt.displayLabel(toAsset));
-                        TextStyleSpec headingStyle = ((ThemeColors) composer.consume(ThemeTokens.KEY)).headingStyle;
+                        TextStyleSpec headingStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headingStyle;
                         EmbeddedModuleState.text(pairTitle, null, ColorPalette.heading, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0,
                                 131002);
                         // Balance row for the asset being converted from

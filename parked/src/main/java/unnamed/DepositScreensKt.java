@@ -47,7 +47,7 @@ public abstract class DepositScreensKt {
                 vm2 = vm;
             } else {
                 // Default argument: obtain the view model from the current store owner.
-                ViewModelOwner current$iv$iv = LocalOwnerProvider.current($composer);
+                ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.current($composer);
                 // Without a store owner no view model can be obtained, so nothing below may run.
                 if (current$iv$iv == null) {
                     SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -61,23 +61,23 @@ public abstract class DepositScreensKt {
             $composer.endDefaults();
             // Collected once. Every later read goes through getValue, so loading and error are
             // re-read at the point of use.
-            ObservedState state$delegate = StateCollector.collectAsState(vm2.uiState, $composer);
-            Context ctx = (Context) $composer.consume(AndroidLocals.localContext);
+            ValueState state$delegate = MutableStates.collect(vm2.uiState, $composer);
+            Context ctx = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Detail is captured once here. All branch tests below use this local, while loading
             // and error are read again from the state.
             DepositDetail detail = ((DepositUiState) state$delegate.getValue()).detail;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, $composer, 0);
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, $composer, 0);
             // The compound key hash is narrowed to an int and boxed before it reaches the node
             // setter.
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, fillMaxSize);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
             if (inserting) {
@@ -102,7 +102,7 @@ public abstract class DepositScreensKt {
             // only when nothing has been loaded yet.
             if (((DepositUiState) state$delegate.getValue()).loading && detail == null) {
                 $composer.startReplaceGroup(2122792648);
-                BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.center, false);
+                BoxPolicy targetState$iv$iv = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                 int boxHashCode$iv$iv2 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier2 = ModifierMaterializer.materialize($composer, fillMaxSize);
@@ -116,7 +116,7 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv2, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier2);
-                ProgressIndicators.CircularProgress(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
+                ProgressIndicators.circular(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, $composer, 0, 61);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
             } else {
@@ -127,7 +127,7 @@ public abstract class DepositScreensKt {
                 if (errorText != null && detail == null) {
                     $composer.startReplaceGroup(2123039253);
                     Modifier modifier2 = PaddingModifiers.padding(fillMaxSize, 20.0F);
-                    ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+                    ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
                     Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier2);
@@ -144,7 +144,7 @@ public abstract class DepositScreensKt {
                     String errorText2 = ((DepositUiState) state$delegate.getValue()).error;
                     // Falls back to "Error" if the error is null on this second read.
                     String shownError = errorText2 == null ? "Error" : errorText2;
-                    Texts.Text(shownError, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    Texts.Text(shownError, null, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                     // The refresh callback is rebuilt only when the vm instance changes or nothing
                     // has been remembered yet, so the retry button gets the same callback across
                     // recompositions.
@@ -163,7 +163,7 @@ public abstract class DepositScreensKt {
                     // Padding is applied after verticalScroll, so the 20 horizontal and 12
                     // vertical padding sits inside the scrolling area.
                     Modifier modifier3 = PaddingModifiers.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState($composer), true), 20.0F, 12.0F);
-                    ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+                    ColumnPolicy rowState$iv$iv2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 8)), start, $composer, 6);
                     int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap col$iv$iv4 = $composer.currentLocals();
                     Modifier alignmentModifier4 = ModifierMaterializer.materialize($composer, modifier3);
@@ -187,11 +187,11 @@ public abstract class DepositScreensKt {
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(752435348);
-                        Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        Texts.Text(statusMessage, null, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         $composer.endGroup(false);
                     }
                     String amountText = AmountFormat.format(detail.getAssetCode(), detail.getRawAmount());
-                    CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                    CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec amountStyle = ((ThemeColors) $composer.consume(textStyles)).headlineSmall;
                     Texts.Text(amountText, null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, $composer, 1572864, 0, 131006);
                     // A non-blank user-facing status wins. A null or blank one, such as "  ",
@@ -282,21 +282,21 @@ public abstract class DepositScreensKt {
         ComposerKey setKeyHash = NodeSetters.SET_KEY_HASH;
         ComposerKey setLocalMap = NodeSetters.SET_LOCALS;
         ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalAlignment start = Alignments.start;
+        HorizontalAlignment start = Alignments.START;
         $composer.startRestartGroup(1449179558);
         int $dirty = $changed | ($composer.changed(list) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Rows have zero spacing between them. The only vertical gap comes from each row's 6
             // padding.
-            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new SharedLambda((byte) 8)), start, $composer, 6);
+            ColumnPolicy rowState$iv = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ArrangementLambda((byte) 8)), start, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, d13Var);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -330,21 +330,21 @@ public abstract class DepositScreensKt {
                     dotColor = ColorPalette.accent;
                 } else if (Equality.areEqual(state, "current")) {
                     $composer.startReplaceGroup(-899882117);
-                    dotColor = ((ColorScheme) $composer.consume(ThemeLocals.localColors)).primary;
+                    dotColor = ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary;
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-899879929);
-                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
+                    dotColor = ColorAlphaUtil.withAlpha(0.35F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
                     $composer.endGroup(false);
                 }
                 // Full-width row with 6 vertical padding.
                 Modifier modifier$iv = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 6.0F, 1);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, $composer, 48);
                 int boxHashCode$iv$iv3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv2 = $composer.currentLocals();
                 Modifier alignmentModifier3 = ModifierMaterializer.materialize($composer, modifier$iv);
-                UiNodeInfo.companion.getClass();
+                UiNode.COMPANION.getClass();
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -355,8 +355,8 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv2);
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv3, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier3);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                VerticalArrangement top = Arrangements.top;
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ArrangementSpec top = Arrangements.TOP;
                 ColumnPolicy rowState$iv$iv = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
                 int boxHashCode$iv$iv4 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap col$iv$iv3 = $composer.currentLocals();
@@ -371,13 +371,13 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.set(setLocalMap, $composer, col$iv$iv3);
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv4, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier4);
-                Modifier dotModifier = Clipping.clip(SizeModifiers.size(d13Var, 12.0F), CircleShapes.circle);
-                ShapeSpec rectangle = RectShapes.rectangle;
-                Boxes.Box(Backgrounds.background(dotModifier, dotColor, rectangle), $composer, 0);
+                Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(d13Var, 12.0F), RoundedShape.CIRCLE);
+                RoundedShape rectangle = RoundedShape.RECTANGLE;
+                Boxes.Box(BackgroundModifiers.background(dotModifier, dotColor, rectangle), $composer, 0);
                 // Connector line below every step except the last one.
                 if (index$iv$iv < list.size() - 1) {
                     $composer.startReplaceGroup(-1380061505);
-                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface), rectangle), $composer, 0);
+                    Boxes.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(2.0F), 28.0F), ColorAlphaUtil.withAlpha(0.15F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface), rectangle), $composer, 0);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-1379764556);
@@ -401,23 +401,23 @@ public abstract class DepositScreensKt {
                 ComposeNodeSetter.setKeyHash(boxHashCode$iv$iv5, $composer, setKeyHash, $composer);
                 ComposeNodeSetter.set(setModifier, $composer, alignmentModifier5);
                 String label = step.getLabel();
-                CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+                CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyleSpec labelStyle = ((ThemeColors) $composer.consume(textStyles)).bodyLarge;
                 // Only the current step's label is semibold.
                 FontWeightValue labelWeight = Equality.areEqual(step.getState(), "current") ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                 long longValue2;
-                CompositionLocalKey colorsKey;
+                CompositionLocal colorsKey;
                 // A pending label is dimmed to 45% alpha. Every other state uses full onSurface.
                 if (Equality.areEqual(step.getState(), "pending")) {
                     $composer.startReplaceGroup(2005786670);
                     // Both branches set colorsKey, and the detail and timestamp texts below reuse
                     // it.
-                    colorsKey = ThemeLocals.localColors;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     longValue2 = ColorAlphaUtil.withAlpha(0.45F, ((ColorScheme) $composer.consume(colorsKey)).onSurface);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2005902114);
-                    colorsKey = ThemeLocals.localColors;
+                    colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                     longValue2 = ((ColorScheme) $composer.consume(colorsKey)).onSurface;
                     $composer.endGroup(false);
                 }
@@ -476,14 +476,14 @@ public abstract class DepositScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier d13Var = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(d13Var, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 6);
+            RowPolicy boxState$iv$iv = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer, 6);
             int boxHashCode$iv$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap col$iv$iv = $composer.currentLocals();
             Modifier alignmentModifier = ModifierMaterializer.materialize($composer, rowModifier);
-            UiNodeInfo.companion.getClass();
+            UiNode.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.constructor);
+                $composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
@@ -493,9 +493,9 @@ public abstract class DepositScreensKt {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, $composer, boxHashCode);
             ComposeNodeSetter.applyChanges($composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, $composer, alignmentModifier);
-            CompositionLocalKey textStyles = TypographyLocals.localTextStyles;
+            CompositionLocal textStyles = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) $composer.consume(textStyles)).bodyMedium;
-            long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ThemeLocals.localColors)).onSurface);
+            long titleColor = ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) $composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface);
             // Adds 12 padding on the third edge argument, which keeps the title apart from the
             // subtitle.
             Texts.Text(title, PaddingModifiers.padding(d13Var, 0.0F, 0.0F, 12.0F, 0.0F, 11), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 54, 0, 131064);

@@ -15,6 +15,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composable screens and pieces of the energy rental flow, plus a dependency cycle check over
@@ -120,7 +122,7 @@ public abstract class EnergyRentalContent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BorderedPanel.show(
                     ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
-                    RoundedShape.rounded(12.0F), PanelColors.of(ColorPalette.surface, composer), null,
+                    RoundedShape.rounded(12.0F), CardColors.containerColor(ColorPalette.surface, composer), null,
                     StrokeFactory.createStroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
                     ComposableLambdaFactory.create(199036276, new OptionContent(option, (byte) 0), composer), composer,
                     196608, 8);
@@ -152,7 +154,7 @@ public abstract class EnergyRentalContent {
         // changed slot or a set bit 0 runs the body.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startReplaceGroup(268160554);
-            OutcomePair options = CollectionUtils.newListBuilder();
+            List options = CollectionUtils.newListBuilder();
             composer.startReplaceGroup(268161136);
             for (String amount : (List<String>) amounts) {
                 String label = EnergyOrderFormatter.formatEnergy(amount);
@@ -199,18 +201,18 @@ public abstract class EnergyRentalContent {
             if (allowCustom) {
                 options.add(new AmountOption("Custom", "Your amount", customSelected, onCustom));
             }
-            OutcomePair builtOptions = CollectionUtils.buildList(options);
+            List builtOptions = CollectionUtils.buildList(options);
             composer.endGroup(false);
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
-                    new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeEmitter.nodeFactory;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             // A new layout node is created on first composition. Later passes reuse the existing
             // node and only update the properties set below.
             if (inserting) {
@@ -237,11 +239,11 @@ public abstract class EnergyRentalContent {
                 // height inside it end up equally tall.
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new IntrinsicHeightElement());
                 BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
-                        new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
+                        new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-                UiNodes.companion.getClass();
+                UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -309,7 +311,7 @@ public abstract class EnergyRentalContent {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                StoreOwner owner = StoreOwnerLocals.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -321,7 +323,7 @@ public abstract class EnergyRentalContent {
             }
             composer.endDefaults();
             StateHolder stateFlow = model.state;
-            BooleanState uiState = StateCollectors.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            BooleanState uiState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             PlatformService platformService = (PlatformService) composer.consume(UiLocals.platformService);
             // Remembered values are read back in call order, so the sequence of rememberedValue
             // calls within each group must stay fixed. Inserting or removing one shifts every
@@ -330,11 +332,11 @@ public abstract class EnergyRentalContent {
             EmptyValue empty = EmptyValue.INSTANCE;
             // The task scope is created once for this position and kept across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = Effects.createScope(composer);
+                rememberedScope = EffectHandler.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            Object context = composer.consume(AndroidLocals.context);
+            Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
             HostActivity activity;
             // activity is null when the context is not a HostActivity, and the passkey action
             // receives it as it is.
@@ -351,7 +353,7 @@ public abstract class EnergyRentalContent {
                 loadTask = new ModelTask(model, null, (byte) 11);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launch((Function2) loadTask, composer, UnitKey.INSTANCE);
+            EffectHandler.runEffect((Function2) loadTask, composer, UnitKey.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
                 composer.startReplaceGroup(56695828);
@@ -570,7 +572,7 @@ public abstract class EnergyRentalContent {
             EnergyRentalContent2 content = new EnergyRentalContent2(model, uiState, scope, platformService, onAction,
                     (byte) 0);
             ValueState state = uiState;
-            ScreenScaffold.show(null, topBar, null, null, null, 0, 0L, 0L, insets,
+            Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(-1118675236, content, composer), composer, 805306416, 253);
             EnergyQuote quote = ((EnergyUiState) state.getValue()).quote;
             // The quote sheet is drawn after the scaffold, and only while a quote exists and
@@ -661,18 +663,18 @@ public abstract class EnergyRentalContent {
             }
             TextComponents.text("Your active and completed Energy rentals will appear here.", null, ColorPalette.textSecondary,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             Modifier chipRowModifier = ScrollModifiers.horizontalScroll(EmptyModifier.INSTANCE,
                     ScrollModifiers.rememberScrollState(composer), false);
             BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(
-                    new RoundedShapeSpec(8.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.top, composer, 6);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, chipRowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -699,7 +701,7 @@ public abstract class EnergyRentalContent {
                     remembered = new SelectLambda(onFilter, key, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Chips.filter(isSelected, (ClickAction) remembered,
+                FilterChips.filterChip(isSelected, (ClickAction) remembered,
                         ComposableLambdaFactory.create(1993351707, new TextContent(chipLabel, (byte) 12), composer), null,
                         false, null, SectionHeader.chipColors(composer), null, null, composer, 384, 3832);
             }
@@ -718,7 +720,7 @@ public abstract class EnergyRentalContent {
                 int size = visible.size();
                 for (int index = 0; index < size; index++) {
                     EnergyOrder order = (EnergyOrder) visible.get(index);
-                    BorderedPanel.show(null, null, PanelColors.of(ColorPalette.cardBackground, composer), null,
+                    BorderedPanel.show(null, null, CardColors.containerColor(ColorPalette.cardBackground, composer), null,
                             StrokeFactory.createStroke(1.0F, ColorPalette.outline),
                             ComposableLambdaFactory.create(-1780352042,
                                     new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),
@@ -764,7 +766,7 @@ public abstract class EnergyRentalContent {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             InsetsSpec insets = HistoryIconHolder.insets(0, 14);
-            ScreenScaffold.show(null,
+            Scaffolds.scaffold(null,
                     ComposableLambdaFactory.create(-1955328907, new ActionContent(onClose, (byte) 7), composer), null,
                     null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(1753195018,
@@ -791,14 +793,14 @@ public abstract class EnergyRentalContent {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonState columnPolicy = ColumnPolicies.measurePolicy(
-                    new RoundedShapeSpec(4.0F, true, new CommonLambda((byte) 8)), AlignmentKeys.start, composer, 6);
+                    new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -812,7 +814,7 @@ public abstract class EnergyRentalContent {
                     null, composer, 1572870, 0, 262078);
             TextComponents.text("USDT will be deducted from your Kestrel balance.", null, ColorPalette.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 6, 0, 131066);
+                    ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 6, 0, 131066);
             composer.startReplaceGroup(544566440);
             for (EnergyPaymentLeg leg : (List<EnergyPaymentLeg>) legs) {
                 // Settled legs show the charged amount when known, otherwise the quoted amount.
@@ -869,7 +871,7 @@ public abstract class EnergyRentalContent {
                     releasedAsset.getClass();
                     TextComponents.text("Returned ".concat(AmountCalculator.format(releasedAsset, released).concat(" USDT")),
                             null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeColors) composer.consume(AppTextStyleKey.local)).caption, composer, 0, 0, 131066);
+                            ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, composer, 0, 0, 131066);
                     composer.endGroup(false);
                     // continue skips the empty branch below, so each leg opens exactly one branch
                     // group on either path.
@@ -959,7 +961,7 @@ public abstract class EnergyRentalContent {
                 tickTask = new TickTask(tick, null, (byte) 10);
                 composer.updateRememberedValue(tickTask);
             }
-            Effects.launch((Function2) tickTask, composer, expiresAt);
+            EffectHandler.runEffect((Function2) tickTask, composer, expiresAt);
             boolean expiresChanged = composer.changed(expiresAt);
             Object expiry = composer.rememberedValue();
             // Expiry is parsed only when expiresAt changes. Instant.parse expects ISO-8601 instant
@@ -982,7 +984,7 @@ public abstract class EnergyRentalContent {
             long secondsLeft = remaining < 0L ? 0L : remaining;
             // flags >> 15 & 0xe moves onDismiss's slot (bits 16 to 18) into bits 1 to 3, the slot
             // of the sheet's first parameter, which is also onDismiss.
-            BottomSheets.show(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
+            Dialogs.bottomSheet(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
                     ComposableLambdaFactory.create(-1412164215,
                             new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),
@@ -1043,15 +1045,15 @@ public abstract class EnergyRentalContent {
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.spaceBetween, AlignmentKeys.top, composer,
+            BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer,
                     6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEmitter.nodeFactory);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

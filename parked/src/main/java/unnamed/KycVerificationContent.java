@@ -43,7 +43,7 @@ public final class KycVerificationContent implements TriFunction {
                         onRefresh = new KycActionHandler(this.viewModel, ((byte)2));
                         composer.updateRememberedValue(onRefresh);
                     }
-                    RefreshContainer.render(loading, ((Function0)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
+                    PullToRefresh.box(loading, ((Function0)onRefresh), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), ComposableLambdaFactory.create(461867206, new KycVerificationContent(this.viewModel, this.state, this.personalDetailsState, this.callbacks, this.uploadState, this.fundsState, this.fundsExtraState, ((byte)1)), composer), composer, 3072);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -55,13 +55,13 @@ public final class KycVerificationContent implements TriFunction {
                 int changed = (Integer)changedArg;
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(composer), true);
-                    RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new RoundedShapeSpec(12.0f, true, new SharedLambda(((byte)8))), AlignmentKeys.START, composer, 6);
+                    RowComposeState measurePolicy = RowComposer.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new SharedLambda(((byte)8))), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
-                        composer.createNode(ComposeEmitter.NODE_FACTORY);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     }
                     else {
                         composer.useNode();
@@ -79,7 +79,7 @@ public final class KycVerificationContent implements TriFunction {
                         SectionHeader.hint((ValueChecks.areEqual(policy.getMode(), "DISABLED") ? "Identity verification is currently turned off." : "New submissions are temporarily closed."), null, composer, 0);
                         if(policy.getRequiredForWithdrawals()) {
                             composer.startReplaceGroup(-833196201);
-                            TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
+                            TextStyleSpec captionStyle = ((ThemeColors)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                             TextComponents.text("Withdrawals and convert stay locked until verification is available again.", null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                             composer.endGroup(false);
                         }
@@ -101,7 +101,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832658568);
-                        ProgressIndicator.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                        ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                         composer.endGroup(false);
                     }
                     if(!((KycState)this.state.getValue()).loading && policy == null && ((KycState)this.state.getValue()).errorMessage != null) {
@@ -129,7 +129,7 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832291559);
-                        ColorScheme errorColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme errorColors = (ColorScheme)composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
                         TextComponents.text(errorMessage, null, errorColors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                         composer.endGroup(false);
                     }
@@ -139,13 +139,13 @@ public final class KycVerificationContent implements TriFunction {
                     }
                     else {
                         composer.startReplaceGroup(-832208169);
-                        ColorScheme warningColors = (ColorScheme)composer.consume(SecondaryTextKey.LOCAL);
+                        ColorScheme warningColors = (ColorScheme)composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
                         TextComponents.text(warningMessage, null, warningColors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
                     }
                     composer.endGroup(false);
                     SectionHeader.card(null, ComposableLambdaFactory.create(1538349334, new ComposeLambda(this.viewModel, this.state, ((byte)10)), composer), composer, 48);
                     String highestApproved = "Highest approved: ".concat(((KycState)this.state.getValue()).highestApproved);
-                    TextStyleSpec captionStyle = ((ThemeColors)composer.consume(ThemeTokens.LOCAL)).captionStyle;
+                    TextStyleSpec captionStyle = ((ThemeColors)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
                     TextComponents.text(highestApproved, null, ColorPalette.SUBTLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 0x1FFFA);
                     // Title and description for the current verification status
                     String status = this.viewModel.getKycStatus();

@@ -49,7 +49,7 @@ public final class OrderStatusContent implements nv1 {
                     }
                     // The nested content is variant 1 of this class, sharing this model, state
                     // holder, onClick and callback.
-                    t06.a(z, (wu1) value, z96.g(xf4.c, contentPadding), sn5.d(1591538563, new OrderStatusContent(model, stateHolder, this.onClick, this.callback, (byte) 1), composer), composer, 3072);
+                    t06.a(z, (wu1) value, z96.g(xf4.c, contentPadding), ComposableLambdaFactory.create(1591538563, new OrderStatusContent(model, stateHolder, this.onClick, this.callback, (byte) 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,12 +72,12 @@ public final class OrderStatusContent implements nv1 {
                         int hashCode = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap locals = composer2.currentLocals();
                         g13 materialized = rx5.c(composer2, modifier);
-                        yo0.k.getClass();
+                        UiNode.COMPANION.getClass();
                         composer2.startReusableNode();
                         // composer.S picks k(tl2.O0) or k0(); the vj6 calls after it run on both
                         // paths.
                         if (composer2.inserting) {
-                            composer2.createNode(tl2.O0);
+                            composer2.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             composer2.useNode();
                         }
@@ -87,7 +87,7 @@ public final class OrderStatusContent implements nv1 {
                         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer2, integer);
                         ComposeNodeSetter.applyChanges(composer2);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, materialized);
-                        gr3.a(null, kg5.e, 0.0F, 0L, 0, 0.0F, composer2, 0, 61);
+                        ProgressIndicators.circular(null, kg5.e, 0.0F, 0L, 0, 0.0F, composer2, 0, 61);
                         // p(true) closes the node opened by a0; p(false) closes the W group.
                         composer2.endGroup(true);
                         composer2.endGroup(false);
@@ -115,7 +115,7 @@ public final class OrderStatusContent implements nv1 {
                             composer2.startReplaceGroup(1382172779);
                             wm1 modifier = xf4.c;
                             ag3 contentPadding = new ag3(20.0F, 12.0F, 20.0F, 12.0F);
-                            bq arrangement = new bq(10.0F, true, new h((byte) 8));
+                            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8));
                             // Bitwise | rather than || makes every composer.f/h check run on each
                             // pass; any change rebuilds the PrefetchEffectHolder.
                             boolean zF = composer2.changed(stateHolder2) | composer2.changed(this.onClick) | composer2.changedInstance(model2);

@@ -75,7 +75,7 @@ public abstract class PercentPresets {
                     if (amountValue != null) {
                         Modifier surface = WeightModifier.weight(modifier2, 1.0F);
                         // Chips are laid out 8 apart and centered.
-                        AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.CENTER, $composer, 6);
+                        AlignmentState boxOf = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, $composer, 6);
                         int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap currentLayoutState = $composer.currentLocals();
                         Modifier materializeModifier = ModifierMaterializer.materialize($composer, surface);
@@ -83,7 +83,7 @@ public abstract class PercentPresets {
                         // A layout node is created only on first insertion and reused on later
                         // passes.
                         if ($composer.inserting) {
-                            $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                            $composer.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             $composer.useNode();
                         }
@@ -108,7 +108,7 @@ public abstract class PercentPresets {
                                 value$iv$iv = new PresetClickAction(amountValue, preset, feeValue, onPercent, decimals);
                                 $composer.updateRememberedValue(value$iv$iv);
                             }
-                            PresetChip.show(false, (Function0) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
+                            FilterChips.filterChip(false, (Function0) value$iv$iv, ComposableLambdaFactory.create(583787792, new LambdaDispatcher(preset, (byte) 5), $composer), null, equal, null, elevated, null, null, $composer, 390, 3816);
                         }
                         modifier = modifier2;
                         $composer.endGroup(false);

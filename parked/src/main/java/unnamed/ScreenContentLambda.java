@@ -6,7 +6,9 @@ import com.ixverix.app.data.api.SessionRow;
 
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable bodies; caseIndex selects which one runs.
 public final class ScreenContentLambda implements ComposeFunction3 {
@@ -54,9 +56,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         byte index = this.caseIndex;
         EmptyValue emptyValue = EmptyValue.INSTANCE;
-        TextStyleSpecHolder textStyleSpec = ReadonlyIconSpec.DEFAULT;
+        ArrangementSpec textStyleSpec = Arrangements.TOP;
         boolean flag = this.dir;
-        ActionSlotKey actionKey = ActionSlotKeys.DEFAULT_SLOT;
+        Function0 actionKey = UiNode.CONSTRUCTOR;
         d13 modifier = d13.W;
         j25 unit = j25.a;
         Object extraValue = extra;
@@ -102,8 +104,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // true. The body runs only when N returns true; otherwise Q is called instead.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     g13 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 14.0f);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(12.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
                     g13 resolvedRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -123,7 +125,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ScreenComposables.assetIcon(asset, null, 40.0f, false, composer, 384);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
-                            AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
+                            Alignments.START, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -138,18 +140,18 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                     String title = AssetFormatter.title(asset);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(title, null, primaryColor, 0, null, null, 0, null, 0, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
                     String subtitle = AssetFormatter.subtitle(asset);
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(subtitle, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) pairs with the column block opened above. The one after the
                     // value text pairs with the outer row block, so the value sits beside the
                     // column, not under it.
                     composer.endGroup(true);
-                    TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).headline;
+                    TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headline;
                     // The value text uses the secondary colour when dir is true and the primary
                     // colour when it is false.
                     TextComponents.text(valueText, null, !flag ? primaryColor : secondaryColor, 0,
@@ -174,8 +176,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
-                    RoundedShapeSpec columnSpacing = new RoundedShapeSpec(6.0f, true, new h((byte) 8));
-                    ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
+                    SpacedArrangement columnSpacing = new SpacedArrangement(6.0f, true, new ArrangementLambda((byte) 8));
+                    HorizontalAlignment columnAlignment = Alignments.START;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
@@ -193,8 +195,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -233,14 +235,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             title = "Notification";
                         }
                     }
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     // Unread rows get the emphasis weight on the title, and only unread rows show
                     // the dot and the action button below.
                     FontWeightValue titleWeight = row.isUnread() ? FontWeightValue.SEMI_BOLD : FontWeightValue.NORMAL;
                     TextComponents.text(title, new Padding(1.0f, true), primaryColor, 0, titleWeight, null, 0, null, 0, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110520);
                     String createdText = SecurityEventMessages.formatTime(row.getCreatedAt());
-                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).caption;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(createdText, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // This p(true) closes the inner row holding the dot, title and time. The
@@ -256,7 +258,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-538950657);
-                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 24960, 110586);
+                        TextComponents.text(preview, null, secondaryColor, 0, null, null, 0, null, 0, 2, false, 3, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 24960, 110586);
                         composer.endGroup(false);
                     }
                     if (row.isUnread()) {
@@ -300,7 +302,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         callback = new ActionCallbackBuilder(flag, viewModel, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    ChangePasswordDialog.option(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
+                    FilterChips.filterChip(utilitySelected, (ClickAction) callback, PaymentMethodUtils.UTILITY_BILL, null,
                             enabled, null, colors, null, null, composer, 384, 3816);
                     boolean bankSelected = ((KycState) kycState.getValue()).documentType.equals("BANK_STATEMENT");
                     i84 colors1 = SectionHeader.colors(composer);
@@ -312,7 +314,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         callback1 = new ActionCallbackBuilder(flag, viewModel, (byte) 1);
                         composer.updateRememberedValue(callback1);
                     }
-                    ChangePasswordDialog.option(bankSelected,
+                    FilterChips.filterChip(bankSelected,
                             (ClickAction) callback1,
                             PaymentMethodUtils.BANK_STATEMENT, null, flag, null,
                             colors1, null, null, composer, 384, 3816);
@@ -332,8 +334,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
-                    RoundedShapeSpec columnSpacing = new RoundedShapeSpec(8.0f, true, new h((byte) 8));
-                    ColumnAlignKey columnAlignment = AlignmentKeys.COLUMN_ALIGNMENT;
+                    SpacedArrangement columnSpacing = new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8));
+                    HorizontalAlignment columnAlignment = Alignments.START;
                     RowComposeState columnPolicy = RowComposer.policy(columnSpacing, columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
@@ -351,8 +353,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -366,11 +368,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
-                    Surface2.icon(PayoutNetworkKt.deviceIcon(), null, SizeModifiers.size(modifier, 22.0f),
+                    IconComponents.Icon(SessionIcons.icon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState detailsPolicy = RowComposer.policy(textStyleSpec,
-                            AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
+                            Alignments.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState2 = composer.currentLocals();
                     g13 detailsModifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -396,13 +398,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         pattern.getClass();
                         Matcher matcher = pattern.matcher(userAgent);
                         matcher.getClass();
-                        MatchResultInfo match = RegexMatching.find(matcher, 0, userAgent);
+                        MatchResult match = RegexUtils.find(matcher, 0, userAgent);
 
                         // The app's own token wins over everything else. The "okhttp" check comes
                         // next, and only after both does browser and OS detection run. A browser
                         // label is therefore never combined with the app label.
                         if (match != null) {
-                            MatchGroups groups = (MatchGroups) match.groups();
+                            java.util.List groups = match.getGroupValues();
                             // Group 1 is the run of characters after the slash, up to the first
                             // whitespace or "(". For example, "…/2.3.1 (x)" yields "2.3.1".
                             deviceLabel = "Acme Android " + groups.get(1);
@@ -518,12 +520,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         deviceLabel = "Unknown device";
                     }
-                    StyleLocal styleLocal = AppTextStyleKey.LOCAL;
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    StyleLocal styleLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(deviceLabel, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String location = SecurityEventMessages.location(row.getIpAddress(), row.getCountry());
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     long secondaryColor = ColorPalette.textSecondary;
                     TextComponents.text(location, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This p(true) closes the details column. The "This device" label that follows
@@ -531,7 +533,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.endGroup(true);
                     if (row.getCurrent()) {
                         composer.startReplaceGroup(-626225328);
-                        TextStyleSpec spec = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).label;
+                        TextStyleSpec spec = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label;
                         TextComponents.text("This device", null, ColorPalette.highlight, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, spec, composer, 1572870, 0, 131002);
                         composer.endGroup(false);
                     } else {
@@ -544,7 +546,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // When lastSeenAt is null, the creation time is shown as the last-active time
                     // as well.
                     String lastActive = lastSeenAt == null ? row.getCreatedAt() : lastSeenAt;
-                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body, composer, 0, 0, 131066);
+                    TextComponents.text(Checks.concat("Signed in ", signedIn, " · Last active ", SecurityEventMessages.formatTime(lastActive)), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body, composer, 0, 0, 131066);
                     // The action button is offered only for sessions other than the current one.
                     // The current session gets the "This device" label instead.
                     if (!row.getCurrent()) {
@@ -579,8 +581,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     g13 cardModifier = PaddingModifiers.padding(modifier, 14.0f);
-                    TextStyleKey rowAlignment = AlignmentKeys.ROW_ALIGNMENT;
-                    Alignment1 rowPolicy = BoxRememberer.policy(new RoundedShapeSpec(10.0f, true, new h((byte) 8)), rowAlignment, composer, 54);
+                    VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment1 rowPolicy = BoxRememberer.policy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState = composer.currentLocals();
                     g13 rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
@@ -597,11 +599,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
-                    Surface2.icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
+                    IconComponents.Icon(AppIcons.authenticatorIcon(), null, SizeModifiers.size(modifier, 22.0f),
                             ColorPalette.accent, composer, 384 | 48, 0);
                     Padding fillModifier = new Padding(1.0f, true);
                     RowComposeState columnPolicy = RowComposer.policy(textStyleSpec,
-                            AlignmentKeys.COLUMN_ALIGNMENT, composer, 0);
+                            Alignments.START, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap nodeState1 = composer.currentLocals();
                     g13 columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
@@ -615,13 +617,13 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(setState, composer, nodeState1);
                     ComposeNodeSetter.setKeyHash(hashCode1, composer, NodeSetters.SET_KEY_HASH, composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
-                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     TextComponents.text("Authenticator App", null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     String verifiedAt = method.getVerifiedAt();
                     // Without a verification time the status reads just "Enabled"; otherwise the
                     // formatted date follows after a single space.
                     String status = verifiedAt != null ? "Enabled ".concat(DateFormats.formatDate(verifiedAt)) : "Enabled";
-                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(AppTextStyleKey.LOCAL)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     TextComponents.text(status, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     ag3 defaults = j50.a;

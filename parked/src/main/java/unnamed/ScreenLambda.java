@@ -62,7 +62,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -72,7 +72,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // written in this order, and the matching endGroup(true) at the end closes the node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -191,14 +191,14 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -211,7 +211,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // Only an author type matching "USER" is labelled "You". Every other author type shows
             // as "Support".
             String author = StringUtils.matches(message.getAuthorType(), true, "USER") ? "You" : "Support";
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec authorStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextComponents.text(author, null, ColorPalette.ACCENT, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -338,7 +338,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -346,7 +346,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -396,7 +396,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     title = "Welcome";
                 }
             }
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(typographyKey)).headlineMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             long primaryText = ColorPalette.TEXT_PRIMARY;
@@ -449,7 +449,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // The badge appears only for a positive unread count.
             if (((ProfileState) profile.getValue()).unreadCount > 0) {
                 composer.startReplaceGroup(836604416);
-                BoxAlign topEnd = Alignments.TOP_END;
+                BiasAlignment topEnd = Alignments.TOP_END;
                 Modifier badgeModifier = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                 BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 6.0F, 6.0F, 0.0F, 9), 18.0F),
@@ -507,16 +507,16 @@ public final class ScreenLambda implements ComposeFunction3 {
         boolean fallbackEnabled = false;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
+                    new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -568,7 +568,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * subtitle. Payload is the icon, state the title and callback the subtitle.
      */
     private Object renderLabeledValue(Object scopeArg, Object composerArg, Object flagsArg) {
-        VectorIcon icon = (VectorIcon) this.payload;
+        ImageVector icon = (ImageVector) this.payload;
         String title = (String) this.state;
         String subtitle = (String) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -578,16 +578,16 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 16.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new CommonLambda((byte) 8)), centerVertically, composer, 54);
+                    new SpacedArrangement(14.0F, true, new ArrangementLambda((byte) 8)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -604,7 +604,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             long accent = ColorPalette.ACCENT;
-            IconComposable.icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
+            IconComponents.Icon(icon, null, SizeModifiers.size(base, 26.0F), accent, composer, 432, 0);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -620,7 +620,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131066);
@@ -649,10 +649,10 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String code = response.getCode();
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec codeStyle = ((ThemeColors) composer.consume(typographyKey)).headlineSmall;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamilies.MONOSPACE, 0L, null, 0L,
+            TextComponents.text(code, null, ColorPalette.TEXT_PRIMARY, 0L, semiBold, FontFamily.MONOSPACE, 0L, null, 0L,
                     0, false, 0, 0, codeStyle, composer, 1572864, 0, 130874);
             String shareUrl = response.getShareUrl();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -771,14 +771,14 @@ public final class ScreenLambda implements ComposeFunction3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -932,7 +932,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 SecurityScreenComposables.infoRow("Update", updateStatus, composer, 6);
                 composer.endGroup(false);
             }
-            VectorIcon checkIcon = IconLibrary.downloadIcon();
+            ImageVector checkIcon = IconLibrary.downloadIcon();
             // The label switches to "Checking…" while checkingUpdate is true.
             String checkLabel = ((SettingsUiState) uiState.getValue()).checkingUpdate ? "Checking\u2026" : "Check For Update";
             // uiState is compared with changed and the view model by instance, and either change
@@ -954,7 +954,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             if (downloadUrl != null && (status != null && StringUtils.startsWith(status, false, "Update Available")
                     || status != null && StringUtils.startsWith(status, false, "Update Required"))) {
                 composer.startReplaceGroup(-1528067614);
-                VectorIcon downloadIcon = IconLibrary.downloadIcon();
+                ImageVector downloadIcon = IconLibrary.downloadIcon();
                 // True only when dirty bits 1–3 equal 4, which is the "scope changed" value set
                 // above. It forces the open callback to be rebuilt with the new scope.
                 boolean scopeChanged = (dirty & 0xe) != 4 ? false : alwaysTrue;
@@ -996,14 +996,14 @@ public final class ScreenLambda implements ComposeFunction3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(base, 20.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START, composer, 6);
+                    new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -1013,7 +1013,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec introStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
             TextComponents.text("Enter your email and create a password with at least 12 characters. We'll send you a verification link to activate your Acme Pay.",
                     null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 6,
@@ -1161,8 +1161,8 @@ public final class ScreenLambda implements ComposeFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier cardModifier = PaddingModifiers.padding(base, 16.0F, 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8));
-            HorizontalAlign start = Alignments.START;
+            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
+            HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1170,7 +1170,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+            Function0 nodeFactory = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1190,9 +1190,9 @@ public final class ScreenLambda implements ComposeFunction3 {
             // "Outgoing".
             String direction = Equality.areEqual(row.getDirection(), "incoming") ? "Incoming" : "Outgoing";
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlign top = Alignments.TOP;
+            VerticalAlignment top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), top, composer, 54);
+                    new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), top, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -1224,7 +1224,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(setModifier, composer, textMaterialized);
             // Gives e.g. "Incoming · PENDING".
             String statusLine = StringConcat.concat3(direction, " \u00b7 ", row.getStatus());
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
@@ -1241,7 +1241,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Modifier amountModifier = SizeModifiers.widthIn(base, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             TextComponents.text(amount, amountModifier, primaryText, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
-                    new TextAlignment(6), 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
+                    new TextAlign(6), 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.endGroup(true);
             // Peer fallback: the label, else "@" plus the username, else the email, else an em
             // dash.
@@ -1338,9 +1338,9 @@ public final class ScreenLambda implements ComposeFunction3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-            CompositionLocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
             TextComponents.text("Fixed or open amount. Share /pay/{token} \u2014 separate from your profile QR.", null,
                     ColorAlphaUtil.withAlpha(0.65F, ((ColorScheme) composer.consume(colorsKey)).onSurface), 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
@@ -1437,7 +1437,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(selectedHolder);
             }
             MutableValueState selected = (MutableValueState) selectedHolder;
-            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8));
             ContentPadding insets = PaddingModifiers.defaultInsets(1);
             // The list content captures the URLs, the label and the selection holder, and is
             // rebuilt when the URL list instance or the label changes.
@@ -1505,7 +1505,7 @@ public final class ScreenLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte selector = kind;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
@@ -1539,7 +1539,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onRefresh = new ViewModelActionLambda(viewModel, (byte) 13);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        PullRefresh.pullRefreshBox(refreshing, (Function0) onRefresh,
+                        PullToRefresh.box(refreshing, (Function0) onRefresh,
                                 PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, insets),
                                 ComposableLambdaFactory.create(1885518186, new RefreshContentLambda(uiState, onAction),
                                         composer),
@@ -1576,7 +1576,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(editor, onSelect, option, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.filterChip(selected, (Function0) onClick,
+                            FilterChips.filterChip(selected, (Function0) onClick,
                                     ComposableLambdaFactory.create(-141676676, new TextLabelLambda(option, (byte) 0),
                                             composer),
                                     null, enabled, null, chipColors, null, null, composer, 384, 3816);
@@ -1607,7 +1607,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onClick = new ItemActionLambda(onPick, option, expanded);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuItems.menuItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1627,8 +1627,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(base, 16.0F);
-                        SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new CommonLambda((byte) 8));
-                        HorizontalAlign start = Alignments.START;
+                        SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8));
+                        HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1652,7 +1652,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(
-                                new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)),
+                                new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
                                 Alignments.CENTER_VERTICALLY, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap headerLocals = composer.currentLocals();
@@ -1684,7 +1684,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, textMaterialized);
                         String label = entry.getLabel();
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
                         TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -1711,7 +1711,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.endGroup(false);
                         }
                         RowMeasurePolicy actionsPolicy = RowPolicies.measurePolicy(
-                                new SpacedArrangement(4.0F, true, new CommonLambda((byte) 8)), Alignments.TOP, composer,
+                                new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), Alignments.TOP, composer,
                                 6);
                         int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap actionsLocals = composer.currentLocals();
@@ -1754,7 +1754,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                         ScrollModifiers.rememberScrollState(composer), true),
                                 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new CommonLambda((byte) 8)), Alignments.START,
+                                new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1791,7 +1791,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
                                         : "Edit crypto address";
                             }
-                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleLarge;
                             TextComponents.text(title, null, ColorPalette.ACCENT, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -2013,7 +2013,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(base, 16.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
-                                new SpacedArrangement(10.0F, true, new CommonLambda((byte) 8)), Alignments.START,
+                                new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), Alignments.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -2031,7 +2031,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
                         ComposeNodeSetter.applyChanges(composer);
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                         TextComponents.text("Waiting for confirmation", null, ColorPalette.ACCENT, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -2088,7 +2088,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ValueState uiState = (ValueState) stateValue;
                     MutableValueState expanded = (MutableValueState) payloadValue;
                     AccountViewModel viewModel = (AccountViewModel) callbackValue;
-                    DropdownBoxScope scope = (DropdownBoxScope) scopeArg;
+                    DropdownScope scope = (DropdownScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -2100,7 +2100,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         String selectionLabel = OptionLabels.labelFor(((AccountFilterState) uiState.getValue()).selection);
-                        Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownBoxScope.menuAnchor(scope), 1.0F);
+                        Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
                         // The input callback is created once and discards typed input, so the
                         // field only reflects the selection.
                         Object onValueChange = composer.rememberedValue();
@@ -2122,7 +2122,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onDismiss = new StateLambda(expanded, (byte) 12);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        scope.exposedMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 ComposableLambdaFactory.create(1968461477,
                                         new MenuContentLambda(viewModel, expanded, (byte) 7), composer),
                                 composer, 48, 6 | flags << 3 & 0x70, 1020);
@@ -2170,7 +2170,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onAddNew);
                         }
                         Function0 onAddNewCallback = (Function0) onAddNew;
-                        MenuItems.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
+                        DropdownMenus.menuItem(AddressPickerContent.ADD_NEW_LABEL, onAddNewCallback, null, false, null, null,
                                 composer, 6, 508);
                         int size = entries.size();
                         int index = 0;
@@ -2191,7 +2191,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 onPick = new ItemActionLambda(viewModel, entry, expanded, (byte) 21);
                                 composer.updateRememberedValue(onPick);
                             }
-                            MenuItems.menuItem(label, (Function0) onPick, null, false, null, null, composer, 6, 508);
+                            DropdownMenus.menuItem(label, (Function0) onPick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2250,7 +2250,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             long secondary = ColorPalette.TEXT_SECONDARY;
                             long unspecified = ColorAlphaUtil.UNSPECIFIED;
                             NavItemColors defaults = NavBarStyles.defaultItemColors(
-                                    (ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS));
+                                    (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                             // 16L is the unspecified color value; such entries fall back to the defaults.
                             if (selectedIcon == 16L) {
                                 selectedIcon = defaults.selectedIcon;

@@ -135,7 +135,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     FunctionBase functionBase = (FunctionBase) remembered2;
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
                     TextFieldConfig textFieldConfig = new TextFieldConfig(9, 123);
-                    TextFieldComposable.textField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    TextFieldComposable.outlinedTextField(str2, (Function1) functionBase, fillModifier, false, false, null, FieldPresets.standard, null, null, null, null, null, textFieldConfig, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     String principalRawAmount = earnFlexPosition2 != null ? earnFlexPosition2.getPrincipalRawAmount() : null;
                     // The decimals follow the selected network code, not the asset of the matched
                     // position.
@@ -166,20 +166,20 @@ public final class SectionContentLambda implements ComposeFunction3 {
                 columnScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier modifier = PaddingModifiers.padding(alignment, 14.0f);
-                    RoundedShapeSpec roundedShapeSpec = new RoundedShapeSpec(8.0f, true, new ArrangementLambda((byte) 8));
-                    AlignmentKey columnAlign = AlignmentKeys.columnStart;
+                    SpacedArrangement roundedShapeSpec = new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8));
+                    HorizontalAlignment columnAlign = Alignments.START;
                     RowComposeState columnPolicy = RowComposer.measurePolicy(roundedShapeSpec, columnAlign, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
                     Modifier applied = ModifierMaterializer.materialize(composer2, modifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    UiNode.COMPANION.getClass();
                     // Each layout node is emitted the same way: start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. Four nodes are opened here, and each must be closed
                     // by one endGroup(true) further down.
                     composer2.startReusableNode();
                     boolean inserting = composer2.inserting;
-                    ActionSlotKey actionSlotKey = ComposeEmitter.nodeConstructor;
+                    Function0 actionSlotKey = UiNode.CONSTRUCTOR;
                     if (inserting) {
                         composer2.createNode(actionSlotKey);
                     } else {
@@ -191,8 +191,8 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     // markUpdated comes after the key hash and before the modifier is set.
                     ComposeNodeSetter.applyChanges(composer2);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied);
-                    RoundedShapeSpec roundedShapeSpec2 = new RoundedShapeSpec(10.0f, true, new ArrangementLambda((byte) 8));
-                    TextStyleKey textStyleKey = AlignmentKeys.rowCenter;
+                    SpacedArrangement roundedShapeSpec2 = new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8));
+                    VerticalAlignment textStyleKey = Alignments.CENTER_VERTICALLY;
                     BoxMeasureState rowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec2, textStyleKey, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals2 = composer2.currentLocals();
@@ -207,12 +207,12 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_LOCALS, composer2, locals2);
                     ComposeNodeSetter.setKeyHash(keyHash2, composer2, NodeSetters.SET_KEY_HASH, composer2);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer2, applied2);
-                    AlignmentState fingerprint = TextBoundaryHelper.getFingerprint();
+                    ImageVector fingerprint = TextBoundaryHelper.getFingerprint();
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
-                    Surface2.draw(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
+                    IconComponents.Icon(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
                     FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
-                    RowComposeState textColumnPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.DEFAULT, columnAlign, composer2, 0);
+                    RowComposeState textColumnPolicy = RowComposer.measurePolicy(Arrangements.TOP, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals3 = composer2.currentLocals();
                     Modifier applied3 = ModifierMaterializer.materialize(composer2, ftsOptions2);
@@ -231,7 +231,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     if (StringUtils2.isBlank(label)) {
                         label = "Passkey";
                     }
-                    CompositionLocalKey themeTokens = ThemeTokens.LOCAL;
+                    CompositionLocal themeTokens = TypographyLocals.LOCAL_TYPOGRAPHY;
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(label, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeTokens)).bodyStyle, composer2, 0, 0, 131066);
                     String createdAt = webauthnCredential.getCreatedAt();
@@ -264,9 +264,9 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     // The first close ends the text column and the second ends the icon row.
                     composer2.endGroup(true);
                     composer2.endGroup(true);
-                    RoundedShapeSpec roundedShapeSpec3 = new RoundedShapeSpec(8.0f, true, new ArrangementLambda((byte) 8));
+                    SpacedArrangement roundedShapeSpec3 = new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 8));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
-                    BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, AlignmentKeys.rowTop, composer2, 6);
+                    BoxMeasureState buttonRowPolicy = BoxRememberer.measurePolicy(roundedShapeSpec3, Alignments.TOP, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals4 = composer2.currentLocals();
                     Modifier applied4 = ModifierMaterializer.materialize(composer2, rowModifier);

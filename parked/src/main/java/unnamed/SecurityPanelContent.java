@@ -5,6 +5,7 @@ import com.ixverix.app.data.api.LoginAttemptRow;
 import com.ixverix.app.data.api.SecurityEventRow;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class SecurityPanelContent implements ComposeFunction3 {
    public final byte index;
@@ -35,15 +36,15 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean loading = ((SettingsUiState) state.getValue()).isLoading;
-               NodeFactory factory = ComposeEmitter.CONSTRUCTOR;
+               Function0 factory = UiNode.CONSTRUCTOR;
                if (loading && ((SettingsUiState) state.getValue()).events.isEmpty() && ((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
                   composer.startReplaceGroup(-1254490695);
                   FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                  RowColumnMeasurePolicy policy = Layouts.boxPolicy(AlignmentKeys.boxAlignment, false);
+                  RowColumnMeasurePolicy policy = Layouts.boxPolicy(Alignments.CENTER, false);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, fill);
-                  WinKt.companion.getClass();
+                  UiNode.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -55,18 +56,18 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   ComposeNodeSetter.set(localsSetter, composer, nodeState);
                   ComposeNodeSetter.setKeyHash(keyHash, composer, hashSetter, composer);
                   ComposeNodeSetter.set(modifierSetter, composer, resolved);
-                  ProgressIndicator.draw(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                  ProgressIndicators.circular(null, ColorPalette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                   composer.endGroup(true);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1254225459);
                   composer.endGroup(false);
                   Modifier columnModifier = ScrollModifiers.verticalScroll(PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
-                  RowComposeState policy = RowComposer.columnPolicy(new RoundedShapeSpec(12.0F, true, new Intrinsics((byte) 8)), AlignmentKeys.columnAlignment, composer, 6);
+                  RowComposeState policy = RowComposer.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                   int keyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap nodeState = composer.currentLocals();
                   Modifier resolved = ModifierMaterializer.materialize(composer, columnModifier);
-                  WinKt.companion.getClass();
+                  UiNode.COMPANION.getClass();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -99,7 +100,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                         false,
                         0,
                         0,
-                        ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle,
+                        ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
                         composer,
                         0,
                         0,
@@ -142,7 +143,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1322119788);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                }
             } else {
@@ -159,7 +160,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((DepositPageState) state.getValue()).loadingMore) {
                   composer.startReplaceGroup(-1110807511);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1110678458);
@@ -180,7 +181,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
                String email = ((EmailChangeState) state.getValue()).email;
                String emailText = email == null ? "" : email;
-               TypeKey themeKey = ThemeTokens.local;
+               TypeKey themeKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextStyleSpec titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
                TextComponents.text(
                   emailText,
@@ -253,7 +254,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((DraftState) state.getValue()).submitting) {
                   composer.startReplaceGroup(-1095167177);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1094912357);
@@ -274,7 +275,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((KycState) state.getValue()).submitting) {
                   composer.startReplaceGroup(2024293324);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(SecondaryTextKey.local)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(2024548237);
@@ -307,7 +308,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.startReplaceGroup(-1360810584);
                   if (!((ReceiveState) state.getValue()).emailVerified) {
                      composer.startReplaceGroup(-1360760736);
-                     TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).smallStyle;
+                     TextStyleSpec smallStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;
                      TextComponents.text(
                         "Verify your email to receive transfers. Your QR still works for sharing.",
                         null,
@@ -335,7 +336,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   }
 
                   String hint = IntBuilders.concat("Anyone on Pebblepay can scan or open this link to pay @", trimmedName, ". Create fixed-amount payment links under Transfer \u2192 Receive.");
-                  TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).smallStyle;
+                  TextStyleSpec smallStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;
                   TextComponents.text(
                      hint,
                      null,
@@ -360,7 +361,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1361962978);
-                  TextFieldComposable.field(SizeModifiers.fillMaxWidth(alignment, 1.0F), null, Brushes.asBrush(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
+                  CardComponents.card(SizeModifiers.fillMaxWidth(alignment, 1.0F), null, CardColors.containerColor(ColorPalette.divider, composer), null, null, TextFieldDefaults.standard, composer, 196614, 26);
                   composer.endGroup(false);
                }
             } else {
@@ -377,7 +378,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((AccountSecurity) state.getValue()).submitting) {
                   composer.startReplaceGroup(1972664467);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1972900160);
@@ -398,7 +399,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SettingsUiState) state.getValue()).events.isEmpty()) {
                   composer.startReplaceGroup(1559200212);
-                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
+                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                   TextComponents.text("Account events will appear here when you sign in or change security settings.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                   composer.endGroup(false);
                } else {
@@ -424,7 +425,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SettingsUiState) state.getValue()).loginAttempts.isEmpty()) {
                   composer.startReplaceGroup(-1486602040);
-                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeTokens.local)).bodyStyle;
+                  TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                   TextComponents.text("Sign-in attempts will appear here.", null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                   composer.endGroup(false);
                } else {
@@ -450,11 +451,11 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((PasskeyUiState) state.getValue()).registering && ((PasskeyUiState) state.getValue()).pendingResult == null && ((PasskeyUiState) state.getValue()).pendingRequest == null) {
                   composer.startReplaceGroup(-402896637);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-402612801);
-                  Surface2.draw(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
+                  IconComponents.Icon(TextBoundaryHelper.getFingerprint(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Add Passkey", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
@@ -473,7 +474,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SignupUiState) state.getValue()).submitting) {
                   composer.startReplaceGroup(1459187654);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 20.0F), ColorPalette.onAccent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1459423316);
@@ -494,13 +495,13 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((TransferUiState) state.getValue()).readingQr) {
                   composer.startReplaceGroup(-1393210761);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), ColorPalette.accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("Reading QR\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1392849983);
-                  Surface2.draw(ScanIcons.qrIcon(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
+                  IconComponents.Icon(QrCodeIcons.scan(), null, SizeModifiers.size(alignment, 18.0F), 0L, composer, 432, 8);
                   SpacerComponent.spacer(composer, SizeModifiers.size(alignment, 8.0F));
                   TextComponents.text("", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                   composer.endGroup(false);
@@ -545,7 +546,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                if (((SelectedAddressState) state.getValue()).loadingMore) {
                   composer.startReplaceGroup(-1533293633);
-                  ProgressIndicator.draw(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                  ProgressIndicators.circular(SizeModifiers.size(alignment, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1533164580);

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 import com.ixverix.app.data.api.SessionRow;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class SessionComposables {
     public static final FailedSession EMPTY_KEY = new FailedSession((byte) 18);
@@ -66,7 +67,7 @@ public abstract class SessionComposables {
                 _composer.skipToGroupEnd();
                 vm = viewModel;
             } else {
-                _ViewModelStore localViewModelStoreOwner = LocalOwners.current(_composer);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current(_composer);
                 if (localViewModelStoreOwner == null) {
                     // Without an owner no view model can be obtained, so the composable stops
                     // here.
@@ -79,7 +80,7 @@ public abstract class SessionComposables {
             }
             _composer.endDefaults();
             ReadableState uiState = vm.uiState;
-            BooleanState state = StateCollectors.collect(uiState, uiState.getValue(), _composer, 0, 0);
+            BooleanState state = MutableStates.collect(uiState, uiState.getValue(), _composer, 0, 0);
             boolean daoObserverChanged = _composer.changedInstance(vm);
             Object observerDelegate = _composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -89,7 +90,7 @@ public abstract class SessionComposables {
                 observerDelegate = new EffectBlock(vm, null, (byte) 24);
                 _composer.updateRememberedValue(observerDelegate);
             }
-            EffectHandler.launch((Function2) observerDelegate, _composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect((Function2) observerDelegate, _composer, UnitValue.INSTANCE);
             long dialogBgColor = ColorAlphaUtil.UNSPECIFIED;
             ComposableLambda title = ComposableLambdaFactory.create(-1272809331, new ComposableLambda(onRevokeSession, (byte) 16), _composer);
             ComposableLambda body = ComposableLambdaFactory.create(-1991611688, new ViewContentRenderer(vm, state), _composer);

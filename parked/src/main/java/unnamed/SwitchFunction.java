@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A two-argument callback whose behavior is chosen by classId. The function field holds the
@@ -307,13 +308,13 @@ public final class SwitchFunction implements Function2 {
                 Composer detailsComposer = (Composer) obj;
                 int detailsFlags = ((Number) obj2).intValue();
                 if (detailsComposer.shouldExecute(detailsFlags & 1, (detailsFlags & 3) != 2)) {
-                    RowComposeState detailsPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, detailsComposer, 6);
+                    RowComposeState detailsPolicy = RowComposer.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, detailsComposer, 6);
                     int detailsKeyHash = Long.hashCode(detailsComposer.compoundKeyHash);
                     CompositionLocalMap detailsLocals = detailsComposer.currentLocals();
                     EmptyModifier detailsModifier = EmptyModifier.INSTANCE;
                     Modifier detailsMaterialized = ModifierMaterializer.materialize(detailsComposer, detailsModifier);
-                    ComposerLocalKeys.COMPANION.getClass();
-                    ActionSlotKey detailsFactory = ComposeEmitter.nodeFactory;
+                    UiNode.COMPANION.getClass();
+                    Function0 detailsFactory = UiNode.CONSTRUCTOR;
                     detailsComposer.startReusableNode();
                     if (detailsComposer.inserting) {
                         detailsComposer.createNode(detailsFactory);
@@ -367,20 +368,20 @@ public final class SwitchFunction implements Function2 {
                 Composer vipComposer = (Composer) obj;
                 int vipFlags = ((Number) obj2).intValue();
                 if (vipComposer.shouldExecute(vipFlags & 1, (vipFlags & 3) != 2)) {
-                    TextComponents.text("Your Current Tier", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierCaption, vipComposer, 6, 0, 131066);
+                    TextComponents.text("Your Current Tier", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).tierCaption, vipComposer, 6, 0, 131066);
                     String tierTitle = Checks.plus("NOVA ", vipStatusResponse.getTier());
                     // Only the STANDARD tier uses the neutral color; every other tier uses the
                     // highlight color.
                     long tierColor = StringEquality.areEqual(vipStatusResponse.getTier(), "STANDARD") ? ColorPalette.neutral : ColorPalette.highlight;
-                    TextComponents.text(tierTitle, null, tierColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).tierHeadline, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text(tierTitle, null, tierColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).tierHeadline, vipComposer, 1572864, 0, 131002);
                     VipStatusUiKt.statusRow("VIP Status", StringSanitizer.tierLabel(vipStatusResponse.getTier()), vipComposer, 6);
                     EmptyModifier savingsModifier = EmptyModifier.INSTANCE;
-                    RowComposeState savingsPolicy = RowComposer.measurePolicy(ReadonlyIconSpec.topArrangement, AlignmentKeys.start, vipComposer, 0);
+                    RowComposeState savingsPolicy = RowComposer.measurePolicy(Arrangements.TOP, Alignments.START, vipComposer, 0);
                     int savingsKeyHash = Long.hashCode(vipComposer.compoundKeyHash);
                     CompositionLocalMap savingsLocals = vipComposer.currentLocals();
                     Modifier savingsMaterialized = ModifierMaterializer.materialize(vipComposer, savingsModifier);
-                    ComposerLocalKeys.COMPANION.getClass();
-                    ActionSlotKey savingsFactory = ComposeEmitter.nodeFactory;
+                    UiNode.COMPANION.getClass();
+                    Function0 savingsFactory = UiNode.CONSTRUCTOR;
                     vipComposer.startReusableNode();
                     if (vipComposer.inserting) {
                         vipComposer.createNode(savingsFactory);
@@ -393,8 +394,8 @@ public final class SwitchFunction implements Function2 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, vipComposer, savingsHashValue);
                     ComposeNodeSetter.applyChanges(vipComposer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, vipComposer, savingsMaterialized);
-                    TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsCaption, vipComposer, 6, 0, 131066);
-                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).savingsValue, vipComposer, 1572864, 0, 131002);
+                    TextComponents.text("This Month\u2019s Savings", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).savingsCaption, vipComposer, 6, 0, 131066);
+                    TextComponents.text(StringSanitizer.formatAmount(vipStatusResponse.getMonthSavingsPhpRaw()), null, ColorPalette.highlight, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).savingsValue, vipComposer, 1572864, 0, 131002);
                     // The savings node is closed here, so the status rows after it are emitted as
                     // siblings rather than inside it.
                     vipComposer.endGroup(true);
@@ -412,7 +413,7 @@ public final class SwitchFunction implements Function2 {
                     } else {
                         vipComposer.startReplaceGroup(-66172129);
                         // Only the first 10 characters of grantExpiresAt are shown.
-                        TextComponents.text(StringJoins.concat3("Granted through ", StringScan.take(grantExpiresAt, 10), "."), null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).footnote, vipComposer, 0, 0, 131066);
+                        TextComponents.text(StringJoins.concat3("Granted through ", StringScan.take(grantExpiresAt, 10), "."), null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).footnote, vipComposer, 0, 0, 131066);
                         vipComposer.endGroup(false);
                     }
                     VipPendingDowngrade pendingDowngrade = vipStatusResponse.getPendingDowngrade();
@@ -421,7 +422,7 @@ public final class SwitchFunction implements Function2 {
                         vipComposer.endGroup(false);
                     } else {
                         vipComposer.startReplaceGroup(-65936622);
-                        TextComponents.text("Scheduled to move to " + StringSanitizer.tierLabel(pendingDowngrade.getTo()) + " on " + pendingDowngrade.getOn() + ".", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(ThemeTokens.localTheme)).footnote, vipComposer, 0, 0, 131066);
+                        TextComponents.text("Scheduled to move to " + StringSanitizer.tierLabel(pendingDowngrade.getTo()) + " on " + pendingDowngrade.getOn() + ".", null, ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) vipComposer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).footnote, vipComposer, 0, 0, 131066);
                         vipComposer.endGroup(false);
                     }
                 } else {
@@ -433,13 +434,13 @@ public final class SwitchFunction implements Function2 {
                 Composer reviewComposer = (Composer) obj;
                 int reviewFlags = ((Number) obj2).intValue();
                 if (reviewComposer.shouldExecute(reviewFlags & 1, (reviewFlags & 3) != 2)) {
-                    RowComposeState reviewPolicy = RowComposer.measurePolicy(new RoundedShapeSpec(10.0f, true, new SwitchLambda((byte) 8)), AlignmentKeys.start, reviewComposer, 6);
+                    RowComposeState reviewPolicy = RowComposer.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, reviewComposer, 6);
                     int reviewKeyHash = Long.hashCode(reviewComposer.compoundKeyHash);
                     CompositionLocalMap reviewLocals = reviewComposer.currentLocals();
                     EmptyModifier reviewModifier = EmptyModifier.INSTANCE;
                     Modifier reviewMaterialized = ModifierMaterializer.materialize(reviewComposer, reviewModifier);
-                    ComposerLocalKeys.COMPANION.getClass();
-                    ActionSlotKey reviewFactory = ComposeEmitter.nodeFactory;
+                    UiNode.COMPANION.getClass();
+                    Function0 reviewFactory = UiNode.CONSTRUCTOR;
                     reviewComposer.startReusableNode();
                     if (reviewComposer.inserting) {
                         reviewComposer.createNode(reviewFactory);

@@ -38,14 +38,14 @@ public final class TotpSetupContent implements nv1 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             d13 base = d13.W;
             g13 padded = z96.h(base, 16.0f);
-            ll0 columnPolicy = jl0.a(new bq(12.0f, true, new h((byte) 8)), sj0.k0, composer, 54);
+            ll0 columnPolicy = jl0.a(new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 8)), sj0.k0, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             g13 modifier = rx5.c(composer, padded);
-            yo0.k.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(tl2.O0);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -54,16 +54,16 @@ public final class TotpSetupContent implements nv1 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
-            fb1 typography = z05.a;
+            CompositionLocal typography = z05.a;
             iu4 bodyStyle = ((x05) composer.consume(typography)).l;
             long mutedColor = ColorPalette.mutedColor;
-            ot4.b("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            TextComponents.text("Scan this QR with your authenticator app, then enter a code to confirm.", null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
             wj6.b(new tf(this.qrBitmap), "Authenticator QR code", z96.h(nm5.a(xf4.g(base, 220.0f), ColorPalette.qrBackgroundColor, w24.a(12.0f)), 10.0f), composer, 48);
             TotpStartResponse response = this.response;
             // response must be non-null, because getSecret is called without a check.
             String secret = response.getSecret();
             iu4 secretStyle = iu4.a(((x05) composer.consume(typography)).l, 0L, 0L, null, jr1.Y, 0L, 0L, null, 16777183);
-            ot4.b(secret, null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, secretStyle, composer, 0, 0, 130042);
+            TextComponents.text(secret, null, mutedColor, 0L, null, null, 0L, new jq4(3), 0L, 0, false, 0, 0, secretStyle, composer, 0, 0, 130042);
             boolean busy = this.busy;
             // While busy, every input is disabled. Confirm receives busy directly rather than
             // through enabled.

@@ -33,14 +33,14 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                 int intValue = (Integer) flagsObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 12.0f, 6.0f);
-                    LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new RoundedShapeSpec(4.0f, true, new Logger2((byte) 8)), AlignmentKeys.centerVertical, composer, 54);
+                    LayoutPolicy layoutPolicy = BoxRememberer.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap layoutNodeState = composer.currentLocals();
                     Modifier alignmentState = ModifierMaterializer.materialize(composer, paddedModifier);
-                    ComposerLocalKeys.companion.getClass();
+                    UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ModifierDefaults.nodeFactory);
+                        composer.createNode(UiNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
@@ -50,7 +50,7 @@ public final class UpdateAvailableContent implements TwoArgFunction {
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, alignmentState);
                     UpdateInfo updateInfo = this.info;
-                    TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeTokens.local)).textStyle, composer, 1572864, 0, 131000);
+                    TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle, composer, 1572864, 0, 131000);
                     ButtonComposable.button(this.confirmAction, null, false, null, null, null, UpdateButtonContent.first, composer, 805306368, 510);
                     UpdateHandler handler = this.updateLauncher;
                     boolean changed = composer.changed(handler) | composer.changedInstance(updateInfo);

@@ -59,7 +59,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -67,7 +67,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // column, then row, and the first such end below closes the row so that the rate and
             // interest lines fall into the column.
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             // A new node is created only while the composer is inserting. On recomposition, the
             // existing node is reused and the setters below update it in place.
             if (composer.inserting) {
@@ -88,7 +88,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                    Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -106,7 +106,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 131068);
@@ -120,7 +120,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String rate = EarnMath.formatPercent(position.getAnnualRateBps()).concat(" APR");
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(rate, null,
-                    ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(SecondaryTextKey.LOCAL_COLORS)).contentColor), 0L,
+                    ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).contentColor), 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // A position with no interest credited yet shows "0" formatted for its asset code
             // instead of passing null to the formatter.
@@ -160,12 +160,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -182,7 +182,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                    Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -198,7 +198,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             String subject = summary.getSubject();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(subject, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131064);
@@ -246,13 +246,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -263,11 +263,11 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
             // The icon is drawn at 26dp in the accent color, and the title sits under it in the
             // 10dp-spaced column.
-            IconImage icon = action.icon;
+            ImageVector icon = action.icon;
             long accent = ColorPalette.ACCENT;
-            Surface2.render(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
+            IconComponents.Icon(icon, null, SizeModifiers.size(root, 26.0F), accent, composer, 432, 0);
             String title = action.title;
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TextComponents.text(title, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -285,12 +285,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F, 12.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.TOP, composer, 54);
+                    Alignments.TOP, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -306,7 +306,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowComposeState columnPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, AlignmentKeys.START, composer, 0);
+            RowComposeState columnPolicy = RowComposer.Row(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -321,7 +321,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             String title = summary.title;
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             long textPrimary = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
@@ -357,18 +357,18 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(ThemeTokens.LOCAL_TYPOGRAPHY)).headlineStyle;
+            TextStyleSpec headlineStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineStyle;
             TextComponents.text("Quick Actions", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     headlineStyle, composer, 6, 0, 131066);
             EmptyModifier root = EmptyModifier.INSTANCE;
             Spacers.render(composer, SizeModifiers.height(root, 8.0F));
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -393,7 +393,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 List row = (List) rowItem;
                 Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                 BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                        AlignmentKeys.TOP, composer, 6);
+                        Alignments.TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -418,7 +418,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
-                    Cards.render(clickModifier, shape, CardColors.of(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
+                    Cards.render(clickModifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
                             border, ComposableLambdaFactory.create(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
                             composer, 196608, 8);
                 }
@@ -453,12 +453,12 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -474,7 +474,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(modifierKey, composer, columnModifier);
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
-            BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+            BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -488,7 +488,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text("Sign-in attempt", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 131066);
@@ -532,13 +532,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 14.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -612,7 +612,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         break;
                     }
             }
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
             TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
@@ -702,13 +702,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
-            HorizontalAlignment start = AlignmentKeys.START;
+            HorizontalAlignment start = Alignments.START;
             RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = UiNode.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -728,7 +728,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String direction = ValueChecks.areEqual(row.getDirection(), "received") ? "Received" : "Sent";
             Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
             BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.TOP, composer, 54);
+                    Alignments.TOP, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -744,7 +744,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
             AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowComposeState innerPolicy = RowComposer.Row(Arrangements.VERTICAL_TOP, start, composer, 0);
+            RowComposeState innerPolicy = RowComposer.Row(Arrangements.TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerModifier = ModifierMaterializer.materialize(composer, weight);
@@ -758,7 +758,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, innerLocals);
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, innerModifier);
-            LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
             TextComponents.text(direction, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer,
                     0, 24960, 110586);
@@ -835,7 +835,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // different group keys, so flipping the flag swaps them cleanly.
             if (state.submitting) {
                 composer.startReplaceGroup(-1031276323);
-                ProgressIndicators.render(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1031170768);
@@ -856,13 +856,13 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
             RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)),
-                    AlignmentKeys.START, composer, 6);
+                    Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -889,8 +889,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        VerticalArrangement verticalTop = Arrangements.VERTICAL_TOP;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        ArrangementSpec verticalTop = Arrangements.TOP;
+        Function0 constructor = UiNode.CONSTRUCTOR;
         EmptyModifier root = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object captured = source;
@@ -902,7 +902,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 10.0F);
-                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
+                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -921,8 +921,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.applyChanges(composer);
                         ComposerKey modifierKey = NodeSetters.SET_MODIFIER;
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
-                        BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.HORIZONTAL_START,
-                                AlignmentKeys.CENTER_VERTICALLY, composer, 48);
+                        BoxMeasureState rowPolicy = BoxRememberer.remember(Arrangements.START,
+                                Alignments.CENTER_VERTICALLY, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, root);
@@ -944,7 +944,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // Toggling selection only shows or hides the check icon and never moves
                         // the title.
                         Modifier iconBoxBase = SizeModifiers.size(root, 20.0F);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
+                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
@@ -963,9 +963,9 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // share slots.
                         if (card.selected) {
                             composer.startReplaceGroup(-1920618505);
-                            IconImage icon = ComposableLambdaFactory.defaultIcon();
+                            ImageVector icon = CheckIcons.check();
                             long accent = ColorPalette.ACCENT;
-                            Surface2.render(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
+                            IconComponents.Icon(icon, null, SizeModifiers.size(root, 18.0F), accent, composer, 432, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1920359314);
@@ -975,7 +975,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The "Energy" and subtitle lines after them belong to the outer column.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
                         TextComponents.text("Energy", null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
@@ -996,7 +996,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementLambda((byte) 8));
-                        HorizontalAlignment start = AlignmentKeys.START;
+                        HorizontalAlignment start = Alignments.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1018,7 +1018,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1035,7 +1035,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The 32dp icon box stays in place even without an asset code, so the text
                         // column lines up across rows with and without icons.
                         Modifier iconBoxBase = SizeModifiers.size(root, 32.0F);
-                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(AlignmentKeys.CENTER, false);
+                        BoxMeasurePolicy boxPolicy = MeasurePolicies.of(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, iconBoxBase);
@@ -1074,7 +1074,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1161,7 +1161,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 14.0F, 12.0F);
                         SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8));
-                        HorizontalAlignment start = AlignmentKeys.START;
+                        HorizontalAlignment start = Alignments.START;
                         RowComposeState columnPolicy = RowComposer.Row(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1183,7 +1183,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.TOP, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.TOP, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1213,7 +1213,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.setKeyHash(textKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, textModifier);
                         String label = entry.label;
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
@@ -1326,7 +1326,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
+                                new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1347,7 +1347,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1366,7 +1366,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // line uses it at 0.5.
                         AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1377,7 +1377,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         composer.endGroup(true);
                         String status = PayoutNetworkKt.statusLabel(row.getStatus());
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
-                        LocalKey colors = SecondaryTextKey.LOCAL_COLORS;
+                        CompositionLocal colors = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                         TextComponents.text(status, null, ColorAlphaUtil.withAlpha(0.7F, ((ColorScheme) composer.consume(colors)).contentColor),
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The credited time is preferred, and the creation time is used only when
@@ -1421,7 +1421,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 16.0F, 14.0F);
                         RowComposeState columnPolicy = RowComposer.Row(new SpacedArrangement(4.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.START, composer, 6);
+                                new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1442,7 +1442,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, columnModifier);
                         Modifier rowBase = SizeModifiers.fillMaxWidth(root, 1.0F);
                         BoxMeasureState rowPolicy = BoxRememberer.remember(new SpacedArrangement(10.0F, true,
-                                new ArrangementLambda((byte) 8)), AlignmentKeys.CENTER_VERTICALLY, composer, 54);
+                                new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
@@ -1458,7 +1458,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
                         AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         TextComponents.text(assetLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 131068);
@@ -1521,7 +1521,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier padded = PaddingModifiers.padding(root, 10.0F);
-                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, AlignmentKeys.START, composer, 0);
+                        RowComposeState columnPolicy = RowComposer.Row(verticalTop, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -1538,7 +1538,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
                         // A 30-day tier reads "30 Days" above its formatted rate.
                         String term = tier.getTermDays() + " Days";
-                        LocalKey typography = ThemeTokens.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextComponents.text(term, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(typography)).labelStyle, composer, 0, 0, 131070);
                         TextComponents.text(EarnMath.formatPercent(tier.getRateBps()), null, 0L, 0L, FontWeightValue.BOLD, null, 0L, null,

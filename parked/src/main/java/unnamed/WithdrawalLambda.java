@@ -7,6 +7,7 @@ import com.ixverix.app.data.api.WithdrawalRow;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 // Composable bodies of the withdrawal screen; variant selects which one runs:
 // 0 = scrolling withdrawal content, 1 = pull-to-refresh wrapper, 2 = QR code card.
@@ -53,7 +54,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyValue empty = EmptyValue.INSTANCE;
@@ -80,7 +81,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 20.0F, 0.0F, 2),
                             ScrollModifiers.rememberScrollState(composer), true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new AlignFunctions((byte) 8)), Alignments.START, composer, 6);
+                            new SpacedArrangement(12.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -127,7 +128,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463490316);
                         Texts.text(errorMessage, null,
-                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).errorColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).errorColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
@@ -139,7 +140,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-1463406926);
                         Texts.text(successMessage, null,
-                                ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primaryColor, 0L, null,
+                                ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primaryColor, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     }
                     composer.endGroup(false);
@@ -239,8 +240,8 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(clickAction);
                         }
                         Cards.clickableCard((NoArgFunction) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
-                                null, CardColorsFactory.colors(
-                                        ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).cardColor, composer),
+                                null, CardColors.containerColor(
+                                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor, composer),
                                 null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
                                 composer, 100663344);
                     }
@@ -302,7 +303,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // The loading flag drives the refresh indicator. The content is variant 0 of
                     // this class, built from the same captured values with the scaffold padding
                     // applied.
-                    RefreshContainers.pullToRefresh(loading, (NoArgFunction) refreshAction,
+                    PullToRefresh.box(loading, (NoArgFunction) refreshAction,
                             PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                             ComposableLambdaFactory.create(1321402827, new WithdrawalLambda(model, state, list,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue, rowCallback,
@@ -334,9 +335,9 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     SolidFill borderBrush = new SolidFill(borderColor);
                     Modifier cardModifier = PaddingModifiers.padding(
                             fullWidth.then(new BorderElement(1.0F, borderBrush, cardShape)), 16.0F);
-                    HorizontalAlign centered = Alignments.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            new SpacedArrangement(10.0F, true, new AlignFunctions((byte) 8)), centered, composer, 54);
+                            new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 8)), centered, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -377,7 +378,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         builder.pop(secondStyle);
                     }
                     StyledText heading = builder.build();
-                    LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.annotatedText(heading, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             ((ThemeColors) composer.consume(typographyLocal)).headlineSmall, composer, 0);
                     // The QR image sits on a white box padded by 10 inside 12-rounded corners,
@@ -402,7 +403,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     Images.image(new BitmapImage(qrBitmap), "QR code", SizeModifiers.size(modifier, 220.0F), composer, 432);
                     composer.endGroup(true);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleMedium;
-                    Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    Texts.text(title, null, titleColor, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 130042);
                     String shownAddress;
                     // A null or blank address is treated as absent, and no address text is drawn.
@@ -432,13 +433,13 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-285647190);
                         TextStyleSpec noteStyle = ((ThemeColors) composer.consume(typographyLocal)).bodySmall;
-                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
+                        Texts.text(note, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, new TextAlign(3), 0L, 0,
                                 false, 0, 0, noteStyle, composer, 0, 0, 130042);
                         composer.endGroup(false);
                     }
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(
-                            new SpacedArrangement(8.0F, true, new AlignFunctions((byte) 8)), Alignments.CENTER_VERTICALLY,
+                            new SpacedArrangement(8.0F, true, new ArrangementLambda((byte) 8)), Alignments.CENTER_VERTICALLY,
                             composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
