@@ -9,7 +9,7 @@ import java.util.Set;
  * the view model classes it makes; the screens resolve them through the activity's factory.
  */
 public final class ViewModelComponentBuilder {
-    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class);
+    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -25,6 +25,11 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == SessionsViewModel.class) {
             return new SessionsViewModel(app.apiProvider.get());
+        }
+        if (modelClass == SecuritySettingsViewModel.class) {
+            return new SecuritySettingsViewModel(app.apiProvider.get(), app.sessionExpiredBusProvider.get(), new ReleaseChecker(new AppConfig(app.application.getPackageName())),
+                    new LocalBackupRepository(app.apiProvider.get()), app.repositoryProvider.get(),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()), app.sessionStoreProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -14,7 +14,7 @@ class MfaStepUpLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> {
+            0.toByte() -> {
                 val vm = capturedValue as SecuritySettingsViewModel
                 val tk = authSession
                 vm.uiState.update { it.copy(passkeyBusy = true, errorMessage = null, infoMessage = null) }

@@ -15,7 +15,7 @@ import com.ixverix.app.data.api.ZuZuApi
  * credential back with the challengeId from those same options.
  */
 class WebauthnRepository(
-    private val api: ZuZuApi,
+    val api: ZuZuApi,
     private val ceremonyClient: PasskeyHelper,
     private val json: JsonCodec,
     private val sessionStore: SessionStore,
@@ -29,7 +29,7 @@ class WebauthnRepository(
         val credential = ceremonyClient.getPasskey(session, options.options.toString())
         val requestBody = PasskeyLoginVerifyRequest(
             challengeId = options.challengeId,
-            credential = json.decode(credential, JsonConfig.deserializer),
+            response = json.decode(credential, JsonConfig.deserializer),
         )
         val response = api.passkeyLoginVerify(requestBody)
         val sessionToken = response.sessionToken
@@ -63,9 +63,9 @@ class WebauthnRepository(
         val credential = ceremonyClient.getPasskey(session, options.options.toString())
         api.webauthnStepUpVerify(
             WebauthnAssertionVerifyRequest(
-                credential = json.decode(credential, JsonConfig.deserializer),
+                response = json.decode(credential, JsonConfig.deserializer),
                 challengeId = options.challengeId,
-                userId = userId,
+                action = userId,
             )
         )
     }
@@ -88,9 +88,9 @@ class WebauthnRepository(
         val credential = ceremonyClient.getPasskey(session, options.options.toString())
         val response = api.verifyMfaWebauthn(
             MfaWebauthnVerifyRequest(
-                identifier = identifier,
+                mfaToken = identifier,
                 challengeId = options.challengeId,
-                credential = json.decode(credential, JsonConfig.deserializer),
+                response = json.decode(credential, JsonConfig.deserializer),
             )
         )
         val sessionToken = response.sessionToken

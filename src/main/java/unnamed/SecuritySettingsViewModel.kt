@@ -27,10 +27,11 @@ class SecuritySettingsViewModel(
      * Positional arguments, so their order must match the SettingsUiState constructor. Passkey
      * support is checked once, when the view model is created.
      */
+    @JvmField
     val uiState = MutableStateFlow(
         SettingsUiState(
-            true, null, emptyList(), null, emptyList(),
-            PasskeyHelper.isPasskeySupported(),
+            true, null, emptyList<Any>(), null, emptyList<Any>(),
+            PasskeyHelper().isPasskeySupported(),
             false, null, "", null, false, "", false, null, "", null, false, "", null, true, "", "",
             NotificationPrefs(),
             false, "", "", "", false, null, false, null, null, null,
