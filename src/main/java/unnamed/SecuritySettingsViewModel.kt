@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.NotificationPrefs
 import com.ixverix.app.data.api.TotpConfirmRequest
 import com.ixverix.app.data.api.UpdateNotificationPrefsRequest
+import com.ixverix.app.data.api.WebauthnRenameRequest
 import com.ixverix.app.data.api.ZuZuApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -271,5 +272,95 @@ class SecuritySettingsViewModel(
                 errorMessage = null
             )
         }
+    }
+    /** The passkey status last loaded, which the screen collects beside uiState. */
+    @JvmField
+    val statusState = authRepository.state
+
+    fun startTotpSetup() {
+        viewModelScope.launch {
+            uiState.update { it.copy(totpBusy = true, totpConfirmCode = "", errorMessage = null) }
+            runCatching { api.startTotp() }
+                .onSuccess { setup -> uiState.update { it.copy(totpBusy = false, pendingTotp = setup) } }
+                .onFailure { e -> uiState.update { it.copy(totpBusy = false, errorMessage = e.toUserMessage()) } }
+        }
+    }
+
+    fun onTotpConfirmCode(code: String) = uiState.update { it.copy(totpConfirmCode = code.filter(Char::isDigit).take(8)) }
+
+    fun dismissTotpSetup() = clearErrorMessage()
+
+    fun openChangePassword() = uiState.update { it.copy(showPasswordDialog = true, passwordError = null) }
+
+    fun dismissChangePassword() = uiState.update {
+        it.copy(showPasswordDialog = false, currentPassword = "", newPassword = "", confirmPassword = "", passwordError = null)
+    }
+
+    fun onCurrentPassword(value: String) = uiState.update { it.copy(currentPassword = value, passwordError = null) }
+
+    fun onNewPassword(value: String) = uiState.update { it.copy(newPassword = value, passwordError = null) }
+
+    fun onConfirmPassword(value: String) = uiState.update { it.copy(confirmPassword = value, passwordError = null) }
+
+    fun submitChangePassword() {
+        viewModelScope.launch { changePassword(uiState.value) }
+    }
+
+    fun onEnrollStepUpCode(code: String) = uiState.update { it.copy(stepUpCode = code.filter(Char::isDigit).take(8)) }
+
+    fun onEnrollStepUpPassword(password: String) = uiState.update { it.copy(stepUpBackupCode = password) }
+
+    fun dismissEnrollStepUp() = uiState.update { it.copy(stepUpPurpose = null, stepUpCode = "", stepUpBackupCode = "") }
+
+    fun preferEnrollTotp() = uiState.update { it.preferPasskey(false) }
+
+    fun preferEnrollPasskey() = uiState.update { it.preferPasskey(true) }
+
+    private fun SettingsUiState.preferPasskey(prefer: Boolean) = SettingsUiState.copyWith(
+        this, false, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null,
+        prefer, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, -0x80001, 511,
+    )
+
+    fun dismissDisableLifecycle() = dismissConfirmDialog()
+
+    fun confirmDisableLifecycle() {
+        dismissConfirmDialog()
+        updateNotificationPrefs(UpdateNotificationPrefsRequest(emailLifecycleEnabled = false))
+    }
+
+    fun dismissRename() = clearDialog()
+
+    fun submitRename() {
+        val id = uiState.value.renameCredentialId ?: return
+        val label = uiState.value.renameLabel.trim()
+        viewModelScope.launch {
+            uiState.update { it.copy(passkeyBusy = true, errorMessage = null) }
+            runCatching { api.webauthnRename(id, WebauthnRenameRequest(label)) }
+                .onSuccess {
+                    uiState.update { it.copy(passkeyBusy = false, pendingPasskey = null, passkeyInput = "", statusMessage = "Passkey renamed.") }
+                    loadMfaMethods()
+                }
+                .onFailure { e -> uiState.update { it.copy(passkeyBusy = false, errorMessage = e.toUserMessage()) } }
+        }
+    }
+
+    fun onRemoveTotpCode(code: String) = uiState.update { it.copy(passkeyRemoveCode = code.filter(Char::isDigit).take(8)) }
+
+    fun dismissRemove() = uiState.update { it.copy(passkeyRemoveTarget = null, passkeyRemoveConfirmOpen = false, passkeyRemoveCode = "") }
+
+    fun confirmRemoveWithTotp() {
+        val id = uiState.value.removeCredentialId ?: return
+        val code = uiState.value.removeTotpCode
+        viewModelScope.launch { CredentialRemovalAction(this@SecuritySettingsViewModel, code, id, 1).run() }
+    }
+
+    fun onRemoveMfaTotpCode(code: String) = uiState.update { it.copy(totpRemoveCode = code.filter(Char::isDigit).take(8)) }
+
+    fun dismissRemoveMfa() = uiState.update { it.copy(totpRemoveTarget = null, totpRemoveConfirmOpen = false, totpRemoveCode = "") }
+
+    fun confirmRemoveMfaWithTotp() {
+        val id = uiState.value.removeMfaMethodId ?: return
+        val code = uiState.value.removeMfaTotpCode
+        viewModelScope.launch { CredentialRemovalAction(this@SecuritySettingsViewModel, code, id, 0).run() }
     }
 }
