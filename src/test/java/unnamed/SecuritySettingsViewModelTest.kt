@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import com.ixverix.app.ZuZuApp
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The security settings view model, made by the activity's factory, against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class SecuritySettingsViewModelTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    @Test fun changePasswordSignsInWithTheNewSession() {
+        val component = (RuntimeEnvironment.getApplication() as ZuZuApp).generatedComponent() as AppComponentImpl
+        server.seedUser("kim@example.com", "correct horse battery")
+        val store = component.sessionStoreProvider.get()
+        runBlocking { store.saveSessionToken(server.login("kim@example.com")) }
+        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java) as SecuritySettingsViewModel
+
+        vm.openChangePassword()
+        vm.onCurrentPassword("correct horse battery")
+        vm.onNewPassword("a much longer passphrase")
+        vm.onConfirmPassword("a much longer passphrase")
+        vm.submitChangePassword()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.uiState.value.notice == null && vm.uiState.value.error == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals("Password changed. Signed in with a new session.", vm.uiState.value.notice)
+        assertTrue(server.checkPassword(server.userByEmail("kim@example.com")!!, "a much longer passphrase"))
+        assertEquals(server.sessions.last().token, store.sessionTokenFlow.value)
+    }
+}
