@@ -22,6 +22,7 @@ public final class AppComponentImpl {
     public final InstanceProvider<NotificationRepository> notificationRepositoryProvider;
     public final InstanceProvider<AppImageLoader> imageLoaderProvider;
     public final InstanceProvider<NavigationCallback> deepLinksProvider;
+    public final InstanceProvider<SearchArgs> referralCodeProvider;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -34,9 +35,10 @@ public final class AppComponentImpl {
                 (okhttp3.Interceptor) authInterceptorProvider.get(),
                 (okhttp3.Interceptor) unauthorizedInterceptorProvider.get()));
         this.apiProvider = ScopedProvider.of(() -> NetworkModule.api(this.okHttpClientProvider.get()));
-        this.repositoryProvider = ScopedProvider.of(() -> new AuthRepository(this.apiProvider.get()));
+        this.repositoryProvider = ScopedProvider.of(() -> new AuthRepository(this.apiProvider.get(), this.sessionStoreProvider.get()));
         this.notificationRepositoryProvider = ScopedProvider.of(() -> new NotificationRepository(this.apiProvider.get()));
         this.imageLoaderProvider = ScopedProvider.of(AppImageLoader::new);
         this.deepLinksProvider = ScopedProvider.of(NavigationCallback::new);
+        this.referralCodeProvider = ScopedProvider.of(SearchArgs::new);
     }
 }

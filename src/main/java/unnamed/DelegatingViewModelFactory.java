@@ -24,7 +24,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (this.keys.contains(modelClass)) {
-            return modelClass.cast(this.builder.create(modelClass));
+            return modelClass.cast(this.builder.create(modelClass, extras));
         }
         return this.base.create(modelClass, extras);
     }

@@ -118,6 +118,9 @@ class SessionStore(private val context: Context) {
         }
     }
 
+    /** The name the email-change and password-change callers give the version-checked commit. */
+    suspend fun commitSessionToken(expectedVersion: Long, token: String): Boolean = commitSessionTokenIfVersion(expectedVersion, token)
+
     /** Clears both stored tokens only if the session token still matches the given token. */
     suspend fun clearSessionIfCurrent(token: String): Boolean {
         val target = token.takeIf { it.isNotBlank() } ?: return false

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
@@ -9,7 +13,8 @@ import java.util.Set;
  * the view model classes it makes; the screens resolve them through the activity's factory.
  */
 public final class ViewModelComponentBuilder {
-    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class);
+    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class,
+            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -18,13 +23,30 @@ public final class ViewModelComponentBuilder {
         this.retainedComponent = retainedComponent;
     }
 
-    public final ViewModel create(Class<?> modelClass) {
+    /** A route argument from the extras' default arguments (the back stack entry's), or "". */
+    static String routeArg(CreationExtras extras, String key) {
+        Bundle args = extras == null ? null : extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY);
+        String value = args == null ? null : args.getString(key);
+        return value == null ? "" : value;
+    }
+
+    public final ViewModel create(Class<?> modelClass, CreationExtras extras) {
         AppComponentImpl app = this.singletonComponent;
         if (modelClass == AccountViewModel.class) {
             return new AccountViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
         }
         if (modelClass == SessionsViewModel.class) {
             return new SessionsViewModel(app.apiProvider.get());
+        }
+        if (modelClass == SignupViewModel.class) {
+            return new SignupViewModel(app.repositoryProvider.get(), app.referralCodeProvider.get());
+        }
+        if (modelClass == DetailsViewModel.class) {
+            return new DetailsViewModel(app.apiProvider.get());
+        }
+        if (modelClass == ConfirmEmailParams.class) {
+            return new ConfirmEmailParams(routeArg(extras, "token"), app.repositoryProvider.get(),
+                    app.sessionStoreProvider.get(), app.sessionExpiredBusProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

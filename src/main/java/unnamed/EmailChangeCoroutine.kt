@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  * the pending email change (variant 1), updating the view model state.
  */
 internal class EmailChangeCoroutine(
-    @JvmField val viewModel: EmailChangeViewModel,
+    @JvmField val viewModel: DetailsViewModel,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

@@ -4,7 +4,7 @@ package unnamed
  * 按 kind 调用账户接口：kind=0 调用 me()，其他值调用 emailPending()。
  */
 internal class AccountStatusCoroutine(
-    private val invokeSuspend: EmailChangeViewModel,
+    private val invokeSuspend: DetailsViewModel,
     private val kind: Byte,
 ) {
 

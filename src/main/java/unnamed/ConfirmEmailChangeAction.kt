@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixverix.app.data.api.TokenOnlyRequest
+import retrofit2.HttpException as ApiHttpException
 import kotlinx.coroutines.flow.update
 
 class ConfirmEmailChangeAction(private val params: ConfirmEmailParams) {

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.ZuZuApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlin.coroutines.Continuation
+
+/**
+ * The settings/email screen: loads the account's email with any pending change when it opens,
+ * cancels a pending change; the change request runs from the screen's submit.
+ */
+class DetailsViewModel(
+    val api: ZuZuApi,
+) : ViewModel() {
+    val state = MutableStateFlow(EmailChangeUiState())
+    val uiState = state.asStateFlow()
+
+    init {
+        Launcher.launch(viewModelScope, null, null, EmailChangeCoroutine(this, null, 1), 3)
+    }
+
+    fun cancelPending() {
+        Launcher.launch(viewModelScope, null, null, EmailChangeCoroutine(this, null, 0), 3)
+    }
+}
+
+/** Fetches the profile and the pending email change side by side; the pair holds them in that order. */
+internal class EmailChangeTask(
+    private val viewModel: DetailsViewModel,
+    completion: Continuation<*>?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val me = scope.async { AccountStatusCoroutine(viewModel, 0).invokeSuspend() }
+        val pending = scope.async { AccountStatusCoroutine(viewModel, 1).invokeSuspend() }
+        return Pair(me.await(), pending.await())
+    }
+}
