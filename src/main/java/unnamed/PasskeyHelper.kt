@@ -90,4 +90,8 @@ class PasskeyHelper {
         }
     }
 
+    companion object {
+        /** The same check as isPasskeySupported, for callers without an instance. */
+        fun isSupported(): Boolean = Build.VERSION.SDK_INT >= 28
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
-            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class);
+            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -47,6 +47,10 @@ public final class ViewModelComponentBuilder {
         if (modelClass == ConfirmEmailParams.class) {
             return new ConfirmEmailParams(routeArg(extras, "token"), app.repositoryProvider.get(),
                     app.sessionStoreProvider.get(), app.sessionExpiredBusProvider.get());
+        }
+        if (modelClass == VerificationViewModel.class) {
+            return new VerificationViewModel(new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         if (modelClass == SecuritySettingsViewModel.class) {
             return new SecuritySettingsViewModel(app.apiProvider.get(), app.sessionExpiredBusProvider.get(), new ReleaseChecker(new AppConfig(app.application.getPackageName())),
