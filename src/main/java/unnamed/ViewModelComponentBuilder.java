@@ -14,7 +14,8 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
-            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class);
+            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
+            ResetPasswordViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -47,6 +48,9 @@ public final class ViewModelComponentBuilder {
         if (modelClass == ConfirmEmailParams.class) {
             return new ConfirmEmailParams(routeArg(extras, "token"), app.repositoryProvider.get(),
                     app.sessionStoreProvider.get(), app.sessionExpiredBusProvider.get());
+        }
+        if (modelClass == ResetPasswordViewModel.class) {
+            return new ResetPasswordViewModel(app.repositoryProvider.get(), routeArg(extras, "token"));
         }
         if (modelClass == VerificationViewModel.class) {
             return new VerificationViewModel(new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()),
