@@ -35,7 +35,7 @@ class SecuritySettingsViewModelTest {
         server.seedUser("kim@example.com", "correct horse battery")
         val store = component.sessionStoreProvider.get()
         runBlocking { store.saveSessionToken(server.login("kim@example.com")) }
-        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java) as SecuritySettingsViewModel
+        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java, androidx.lifecycle.viewmodel.CreationExtras.Empty) as SecuritySettingsViewModel
 
         vm.openChangePassword()
         vm.onCurrentPassword("correct horse battery")
