@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixverix.app.data.api.BalanceRow;
 import java.util.List;
 
 /**
@@ -16,9 +17,9 @@ public final class ConvertUiState {
    public final String sourceAsset;
    public final String destAsset;
    public final String amount;
-   public final List balances;
+   public final List<BalanceRow> balances;
    public final List nativePairDests;
-   public final List nativePairSources;
+   public final List<String> nativePairSources;
    public final boolean nativePairsRetryable;
    public final List history;
    public final boolean historyLoading;

@@ -1,0 +1,30 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** Amounts between base units (integer strings) and decimal text, by the asset's decimals. */
+object AmountCalculator {
+    /** Base units as decimal text without trailing zeros: ("USDT_TRC20", "1500000") gives "1.5". */
+    @JvmStatic
+    fun format(assetCode: String, baseUnits: String): String =
+        BigDecimal(BigInteger(baseUnits)).movePointLeft(PayoutNetworkKt.decimals(assetCode)).stripTrailingZeros().toPlainString()
+
+    @JvmStatic
+    fun formatAmount(assetCode: String, baseUnits: String): String = format(assetCode, baseUnits)
+
+    /**
+     * Decimal text as base units: ("1.5", 6) gives "1500000". Commas and spaces are dropped; more
+     * decimals than the asset has, a negative or non-numeric amount throws.
+     */
+    @JvmStatic
+    fun parse(amount: String, decimals: Int): String {
+        val value = BigDecimal(amount.trim().replace(",", "").replace(" ", ""))
+        require(value.signum() >= 0) { "Enter a valid amount" }
+        require(value.stripTrailingZeros().scale() <= decimals) { "Too many decimal places (max $decimals)" }
+        return value.movePointRight(decimals).toBigInteger().toString()
+    }
+
+    @JvmStatic
+    fun normalizeAmount(amount: String, decimals: Int): String = parse(amount, decimals)
+}

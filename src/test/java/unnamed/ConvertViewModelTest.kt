@@ -1,0 +1,61 @@
+package unnamed
+
+import apiserver.ApiServer
+import com.ixverix.app.data.api.FxConvertRequest
+import com.ixverix.app.data.api.FxQuoteRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The convert view model against the API server: history per mode and native pairs. */
+@RunWith(RobolectricTestRunner::class)
+class ConvertViewModelTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    @Test fun phpHistoryListsAConversionToPhp() {
+        ViewModelTestSupport.signIn(server, "cora@example.com", mapOf("USDT_TRC20" to "50000000"))
+        val api = ViewModelTestSupport.component().apiProvider.get()
+        runBlocking {
+            val quote = api.fxQuote(FxQuoteRequest("STABLE_TO_PHP", "USDT_TRC20", "10000000", null))
+            api.fxConvert("key-1", FxConvertRequest(quote.quoteId, quote.usdtRawAmount, quote.sourceAssetCode, quote.direction))
+        }
+        val vm = ViewModelTestSupport.viewModel(ConvertViewModel::class.java)
+
+        vm.refresh()
+        ViewModelTestSupport.awaitMain { vm.state.value.history.isNotEmpty() }
+
+        val item = vm.state.value.history.single() as HistoryItem
+        assertEquals("To PHP", item.label)
+        assertTrue(item.detail, item.detail.startsWith("10\n\u2192 "))
+    }
+
+    @Test fun nativeModeLoadsThePairsOfTheFamily() {
+        ViewModelTestSupport.signIn(server, "nate@example.com")
+        val vm = ViewModelTestSupport.viewModel(ConvertViewModel::class.java)
+
+        vm.setMode(ConvertMode.NATIVE)
+        ViewModelTestSupport.awaitMain { !vm.state.value.pairLoading }
+
+        val state = vm.state.value
+        assertEquals(ConvertMode.NATIVE, state.mode)
+        assertEquals("ETH", state.sourceAsset)
+        assertTrue(state.nativePairDests.contains("USDT_TRC20"))
+        assertTrue(vm.hasValidNativePairs())
+    }
+}
