@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixverix.app.data.api.MoneyRequestRow;
+import com.ixverix.app.data.api.PaymentLinkOwnerRow;
 import com.ixverix.app.data.api.TransferResolveResult;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class TransferUiState {
      */
     public final String nextCursor;
 
-    public final List requests;
+    public final List<MoneyRequestRow> requests;
 
     public final String requestTo;
 
@@ -63,7 +64,7 @@ public final class TransferUiState {
 
     public final boolean emailVerified;
 
-    public final List paymentLinks;
+    public final List<PaymentLinkOwnerRow> paymentLinks;
 
     public final String receiveSource;
 

@@ -9,7 +9,7 @@ import java.util.Set;
  * the view model classes it makes; the screens resolve them through the activity's factory.
  */
 public final class ViewModelComponentBuilder {
-    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, ConvertViewModel.class);
+    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, ConvertViewModel.class, TransferViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -28,6 +28,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == ConvertViewModel.class) {
             return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == TransferViewModel.class) {
+            return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

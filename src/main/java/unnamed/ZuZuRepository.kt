@@ -8,7 +8,7 @@ import com.ixverix.app.data.api.ZuZuApi
  * hasMfaMethods is true only when at least one method is listed. stepUp trims mfaMethodId, while
  * stepUpWithPassword sends it unchanged.
  */
-class ZuZuRepository(private val api: ZuZuApi) {
+class ZuZuRepository(val api: ZuZuApi) {
     /* listTransfers */
     suspend fun listTransfers(limit: Int = 30, cursor: String? = null) = api.listTransfers(take = limit, cursor = cursor)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixverix.app.data.api.MoneyRequestRow
 import java.util.UUID
+import kotlinx.coroutines.flow.update
 
 private suspend fun loadPaymentLink(cb: PaymentLinkCallbacks, parsed: PaymentLinkResult) {
     runCatching { cb.repository.api.getPaymentLink(parsed.id) }

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The transfer screen under the name its Java callers give it. */
+typealias PaymentLinkCallbacks = TransferViewModel
+
+/**
+ * The transfer screen: sending to a user, money requests, payment links and the transfer history.
+ * Its state lives in one flow that the screen and the coroutines of each action update.
+ */
+class TransferViewModel(val repository: ZuZuRepository) : BaseViewModel() {
+    val _uiState = MutableStateFlow(
+        TransferUiState(
+            TransferTab.SEND, "", "USDT_TRC20", "", "", null, null, emptyList<Any>(), emptyList<Any>(), null,
+            emptyList<Any>(), "", false, "", null, false, emptyList<Any>(), "profile", "", "", null,
+            false, false, false, false, false, false, false, false, false, null, null, null,
+            null, null, null, null, "", "", null,
+        ),
+    )
+    val state get() = _uiState
+    val stateFlow get() = _uiState
+    val uiState = _uiState.asStateFlow()
+
+    /** Puts [handle] in the send form's recipient and resolves who it is. */
+    fun prefillTo(handle: String) {
+        _uiState.update { it.copy(to = handle, resolveError = null) }
+        viewModelScope.launch {
+            runCatching { repository.api.resolveTransfer(handle) }
+                .onSuccess { resolved -> _uiState.update { if (it.to == handle) it.copy(resolve = resolved) else it } }
+                .onFailure { e -> _uiState.update { if (it.to == handle) it.copy(resolveError = e.toUserMessage()) else it } }
+        }
+    }
+}
