@@ -9,7 +9,7 @@ import java.util.Set;
  * the view model classes it makes; the screens resolve them through the activity's factory.
  */
 public final class ViewModelComponentBuilder {
-    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, ConvertViewModel.class, TransferViewModel.class);
+    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, ConvertViewModel.class, TransferViewModel.class, VipViewModel.class, ReferralViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -31,6 +31,12 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == TransferViewModel.class) {
             return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
+        }
+        if (modelClass == VipViewModel.class) {
+            return new VipViewModel(app.apiProvider.get());
+        }
+        if (modelClass == ReferralViewModel.class) {
+            return new ReferralViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
