@@ -15,7 +15,7 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            ResetPasswordViewModel.class);
+            ResetPasswordViewModel.class, ConvertViewModel.class, TransferViewModel.class, VipViewModel.class, ReferralViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -60,6 +60,18 @@ public final class ViewModelComponentBuilder {
             return new SecuritySettingsViewModel(app.apiProvider.get(), app.sessionExpiredBusProvider.get(), new ReleaseChecker(new AppConfig(app.application.getPackageName())),
                     new LocalBackupRepository(app.apiProvider.get()), app.repositoryProvider.get(),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()), app.sessionStoreProvider.get());
+        }
+        if (modelClass == ConvertViewModel.class) {
+            return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == TransferViewModel.class) {
+            return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
+        }
+        if (modelClass == VipViewModel.class) {
+            return new VipViewModel(app.apiProvider.get());
+        }
+        if (modelClass == ReferralViewModel.class) {
+            return new ReferralViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
