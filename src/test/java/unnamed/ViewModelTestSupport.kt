@@ -20,7 +20,7 @@ object ViewModelTestSupport {
     }
 
     fun <T : ViewModel> viewModel(type: Class<T>): T =
-        type.cast(ViewModelComponentBuilder(component(), RetainedViewModel(null)).create(type))
+        type.cast(ViewModelComponentBuilder(component(), RetainedViewModel(null)).create(type, androidx.lifecycle.viewmodel.CreationExtras.Empty))
 
     /** Runs the main looper until [done] holds, as calls to the server finish on other threads. */
     fun awaitMain(done: () -> Boolean) {
