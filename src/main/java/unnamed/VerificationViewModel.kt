@@ -54,3 +54,6 @@ class VerificationViewModel(
         }
     }
 }
+
+/** The name AuthStatusCoroutine.kt gives the login view model. */
+typealias LoginViewModel = VerificationViewModel

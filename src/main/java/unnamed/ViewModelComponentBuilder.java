@@ -15,7 +15,8 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            ResetPasswordViewModel.class, ConvertViewModel.class, TransferViewModel.class, VipViewModel.class, ReferralViewModel.class);
+            ResetPasswordViewModel.class, ConvertViewModel.class, TransferViewModel.class, VipViewModel.class, ReferralViewModel.class,
+            EmailChangeViewModel.class, EmailFormViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -72,6 +73,12 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == ReferralViewModel.class) {
             return new ReferralViewModel(app.apiProvider.get());
+        }
+        if (modelClass == EmailChangeViewModel.class) {
+            return new EmailChangeViewModel(app.apiProvider.get(), app.sessionStoreProvider.get(), routeArg(extras, "email"));
+        }
+        if (modelClass == EmailFormViewModel.class) {
+            return new EmailFormViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
