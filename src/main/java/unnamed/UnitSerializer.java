@@ -5,13 +5,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Serializes Unit by delegating encoding and the descriptor to delegate.
  */
 public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer instance = new UnitSerializer();
-    public final DelegateSerializer delegate = new DelegateSerializer();
+    public final ObjectSerializer delegate = new ObjectSerializer("kotlin.Unit", Unit.INSTANCE);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
     public final SerialDescriptor getDescriptor() {
