@@ -16,7 +16,7 @@ import apiserver.ApiServer;
 public final class ConsoleHost {
     static ApiServer server;
 
-    static final String HELP = "commands: show | click TEXT | type LABEL = TEXT | back | link URL | mail EMAIL | seed EMAIL PASSWORD | quit";
+    static final String HELP = "commands: show | click TEXT | type LABEL = TEXT | back | link URL | push TITLE|BODY[|URL] | tap | mail EMAIL | seed EMAIL PASSWORD | quit";
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -61,6 +61,13 @@ public final class ConsoleHost {
                             break;
                         case "link":
                             device.openLink(rest);
+                            break;
+                        case "push":
+                            String[] push = rest.split("\\|", 3);
+                            System.out.println(device.push(push[0].trim(), push.length > 1 ? push[1].trim() : "", push.length > 2 ? push[2].trim() : null));
+                            continue;
+                        case "tap":
+                            device.tapNotification();
                             break;
                         case "mail":
                             System.out.println("mail token: " + server.lastMailTo(rest, null));

@@ -2,16 +2,23 @@
 package console;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ixverix.app.push.ZuZuMessagingService;
 
 import unnamed.ComposeHostView;
 import unnamed.Recomposer;
@@ -23,6 +30,8 @@ import unnamed.UiQuery;
  */
 public final class Device {
     public final ActivityController<? extends Activity> controller;
+    private int pushes;
+    private Notification lastNotification;
 
     private Device(ActivityController<? extends Activity> controller) {
         this.controller = controller;
@@ -81,6 +90,34 @@ public final class Device {
     /** Hands the running activity a VIEW intent, as tapping a link does. */
     public void openLink(String url) {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        settle();
+    }
+
+    /**
+     * Hands the app's messaging service a push as Firebase would (title, body, optional url in its
+     * data, its own message id) and returns what the notification shade then shows for it.
+     */
+    public String push(String title, String body, String url) {
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "console-" + (++pushes));
+        data.putString("title", title);
+        data.putString("body", body);
+        if (url != null) {
+            data.putString("url", url);
+        }
+        ZuZuMessagingService service = Robolectric.setupService(ZuZuMessagingService.class);
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        lastNotification = Shadows.shadowOf(manager).getNotification(("console-" + pushes).hashCode());
+        settle();
+        return lastNotification == null ? "no notification" : "notification: "
+                + lastNotification.extras.getCharSequence(Notification.EXTRA_TITLE) + " - "
+                + lastNotification.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    /** Taps the last pushed notification: its intent goes to the running activity. */
+    public void tapNotification() {
+        controller.newIntent(Shadows.shadowOf(lastNotification.contentIntent).getSavedIntent());
         settle();
     }
 
