@@ -15,7 +15,10 @@ import com.ixverix.app.MainActivity;
 import com.ixverix.app.R;
 
 import unnamed.ComponentHolder;
+import unnamed.ContextOps;
 import unnamed.CoroutineRunner;
+import unnamed.CredentialCreator;
+import unnamed.DispatcherRegistry;
 import unnamed.JobFactory;
 import unnamed.Launcher;
 import unnamed.MessagingServiceCompanion;
@@ -50,7 +53,7 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // Scope built from the supervisor handle combined with the default dispatcher. It lives as
         // long as this service instance.
-        this.serviceScope = CoroutineRunner.scope(dispatcher.plus(Dispatchers.getDefault()));
+        this.serviceScope = CoroutineRunner.scope(ContextOps.combine(dispatcher, DispatcherRegistry.DEFAULT));
     }
 
     @Override
