@@ -27,4 +27,29 @@ object AmountCalculator {
 
     @JvmStatic
     fun normalizeAmount(amount: String, decimals: Int): String = parse(amount, decimals)
+
+    /** Base units as decimal text for the asset, as [format]: the available balance in messages. */
+    @JvmStatic
+    fun formatBalance(assetCode: String, baseUnits: String): String = format(assetCode, baseUnits)
+
+    @JvmStatic
+    fun formatBaseUnits(assetCode: String, baseUnits: String): String = format(assetCode, baseUnits)
+
+    /** A row's or fee's raw amount (base units) as decimal text for its asset. */
+    @JvmStatic
+    fun formatRaw(assetCode: String, rawAmount: String): String = format(assetCode, rawAmount)
+
+    @JvmStatic
+    fun formatRawAmount(assetCode: String, rawAmount: String): String = format(assetCode, rawAmount)
+
+    /** An all-digits base-units string (sun) as a number. */
+    @JvmStatic
+    fun parseAmount(baseUnits: String): BigInteger = BigInteger(baseUnits)
+
+    /** Decimal text as base units, as [parse]: ("12.50", 2) gives "1250". */
+    @JvmStatic
+    fun parseToBaseUnits(amount: String, decimals: Int): String = parse(amount, decimals)
+
+    @JvmStatic
+    fun toBaseUnits(amount: String, decimals: Int): String = parse(amount, decimals)
 }
