@@ -260,4 +260,9 @@ public final class ConvertUiState {
       var1.append(")");
       return var1.toString();
    }
+
+   /** ConvertUiState.copy under the name the coroutine hub calls it by. */
+   public static ConvertUiState copyWith(ConvertUiState state, ConvertMode tab, ConvertDirection phpMode, AssetId nativeFamily, String sourceAsset, String destAsset, String amount, List balances, List nativePairDests, List nativePairSources, boolean nativePairsRetryable, List history, boolean historyLoading, String historyError, boolean loading, boolean pairLoading, boolean quoteLoading, boolean confirming, String error, String notice, LockState locked, Long quoteExpiresAtMs, int quoteSecondsLeft, Receipt receipt, int mask) {
+      return copy(state, tab, phpMode, nativeFamily, sourceAsset, destAsset, amount, balances, nativePairDests, nativePairSources, nativePairsRetryable, history, historyLoading, historyError, loading, pairLoading, quoteLoading, confirming, error, notice, locked, quoteExpiresAtMs, quoteSecondsLeft, receipt, mask);
+   }
 }

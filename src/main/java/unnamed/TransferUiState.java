@@ -461,4 +461,8 @@ public final class TransferUiState {
         return sb.toString();
     }
 
+    /** TransferUiState.copy under the name the coroutine hub calls it by. */
+    public static TransferUiState copyWith(TransferUiState $this, TransferTab tab, String to, String assetCode, String amount, String note, TransferResolveResult resolve, String resolveError, List balances, List history, String nextCursor, List requests, String requestTo, boolean requestShareable, String requestNote, String username, boolean emailVerified, List paymentLinks, String receiveSource, String receiveAmount, String receiveNote, QrPreview receiveQrPreview, boolean mfaEnrolled, boolean passkeyEnrolled, boolean totpEnrolled, boolean preferPasskeyStepUp, boolean loading, boolean submitting, boolean loadingMore, boolean scanningQr, boolean applyingScan, String paymentLinkToken, String error, String notice, PaymentLinkDetails sendConfirm, PayConfirmation payConfirm, PaymentLinkDetails pendingStepUpSend, PayConfirmation pendingStepUpPay, String stepUpCode, String stepUpPassword, TransferReceipt receipt, int mask, int mask2) {
+        return copy($this, tab, to, assetCode, amount, note, resolve, resolveError, balances, history, nextCursor, requests, requestTo, requestShareable, requestNote, username, emailVerified, paymentLinks, receiveSource, receiveAmount, receiveNote, receiveQrPreview, mfaEnrolled, passkeyEnrolled, totpEnrolled, preferPasskeyStepUp, loading, submitting, loadingMore, scanningQr, applyingScan, paymentLinkToken, error, notice, sendConfirm, payConfirm, pendingStepUpSend, pendingStepUpPay, stepUpCode, stepUpPassword, receipt, mask, mask2);
+    }
 }
