@@ -97,6 +97,10 @@ class ConvertViewModel(
 
     val state: StateFlow<ConvertUiState> = stateFlow.asStateFlow()
 
+    /** The state and data source under the names the coroutine hub reads. */
+    val uiState: MutableStateFlow<ConvertUiState> get() = stateFlow
+    val repository: ConvertRepository get() = savedHandle
+
     fun refresh() {
         viewModelScope.launch {
             val current = stateFlow.value

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Held in a screen state; nothing in the app builds one yet. */
-public final class LockState {
+/** The quote a convert screen holds locked until it is confirmed or expires: a PendingConvert. */
+public abstract class LockState {
 }
