@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.BackgroundElement: a colour behind the content, in a shape.
 package unnamed;
 
-public final class BackgroundElement implements Modifier {
+public final class BackgroundElement implements g13 {
     public final long color;
     public final RoundedShape shape;
 

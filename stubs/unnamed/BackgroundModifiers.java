@@ -5,7 +5,7 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static Modifier background(Modifier modifier, long color, RoundedShape shape) {
+    public static g13 background(Modifier modifier, long color, RoundedShape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 }

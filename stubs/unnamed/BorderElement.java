@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.BorderModifierNodeElement: Modifier.border(width, brush, shape).
 package unnamed;
 
-public final class BorderElement implements Modifier {
+public final class BorderElement implements g13 {
     public final float width;
     public final SolidFill brush;
     public final RoundedShape shape;

@@ -7,7 +7,7 @@ public final class ClickableModifiers {
     private ClickableModifiers() {
     }
 
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int defaults) {
+    public static g13 clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int defaults) {
         return modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClickLabel, onClick));
     }
 }

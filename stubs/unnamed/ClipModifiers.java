@@ -5,7 +5,7 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
-    public static Modifier clip(Modifier modifier, RoundedShape shape) {
+    public static g13 clip(Modifier modifier, RoundedShape shape) {
         return modifier.then(new ClipElement(shape));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements g13 {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier implements Modifier {
+public final class EmptyModifier implements g13 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
@@ -15,8 +15,8 @@ public final class EmptyModifier implements Modifier {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public g13 then(Modifier other) {
+        return (g13) other;
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface Modifier {
         return List.of(this);
     }
 
-    default Modifier then(Modifier other) {
-        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    default g13 then(Modifier other) {
+        return other == EmptyModifier.INSTANCE ? (g13) this : new CombinedModifier(this, other);
     }
 }

@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+    public static g13 materialize(Composer composer, Modifier modifier) {
+        return (g13) modifier;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.PaddingElement: space in dp around the content.
 package unnamed;
 
-public final class PaddingElement implements Modifier {
+public final class PaddingElement implements g13 {
     public final float start;
     public final float top;
     public final float end;

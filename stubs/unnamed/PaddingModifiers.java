@@ -5,15 +5,15 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static Modifier padding(Modifier modifier, float all) {
+    public static g13 padding(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+    public static g13 padding(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static g13 padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         if ((defaults & 1) != 0) {
             horizontal = 0.0f;
         }
@@ -23,11 +23,11 @@ public final class PaddingModifiers {
         return padding(modifier, horizontal, vertical);
     }
 
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static g13 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.then(new PaddingElement((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top, (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom));
     }
 
-    public static Modifier padding(Modifier modifier, ContentPadding padding) {
+    public static g13 padding(Modifier modifier, ContentPadding padding) {
         return modifier.then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
     }
 

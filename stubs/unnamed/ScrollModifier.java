@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.ScrollingLayoutElement: makes the content scroll along one axis.
 package unnamed;
 
-public final class ScrollModifier implements Modifier {
+public final class ScrollModifier implements g13 {
     public final ScrollState state;
     public final boolean vertical;
 

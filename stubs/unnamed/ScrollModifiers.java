@@ -5,15 +5,15 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+    public static g13 verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return modifier.then(new ScrollModifier(state, true));
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+    public static g13 verticalScroll(Modifier modifier, ScrollState state) {
         return verticalScroll(modifier, state, true);
     }
 
-    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+    public static g13 horizontalScroll(Modifier modifier, ScrollState state, boolean enabled) {
         return modifier.then(new ScrollModifier(state, false));
     }
 

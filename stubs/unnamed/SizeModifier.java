@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.SizeElement: fixed or bounded size in dp (NaN = unspecified).
 package unnamed;
 
-public final class SizeModifier implements Modifier {
+public final class SizeModifier implements g13 {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

@@ -9,31 +9,31 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static g13 fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(fraction == 1.0f ? FILL_MAX_WIDTH : new FillModifier(FillModifier.WIDTH, fraction));
     }
 
-    public static Modifier width(Modifier modifier, float width) {
+    public static g13 width(Modifier modifier, float width) {
         return modifier.then(new SizeModifier(width, Float.NaN, width, Float.NaN));
     }
 
-    public static Modifier width(float width) {
+    public static g13 width(float width) {
         return width(EmptyModifier.INSTANCE, width);
     }
 
-    public static Modifier height(Modifier modifier, float height) {
+    public static g13 height(Modifier modifier, float height) {
         return modifier.then(new SizeModifier(Float.NaN, height, Float.NaN, height));
     }
 
-    public static Modifier size(Modifier modifier, float size) {
+    public static g13 size(Modifier modifier, float size) {
         return modifier.then(new SizeModifier(size, size, size, size));
     }
 
-    public static Modifier widthIn(Modifier modifier, float min, float max) {
+    public static g13 widthIn(Modifier modifier, float min, float max) {
         return modifier.then(new SizeModifier(min, Float.NaN, max, Float.NaN));
     }
 
-    public static Modifier heightIn(Modifier modifier, float min, float max) {
+    public static g13 heightIn(Modifier modifier, float min, float max) {
         return modifier.then(new SizeModifier(Float.NaN, min, Float.NaN, max));
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
 package unnamed;
 
-public final class WeightModifier implements Modifier {
+public final class WeightModifier implements g13 {
     public final float weight;
     public final boolean fill;
 
@@ -10,7 +10,7 @@ public final class WeightModifier implements Modifier {
         this.fill = fill;
     }
 
-    public static Modifier weight(Modifier modifier, float weight) {
+    public static g13 weight(Modifier modifier, float weight) {
         return modifier.then(new WeightModifier(weight, true));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -49,7 +51,7 @@ public abstract class DestinationScreens {
                 viewModel = (WalletDestinationViewModel) ViewModels.obtain(KotlinClasses.of(WalletDestinationViewModel.class), owner, factory, extras, $composer);
             }
             $composer.endDefaults();
-            StateHolder uiStateFlow = viewModel.uiStateFlow;
+            StateFlow uiStateFlow = viewModel.uiStateFlow;
             StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -323,7 +325,7 @@ public abstract class EnergyRentalContent {
                         composer);
             }
             composer.endDefaults();
-            StateHolder stateFlow = model.state;
+            StateFlow stateFlow = model.state;
             BooleanState uiState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             PlatformService platformService = (PlatformService) composer.consume(UiLocals.platformService);
             // Remembered values are read back in call order, so the sequence of rememberedValue

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One click action for several security-settings operations, chosen by kind. Both constructors set
  * the same fields and differ only in argument order.
@@ -80,7 +82,7 @@ public final class ViewModelAction implements ClickAction {
                     if (((SettingsUiState) this.viewModel.uiState.getValue()).hasPasskey()) {
                         Launcher.launch(ScopeProvider.viewModelScope(this.viewModel), null, null, new MfaStepUpLambda(this.viewModel, this.callback, null, (byte) 0), 3);
                     } else {
-                        StateHolder stateHolder = this.viewModel.uiState;
+                        MutableStateFlow stateHolder = this.viewModel.uiState;
                         // This is a compare-and-set retry loop. Each retry rebuilds the copy from
                         // the freshly read value, so a concurrent update is never overwritten.
                         while (true) {
@@ -99,7 +101,7 @@ public final class ViewModelAction implements ClickAction {
                 // For example, "12345 " trims to 5 characters, sets the error message and launches
                 // nothing.
                 if (StringUtils2.trim(((SettingsUiState) this.viewModel.uiState.getValue()).totpConfirmCode).toString().length() < 6) {
-                    StateHolder stateHolder2 = this.viewModel.uiState;
+                    MutableStateFlow stateHolder2 = this.viewModel.uiState;
                     while (true) {
                         Object value2 = stateHolder2.getValue();
                         if (stateHolder2.compareAndSet(value2, SettingsUiState.copy((SettingsUiState) value2, false, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, false, "Enter the 6-digit code from your authenticator app", null, null, false, null, null, -1073741825, 511))) {
@@ -113,7 +115,7 @@ public final class ViewModelAction implements ClickAction {
                     if (settingsUiState.hasPasskey() && this.callback != null) {
                         Launcher.launch(ScopeProvider.viewModelScope(this.viewModel), null, null, new MfaStepUpLambda(this.viewModel, this.callback, null, (byte) 1), 3);
                     } else {
-                        StateHolder stateHolder3 = this.viewModel.uiState;
+                        MutableStateFlow stateHolder3 = this.viewModel.uiState;
                         while (true) {
                             Object value3 = stateHolder3.getValue();
                             // hasPasskey comes from the snapshot taken before the loop, not from

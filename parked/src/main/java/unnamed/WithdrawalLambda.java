@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -63,7 +65,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
         switch (variant) {
             case 0: {
                 WithdrawalViewModel model = (WithdrawalViewModel) viewModel;
-                StateHolder state = (StateHolder) stateHolder;
+                StateFlow state = (StateFlow) stateHolder;
                 ArrayList list = (ArrayList) rows;
                 MutableValue cancelState = (MutableValue) onCancel;
                 MutableValue copyState = (MutableValue) onCopy;
@@ -276,7 +278,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
             }
             case 1: {
                 WithdrawalViewModel model = (WithdrawalViewModel) viewModel;
-                StateHolder state = (StateHolder) stateHolder;
+                StateFlow state = (StateFlow) stateHolder;
                 ArrayList list = (ArrayList) rows;
                 MutableValue cancelState = (MutableValue) onCancel;
                 MutableValue copyState = (MutableValue) onCopy;
@@ -499,7 +501,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
      * Screen constructor for variants 0 and 1. Note that onWithdrawSuccess comes fourth here,
      * unlike the field order.
      */
-    public WithdrawalLambda(WithdrawalViewModel viewModel, StateHolder stateHolder, ArrayList rows,
+    public WithdrawalLambda(WithdrawalViewModel viewModel, StateFlow stateHolder, ArrayList rows,
                             MutableValue onWithdrawSuccess, MutableValue onCancel, MutableValue onCopy,
                             MutableValue onRetry, MutableValue listState, SingleArgFunction onRowClick, byte variant) {
         this.variant = variant;

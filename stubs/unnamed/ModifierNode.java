@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.Modifier.Node: one node of a modifier chain (kept, not run: the engine measures nothing).
+package unnamed;
+
+public abstract class ModifierNode {
+    public int kindMask;
+    public int aggregateKindMask;
+    public ModifierNode child;
+    public ModifierNode sibling;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier under the screens' other name: every modifier element and chain is one.
+package unnamed;
+
+public interface g13 extends Modifier {
+}
