@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A component's colours, kept for what they say; the engine draws nothing. 0 keeps the theme's colour. */
-public final class ButtonColors implements ButtonColorSet, ButtonColorsState, ActionColors, ChipColors {
+public final class ButtonColors implements ButtonColorSet, ButtonColorsState, ActionColors, ChipColors, ButtonState, i50 {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -1,4 +1,4 @@
-// Stands in for the UI engine: a measure policy under the name ButtonState (LayoutPolicy implements it).
+// Stands in for the UI engine: a measure policy or a button's colours under the name ButtonState (LayoutPolicy and ButtonColors implement it).
 package unnamed;
 
 public interface ButtonState {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /** Runs its block inside a group of its own key, so the block's slots stay apart from others. */
 public final class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, mv1, nv1 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -48,6 +48,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return run(new Object[]{scope, composer, changed});
+    }
+
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
     }
 
     @Override

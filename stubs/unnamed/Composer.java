@@ -130,6 +130,11 @@ public class Composer {
         return true;
     }
 
+    /** shouldExecute under the name some screens call it by. */
+    public final boolean changed(int restartFlag, boolean parametersChanged) {
+        return shouldExecute(restartFlag, parametersChanged);
+    }
+
     /** Keeps everything remembered inside the current group although its body did not run. */
     public final void skipToGroupEnd() {
         String prefix = frames.peek().path + "/";

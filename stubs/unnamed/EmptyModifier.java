@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier implements g13 {
+public final class EmptyModifier implements d13 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
