@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -50,7 +52,7 @@ public abstract class DestinationScreens {
                 viewModel = (WalletDestinationViewModel) ViewModels.obtain(KotlinClasses.of(WalletDestinationViewModel.class), owner, factory, extras, $composer);
             }
             $composer.endDefaults();
-            StateHolder uiStateFlow = viewModel.uiStateFlow;
+            StateFlow uiStateFlow = viewModel.uiStateFlow;
             StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);
