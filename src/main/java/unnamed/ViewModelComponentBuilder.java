@@ -9,7 +9,8 @@ import java.util.Set;
  * the view model classes it makes; the screens resolve them through the activity's factory.
  */
 public final class ViewModelComponentBuilder {
-    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class);
+    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class,
+            TransactionActivityViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -25,6 +26,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == SessionsViewModel.class) {
             return new SessionsViewModel(app.apiProvider.get());
+        }
+        if (modelClass == TransactionActivityViewModel.class) {
+            return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get()), app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.ActivityEntries as ActivityViewModel
 
 /**
  * Loads the activity summary and every conversion history: internal transfers,
@@ -12,8 +13,7 @@ import kotlinx.coroutines.async
  * Returns the summary page with the merged sides and the number of conversion
  * domains that failed.
  */
-context(owner: ActivityViewModel)
-suspend fun CoroutineScope.BalanceHistoryCollector(): ActivityPage {
+suspend fun ActivityCollectorScope.BalanceHistoryCollector(): ActivityPage {
     // start all domain calls concurrently
     val summary = async { ScopeAction() }
     // Each loader index feeds one variable, and that variable picks the mapper and label below, so

@@ -1,8 +1,10 @@
 package unnamed
 
 import com.ixverix.app.data.api.ActivityItemDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.TransactionActivityViewModel as ActivityViewModel
 
 /**
  * invoke is an exhaustive when over this enum, so each new kind needs its own fetch branch there.
@@ -30,9 +32,14 @@ enum class ActivityKind {
 
 class ActivityHistoryLoader(
     private val viewModel: ActivityViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Kind 18, the only one started on its own, refreshes the list. */
+    constructor(viewModel: ActivityViewModel, continuation: Any?, kind: Byte) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     // Loads one page (50 entries) of history for the given kind, failures wrapped in the Result.
-    suspend fun invoke(kind: ActivityKind): Result<List<ActivityItemDto>> =
+    suspend fun invoke(kind: ActivityKind): Result<List<*>> =
         when (kind) {
             // This branch asks the repository for its first page (null cursor) rather than passing
             // 50.
@@ -86,13 +93,13 @@ class ActivityHistoryLoader(
             }
 
         merged.onSuccess { result ->
-                viewModel.cursor = result.nextCursor
                 viewModel._ui.update { state ->
                     state.copy(
                         loading = false,
                         refreshing = false,
-                        hasMore = result.hasMore,
-                        items = (result.pageItems.map { viewModel.toActivityItem(it) } + result.nextCursor)
+                        cursor = result.nextCursor,
+                        exhausted = !result.hasMore,
+                        items = (result.pageItems.map { viewModel.toActivityItem(it) } + result.sides)
                             .distinctById(),
                         notice = if (result.sideFailures > 0) {
                             "Some activity couldn't be loaded. Pull to refresh."

@@ -61,6 +61,11 @@ public final class TransactionActivityViewModel extends BaseViewModel {
         this.items = emptyList;
     }
 
+    /** mutableUiState typed, the name the Kotlin loaders use. */
+    public final MutableStateFlow<ActivityState> get_ui() {
+        return this.mutableUiState;
+    }
+
     public final void refresh() {
         Launcher.launch(
             ScopeProvider.scopeOf(this),

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Coroutine bodies started from the view models, picked by kind: 2 loads the activity feed's page
+ * after the cursor and appends it.
+ */
+class SwitchingSuspendLambda(
+    val owner: Any?,
+    val value: Any?,
+    val continuation: Any?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = owner as TransactionActivityViewModel
+        val cursor = value as String
+        runCatching { viewModel.repository.loadActivity(cursor) }
+            .onSuccess { page ->
+                viewModel._ui.update { state ->
+                    state.copy(
+                        items = (state.items + page.pageItems.map { viewModel.toActivityItem(it) }).distinctById(),
+                        cursor = page.nextCursor,
+                        exhausted = !page.hasMore,
+                    )
+                }
+            }
+            .onFailure { e -> viewModel._ui.update { it.copy(error = e.toUserMessage()) } }
+    }
+}
