@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 class DepositPager(
-    private val api: ZuZuApi,
+    val api: ZuZuApi,
     private val json: Json
 ) {
     suspend fun loadDeposits(limit: Int = 20, cursor: String? = null): CursorPageDeposit {

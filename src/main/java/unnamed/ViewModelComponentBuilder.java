@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class,
-            TransactionActivityViewModel.class);
+            TransactionActivityViewModel.class, DepositViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -29,6 +29,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == TransactionActivityViewModel.class) {
             return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == DepositViewModel.class) {
+            return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

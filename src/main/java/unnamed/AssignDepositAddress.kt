@@ -6,6 +6,7 @@ import com.ixverix.app.data.api.DepositAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.PayoutNetworkKt as AssetFormatter
 
 /**
  * Runs as a suspend block on a coroutine scope. isAssigning is set before the request, so the UI

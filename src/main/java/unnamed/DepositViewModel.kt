@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.DepositAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Deposits: the addresses and received deposits, paged, one deposit's detail, and assigning an address. */
+class DepositViewModel(
+    val repository: DepositPager,
+) : BaseViewModel() {
+    val state = MutableStateFlow(DepositUiState())
+    val uiState = state.asStateFlow()
+    private var depositId: String? = null
+
+    /** The addresses and the first page of deposits. */
+    fun load() {
+        viewModelScope.launch {
+            state.update { it.copy(loading = true, error = null) }
+            runCatching { repository.api.depositAddresses() to repository.loadDeposits() }
+                .onSuccess { (addresses, page) ->
+                    state.update { it.copy(deposits = addresses, items = page.items, nextCursor = page.nextCursor, loading = false) }
+                }
+                .onFailure { e -> state.update { it.copy(loading = false, error = e.toUserMessage()) } }
+        }
+    }
+
+    /** The page after the last one loaded; nothing when there is none. */
+    fun loadMore() {
+        val cursor = state.value.nextCursor ?: return
+        viewModelScope.launch {
+            runCatching { repository.loadDeposits(cursor = cursor) }
+                .onSuccess { page -> state.update { it.copy(items = it.items + page.items, nextCursor = page.nextCursor) } }
+                .onFailure { e -> state.update { it.copy(error = e.toUserMessage()) } }
+        }
+    }
+
+    /** The deposit address for the asset (its code names the network), assigned when there is none. */
+    fun assignAddress(assetCode: String) {
+        viewModelScope.launch(block = AssignDepositAddress(this, assetCode))
+    }
+
+    /** Shows the deposit with this id. */
+    fun load(id: String) {
+        depositId = id
+        refresh()
+    }
+
+    /** Reloads the deposit shown, with its timeline. */
+    fun refresh() {
+        val id = depositId ?: return
+        viewModelScope.launch {
+            state.update { it.copy(loading = true, error = null) }
+            runCatching { repository.api.getDeposit(id) }
+                .onSuccess { detail -> state.update { it.copy(detail = detail, loading = false) } }
+                .onFailure { e -> state.update { it.copy(loading = false, error = e.toUserMessage()) } }
+        }
+    }
+}
+
+/** The assigned address replaces the asset's earlier one in the list, with its message. */
+class ApplyAssignedAddress(
+    val viewModel: DepositViewModel,
+    val address: DepositAddress,
+    val statusMessage: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.state.update { state ->
+            state.copy(
+                deposits = listOf(address) + state.deposits.filterNot { it.assetCode == address.assetCode },
+                isAssigning = false,
+                statusMessage = statusMessage,
+            )
+        }
+    }
+}
