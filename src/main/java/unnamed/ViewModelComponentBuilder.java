@@ -14,7 +14,8 @@ import java.util.Set;
  */
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
-            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class);
+            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
+            TransactionActivityViewModel.class, DepositViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -56,6 +57,12 @@ public final class ViewModelComponentBuilder {
             return new SecuritySettingsViewModel(app.apiProvider.get(), app.sessionExpiredBusProvider.get(), new ReleaseChecker(new AppConfig(app.application.getPackageName())),
                     new LocalBackupRepository(app.apiProvider.get()), app.repositoryProvider.get(),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()), app.sessionStoreProvider.get());
+        }
+        if (modelClass == TransactionActivityViewModel.class) {
+            return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == DepositViewModel.class) {
+            return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -15,6 +15,9 @@ class WalletRepository(val api: ZuZuApi, val sessionStore: SessionStore) {
     } catch (e: IOException) {
         NetworkFailure(e)
     }
+
+    /** Step-up is enrolled when at least one MFA method is listed. */
+    suspend fun isStepUpEnrolled(): Boolean = api.listMfa().methods.isNotEmpty()
 }
 
 sealed interface StatusResult
