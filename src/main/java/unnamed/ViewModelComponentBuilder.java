@@ -15,7 +15,7 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            TransactionActivityViewModel.class, DepositViewModel.class);
+            TransactionActivityViewModel.class, DepositViewModel.class, ConvertViewModel.class, TransferViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -63,6 +63,12 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == DepositViewModel.class) {
             return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default));
+        }
+        if (modelClass == ConvertViewModel.class) {
+            return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == TransferViewModel.class) {
+            return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
