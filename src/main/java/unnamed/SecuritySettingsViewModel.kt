@@ -155,6 +155,16 @@ class SecuritySettingsViewModel(
         }
     }
 
+    /** Marks the enrollment under way: the busy flag of the action's own dialog. */
+    fun setMfaMode(action: MfaAction) {
+        uiState.update {
+            it.copy(
+                passkeyBusy = if (action == MfaAction.AddPasskey) true else it.passkeyBusy,
+                totpBusy = if (action == MfaAction.ConfirmTotp) true else it.totpBusy,
+            )
+        }
+    }
+
     suspend fun runMfaAction(action: MfaAction, accountId: String, session: AuthSession?) {
         when (action) {
             MfaAction.PASSKEY -> {

@@ -15,7 +15,8 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            TransactionActivityViewModel.class, DepositViewModel.class, ConvertViewModel.class, TransferViewModel.class);
+            TransactionActivityViewModel.class, DepositViewModel.class, ConvertViewModel.class, TransferViewModel.class,
+            PushViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -69,6 +70,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == TransferViewModel.class) {
             return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
+        }
+        if (modelClass == PushViewModel.class) {
+            return new PushViewModel(new PrefsRepository(app.apiProvider.get(), app.sessionStoreProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

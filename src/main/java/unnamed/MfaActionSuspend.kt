@@ -7,10 +7,13 @@ import kotlinx.coroutines.flow.update
 class MfaActionSuspend(
     private val viewModel: MfaViewModel,
     private val action: MfaAction,
-    private val accountIdSnapshot: String?,
+    private val accountIdSnapshot: String,
     private val afterSuccess: AuthSession?,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form, which also passes the (unused) continuation before the mode. */
+    constructor(viewModel: MfaViewModel, action: MfaAction, accountIdSnapshot: String, afterSuccess: AuthSession?, continuation: Any?, mode: Byte) :
+        this(viewModel, action, accountIdSnapshot, afterSuccess, mode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The mode is set before step-up starts, so it applies on both the success and the failure

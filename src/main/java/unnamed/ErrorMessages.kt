@@ -1,0 +1,16 @@
+package unnamed
+
+/** The app's error wording (ErrorUtils.toUserMessage) under the names the coroutines call it by. */
+object ErrorMessages {
+    @JvmStatic
+    fun toUserMessage(error: Throwable): String = ErrorUtils.toUserMessage(error)
+
+    @JvmStatic
+    fun userFacingMessage(error: Throwable): String = ErrorUtils.toUserMessage(error)
+
+    @JvmStatic
+    fun userMessage(error: Throwable): String = ErrorUtils.toUserMessage(error)
+
+    @JvmStatic
+    fun of(error: Throwable): String = ErrorUtils.toUserMessage(error)
+}
