@@ -32,6 +32,7 @@ public final class Device {
     @SuppressWarnings("unchecked")
     public static Device launch(Intent intent) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
+        unnamed.PlainPasskeyAuthenticator.install(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
             launch = intent.setComponent(launch.getComponent());

@@ -1,8 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import apiserver.ApiServer
 import com.ixverix.app.ZuZuApp
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,5 +55,24 @@ class SecuritySettingsViewModelTest {
         assertEquals("Password changed. Signed in with a new session.", vm.uiState.value.notice)
         assertTrue(server.checkPassword(server.userByEmail("kim@example.com")!!, "a much longer passphrase"))
         assertEquals(server.sessions.last().token, store.sessionTokenFlow.value)
+    }
+
+    @Test fun addingAPasskeyStepsUpWithThePasswordAndRegistersIt() {
+        val component = (RuntimeEnvironment.getApplication() as ZuZuApp).generatedComponent() as AppComponentImpl
+        server.seedUser("lee@example.com", "correct horse battery")
+        runBlocking { component.sessionStoreProvider.get().saveSessionToken(server.login("lee@example.com")) }
+        PlainPasskeyAuthenticator.install(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java, null) as SecuritySettingsViewModel
+
+        vm.viewModelScope.launch { MfaActionSuspend(vm, MfaAction.PASSKEY, "correct horse battery", activity, 0).invoke(this) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.uiState.value.notice == null && vm.uiState.value.error == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals("Passkey added.", vm.uiState.value.notice ?: vm.uiState.value.error)
+        assertEquals(1, server.passkeys.count { it.userId == server.userByEmail("lee@example.com")!!.id })
     }
 }
