@@ -16,7 +16,7 @@ public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
             TransactionActivityViewModel.class, DepositViewModel.class, ConvertViewModel.class, TransferViewModel.class,
-            PushViewModel.class);
+            PushViewModel.class, KycViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -73,6 +73,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == PushViewModel.class) {
             return new PushViewModel(new PrefsRepository(app.apiProvider.get(), app.sessionStoreProvider.get()));
+        }
+        if (modelClass == KycViewModel.class) {
+            return new KycViewModel(new KycRepository(app.application, app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -21,7 +21,7 @@ suspend fun KycSubmitAction.run() {
             // The form is read only after submitIfRejected returns.
             val form = viewModel._state.value
             when (step) {
-                KycStep.PERSONAL_INFO -> {
+                KycStep.BASIC -> {
                     val body = form.personalInfo.run {
                         KycProfileRequest(
                             firstName = firstName.trim(),
@@ -41,8 +41,8 @@ suspend fun KycSubmitAction.run() {
                     }
                     viewModel.repository.submitProfile(body)
                 }
-                KycStep.DOCUMENTS -> viewModel.repository.submitDocumentType(form.documentType)
-                KycStep.ADDRESS -> viewModel.repository.submitAdvanced(form.address.run { KycAdvancedRequest(streetAddress = streetAddress.trim(), includeStreetAddress = includeStreetAddress, taxAddress = taxAddress.trim(), taxIdNumber = taxIdNumber.trim(), includeTaxId = includeTaxId) })
+                KycStep.ENHANCED -> viewModel.repository.submitDocumentType(form.documentType)
+                KycStep.ADVANCED -> viewModel.repository.submitAdvanced(form.funds.run { KycAdvancedRequest(occupation = occupation.trim(), sofType = sofType, sofDescription = sofDescription.trim(), monthlyIncomeBand = monthlyIncomeBand, sofEvidenceType = sofEvidenceType) })
             }
             // Documents upload after the step's data is saved and before the final submit.
             viewModel.uploadDocuments(step)
