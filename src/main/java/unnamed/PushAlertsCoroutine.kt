@@ -9,6 +9,9 @@ internal class PushAlertsCoroutine(
     private val viewModel: PushViewModel,
     private val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+  /** The Java callers' form, which also passes the (unused) continuation before the variant. */
+  constructor(viewModel: PushViewModel, continuation: Any?, variant: Byte) : this(viewModel, variant)
+
   override suspend operator fun invoke(scope: CoroutineScope) {
     when (variant.toInt()) {
         0 -> {
