@@ -15,7 +15,8 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            TransactionActivityViewModel.class, DepositViewModel.class, ConvertViewModel.class, TransferViewModel.class,
+            ResetPasswordViewModel.class, ConvertViewModel.class, TransferViewModel.class, VipViewModel.class, ReferralViewModel.class,
+            EmailChangeViewModel.class, EmailFormViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class,
             PushViewModel.class, KycViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
@@ -50,6 +51,9 @@ public final class ViewModelComponentBuilder {
             return new ConfirmEmailParams(routeArg(extras, "token"), app.repositoryProvider.get(),
                     app.sessionStoreProvider.get(), app.sessionExpiredBusProvider.get());
         }
+        if (modelClass == ResetPasswordViewModel.class) {
+            return new ResetPasswordViewModel(app.repositoryProvider.get(), routeArg(extras, "token"));
+        }
         if (modelClass == VerificationViewModel.class) {
             return new VerificationViewModel(new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
@@ -76,6 +80,18 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == KycViewModel.class) {
             return new KycViewModel(new KycRepository(app.application, app.apiProvider.get()));
+        }
+        if (modelClass == VipViewModel.class) {
+            return new VipViewModel(app.apiProvider.get());
+        }
+        if (modelClass == ReferralViewModel.class) {
+            return new ReferralViewModel(app.apiProvider.get());
+        }
+        if (modelClass == EmailChangeViewModel.class) {
+            return new EmailChangeViewModel(app.apiProvider.get(), app.sessionStoreProvider.get(), routeArg(extras, "email"));
+        }
+        if (modelClass == EmailFormViewModel.class) {
+            return new EmailFormViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -39,7 +39,7 @@ class SecuritySettingsViewModelTest {
         server.seedUser("kim@example.com", "correct horse battery")
         val store = component.sessionStoreProvider.get()
         runBlocking { store.saveSessionToken(server.login("kim@example.com")) }
-        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java, null) as SecuritySettingsViewModel
+        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java, androidx.lifecycle.viewmodel.CreationExtras.Empty) as SecuritySettingsViewModel
 
         vm.openChangePassword()
         vm.onCurrentPassword("correct horse battery")
@@ -63,7 +63,7 @@ class SecuritySettingsViewModelTest {
         runBlocking { component.sessionStoreProvider.get().saveSessionToken(server.login("lee@example.com")) }
         PlainPasskeyAuthenticator.install(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java, null) as SecuritySettingsViewModel
+        val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java, androidx.lifecycle.viewmodel.CreationExtras.Empty) as SecuritySettingsViewModel
 
         vm.viewModelScope.launch { MfaActionSuspend(vm, MfaAction.PASSKEY, "correct horse battery", activity, 0).invoke(this) }
         val deadline = System.currentTimeMillis() + 10_000
