@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModelKt (viewModelScope) under the names its callers use.
+// Stands in for androidx.lifecycle.ViewModelKt.getViewModelScope (viewModelScope), handing on to it.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

@@ -5,10 +5,16 @@ import java.math.BigInteger
 
 /** Amounts between base units (integer strings) and decimal text, by the asset's decimals. */
 object AmountCalculator {
-    /** Base units as decimal text without trailing zeros: ("USDT_TRC20", "1500000") gives "1.5". */
+    /**
+     * Base units as decimal text without trailing zeros: ("USDT_TRC20", "1500000") gives "1.5"; a value
+     * that is not a number is shown as it is.
+     */
     @JvmStatic
-    fun format(assetCode: String, baseUnits: String): String =
+    fun format(assetCode: String, baseUnits: String): String = try {
         BigDecimal(BigInteger(baseUnits)).movePointLeft(PayoutNetworkKt.decimals(assetCode)).stripTrailingZeros().toPlainString()
+    } catch (e: NumberFormatException) {
+        baseUnits
+    }
 
     @JvmStatic
     fun formatAmount(assetCode: String, baseUnits: String): String = format(assetCode, baseUnits)

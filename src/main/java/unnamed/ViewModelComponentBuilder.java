@@ -16,7 +16,8 @@ public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
             ResetPasswordViewModel.class, ConvertViewModel.class, TransferViewModel.class, VipViewModel.class, ReferralViewModel.class,
-            EmailChangeViewModel.class, EmailFormViewModel.class);
+            EmailChangeViewModel.class, EmailFormViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class,
+            PushViewModel.class, KycViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -62,11 +63,23 @@ public final class ViewModelComponentBuilder {
                     new LocalBackupRepository(app.apiProvider.get()), app.repositoryProvider.get(),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()), app.sessionStoreProvider.get());
         }
+        if (modelClass == TransactionActivityViewModel.class) {
+            return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == DepositViewModel.class) {
+            return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default));
+        }
         if (modelClass == ConvertViewModel.class) {
             return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
         }
         if (modelClass == TransferViewModel.class) {
             return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
+        }
+        if (modelClass == PushViewModel.class) {
+            return new PushViewModel(new PrefsRepository(app.apiProvider.get(), app.sessionStoreProvider.get()));
+        }
+        if (modelClass == KycViewModel.class) {
+            return new KycViewModel(new KycRepository(app.application, app.apiProvider.get()));
         }
         if (modelClass == VipViewModel.class) {
             return new VipViewModel(app.apiProvider.get());
