@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
@@ -9,8 +13,9 @@ import java.util.Set;
  * the view model classes it makes; the screens resolve them through the activity's factory.
  */
 public final class ViewModelComponentBuilder {
-    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class,
-            TransactionActivityViewModel.class, DepositViewModel.class);
+    public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
+            SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
+            TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -19,7 +24,14 @@ public final class ViewModelComponentBuilder {
         this.retainedComponent = retainedComponent;
     }
 
-    public final ViewModel create(Class<?> modelClass) {
+    /** A route argument from the extras' default arguments (the back stack entry's), or "". */
+    static String routeArg(CreationExtras extras, String key) {
+        Bundle args = extras == null ? null : extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY);
+        String value = args == null ? null : args.getString(key);
+        return value == null ? "" : value;
+    }
+
+    public final ViewModel create(Class<?> modelClass, CreationExtras extras) {
         AppComponentImpl app = this.singletonComponent;
         if (modelClass == AccountViewModel.class) {
             return new AccountViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
@@ -27,11 +39,33 @@ public final class ViewModelComponentBuilder {
         if (modelClass == SessionsViewModel.class) {
             return new SessionsViewModel(app.apiProvider.get());
         }
+        if (modelClass == SignupViewModel.class) {
+            return new SignupViewModel(app.repositoryProvider.get(), app.referralCodeProvider.get());
+        }
+        if (modelClass == DetailsViewModel.class) {
+            return new DetailsViewModel(app.apiProvider.get());
+        }
+        if (modelClass == ConfirmEmailParams.class) {
+            return new ConfirmEmailParams(routeArg(extras, "token"), app.repositoryProvider.get(),
+                    app.sessionStoreProvider.get(), app.sessionExpiredBusProvider.get());
+        }
+        if (modelClass == VerificationViewModel.class) {
+            return new VerificationViewModel(new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == SecuritySettingsViewModel.class) {
+            return new SecuritySettingsViewModel(app.apiProvider.get(), app.sessionExpiredBusProvider.get(), new ReleaseChecker(new AppConfig(app.application.getPackageName())),
+                    new LocalBackupRepository(app.apiProvider.get()), app.repositoryProvider.get(),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()), app.sessionStoreProvider.get());
+        }
         if (modelClass == TransactionActivityViewModel.class) {
-            return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get()), app.apiProvider.get());
+            return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()), app.apiProvider.get());
         }
         if (modelClass == DepositViewModel.class) {
             return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default));
+        }
+        if (modelClass == NotificationsViewModel.class) {
+            return new NotificationsViewModel(app.notificationRepositoryProvider.get(), app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
