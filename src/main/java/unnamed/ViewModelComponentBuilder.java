@@ -15,7 +15,8 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class);
+            TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
+            WalletDestinationViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -66,6 +67,10 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == NotificationsViewModel.class) {
             return new NotificationsViewModel(app.notificationRepositoryProvider.get(), app.apiProvider.get());
+        }
+        if (modelClass == WalletDestinationViewModel.class) {
+            return new WalletDestinationViewModel(new CryptoRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.CreateCryptoAddressRequest
 import com.ixverix.app.data.api.CreatePayoutDestinationRequest
 import com.ixverix.app.data.api.CryptoAddressBookEntry
+import com.ixverix.app.data.api.MfaStepUpPasswordRequest
+import com.ixverix.app.data.api.MfaStepUpRequest
 import com.ixverix.app.data.api.PayoutDestination
 import com.ixverix.app.data.api.UpdateCryptoAddressRequest
 import com.ixverix.app.data.api.UpdatePayoutDestinationRequest
@@ -27,6 +29,11 @@ class WalletDestinationViewModel(
         )
     )
     val uiStateFlow: StateFlow<DestinationsUiState> = _uiState.asStateFlow()
+
+    // The names the loaders reach the flow and the repositories by.
+    internal val uiState get() = _uiState
+    internal val authRepository get() = session
+    internal val walletRepository get() = repository
 
     val bankOptions = PayoutMethodLabel.bankOptions
     val mobileOptions = PayoutMethodLabel.mobileOptions
@@ -111,9 +118,9 @@ class WalletDestinationViewModel(
             val chainCode = form.asset
             val savedEntry = if (form.id == null) {
                 repository.api.createCryptoAddress(
-                    token = token,
+                    stepUpToken = token,
                     request = CreateCryptoAddressRequest(
-                        chainKey = chainCode,
+                        assetCode = chainCode,
                         address = form.address.trim(),
                         label = form.label.trim(),
                     ),
@@ -121,7 +128,7 @@ class WalletDestinationViewModel(
             } else {
                 repository.api.updateCryptoAddress(
                     id = form.id,
-                    token = token,
+                    stepUpToken = token,
                     request = UpdateCryptoAddressRequest(
                         label = form.label?.trim(),
                         address = form.address?.trim(),
@@ -158,21 +165,21 @@ class WalletDestinationViewModel(
                 // A new destination needs a non-null label here; a null label throws and is
                 // reported through the catch below.
                 repository.api.createPayoutDestination(
-                    token = token,
+                    stepUpToken = token,
                     request = CreatePayoutDestinationRequest(
                         method = methodValue,
                         label = labelText!!,
-                        fields = fieldsMap,
+                        details = fieldsMap,
                         isDefault = isDefault,
                     ),
                 )
             } else {
                 repository.api.updatePayoutDestination(
                     id = form.id,
-                    token = token,
+                    stepUpToken = token,
                     request = UpdatePayoutDestinationRequest(
                         label = labelText,
-                        fields = fieldsMap,
+                        details = fieldsMap,
                         isDefault = isDefault,
                     ),
                 )
@@ -201,8 +208,8 @@ class WalletDestinationViewModel(
         try {
             val saved = repository.api.updatePayoutDestination(
                 id = destination.id,
-                token = token,
-                request = UpdatePayoutDestinationRequest(label = null, fields = null, isDefault = true),
+                stepUpToken = token,
+                request = UpdatePayoutDestinationRequest(label = null, details = null, isDefault = true),
             )
             _uiState.update { state ->
                 val updatedDestinations = state.destinations.map { item ->
@@ -257,6 +264,73 @@ class WalletDestinationViewModel(
             }
         } catch (e: Throwable) {
             _uiState.update { it.copy(isDeleting = false, errorMessage = e.toUserMessage()) }
+        }
+    }
+
+    // ── Step-up, removal, QR scan ───────────────────────────────────────────
+
+    /** The change waiting for step-up, run with a token from the account password. */
+    fun onStepUpPassword(password: String) {
+        stepUp { repository.api.mfaStepUpPassword(MfaStepUpPasswordRequest(password, "DESTINATIONS")).mfaStepUpToken }
+    }
+
+    /** The change waiting for step-up, run with a token from a TOTP code. */
+    fun onStepUpCode(code: String) {
+        stepUp { repository.api.mfaStepUp(MfaStepUpRequest(code.trim(), "DESTINATIONS")).mfaStepUpToken }
+    }
+
+    private fun stepUp(token: suspend () -> String) {
+        val action = _uiState.value.pendingAction ?: return
+        viewModelScope.launch {
+            setActiveAction(action)
+            // A refused step-up keeps the change waiting and shows why under the input.
+            val result = runCatching { token() }
+            result.onSuccess { handleAction(action, it) }
+            result.onFailure { e -> _uiState.update { it.copy(isSaving = false, isDeleting = false, confirmError = e.toUserMessage()) } }
+        }
+    }
+
+    fun preferTotpStepUp() {
+        _uiState.update { it.copy(confirmFlag = true, confirmError = "") }
+    }
+
+    fun preferPasskeyStepUp() {
+        _uiState.update { it.copy(confirmFlag = false, confirmError = "") }
+    }
+
+    /** Asks to confirm removing the entry. */
+    fun requestDelete(target: DeleteTarget) {
+        _uiState.update { it.copy(deleteTarget = target, errorMessage = null, successMessage = null) }
+    }
+
+    fun cancelDelete() {
+        _uiState.update { it.copy(deleteTarget = null) }
+    }
+
+    /** The confirmed removal waits for step-up. */
+    fun performDelete() {
+        val target = _uiState.value.deleteTarget ?: return
+        _uiState.update { it.copy(deleteTarget = null) }
+        setPendingAction(DestinationAction.DeleteAction(target))
+    }
+
+    /** The QR scanner opens over an open crypto address form. */
+    fun startCryptoQrScan() {
+        _uiState.update { if (it.form is ConvertContext) it.copy(showQr = true) else it }
+    }
+
+    fun dismissCryptoQrScan() {
+        _uiState.update { it.copy(showQr = false) }
+    }
+
+    /** A scanned QR fills the form's address when it holds one valid for the form's asset. */
+    fun onCryptoAddressQrScanned(text: String) {
+        _uiState.update { state ->
+            val form = state.form as? ConvertContext ?: return@update state.copy(showQr = false)
+            val address = QrParser.extractAddress(text)
+            val error = if (address == null) "No wallet address found in that QR. Try again." else PayoutNetworkKt.validateAddress(form.asset, address)
+            if (error != null) state.copy(showQr = false, errorMessage = error)
+            else state.copy(showQr = false, errorMessage = null, successMessage = "Address scanned", form = form.copy(address = address!!))
         }
     }
 

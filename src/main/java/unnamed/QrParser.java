@@ -81,7 +81,7 @@ public abstract class QrParser {
             return MapUtils.toMap(pairs);
          }
 
-         return Alignment2.W;
+         return kotlin.collections.MapsKt.emptyMap();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -224,6 +224,24 @@ public abstract class QrParser {
       }
 
       return new QrError("Not a Bramble pay QR. Scan a profile or payment link QR.");
+   }
+
+   /**
+    * The wallet address a scanned QR holds: the text itself, or the part after a payment scheme
+    * ("ethereum:0x...?value=1" gives "0x..."). Null when nothing is left.
+    */
+   public static final String extractAddress(String text) {
+      String address = StringUtils2.trim(text).toString();
+      int scheme = address.indexOf(':');
+      if (scheme >= 0 && !address.startsWith("http")) {
+         address = address.substring(scheme + 1);
+      }
+      int end = address.indexOf('?');
+      if (end >= 0) {
+         address = address.substring(0, end);
+      }
+      address = address.replace("//", "").trim();
+      return address.isEmpty() || address.contains("/") ? null : address;
    }
 
    // Rethrows a checked exception without declaring it.

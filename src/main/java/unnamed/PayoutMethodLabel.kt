@@ -1,0 +1,15 @@
+package unnamed
+
+/** The payout destinations' options and checks. */
+object PayoutMethodLabel {
+    val bankOptions = listOf("BDO", "BPI", "Metrobank", "Landbank", "UnionBank", "Security Bank", "RCBC", "PNB")
+
+    val mobileOptions = listOf("GCash", "Maya")
+
+    /** Null for a Philippine mobile number (09XXXXXXXXX or +639XXXXXXXXX), else what is wrong. */
+    fun validateMobileNumber(number: String): String? {
+        val digits = number.trim().replace(" ", "").replace("-", "")
+        if (digits.isEmpty()) return "Mobile number is required"
+        return if (Regex("(09|\\+639)\\d{9}").matches(digits)) null else "Enter a valid mobile number (09XXXXXXXXX)"
+    }
+}
