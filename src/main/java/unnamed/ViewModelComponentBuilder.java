@@ -16,7 +16,7 @@ public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
             TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
-            WalletDestinationViewModel.class);
+            WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -71,6 +71,12 @@ public final class ViewModelComponentBuilder {
         if (modelClass == WalletDestinationViewModel.class) {
             return new WalletDestinationViewModel(new CryptoRepository(app.apiProvider.get()),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == ConvertViewModel.class) {
+            return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == TransferViewModel.class) {
+            return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
