@@ -10,17 +10,6 @@ enum class PayoutMethod {
 }
 
 /**
- * A crypto address being added (id null) or edited: its asset (the code names the network), the
- * address and a label.
- */
-data class ConvertContext(
-    val id: String?,
-    val asset: String,
-    val address: String,
-    val label: String,
-)
-
-/**
  * A payout destination being added (id null) or edited: the method (BANK or a mobile wallet such as
  * GCASH), a label, the account holder, the account number and bank (BANK), the mobile number, and
  * whether it is the default.

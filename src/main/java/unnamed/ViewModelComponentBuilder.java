@@ -16,7 +16,8 @@ public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
             TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
-            WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class);
+            WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class,
+            VipViewModel.class, ReferralViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -77,6 +78,12 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == TransferViewModel.class) {
             return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
+        }
+        if (modelClass == VipViewModel.class) {
+            return new VipViewModel(app.apiProvider.get());
+        }
+        if (modelClass == ReferralViewModel.class) {
+            return new ReferralViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
