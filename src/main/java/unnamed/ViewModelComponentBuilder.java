@@ -17,7 +17,7 @@ public final class ViewModelComponentBuilder {
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
             TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
             WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class,
-            VipViewModel.class, ReferralViewModel.class);
+            VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -84,6 +84,12 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == ReferralViewModel.class) {
             return new ReferralViewModel(app.apiProvider.get());
+        }
+        if (modelClass == WithdrawalViewModel.class) {
+            return new WithdrawalViewModel(app.apiProvider.get(),
+                    new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application),
+                    new CryptoRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

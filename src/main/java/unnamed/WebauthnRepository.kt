@@ -20,6 +20,9 @@ class WebauthnRepository(
     private val json: JsonCodec,
     private val sessionStore: SessionStore,
 ) {
+    /** The ceremony client, under the name the withdrawal loader reads. */
+    val passkeyHelper get() = ceremonyClient
+
     suspend fun loadCredentials() = api.webauthnCredentials().credentials
 
     suspend fun passkeyLogin(session: AuthSession): MeResponse {

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 class WithdrawalRepository(
-    private val api: ZuZuApi,
+    val api: ZuZuApi,
     private val json: Json,
     private val value: Value,
     private val context: Context

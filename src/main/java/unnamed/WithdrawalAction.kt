@@ -4,6 +4,7 @@ import com.ixverix.app.data.api.CancelWithdrawalResponse
 import com.ixverix.app.data.api.CursorPageWithdrawal
 import com.ixverix.app.data.api.WithdrawalRow
 import kotlinx.coroutines.flow.update
+import unnamed.WithdrawalViewModel as WithdrawalsViewModel
 
 class WithdrawalAction(
     val kind: kotlin.Byte,
@@ -42,7 +43,7 @@ private suspend fun WithdrawalAction.fetchPage() {
             // The old error is cleared before the request. Both outcomes below reset loading.
             update { it.copy(loading = true, error = null) }
             // Items are appended to the existing rows, so 20 rows plus a page of 10 gives 30.
-            runCatching { controller.withdrawals.fetchWithdrawals(withdrawalId) }
+            runCatching { controller.withdrawals.fetchWithdrawals(cursor = withdrawalId) }
                 .onSuccess { page -> update { current -> current.copy(rows = current.rows + page.items, nextCursor = page.nextCursor, loading = false) } }
                 .onFailure { throwable -> update { current -> current.copy(loading = false, error = throwable.toUserMessage()) } }
         }

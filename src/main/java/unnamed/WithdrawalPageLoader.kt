@@ -4,7 +4,10 @@ import com.ixverix.app.data.api.CursorPageWithdrawal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class WithdrawalPageLoader(private val viewModel: WithdrawalViewModel) {
+internal class WithdrawalPageLoader(private val viewModel: WithdrawalViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: WithdrawalViewModel, continuation: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
 
     suspend fun load(scope: CoroutineScope) {
         with(viewModel) {
