@@ -17,7 +17,8 @@ public final class ViewModelComponentBuilder {
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
             TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
             WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class,
-            VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class);
+            VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
+            WithdrawalCancelTask.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -90,6 +91,9 @@ public final class ViewModelComponentBuilder {
                     new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application),
                     new CryptoRepository(app.apiProvider.get()),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == WithdrawalCancelTask.class) {
+            return new WithdrawalCancelTask(new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
