@@ -18,7 +18,7 @@ public final class ViewModelComponentBuilder {
             TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
             WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class,
             VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
-            WithdrawalCancelTask.class);
+            WithdrawalCancelTask.class, WalletViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -94,6 +94,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == WithdrawalCancelTask.class) {
             return new WithdrawalCancelTask(new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application));
+        }
+        if (modelClass == WalletViewModel.class) {
+            return new WalletViewModel(app.apiProvider.get(), new ActivityFetcher(app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
