@@ -15,7 +15,7 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
+            ResetPasswordViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
             WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class,
             VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
             WithdrawalCancelTask.class, WalletViewModel.class);
@@ -51,6 +51,9 @@ public final class ViewModelComponentBuilder {
         if (modelClass == ConfirmEmailParams.class) {
             return new ConfirmEmailParams(routeArg(extras, "token"), app.repositoryProvider.get(),
                     app.sessionStoreProvider.get(), app.sessionExpiredBusProvider.get());
+        }
+        if (modelClass == ResetPasswordViewModel.class) {
+            return new ResetPasswordViewModel(app.repositoryProvider.get(), routeArg(extras, "token"));
         }
         if (modelClass == VerificationViewModel.class) {
             return new VerificationViewModel(new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()),
