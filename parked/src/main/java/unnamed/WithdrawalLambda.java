@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -64,7 +66,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
         switch (variant) {
             case 0: {
                 WithdrawalViewModel model = (WithdrawalViewModel) viewModel;
-                StateHolder state = (StateHolder) stateHolder;
+                StateFlow state = (StateFlow) stateHolder;
                 ArrayList list = (ArrayList) rows;
                 MutableValue cancelState = (MutableValue) onCancel;
                 MutableValue copyState = (MutableValue) onCopy;
@@ -277,7 +279,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
             }
             case 1: {
                 WithdrawalViewModel model = (WithdrawalViewModel) viewModel;
-                StateHolder state = (StateHolder) stateHolder;
+                StateFlow state = (StateFlow) stateHolder;
                 ArrayList list = (ArrayList) rows;
                 MutableValue cancelState = (MutableValue) onCancel;
                 MutableValue copyState = (MutableValue) onCopy;
@@ -500,7 +502,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
      * Screen constructor for variants 0 and 1. Note that onWithdrawSuccess comes fourth here,
      * unlike the field order.
      */
-    public WithdrawalLambda(WithdrawalViewModel viewModel, StateHolder stateHolder, ArrayList rows,
+    public WithdrawalLambda(WithdrawalViewModel viewModel, StateFlow stateHolder, ArrayList rows,
                             MutableValue onWithdrawSuccess, MutableValue onCancel, MutableValue onCopy,
                             MutableValue onRetry, MutableValue listState, Function1 onRowClick, byte variant) {
         this.variant = variant;
