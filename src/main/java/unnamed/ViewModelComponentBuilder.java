@@ -18,7 +18,7 @@ public final class ViewModelComponentBuilder {
             ResetPasswordViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
             WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class,
             VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
-            WithdrawalCancelTask.class, WalletViewModel.class);
+            WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class, EmailFormViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -100,6 +100,12 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == WalletViewModel.class) {
             return new WalletViewModel(app.apiProvider.get(), new ActivityFetcher(app.apiProvider.get()));
+        }
+        if (modelClass == EmailChangeViewModel.class) {
+            return new EmailChangeViewModel(app.apiProvider.get(), app.sessionStoreProvider.get(), routeArg(extras, "email"));
+        }
+        if (modelClass == EmailFormViewModel.class) {
+            return new EmailFormViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
