@@ -15,10 +15,11 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            ResetPasswordViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class, NotificationsViewModel.class,
-            WalletDestinationViewModel.class, ConvertViewModel.class, TransferViewModel.class,
-            VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
-            WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class, EmailFormViewModel.class);
+            ResetPasswordViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class,
+            NotificationsViewModel.class, WalletDestinationViewModel.class, ConvertViewModel.class,
+            TransferViewModel.class, VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
+            WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
+            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -106,6 +107,12 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == EmailFormViewModel.class) {
             return new EmailFormViewModel(app.apiProvider.get());
+        }
+        if (modelClass == PushViewModel.class) {
+            return new PushViewModel(new PrefsRepository(app.apiProvider.get(), app.sessionStoreProvider.get()));
+        }
+        if (modelClass == KycViewModel.class) {
+            return new KycViewModel(new KycRepository(app.application, app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
