@@ -84,6 +84,12 @@ public final class ViewModelComponentBuilder {
         if (modelClass == TransferViewModel.class) {
             return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
         }
+        if (modelClass == PushViewModel.class) {
+            return new PushViewModel(new PrefsRepository(app.apiProvider.get(), app.sessionStoreProvider.get()));
+        }
+        if (modelClass == KycViewModel.class) {
+            return new KycViewModel(new KycRepository(app.application, app.apiProvider.get()));
+        }
         if (modelClass == VipViewModel.class) {
             return new VipViewModel(app.apiProvider.get());
         }
@@ -107,12 +113,6 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == EmailFormViewModel.class) {
             return new EmailFormViewModel(app.apiProvider.get());
-        }
-        if (modelClass == PushViewModel.class) {
-            return new PushViewModel(new PrefsRepository(app.apiProvider.get(), app.sessionStoreProvider.get()));
-        }
-        if (modelClass == KycViewModel.class) {
-            return new KycViewModel(new KycRepository(app.application, app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
