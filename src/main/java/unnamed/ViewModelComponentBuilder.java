@@ -15,9 +15,11 @@ import java.util.Set;
 public final class ViewModelComponentBuilder {
     public static final Set<Class<?>> KEYS = Set.of(AccountViewModel.class, SessionsViewModel.class, SecuritySettingsViewModel.class,
             SignupViewModel.class, DetailsViewModel.class, ConfirmEmailParams.class, VerificationViewModel.class,
-            ResetPasswordViewModel.class, ConvertViewModel.class, TransferViewModel.class, VipViewModel.class, ReferralViewModel.class,
-            EmailChangeViewModel.class, EmailFormViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class,
-            PushViewModel.class, KycViewModel.class);
+            ResetPasswordViewModel.class, TransactionActivityViewModel.class, DepositViewModel.class,
+            NotificationsViewModel.class, WalletDestinationViewModel.class, ConvertViewModel.class,
+            TransferViewModel.class, VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
+            WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
+            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -69,6 +71,13 @@ public final class ViewModelComponentBuilder {
         if (modelClass == DepositViewModel.class) {
             return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default));
         }
+        if (modelClass == NotificationsViewModel.class) {
+            return new NotificationsViewModel(app.notificationRepositoryProvider.get(), app.apiProvider.get());
+        }
+        if (modelClass == WalletDestinationViewModel.class) {
+            return new WalletDestinationViewModel(new CryptoRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
         if (modelClass == ConvertViewModel.class) {
             return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
         }
@@ -86,6 +95,18 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == ReferralViewModel.class) {
             return new ReferralViewModel(app.apiProvider.get());
+        }
+        if (modelClass == WithdrawalViewModel.class) {
+            return new WithdrawalViewModel(app.apiProvider.get(),
+                    new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application),
+                    new CryptoRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == WithdrawalCancelTask.class) {
+            return new WithdrawalCancelTask(new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application));
+        }
+        if (modelClass == WalletViewModel.class) {
+            return new WalletViewModel(app.apiProvider.get(), new ActivityFetcher(app.apiProvider.get()));
         }
         if (modelClass == EmailChangeViewModel.class) {
             return new EmailChangeViewModel(app.apiProvider.get(), app.sessionStoreProvider.get(), routeArg(extras, "email"));
