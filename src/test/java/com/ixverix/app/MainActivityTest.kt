@@ -1,10 +1,13 @@
 package com.ixverix.app
 
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import apiserver.ApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +50,18 @@ class MainActivityTest {
         runBlocking { component.sessionStoreProvider.get().saveSessionToken(server.login("ana@example.com")) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("home", route(activity))
+    }
+
+    @Test fun aLinkOrAPushUrlIsKeptAsThePendingDeepLink() {
+        // A VIEW link that does not parse is not kept.
+        val rejected = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://evil.example/pay/x"))).setup().get()
+        assertNull(rejected.deepLinks.pendingUrl.get())
+        // A push's URL extra is kept, trimmed.
+        val push = Intent().putExtra("url", " https://acmepay.example/withdrawals/w1 ")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        assertEquals("https://acmepay.example/withdrawals/w1", activity.deepLinks.pendingUrl.get())
+        // While one is pending, a later link is dropped.
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://acmepay.example/verify-email?token=t1")))
+        assertEquals("https://acmepay.example/withdrawals/w1", activity.deepLinks.pendingUrl.get())
     }
 }
