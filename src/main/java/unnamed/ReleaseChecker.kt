@@ -116,7 +116,7 @@ class ReleaseChecker(
         val request = Request.Builder().url(url).build()
         httpClient.newCall(request).execute().use { response ->
             if (!response.isSuccessful) return@use null
-            response.body?.string()?.let { json.decodeFromString<ReleasesManifest>(it) }
+            response.body?.string()?.let { json.decodeFromString(kotlinx.serialization.serializer(ReleasesManifest::class.java), it) as ReleasesManifest }
         }
     }.getOrNull()
 }
