@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Arrangement {
+    /** Arrangement.Center, as the source-form screens name it. */
+    Arrangement Center = Arrangements.CENTER;
 }

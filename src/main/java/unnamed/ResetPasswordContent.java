@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Kind 0 is "reset-password", kind 1 "reset-password/{token}". The reset screen is still parked,
- * so both show nothing for now.
+ * Kind 0 is "reset-password", kind 1 "reset-password/{token}": both show the reset screen (its
+ * view model takes the route's token). Back leaves the screen, or goes to login when it is the
+ * only one; a finished reset goes to login.
  */
 public final class ResetPasswordContent implements Function4 {
     public final byte kind;
@@ -20,6 +21,18 @@ public final class ResetPasswordContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ComposeSource.compose((Composer) composer, () -> {
+            PasswordResetUtilsKt.ResetPasswordContent(() -> {
+                if (!this.target.popBackStack()) {
+                    AppRoot.toLogin(this.target);
+                }
+                return Unit.INSTANCE;
+            }, () -> {
+                AppRoot.toLogin(this.target);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
