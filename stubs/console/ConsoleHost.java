@@ -25,6 +25,7 @@ public final class ConsoleHost {
         System.setProperty("zuzu.api.baseUrl", base);
         System.setProperty("zuzu.releases.manifestUrl", base + "releases/releases.json");
         System.out.println("API server stand-in at " + base);
+        System.getProperties().put("console.server", server);
         Result result = JUnitCore.runClasses(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -70,11 +71,11 @@ public final class ConsoleHost {
                             device.tapNotification();
                             break;
                         case "mail":
-                            System.out.println("mail token: " + server.lastMailTo(rest, null));
+                            System.out.println("mail token: " + onServer("lastMailTo", rest, null));
                             continue;
                         case "seed":
                             String[] parts = rest.split(" ");
-                            server.seedUser(parts[0], parts[1], java.util.Map.of("USDT_TRC20", "1000000000", "PHP", "10000000"), null);
+                            onServer("seedUser", parts[0], parts[1], java.util.Map.of("USDT_TRC20", "1000000000", "PHP", "10000000"), null);
                             System.out.println("seeded " + parts[0]);
                             continue;
                         case "show":
@@ -88,6 +89,24 @@ public final class ConsoleHost {
                 } catch (RuntimeException e) {
                     System.out.println("! " + e.getMessage());
                 }
+            }
+        }
+
+        /**
+         * Calls the server main started. Robolectric loads this class again in its sandbox, where
+         * the static field is unset, so the server is reached through the system properties.
+         */
+        private static Object onServer(String method, Object... args) {
+            Object server = System.getProperties().get("console.server");
+            try {
+                for (java.lang.reflect.Method m : server.getClass().getMethods()) {
+                    if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                        return m.invoke(server, args);
+                    }
+                }
+                throw new NoSuchMethodException(method);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
 
