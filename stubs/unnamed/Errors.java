@@ -28,4 +28,9 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The message a screen shows for a failure. */
+    public static String message(Throwable e) {
+        return ErrorUtils.toUserMessage(e);
+    }
 }

@@ -11,8 +11,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SupportTicketRepository(
-    private val api: ZuZuApi,
-    private val context: Context
+    val api: ZuZuApi,
+    val context: Context
 ) {
 
     suspend fun createTicket(title: String, category: String, message: String, attachments: List<Uri>) {

@@ -19,7 +19,8 @@ public final class ViewModelComponentBuilder {
             NotificationsViewModel.class, WalletDestinationViewModel.class, ConvertViewModel.class,
             TransferViewModel.class, VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
             WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
-            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class);
+            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
+            SupportTicketsViewModel.class, KycGateViewModel.class, SecurityViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -113,6 +114,15 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == EmailFormViewModel.class) {
             return new EmailFormViewModel(app.apiProvider.get());
+        }
+        if (modelClass == SupportTicketsViewModel.class) {
+            return new SupportTicketsViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
+        }
+        if (modelClass == KycGateViewModel.class) {
+            return new KycGateViewModel(new KycRepository(app.application, app.apiProvider.get()));
+        }
+        if (modelClass == SecurityViewModel.class) {
+            return new SecurityViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
