@@ -41,7 +41,7 @@ public final class EnergyUiState {
      * Compared with Objects.equals but hashed without a null check, so it still needs a non-null
      * value.
      */
-    public final List history;
+    public final List<EnergyOrder> history;
     public final String historyFilter;
     public final EnergyOrder detail;
 

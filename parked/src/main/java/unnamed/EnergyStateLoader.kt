@@ -3,12 +3,16 @@ package unnamed
 import com.ixverix.app.data.api.EnergyBalanceResponse
 import com.ixverix.app.data.api.EnergyOptionsResponse
 import com.ixverix.app.data.api.WebauthnStatusResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Loads WebAuthn status, energy options, balance and orders one after another.
  */
-internal class EnergyStateLoader(private val viewModel: QuoteViewModel) {
+internal class EnergyStateLoader(private val viewModel: QuoteViewModel) : suspend (CoroutineScope) -> Unit {
+    /** Runs [load] as a launched block. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * The calls run one after another; options or balance failing stops the rest and skips all
      * state changes except the error.

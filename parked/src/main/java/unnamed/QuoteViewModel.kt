@@ -23,7 +23,7 @@ class QuoteViewModel(
      * Starts in the loading state, with the first preset as the energy amount and TRX as the pay
      * currency.
      */
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         EnergyUiState(
             loading = true,
             refreshing = false,
@@ -64,6 +64,12 @@ class QuoteViewModel(
     )
 
     val stateFlow = state.asStateFlow()
+
+    /** The energy API the loader reads options, balance and orders from. */
+    val energyApi get() = repository.api
+
+    /** The WebAuthn repository the loader reads the step-up enrolment from. */
+    val authSession get() = savedState
 
     fun updateQuote(reducer: ContentSlot2) {
         // Cancel the pending quote job; any previous quote is dropped.
