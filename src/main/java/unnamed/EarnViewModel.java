@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,6 +66,11 @@ public final class EarnViewModel extends ViewModel {
             }
         }
         return list1;
+    }
+
+    /** The USDT asset codes under the name the earn loader calls it by. */
+    public static java.util.List<String> earnAssetCodes(EarnPolicy policy) {
+        return usdtAssetCodes(policy);
     }
 
     /**

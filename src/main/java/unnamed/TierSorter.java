@@ -147,4 +147,9 @@ public abstract class TierSorter {
     public static final String formatPercent(int i) {
         return StringUtils2.trimTrailing(StringUtils2.trimTrailing(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(i / 100.0d)}, 1)), '0'), '.') + '%';
     }
+
+    /** effectiveTiers under the name the earn view model calls it by. */
+    public static final List tiersOf(EarnPolicy earnPolicy) {
+        return effectiveTiers(earnPolicy);
+    }
 }

@@ -1,0 +1,15 @@
+// Stands in for the throwing helpers Kotlin's require and check compile to (Errors under another name).
+package unnamed;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void fail(String message) {
+        Errors.fail(message);
+    }
+
+    public static void illegalState(String message) {
+        Errors.illegalState(message);
+    }
+}
