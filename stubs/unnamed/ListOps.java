@@ -21,4 +21,16 @@ public final class ListOps {
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
     }
+
+    public static List plus(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static List take(int count, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

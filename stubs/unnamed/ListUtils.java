@@ -15,4 +15,20 @@ public final class ListUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static java.util.List listOf(Object... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static java.util.List listOfNotNull(Object item) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(item);
+    }
+
+    public static java.util.List singletonList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

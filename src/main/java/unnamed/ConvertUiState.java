@@ -265,4 +265,9 @@ public final class ConvertUiState {
    public static ConvertUiState copyWith(ConvertUiState state, ConvertMode tab, ConvertDirection phpMode, AssetId nativeFamily, String sourceAsset, String destAsset, String amount, List balances, List nativePairDests, List nativePairSources, boolean nativePairsRetryable, List history, boolean historyLoading, String historyError, boolean loading, boolean pairLoading, boolean quoteLoading, boolean confirming, String error, String notice, LockState locked, Long quoteExpiresAtMs, int quoteSecondsLeft, Receipt receipt, int mask) {
       return copy(state, tab, phpMode, nativeFamily, sourceAsset, destAsset, amount, balances, nativePairDests, nativePairSources, nativePairsRetryable, history, historyLoading, historyError, loading, pairLoading, quoteLoading, confirming, error, notice, locked, quoteExpiresAtMs, quoteSecondsLeft, receipt, mask);
    }
+
+    /** ConvertUiState.copy under the name BlockCoroutine calls it by. */
+    public static ConvertUiState copyDefault(ConvertUiState state, ConvertMode tab, ConvertDirection phpMode, AssetId nativeFamily, String sourceAsset, String destAsset, String amount, List balances, List nativePairDests, List nativePairSources, boolean nativePairsRetryable, List history, boolean historyLoading, String historyError, boolean loading, boolean pairLoading, boolean quoteLoading, boolean confirming, String error, String notice, LockState locked, Long quoteExpiresAtMs, int quoteSecondsLeft, Receipt receipt, int mask) {
+        return copy(state, tab, phpMode, nativeFamily, sourceAsset, destAsset, amount, balances, nativePairDests, nativePairSources, nativePairsRetryable, history, historyLoading, historyError, loading, pairLoading, quoteLoading, confirming, error, notice, locked, quoteExpiresAtMs, quoteSecondsLeft, receipt, mask);
+    }
 }

@@ -130,4 +130,9 @@ public final class PushState {
 
         return sb.toString();
     }
+
+    /** PushState.copy$default under the name BlockCoroutine calls it by. */
+    public static PushState copyDefault(PushState state, boolean loading, boolean syncing, boolean fcmAvailable, int deviceCount, boolean registered, PushPrefs prefs, String error, String notice, int mask) {
+        return copy$default(state, loading, syncing, fcmAvailable, deviceCount, registered, prefs, error, notice, mask);
+    }
 }

@@ -53,7 +53,7 @@ fun TransferUiState.copy(
     loadingMore, scanningQr, resolving, resolve as? String ?: paymentLinkToken, errorMessage,
     receipt as? String ?: successMessage, sendConfirm, requestShareable as? PayConfirmation ?: payConfirm,
     pendingStepUpSend, pendingStepUpPay, stepUpCode, stepUpPassword,
-    if (receipt is String) this.receipt else receipt as TransferReceipt?,
+    if (receipt is String) this.receipt else receipt as Receipt?,
 )
 
 /** The next page of transfers after [cursor]. */

@@ -114,7 +114,7 @@ public final class TransferUiState {
      * Last field. hashCode adds it without a trailing multiply by 31, so a new field appended
      * after it must move that final step.
      */
-    public final TransferReceipt receipt;
+    public final Receipt receipt;
 
     static {
         // The API classes carry no stability bits here, so they add none.
@@ -140,7 +140,7 @@ public final class TransferUiState {
             String paymentLinkToken, String error, String notice,
             PaymentLinkDetails sendConfirm, PayConfirmation payConfirm,
             PaymentLinkDetails pendingStepUpSend, PayConfirmation pendingStepUpPay,
-            String stepUpCode, String stepUpPassword, TransferReceipt receipt) {
+            String stepUpCode, String stepUpPassword, Receipt receipt) {
         // getClass() serves only as a null check: a null tab or list throws NullPointerException
         // before any field is assigned. to, requestTo, requestNote, receiveAmount, receiveNote,
         // stepUpCode and stepUpPassword are not checked here, but equals calls equals on them
@@ -196,7 +196,7 @@ public final class TransferUiState {
      * Copies {@code $this}; every field whose bit is set in {@code mask} (fields 0-31)
      * or {@code mask2} (fields 32-39) keeps the value of {@code $this}.
      */
-    public static TransferUiState copy(TransferUiState $this, TransferTab tab, String to, String assetCode, String amount, String note, TransferResolveResult resolve, String resolveError, List balances, List history, String nextCursor, List requests, String requestTo, boolean requestShareable, String requestNote, String username, boolean emailVerified, List paymentLinks, String receiveSource, String receiveAmount, String receiveNote, QrPreview receiveQrPreview, boolean mfaEnrolled, boolean passkeyEnrolled, boolean totpEnrolled, boolean preferPasskeyStepUp, boolean loading, boolean submitting, boolean loadingMore, boolean scanningQr, boolean applyingScan, String paymentLinkToken, String error, String notice, PaymentLinkDetails sendConfirm, PayConfirmation payConfirm, PaymentLinkDetails pendingStepUpSend, PayConfirmation pendingStepUpPay, String stepUpCode, String stepUpPassword, TransferReceipt receipt, int mask, int mask2) {
+    public static TransferUiState copy(TransferUiState $this, TransferTab tab, String to, String assetCode, String amount, String note, TransferResolveResult resolve, String resolveError, List balances, List history, String nextCursor, List requests, String requestTo, boolean requestShareable, String requestNote, String username, boolean emailVerified, List paymentLinks, String receiveSource, String receiveAmount, String receiveNote, QrPreview receiveQrPreview, boolean mfaEnrolled, boolean passkeyEnrolled, boolean totpEnrolled, boolean preferPasskeyStepUp, boolean loading, boolean submitting, boolean loadingMore, boolean scanningQr, boolean applyingScan, String paymentLinkToken, String error, String notice, PaymentLinkDetails sendConfirm, PayConfirmation payConfirm, PaymentLinkDetails pendingStepUpSend, PayConfirmation pendingStepUpPay, String stepUpCode, String stepUpPassword, Receipt receipt, int mask, int mask2) {
         // A set bit means the argument is ignored and may be anything, null included. For example,
         // mask = ~8 (every bit but bit 3) with mask2 = 0xFF takes only amount from the arguments
         // and keeps the other 39 fields of $this.
@@ -338,7 +338,7 @@ public final class TransferUiState {
         result = (result + (pendingStepUpPay == null ? 0 : pendingStepUpPay.hashCode())) * 31;
         result = ClassMapping.hashString(result, 31, this.stepUpCode);
         result = ClassMapping.hashString(result, 31, this.stepUpPassword);
-        TransferReceipt receipt = this.receipt;
+        Receipt receipt = this.receipt;
         // No multiply after receipt. Compare: resolve at 242 is added and then multiplied by 31.
         return result + (receipt != null ? receipt.hashCode() : 0);
     }
@@ -455,14 +455,31 @@ public final class TransferUiState {
         String stepUpPassword = this.stepUpPassword;
         sb.append(stepUpPassword);
         sb.append(", receipt=");
-        TransferReceipt receipt = this.receipt;
+        Receipt receipt = this.receipt;
         sb.append(receipt);
         sb.append(")");
         return sb.toString();
     }
 
     /** TransferUiState.copy under the name the coroutine hub calls it by. */
-    public static TransferUiState copyWith(TransferUiState $this, TransferTab tab, String to, String assetCode, String amount, String note, TransferResolveResult resolve, String resolveError, List balances, List history, String nextCursor, List requests, String requestTo, boolean requestShareable, String requestNote, String username, boolean emailVerified, List paymentLinks, String receiveSource, String receiveAmount, String receiveNote, QrPreview receiveQrPreview, boolean mfaEnrolled, boolean passkeyEnrolled, boolean totpEnrolled, boolean preferPasskeyStepUp, boolean loading, boolean submitting, boolean loadingMore, boolean scanningQr, boolean applyingScan, String paymentLinkToken, String error, String notice, PaymentLinkDetails sendConfirm, PayConfirmation payConfirm, PaymentLinkDetails pendingStepUpSend, PayConfirmation pendingStepUpPay, String stepUpCode, String stepUpPassword, TransferReceipt receipt, int mask, int mask2) {
+    public static TransferUiState copyWith(TransferUiState $this, TransferTab tab, String to, String assetCode, String amount, String note, TransferResolveResult resolve, String resolveError, List balances, List history, String nextCursor, List requests, String requestTo, boolean requestShareable, String requestNote, String username, boolean emailVerified, List paymentLinks, String receiveSource, String receiveAmount, String receiveNote, QrPreview receiveQrPreview, boolean mfaEnrolled, boolean passkeyEnrolled, boolean totpEnrolled, boolean preferPasskeyStepUp, boolean loading, boolean submitting, boolean loadingMore, boolean scanningQr, boolean applyingScan, String paymentLinkToken, String error, String notice, PaymentLinkDetails sendConfirm, PayConfirmation payConfirm, PaymentLinkDetails pendingStepUpSend, PayConfirmation pendingStepUpPay, String stepUpCode, String stepUpPassword, Receipt receipt, int mask, int mask2) {
         return copy($this, tab, to, assetCode, amount, note, resolve, resolveError, balances, history, nextCursor, requests, requestTo, requestShareable, requestNote, username, emailVerified, paymentLinks, receiveSource, receiveAmount, receiveNote, receiveQrPreview, mfaEnrolled, passkeyEnrolled, totpEnrolled, preferPasskeyStepUp, loading, submitting, loadingMore, scanningQr, applyingScan, paymentLinkToken, error, notice, sendConfirm, payConfirm, pendingStepUpSend, pendingStepUpPay, stepUpCode, stepUpPassword, receipt, mask, mask2);
+    }
+
+    /**
+     * TransferUiState.copy under the name BlockCoroutine calls it by: 40 fields and two masks, or the
+     * step-up error path's 34 positions and two masks, of which it sets 22 (false drops the pending
+     * send's step-up), 24 (submitting) and 27 (error).
+     */
+    public static TransferUiState copyDefault(TransferUiState s, Object... a) {
+        if (a.length == 42) {
+            return copy(s, (TransferTab) a[0], (String) a[1], (String) a[2], (String) a[3], (String) a[4], (TransferResolveResult) a[5], (String) a[6], (List) a[7], (List) a[8], (String) a[9], (List) a[10], (String) a[11], (Boolean) a[12], (String) a[13], (String) a[14], (Boolean) a[15], (List) a[16], (String) a[17], (String) a[18], (String) a[19], (QrPreview) a[20], (Boolean) a[21], (Boolean) a[22], (Boolean) a[23], (Boolean) a[24], (Boolean) a[25], (Boolean) a[26], (Boolean) a[27], (Boolean) a[28], (Boolean) a[29], (String) a[30], (String) a[31], (String) a[32], (PaymentLinkDetails) a[33], (PayConfirmation) a[34], (PaymentLinkDetails) a[35], (PayConfirmation) a[36], (String) a[37], (String) a[38], (Receipt) a[39], (Integer) a[40], (Integer) a[41]);
+        }
+        int mask = (Integer) a[34];
+        PaymentLinkDetails pendingStepUpSend = (mask & (1 << 22)) != 0 || (Boolean) a[22] ? s.pendingStepUpSend : null;
+        return copy(s, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null,
+                false, false, false, false, false, (mask & (1 << 24)) != 0 ? s.submitting : (Boolean) a[24], false, false, false, null,
+                (mask & (1 << 27)) != 0 ? s.error : (String) a[27], null, null, null, pendingStepUpSend, null, null, null, null,
+                0x7BFFFFFF, 0xF7);
     }
 }

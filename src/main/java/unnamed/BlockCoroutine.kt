@@ -23,6 +23,13 @@ import com.ixverix.app.data.api.WebauthnRenameRequest
 import com.ixverix.app.data.api.WebauthnRenameResponse
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import unnamed.EnergyUiState as ReceiveUiState
+import unnamed.PushState as PushSettingsUiState
+import unnamed.PushViewModel as PushSettingsViewModel
+import unnamed.SecuritySettingsViewModel as SecurityViewModel
+import unnamed.SettingsUiState as SecurityUiState
+import unnamed.TransferUiState
+import unnamed.TransferUiState as TransfersUiState
 
 /**
  * Shared coroutine body for several suspending blocks; [kind] selects the block and
@@ -302,7 +309,7 @@ class BlockCoroutine private constructor(
                 val repository = callbacks.transfers
                 val from = details.from
                 val asset = details.asset
-                val amount = details.amount
+                val amount = details.baseUnits
                 val memo = details.memo
                 val reference = details.reference
                 val walletId = details.walletId
@@ -754,7 +761,7 @@ class BlockCoroutine private constructor(
                 val network = arg3 as ConvertNetwork
                 val mode = arg2 as ConvertMode
                 val viewModel = arg1 as ConvertViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 val scope = arg0 as TaskScope
                 run loaded@{
                     val history: Any? = if (resumed) {

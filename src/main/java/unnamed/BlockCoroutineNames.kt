@@ -1,0 +1,242 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.CreateTransferRequest
+import com.ixverix.app.data.api.EarnFlexAmountRequest
+import com.ixverix.app.data.api.PayMoneyRequestBody
+import com.ixverix.app.data.api.UpdateNotificationPrefsRequest
+import com.ixverix.app.data.api.UpdatePushPrefsRequest
+import com.ixverix.app.data.api.WebauthnRenameRequest
+import com.ixverix.app.data.api.ZuZuApi
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
+
+/* The API calls BlockCoroutine makes with its own frame as the continuation. */
+fun ZuZuApi.createTransfer(key: String, stepUpToken: String, body: CreateTransferRequest, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { createTransfer(key, stepUpToken, body) }
+
+fun ZuZuApi.payMoneyRequest(id: String, key: String, stepUpToken: String?, body: PayMoneyRequestBody, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { payMoneyRequest(id, key, stepUpToken, body) }
+
+fun ZuZuApi.nativeConvertPairs(family: String, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { nativeConvertPairs(family) }
+
+fun ZuZuApi.earnFlexDeposit(key: String, body: EarnFlexAmountRequest, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { earnFlexDeposit(key, body) }
+
+fun ZuZuApi.updatePushPrefs(body: UpdatePushPrefsRequest, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { updatePushPrefs(body) }
+
+fun ZuZuApi.updateNotificationPrefs(body: UpdateNotificationPrefsRequest, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { updateNotificationPrefs(body) }
+
+fun ZuZuApi.webauthnRename(id: String, body: WebauthnRenameRequest, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { webauthnRename(id, body) }
+
+/* The transfer screen under the hub's names: a money request being paid, a send being confirmed, and
+ * the state's history (transfers), requests (moneyRequests) and passkey step-up preference. */
+typealias PendingRequest = PayConfirmation
+typealias TransferDetails = PaymentLinkDetails
+typealias PendingTransfer = PaymentLinkDetails
+typealias StepUpHost = AuthSession
+
+val PaymentLinkDetails.from: String get() = to
+val PaymentLinkDetails.asset: String get() = assetCode
+val PaymentLinkDetails.memo: String? get() = note
+val PaymentLinkDetails.reference: String? get() = token
+val PaymentLinkDetails.walletId: String get() = clientId
+val PaymentLinkDetails.toLabel: String get() = label
+
+val TransferUiState.transfers: List<*> get() = history
+val TransferUiState.moneyRequests: List<*> get() = requests
+val TransferUiState.stepUpFlag: Boolean get() = preferPasskeyStepUp
+val TransferUiState.stepUpOpen: Boolean get() = pendingStepUpSend != null
+val TransferUiState.stepUpPending: Boolean get() = pendingStepUpSend != null
+
+val TransferViewModel.transfers get() = repository
+val TransferViewModel.webauthn get() = repository
+
+/** A MONEY_OUT (or other [action]) step-up by passkey on [host]. */
+fun ZuZuRepository.stepUp(host: StepUpHost, action: String, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { WebauthnRepository(api, PasskeyHelper(), Json.Default, SessionStore(host)).stepUpWebauthn(host, action) }
+
+/** Pays [pending] (kind 15); a null [token] lets the server ask for a step-up first. */
+fun TransferViewModel.payWithStepUpToken(pending: PayConfirmation, token: String?) {
+    Launcher.launch(viewModelScope, null, null, BlockCoroutine(this, pending, token, null, 15), 3)
+}
+
+/** Sends the confirmed transfer [details] with the step-up [token] (kind 17). */
+fun TransferViewModel.sendWithStepUpToken(details: PaymentLinkDetails, token: String) {
+    Launcher.launch(viewModelScope, null, null, BlockCoroutine(this, details, token, null, 17), 3)
+}
+
+fun TransferViewModel.submitWithStepUpToken(pending: PaymentLinkDetails, token: String) = sendWithStepUpToken(pending, token)
+
+fun TransferViewModel.showError(e: Throwable) {
+    _uiState.update { it.copy(submitting = false, errorText = e.toUserMessage()) }
+}
+
+/* The convert screen under the hub's names. */
+typealias ConvertNetwork = AssetId
+
+val ConvertUiState.network: AssetId? get() = nativeFamily
+val ConvertUiState.pairsKey: String get() = sourceAsset
+
+fun ConvertViewModel.loadHistory(mode: ConvertMode, network: AssetId, continuation: CoroutineContinuation): Any? =
+    callSuspend(continuation) { loadHistory(mode, network) }
+
+fun ConvertViewModel.applyPairs(network: AssetId, response: com.ixverix.app.data.api.NativeConvertPairsResponse?, failed: Boolean, key: String) =
+    applyNativePairs(network, response, failed, key)
+
+/* The push settings, security settings and earn screens under the hub's names. */
+@Suppress("UNCHECKED_CAST")
+val PushViewModel.state get() = stateFlow as MutableStateFlow<Any?>
+fun PushViewModel.reload() = loadStatus()
+
+@Suppress("UNCHECKED_CAST")
+val SecuritySettingsViewModel.state get() = uiState as MutableStateFlow<Any?>
+val SecuritySettingsViewModel.webauthn get() = passkeyManager
+val SettingsUiState.passkeys: List<*> get() = credentials
+
+val EarnUiState.amountInput: String get() = flexAmount
+
+/** An idempotent earn action: its kind, asset, amount and the key its request carries. */
+enum class IntentKind { FLEX_DEPOSIT }
+
+class PendingIntentKey(val kind: IntentKind, val assetCode: String, val rawAmount: String, val key: String)
+
+object IntentKeys {
+    /** The pending intent when it is the same action, else a new one with a fresh key. */
+    fun reuseOrCreate(pending: PendingIntentKey?, kind: IntentKind, assetCode: String, rawAmount: String, key: String?, mask: Int): PendingIntentKey =
+        pending?.takeIf { it.kind == kind && it.assetCode == assetCode && it.rawAmount == rawAmount }
+            ?: PendingIntentKey(kind, assetCode, rawAmount, key ?: UUID.randomUUID().toString())
+
+    /** A failure the same request may be retried after: no answer, or a server error. */
+    fun isRetryable(e: Throwable): Boolean = e is java.io.IOException || (e is retrofit2.HttpException && e.code() >= 500)
+}
+
+private val earnIntents = java.util.WeakHashMap<EarnViewModel, PendingIntentKey?>()
+
+/** The flex deposit waiting on its answer, kept so a retry sends the same key. */
+var EarnViewModel.pendingIntent: PendingIntentKey?
+    get() = earnIntents[this]
+    set(value) { earnIntents[this] = value }
+
+fun EarnViewModel.checkBalance(assetCode: String, rawAmount: String) = validateBalance(assetCode, rawAmount)
+
+/* Amounts and assets under the hub's names. */
+object AmountFormat {
+    fun formatRaw(assetCode: String, rawAmount: String): String = AmountCalculator.format(assetCode, rawAmount)
+    fun parseToRaw(amount: String, decimals: Int): String = AmountCalculator.parse(amount, decimals)
+}
+
+object AssetInfo {
+    fun displayName(assetCode: String): String = PayoutNetworkKt.displayLabel(assetCode)
+    fun decimals(assetCode: String): Int = PayoutNetworkKt.decimals(assetCode)
+}
+
+object AmountRules {
+    /** Refuses an amount below [min] or, when [max] is not "0", above it. */
+    fun checkRange(assetCode: String, rawAmount: String, min: String, inclusive: Boolean, max: String) {
+        val amount = rawAmount.toBigInteger()
+        require(amount >= min.toBigInteger()) { "Minimum is ${AmountCalculator.format(assetCode, min)}" }
+        require(max == "0" || amount <= max.toBigInteger()) { "Maximum is ${AmountCalculator.format(assetCode, max)}" }
+    }
+
+    fun formatAmount(rawAmount: String, assetCode: String): String = AmountCalculator.format(assetCode, rawAmount)
+}
+
+object DateFormatting {
+    /** An ISO instant as local date and time ("Jan 2, 2026 13:04"); null gives "", an unreadable value stays as it is. */
+    fun formatTimestamp(iso: String?): String = iso?.let {
+        runCatching {
+            java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm").withZone(java.time.ZoneId.systemDefault())
+                .format(java.time.Instant.parse(it))
+        }.getOrDefault(it)
+    } ?: ""
+}
+
+/** A screen that shows a copied value for a moment (the energy screen's copied address). */
+interface ReceiveViewModel {
+    val state: MutableStateFlow<Any?>
+    var copyFeedbackJob: Job?
+}
+
+/** Clears the copied mark after a moment, if it still marks [copied]. */
+class ReceiveTask(private val viewModel: ReceiveViewModel, private val copied: String, completion: Any?, kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as CoroutineContinuation) { run() }
+
+    private suspend fun run() {
+        delay(1500)
+        viewModel.state.update { if ((it as EnergyUiState).copiedId == copied) EnergyUiState.copyDefault(it, false, false, false, 0, 0, null, false, null, null, null, null, null, false, null, false, false, null, null, null, null, null, false, false, false, false, null, false, null, null, false, false, false, false, null, null, -33554433, 7) else it }
+    }
+}
+
+/* Sign-in: the session refresh and the notice on the login screen, and the app's events. */
+interface SessionRefresher {
+    suspend fun refresh(): Boolean
+}
+
+fun SessionRefresher.refresh(continuation: CoroutineContinuation): Any? = callSuspend(continuation) { refresh() }
+
+interface AuthViewModel {
+    val session: SessionRefresher
+    fun showNotice(message: String)
+
+    companion object {
+        fun showNotice(viewModel: AuthViewModel, message: String) = viewModel.showNotice(message)
+    }
+}
+
+typealias NavigationSink = Navigator
+
+/** Pops the whole back stack before showing the route. */
+class RoutePopOptions(private val nav: Navigator?, private val kind: Int) : (Any?) -> Unit {
+    constructor(kind: Int) : this(null, kind)
+
+    override fun invoke(options: Any?) {
+        (options as NavOptions).popUpTo(0, { popUpTo: Any? -> (popUpTo as NavOptions.PopUpTo).setInclusive(true) })
+    }
+}
+
+typealias RouteNavOptions = RoutePopOptions
+
+interface SessionState
+
+interface AppEventHub {
+    val events: Flow<Any?>
+}
+
+/** Any app event ends the session: signed out, and the login screen on a cleared stack. */
+class AppEventHandler(
+    private val hub: AppEventHub,
+    private val nav: Navigator,
+    private val session: SessionState,
+    private val signedIn: MutableState<Any?>,
+    completion: Any?,
+    kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        signedIn.setValue(false)
+        nav.navigate("login", RoutePopOptions(nav, 16))
+    }
+}
+
+/** A line of a receipt: what and its value. */
+data class DetailRow(val label: String, val value: String)
+
+/** Follow-up work after a transfer or payment (kind 14): the transfer history reloads. */
+class ViewModelTask(private val viewModel: TransferViewModel, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as CoroutineContinuation) {
+        runCatching { viewModel.repository.loadTransfers(null) }
+            .onSuccess { page -> viewModel._uiState.update { it.copy(history = page.items, nextCursor = page.nextCursor) } }
+    }
+}

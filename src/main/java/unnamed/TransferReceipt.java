@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Held in a screen state; nothing in the app builds one yet. */
-public final class TransferReceipt {
-}
