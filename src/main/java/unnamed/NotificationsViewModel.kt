@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class NotificationsViewModel(
     val repository: NotificationRepository,
     private val api: ZuZuApi,
-) : BaseViewModel() {
+) : BaseViewModel(), InboxRepository {
     val state = MutableStateFlow(NotificationsState())
     val uiState = state.asStateFlow()
 
@@ -25,6 +25,11 @@ class NotificationsViewModel(
 
     /** After a row was read here: the list and count again from the server. */
     fun notifyStateChanged() = load()
+
+    /** Reads one notification: the row at once, then the server (no status line when [unreadOnly]). */
+    override fun markRead(id: String, unreadOnly: Boolean) {
+        viewModelScope.launch(block = InboxMarkRead(this, id, unreadOnly))
+    }
 
     fun markAllRead() {
         viewModelScope.launch {
