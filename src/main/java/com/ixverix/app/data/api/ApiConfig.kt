@@ -10,6 +10,10 @@ object ApiConfig {
     val baseUrl: String
         get() = System.getProperty("zuzu.api.baseUrl") ?: "https://api.coinpurse.example/"
 
+    /** The API base for code that names its own default (the health probe): the setting, else [default]. */
+    @JvmStatic
+    fun apiUrlOr(default: String): String = System.getProperty("zuzu.api.baseUrl") ?: default
+
     /** The release manifest that ReleaseChecker reads. */
     @JvmStatic
     val releasesManifestUrl: String

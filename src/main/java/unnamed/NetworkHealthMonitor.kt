@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.ConnectivityManager.NetworkCallback
 import android.net.Network
 import android.net.NetworkRequest
+import com.ixverix.app.data.api.ApiConfig
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +35,7 @@ class NetworkHealthMonitor(context: Context) {
         }
         // The trailing slash is trimmed first so the joined URL has exactly one slash before
         // "/health/live".
-        healthUrl = "https://api.wallet.example/".trimEnd('/') + "/health/live"
+        healthUrl = ApiConfig.apiUrlOr("https://api.wallet.example/").trimEnd('/') + "/health/live"
         connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
         val request = NetworkRequest.Builder().addCapability(12).build()
         // If registration throws, only the 30-second polling loop below updates the state.

@@ -1,0 +1,96 @@
+package unnamed
+
+import apiserver.ApiServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.ViewModelTestSupport.awaitMain
+import unnamed.ViewModelTestSupport.signIn
+import unnamed.ViewModelTestSupport.viewModel
+
+/** Inbox reading one, network health, profile and the settings loaders against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    @Test fun readingOneNotificationLowersTheServersUnreadCount() {
+        signIn(server, "ivo@example.com")
+        server.deposit("ivo@example.com", "USDT_TRC20", "1500000")
+        server.deposit("ivo@example.com", "USDT_TRC20", "2500000")
+        val vm = viewModel(NotificationsViewModel::class.java)
+        vm.load()
+        awaitMain { vm.state.value.hasLoaded }
+        val first = vm.state.value.rows.first()
+
+        vm.markRead(first.id, false)
+        awaitMain { vm.state.value.statusMessage != null && vm.state.value.hasLoaded }
+
+        assertEquals("Marked as read", vm.state.value.statusMessage)
+        assertEquals(1, vm.state.value.unreadCount)
+        assertEquals(listOf(false, true), vm.state.value.rows.map { it.isUnread })
+        val ivo = server.userByEmail("ivo@example.com")!!.id
+        assertEquals(1, server.notifications.count { it.userId == ivo && it.v.isUnread })
+    }
+
+    @Test fun readingAnUnknownNotificationShowsTheServersMessage() {
+        signIn(server, "una@example.com")
+        val vm = viewModel(NotificationsViewModel::class.java)
+
+        vm.markRead("no-such-id", false)
+        awaitMain { vm.state.value.errorMessage != null }
+
+        assertEquals("Notification not found", vm.state.value.errorMessage)
+    }
+
+    @Test fun healthFollowsTheServerAndTheDevicesNetwork() {
+        val own = ApiServer()
+        val port = java.net.URI(own.start()).port
+        System.setProperty("zuzu.api.baseUrl", own.baseUrl)
+        own.stop()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivity = shadowOf(manager)
+            // The device is on Wi-Fi with internet.
+            val wifi = ShadowNetworkCapabilities.newInstance()
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            connectivity.setNetworkCapabilities(manager.activeNetwork, wifi)
+            val monitor = NetworkHealthMonitor(app)
+            awaitMain { monitor.connectionStateFlow.value == ConnectionState.API_UNREACHABLE }
+
+            own.start(port)
+            runBlocking { monitor.checkConnectivity(true) }
+            assertEquals(ConnectionState.OK, monitor.connectionStateFlow.value)
+            own.stop()
+            runBlocking { monitor.checkConnectivity(true) }
+            assertEquals(ConnectionState.API_UNREACHABLE, monitor.connectionStateFlow.value)
+            connectivity.setActiveNetworkInfo(null)
+            runBlocking { monitor.checkConnectivity(false) }
+            assertEquals(ConnectionState.OFFLINE, monitor.connectionStateFlow.value)
+        } finally {
+            System.setProperty("zuzu.api.baseUrl", server.baseUrl)
+        }
+    }
+}
