@@ -19,7 +19,8 @@ public final class ViewModelComponentBuilder {
             NotificationsViewModel.class, WalletDestinationViewModel.class, ConvertViewModel.class,
             TransferViewModel.class, VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
             WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
-            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class);
+            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
+            ProfileViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -113,6 +114,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == EmailFormViewModel.class) {
             return new EmailFormViewModel(app.apiProvider.get());
+        }
+        if (modelClass == ProfileViewModel.class) {
+            return new ProfileViewModel(new ZuZuRepository(app.apiProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -93,4 +93,20 @@ class HomeJobsTest {
             System.setProperty("zuzu.api.baseUrl", server.baseUrl)
         }
     }
+
+    @Test fun removingTheAvatarClearsItOnTheServerAndReloadShowsTheProfile() {
+        signIn(server, "paz@example.com")
+        server.userByEmail("paz@example.com")!!.avatar = byteArrayOf(1, 2, 3)
+        val vm = viewModel(ProfileViewModel::class.java)
+        vm.refresh()
+        awaitMain { vm.state.value.hasAvatar }
+
+        vm.deleteAvatar()
+        awaitMain { vm.state.value.message != null }
+
+        assertEquals("Avatar removed from your profile and public link.", vm.state.value.message)
+        assertEquals(false, vm.state.value.hasAvatar)
+        assertEquals(null, server.userByEmail("paz@example.com")!!.avatar)
+        assertEquals("paz@example.com", vm.state.value.email)
+    }
 }
