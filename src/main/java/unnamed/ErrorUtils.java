@@ -110,6 +110,11 @@ public abstract class ErrorUtils {
      * order: a known "error" code from the body, then the body's "message", then validation
      * markers, then raw phrases anywhere in the body, and finally the status code.
      */
+    /** toUserMessage under the name the settings loader calls it by. */
+    public static String userMessage(Throwable th) {
+        return toUserMessage(th);
+    }
+
     public static final String toUserMessage(Throwable th) {
         if (!(th instanceof HttpException)) {
             String message = th.getMessage();

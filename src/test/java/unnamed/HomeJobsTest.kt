@@ -3,12 +3,15 @@ package unnamed
 import apiserver.ApiServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,11 +29,13 @@ class HomeJobsTest {
 
         @BeforeClass @JvmStatic fun start() {
             System.setProperty("zuzu.api.baseUrl", server.start())
+            System.setProperty("zuzu.releases.manifestUrl", server.baseUrl + "releases/releases.json")
         }
 
         @AfterClass @JvmStatic fun stop() {
             server.stop()
             System.clearProperty("zuzu.api.baseUrl")
+            System.clearProperty("zuzu.releases.manifestUrl")
         }
     }
 
@@ -108,5 +113,51 @@ class HomeJobsTest {
         assertEquals(false, vm.state.value.hasAvatar)
         assertEquals(null, server.userByEmail("paz@example.com")!!.avatar)
         assertEquals("paz@example.com", vm.state.value.email)
+    }
+
+    @Test fun theSettingsDashboardLoadsTheAccountAndStartsTotp() {
+        signIn(server, "sol@example.com")
+        val vm = viewModel(SecuritySettingsViewModel::class.java)
+
+        vm.viewModelScope.async(block = AccountSettingsLoader(vm, null, 3))
+        awaitMain { vm.uiState.value.email != null && !vm.uiState.value.loading }
+        vm.viewModelScope.async(block = AccountSettingsLoader(vm, null, 4))
+        awaitMain { vm.uiState.value.totpSetup != null }
+
+        assertEquals("sol@example.com", vm.uiState.value.email)
+        assertEquals(false, vm.uiState.value.webauthnStatus.passkeyEnrolled)
+        assertNotNull(server.totps.single { it.userId == server.userByEmail("sol@example.com")!!.id && it.verifiedAt == null })
+    }
+
+    @Test fun theSettingsDashboardShowsTheServersMessageWhenSignedOut() {
+        val vm = viewModel(SecuritySettingsViewModel::class.java)
+
+        vm.viewModelScope.async(block = AccountSettingsLoader(vm, null, 3))
+        awaitMain { vm.uiState.value.error != null }
+
+        assertEquals("Sign in again", vm.uiState.value.error)
+        assertEquals(null, vm.uiState.value.email)
+    }
+
+    @Test fun theSettingsUpdateCheckOffersANewerBuild() {
+        server.publishRelease(66, "1.6.0", ByteArray(1))
+        val vm = viewModel(SecuritySettingsViewModel::class.java)
+
+        vm.viewModelScope.async(block = AccountSettingsLoader(vm, null, 0))
+        awaitMain { vm.uiState.value.updateAvailableLabel != null }
+
+        assertEquals("Update Available: 1.6.0", vm.uiState.value.updateAvailableLabel)
+    }
+
+    @Test fun theTransferLoadShowsBalancesTransfersAndTheUser() {
+        signIn(server, "tom@example.com", mapOf("USDT_TRC20" to "50000000"))
+        val vm = viewModel(TransferViewModel::class.java)
+
+        vm.viewModelScope.async(block = DashboardLoader(vm, null, 1))
+        awaitMain { vm.state.value.balances.isNotEmpty() && !vm.state.value.loading }
+
+        assertEquals(null, vm.state.value.error)
+        assertEquals(true, vm.state.value.emailVerified)
+        assertEquals(false, vm.state.value.mfaEnrolled)
     }
 }

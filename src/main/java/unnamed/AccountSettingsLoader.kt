@@ -9,6 +9,8 @@ class AccountSettingsLoader(
     private val viewModel: SecuritySettingsViewModel,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The callers' form, which also passes the (unused) continuation before the kind. */
+    constructor(viewModel: SecuritySettingsViewModel, continuation: Any?, kind: Byte) : this(viewModel, kind)
 
     /**
      * Any kind outside 0..3, negative values included, falls through to startTotp.

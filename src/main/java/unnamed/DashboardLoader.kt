@@ -9,6 +9,7 @@ import com.ixverix.app.data.api.WebauthnStatusResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
+import unnamed.CredentialDetails as AccountInfo
 
 /**
  * Runs as a suspend block on a caller's scope. The type that factory must have depends on variant.
@@ -17,6 +18,8 @@ class DashboardLoader(
     private val factory: BaseViewModel,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Any? {
+    /** The callers' form, which also passes the (unused) continuation before the variant. */
+    constructor(factory: BaseViewModel, continuation: Any?, variant: Byte) : this(factory, variant)
 
     // Variant 0 loads the security settings, every other variant the transfer screen.
     override suspend fun invoke(scope: CoroutineScope): Any? {
