@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.MeResponse
+import com.ixverix.app.data.api.UpdateProfileRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The profile: the signed-in user's names, email and avatar; reloading it and removing the avatar. */
+/** The profile: the signed-in user's names, email and avatar; editing the names, reloading, removing the avatar. */
 class ProfileViewModel(val repository: ZuZuRepository) : BaseViewModel() {
     val state = MutableStateFlow(ProfileUiState())
     val uiState = state.asStateFlow()
@@ -19,6 +20,24 @@ class ProfileViewModel(val repository: ZuZuRepository) : BaseViewModel() {
                 isLoading = false, displayName = me.displayName.orEmpty(), username = me.username.orEmpty(),
                 email = me.email, hasAvatar = me.hasAvatar,
             )
+        }
+    }
+
+    fun onDisplayName(value: String) = state.update { it.copy(displayName = value, message = null) }
+
+    fun onUsername(value: String) = state.update { it.copy(username = value, message = null) }
+
+    /** Saves both names; the server's profile comes back and is shown. */
+    fun save() {
+        val current = state.value
+        state.update { it.copy(saving = true, errorMessage = null, message = null) }
+        viewModelScope.launch {
+            runCatching { repository.api.updateProfile(UpdateProfileRequest(current.displayName.trim(), current.username.trim())) }
+                .onSuccess { me ->
+                    applyProfile(me)
+                    state.update { it.copy(saving = false, message = "Profile saved") }
+                }
+                .onFailure { e -> state.update { it.copy(saving = false, errorMessage = ErrorMessages.toUserMessage(e)) } }
         }
     }
 
@@ -34,6 +53,7 @@ class ProfileViewModel(val repository: ZuZuRepository) : BaseViewModel() {
 data class ProfileUiState(
     val isLoading: Boolean = false,
     val isDeletingAvatar: Boolean = false,
+    val saving: Boolean = false,
     val displayName: String = "",
     val username: String = "",
     val email: String? = null,
@@ -41,3 +61,10 @@ data class ProfileUiState(
     val errorMessage: String? = null,
     val message: String? = null,
 )
+
+/** The profile screen's actions by kind: 0 saves the profile. */
+class ProfileActionLambda(private val viewModel: ProfileViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.save()
+    }
+}

@@ -160,4 +160,31 @@ class HomeJobsTest {
         assertEquals(true, vm.state.value.emailVerified)
         assertEquals(false, vm.state.value.mfaEnrolled)
     }
+
+    @Test fun savingTheProfileChangesTheServersUser() {
+        signIn(server, "eve@example.com")
+        val vm = viewModel(ProfileViewModel::class.java)
+        vm.onDisplayName("Eve Santos")
+        vm.onUsername("eve_s")
+
+        ProfileActionLambda(vm, 0).invoke()
+        awaitMain { vm.state.value.message != null }
+
+        val user = server.userByEmail("eve@example.com")!!
+        assertEquals("Eve Santos" to "eve_s", user.displayName to user.username)
+        assertEquals("eve_s", vm.state.value.username)
+    }
+
+    @Test fun anInvalidUsernameShowsTheServersReason() {
+        signIn(server, "ned@example.com")
+        val vm = viewModel(ProfileViewModel::class.java)
+        vm.onUsername("n!")
+
+        ProfileActionLambda(vm, 0).invoke()
+        awaitMain { vm.state.value.errorMessage != null }
+
+        assertEquals("Username must be 3\u201320 characters (letters, numbers, underscores)", vm.state.value.errorMessage)
+        assertEquals(false, vm.state.value.saving)
+        assertEquals(null, server.userByEmail("ned@example.com")!!.username)
+    }
 }
