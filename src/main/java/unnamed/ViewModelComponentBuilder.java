@@ -21,7 +21,8 @@ public final class ViewModelComponentBuilder {
             WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
             EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
             SupportTicketsViewModel.class, KycGateViewModel.class, SecurityViewModel.class,
-            ProfileViewModel.class);
+            ProfileViewModel.class,
+            EarnViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -127,6 +128,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == ProfileViewModel.class) {
             return new ProfileViewModel(new ZuZuRepository(app.apiProvider.get()));
+        }
+        if (modelClass == EarnViewModel.class) {
+            return new EarnViewModel(new EarnApiBundle(app.apiProvider.get()), app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
