@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality, hash code and text depend only on enabled.
  */
-public final class AllowlistState extends Closeables {
+public final class AllowlistState extends WithdrawEvent {
     public final boolean enabled;
 
     public AllowlistState(boolean z) {

@@ -6,6 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.StateEventViewModel as BaseViewModel
+import unnamed.WithdrawEvent as Closeables
 
 class WithdrawSettingsViewModel(
     private val repository: WithdrawRepository,
@@ -21,7 +25,18 @@ class WithdrawSettingsViewModel(
             listOf(12, 24, 48), null, null, null, null, false, false, false, true, null, "", "",
         )
     )
-    override val uiState: StateFlow<SecurityState> = state.asStateFlow()
+    override val uiState = state
+
+    // The names the loaders reach the repositories by.
+    internal val authRepository get() = webauthnRepository
+    internal val withdrawRepository get() = repository
+
+    /** Loads the allowlist and cooldown as the server holds them. */
+    fun refresh() {
+        viewModelScope.launch { loadWithdrawSettings() }
+    }
+
+    fun clearNotice() = state.update { it.copy(successMessage = null) }
 
     override suspend fun updateWithdrawSettings(settings: Closeables, mainCoinAddress: String) {
         when (settings) {

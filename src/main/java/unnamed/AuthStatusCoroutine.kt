@@ -1,7 +1,7 @@
 package unnamed
 
 import android.net.Uri
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import kotlinx.coroutines.flow.update
 
 /**
