@@ -19,7 +19,8 @@ public final class ViewModelComponentBuilder {
             NotificationsViewModel.class, WalletDestinationViewModel.class, ConvertViewModel.class,
             TransferViewModel.class, VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
             WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
-            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class);
+            EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
+            WithdrawSettingsViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -113,6 +114,10 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == EmailFormViewModel.class) {
             return new EmailFormViewModel(app.apiProvider.get());
+        }
+        if (modelClass == WithdrawSettingsViewModel.class) {
+            return new WithdrawSettingsViewModel(new CryptoRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -1,0 +1,76 @@
+package unnamed
+
+import apiserver.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewModelTestSupport.awaitMain
+import unnamed.ViewModelTestSupport.signIn
+import unnamed.ViewModelTestSupport.viewModel
+
+/** The withdrawal security settings (trusted destinations, security delay) against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawSettingsViewModelTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    @Test fun allowlistOnWithASavedAddressAndADelayAsTheServerHoldsThem() {
+        signIn(server, "wes@example.com")
+        val vm = viewModel(WithdrawSettingsViewModel::class.java)
+        runBlocking { vm.updateWithdrawSettings(AllowlistState(true), "") }
+        assertEquals("Only trusted destinations is on.", vm.uiState.value.successMessage)
+
+        val book = viewModel(WalletDestinationViewModel::class.java)
+        book.loadData()
+        awaitMain { !book.uiStateFlow.value.isLoading }
+        book.setProvider(PayoutMethod.CRYPTO)
+        book.selectDefaultMethod()
+        book.updateCryptoForm { it.copy(address = "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", label = "Cold") }
+        book.setPendingAction(DestinationAction.CryptoSaveAction(book.uiStateFlow.value.form as ConvertContext))
+        book.onStepUpPassword("correct horse battery")
+        awaitMain { book.uiStateFlow.value.successMessage != null }
+
+        runBlocking { vm.updateWithdrawSettings(CooldownEvent(true, 48), "") }
+        assertEquals("Security delay is active (48 hours).", vm.uiState.value.successMessage)
+        vm.refresh()
+        awaitMain { !vm.uiState.value.walletIsLoading }
+
+        val user = server.userByEmail("wes@example.com")!!
+        assertTrue(user.allowlistEnabled && user.cooldownEnabled)
+        assertEquals(48, user.cooldownHours)
+        assertEquals("Cold", server.addressBook.single { it.userId == user.id }.v.label)
+        val state = vm.uiState.value
+        assertTrue(state.allowlistEnabled && state.cooldownEnabled)
+        assertEquals(48, state.cooldownHours)
+        assertEquals(null, state.errorMessage)
+    }
+
+    @Test fun aStaleStepUpTokenLeavesTheAllowlistAsItWasAndShowsTheError() {
+        signIn(server, "wyn@example.com")
+        val vm = viewModel(WithdrawSettingsViewModel::class.java)
+        runBlocking { vm.updateWithdrawSettings(AllowlistState(true), "") }
+
+        runBlocking { vm.updateWithdrawSettings(AllowlistState(false), "not-a-step-up-token") }
+
+        assertEquals("Confirmation expired or already used \u2014 try again", vm.uiState.value.errorMessage)
+        assertTrue(vm.uiState.value.allowlistEnabled)
+        assertFalse(vm.uiState.value.allowlistDisablePending)
+        assertTrue(server.userByEmail("wyn@example.com")!!.allowlistEnabled)
+    }
+}
