@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.LoginAttemptRow
+import com.ixverix.app.data.api.LoginAttemptsResponse
 import com.ixverix.app.data.api.NotificationPrefs
+import com.ixverix.app.data.api.SecurityEventRow
+import com.ixverix.app.data.api.SecurityEventsResponse
 import com.ixverix.app.data.api.TotpConfirmRequest
 import com.ixverix.app.data.api.UpdateNotificationPrefsRequest
 import com.ixverix.app.data.api.WebauthnRenameRequest
 import com.ixverix.app.data.api.ZuZuApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -372,5 +377,29 @@ class SecuritySettingsViewModel(
         val id = uiState.value.removeMfaMethodId ?: return
         val code = uiState.value.removeMfaTotpCode
         viewModelScope.launch { CredentialRemovalAction(this@SecuritySettingsViewModel, code, id, 0).run() }
+    }
+
+    /** The recent security events and sign-in attempts the security screen lists. */
+    val events = MutableStateFlow(emptyList<SecurityEventRow>())
+    val loginAttempts = MutableStateFlow(emptyList<LoginAttemptRow>())
+
+    /** Loads the recent sign-in attempts (SecurityDataLoader variant 0) and security events (1) together. */
+    fun loadSecurityActivity() {
+        uiState.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            runCatching {
+                coroutineScope {
+                    val attempts = async(block = SecurityDataLoader(this@SecuritySettingsViewModel, null, 0) as suspend CoroutineScope.() -> Any?)
+                    val recent = async(block = SecurityDataLoader(this@SecuritySettingsViewModel, null, 1) as suspend CoroutineScope.() -> Any?)
+                    attempts.await() as LoginAttemptsResponse to recent.await() as SecurityEventsResponse
+                }
+            }
+                .onSuccess { (attempts, recent) ->
+                    loginAttempts.value = attempts.attempts
+                    events.value = recent.events
+                    uiState.update { it.copy(loading = false) }
+                }
+                .onFailure { e -> uiState.update { it.copy(loading = false, error = e.toUserMessage()) } }
+        }
     }
 }

@@ -6,6 +6,7 @@ import com.ixverix.app.data.api.ZuZuApi
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SecuritySettingsViewModel as ApiHolder
 
 /**
  * Loads the recent login attempts (variant 0) or the recent security events (variant 1).

@@ -1,0 +1,64 @@
+package unnamed
+
+import apiserver.ApiServer
+import com.ixverix.app.data.api.LoginRequest
+import com.ixverix.app.data.api.PatchWithdrawAllowlistRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewModelTestSupport.awaitMain
+import unnamed.ViewModelTestSupport.component
+import unnamed.ViewModelTestSupport.signIn
+import unnamed.ViewModelTestSupport.viewModel
+
+/** The security settings' recent sign-in attempts and security events against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityActivityTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    @Test fun listsTheFailedSignInAndTheAllowlistEventNewestFirst() {
+        signIn(server, "sam@example.com")
+        val api = component().apiProvider.get()
+        runBlocking {
+            runCatching { api.login(LoginRequest("sam@example.com", "wrong password")) }
+            api.patchWithdrawAllowlist(null, PatchWithdrawAllowlistRequest(true))
+        }
+        val vm = viewModel(SecuritySettingsViewModel::class.java)
+
+        vm.loadSecurityActivity()
+        awaitMain { !vm.uiState.value.loading }
+
+        assertFalse(vm.loginAttempts.value.single().success)
+        assertEquals(listOf("WITHDRAW_ALLOWLIST_ENABLED", "LOGIN_FAILED"), vm.events.value.map { it.type })
+        assertEquals(null, vm.uiState.value.error)
+    }
+
+    @Test fun signedOutShowsTheErrorAndNoRows() {
+        runBlocking { component().sessionStoreProvider.get().saveSessionToken(null) }
+        val vm = viewModel(SecuritySettingsViewModel::class.java)
+
+        vm.loadSecurityActivity()
+        awaitMain { !vm.uiState.value.loading }
+
+        assertNotNull(vm.uiState.value.error)
+        assertTrue(vm.events.value.isEmpty() && vm.loginAttempts.value.isEmpty())
+    }
+}
