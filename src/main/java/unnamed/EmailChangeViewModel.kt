@@ -103,4 +103,8 @@ data class VerifyEmailState(
     @JvmField val error: String? = null,
     @JvmField val supportLink: String? = null,
     @JvmField val verified: Boolean = false,
-)
+    @JvmField val status: UiStatus = UiStatus.Working,
+) {
+    /** The verify-email/{token} screen's state: the token's status, its message and sign-in. */
+    constructor(status: UiStatus, message: String, isSignedIn: Boolean) : this(signedIn = isSignedIn, message = message, status = status)
+}

@@ -30,6 +30,10 @@ class WithdrawSettingsViewModel(
     // The names the loaders reach the repositories by.
     internal val authRepository get() = webauthnRepository
     internal val withdrawRepository get() = repository
+    internal val mfaStepUpService get() = webauthnRepository
+
+    /** Applies a change once its step-up gave [token]. */
+    suspend fun applyEvent(event: Closeables, token: String) = updateWithdrawSettings(event, token)
 
     /** Loads the allowlist and cooldown as the server holds them. */
     fun refresh() {

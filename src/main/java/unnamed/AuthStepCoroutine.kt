@@ -196,7 +196,7 @@ class AuthStepCoroutine : suspend (Any?) -> Any? {
 
     // Emits the read value, then again each time it changes.
     private suspend fun runDispose(receiver: Any?): Nothing {
-        val producer = argument as ClickAction
+        val producer = argument as () -> Any?
         val collector = receiver as FlowCollector<Any?>
         val reader = StateReader(28.toByte(), false)
         reader.manager = SnapshotManager()
