@@ -20,7 +20,7 @@ public final class ViewModelComponentBuilder {
             TransferViewModel.class, VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
             WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
             EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
-            WithdrawSettingsViewModel.class);
+            WithdrawSettingsViewModel.class, VerifyEmailViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -118,6 +118,10 @@ public final class ViewModelComponentBuilder {
         if (modelClass == WithdrawSettingsViewModel.class) {
             return new WithdrawSettingsViewModel(new CryptoRepository(app.apiProvider.get()),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == VerifyEmailViewModel.class) {
+            return new VerifyEmailViewModel(app.repositoryProvider.get(),
+                    new androidx.lifecycle.SavedStateHandle(java.util.Map.of("token", routeArg(extras, "token"))));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
