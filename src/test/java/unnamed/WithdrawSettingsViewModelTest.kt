@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
 import apiserver.ApiServer
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -9,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed.ViewModelTestSupport.awaitMain
 import unnamed.ViewModelTestSupport.signIn
 import unnamed.ViewModelTestSupport.viewModel
@@ -72,5 +77,21 @@ class WithdrawSettingsViewModelTest {
         assertTrue(vm.uiState.value.allowlistEnabled)
         assertFalse(vm.uiState.value.allowlistDisablePending)
         assertTrue(server.userByEmail("wyn@example.com")!!.allowlistEnabled)
+    }
+
+    @Test fun withAPasskeyTheChangeRunsAfterThePasskeyStepUp() {
+        signIn(server, "wim@example.com")
+        PlainPasskeyAuthenticator.install(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val security = viewModel(SecuritySettingsViewModel::class.java)
+        security.viewModelScope.launch { MfaActionSuspend(security, MfaAction.PASSKEY, "correct horse battery", activity, 0).invoke(this) }
+        awaitMain { security.uiState.value.notice != null || security.uiState.value.error != null }
+        val vm = viewModel(WithdrawSettingsViewModel::class.java)
+
+        vm.viewModelScope.launch { AuthStepCoroutine(vm, activity, CooldownEvent(true, 12)).invoke(this) }
+        awaitMain { vm.uiState.value.successMessage != null || vm.uiState.value.errorMessage != null }
+
+        assertEquals("Security delay is active (12 hours).", vm.uiState.value.successMessage)
+        assertEquals(12, server.userByEmail("wim@example.com")!!.cooldownHours)
     }
 }
