@@ -22,7 +22,8 @@ public final class ViewModelComponentBuilder {
             EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
             SupportTicketsViewModel.class, KycGateViewModel.class, SecurityViewModel.class,
             ProfileViewModel.class,
-            EarnViewModel.class);
+            EarnViewModel.class,
+            WithdrawSettingsViewModel.class, VerifyEmailViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -131,6 +132,14 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == EarnViewModel.class) {
             return new EarnViewModel(new EarnApiBundle(app.apiProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == WithdrawSettingsViewModel.class) {
+            return new WithdrawSettingsViewModel(new CryptoRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == VerifyEmailViewModel.class) {
+            return new VerifyEmailViewModel(app.repositoryProvider.get(),
+                    new androidx.lifecycle.SavedStateHandle(java.util.Map.of("token", routeArg(extras, "token"))));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
