@@ -21,7 +21,9 @@ public final class ViewModelComponentBuilder {
             WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
             EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
             SupportTicketsViewModel.class, KycGateViewModel.class, SecurityViewModel.class,
-            EarnViewModel.class);
+            ProfileViewModel.class,
+            EarnViewModel.class,
+            WithdrawSettingsViewModel.class, VerifyEmailViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -125,8 +127,19 @@ public final class ViewModelComponentBuilder {
         if (modelClass == SecurityViewModel.class) {
             return new SecurityViewModel(app.apiProvider.get());
         }
+        if (modelClass == ProfileViewModel.class) {
+            return new ProfileViewModel(new ZuZuRepository(app.apiProvider.get()));
+        }
         if (modelClass == EarnViewModel.class) {
             return new EarnViewModel(new EarnApiBundle(app.apiProvider.get()), app.apiProvider.get());
+        }
+        if (modelClass == WithdrawSettingsViewModel.class) {
+            return new WithdrawSettingsViewModel(new CryptoRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == VerifyEmailViewModel.class) {
+            return new VerifyEmailViewModel(app.repositoryProvider.get(),
+                    new androidx.lifecycle.SavedStateHandle(java.util.Map.of("token", routeArg(extras, "token"))));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
