@@ -28,4 +28,12 @@ class SwitchingSuspendLambda(
             }
             .onFailure { e -> viewModel._ui.update { it.copy(error = e.toUserMessage()) } }
     }
+
+    /** Kind 8 (DeepLinkRouter kind 0's first job) also carries an OrderActionCallback. */
+    var callback: Any? = null
+        private set
+
+    constructor(owner: Any?, value: Any?, callback: Any?, continuation: Any?, kind: Byte) : this(owner, value, continuation, kind) {
+        this.callback = callback
+    }
 }

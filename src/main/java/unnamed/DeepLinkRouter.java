@@ -36,7 +36,7 @@ public final class DeepLinkRouter extends SuspendLambda implements Function2 {
                 router.input = value;
                 return router;
             default:
-                DeepLinkRouter router2 = new DeepLinkRouter((NavigationCallback) this.first, (Navigator) this.second, (UsernameValidator) this.third, (BooleanState) this.fourth, $completion, (byte) 1);
+                DeepLinkRouter router2 = new DeepLinkRouter((NavigationCallback) this.first, (Navigator) this.second, (SearchArgs) this.third, (BooleanState) this.fourth, $completion, (byte) 1);
                 router2.input = value;
                 return router2;
         }
@@ -93,7 +93,7 @@ public final class DeepLinkRouter extends SuspendLambda implements Function2 {
                     callback.consume();
                     String username = ((ProfileLink)parseDeepLink).username;
                     if (username != null) {
-                        UsernameValidator usernameValidator = (UsernameValidator) this.third;
+                        SearchArgs usernameValidator = (SearchArgs) this.third;
                         String str = StringUtils2.trim(username).toString();
                         if (str != null) {
                             str = str.toUpperCase(Locale.ROOT);
@@ -144,7 +144,7 @@ public final class DeepLinkRouter extends SuspendLambda implements Function2 {
                         return unit;
                     }
                     if (parseDeepLink instanceof PayAction || parseDeepLink == null) {
-                        if (parseDeepLink != null && (DeepLinkParser.parseDeepLink(link) instanceof PayAction ? PaymentLinkParser.parse(link) instanceof OkResult : false)) {
+                        if (parseDeepLink != null && (DeepLinkParser.parseDeepLink(link) instanceof PayAction ? QrParser.parseQrCode(link) instanceof OkResult : false)) {
                             final List routes = Routes.destinations;
                             if ((Boolean) loggedIn.getValue()) {
                                 navigator.navigate("transfer", new ReferralRoute((byte) 19));

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine bodies started from the screens, picked by kind. Kind 8 is the second job DeepLinkRouter
+ * kind 0 starts (over an ActionFlow and its ActionContext); no first-commit file starts that kind,
+ * and the other kinds' callers are still parked, so no body is in yet.
+ */
+class ViewLambdaTwo(
+    val owner: Any?,
+    val value: Any?,
+    val continuation: Any?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = error("ViewLambdaTwo kind $kind is not in yet")
+}
