@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixverix.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The activity's root content (ContentLambda kind 2): the theme, the sign-in state and the
- * navigation host over the app's routes, starting at "home" with a session and "login" without.
+ * navigation host over the app's routes, starting at "home" with a session and "login" without,
+ * and the pending deep link handed to DeepLinkRouter.
  */
 public final class AppRoot {
     private AppRoot() {
@@ -50,6 +52,13 @@ public final class AppRoot {
             return Unit.INSTANCE;
         };
         EffectHandler.runEffect(expiredEffect, composer, sessionExpired);
+        // The pending deep link or push URL goes to the router, and again on each sign-in change,
+        // so a link that needs a session opens once there is one.
+        NavigationCallback deepLinks = activity.deepLinks;
+        SearchArgs referralCode = ((ActivityComponentImpl) activity.generatedComponent()).singletonComponent.referralCodeProvider.get();
+        Function2 deepLinkEffect = (effectScope, continuation) ->
+                FlowKt.collectLatest(deepLinks.pendingUrl, new DeepLinkRouter(deepLinks, navigator, referralCode, firstState, null, (byte) 1), (Continuation) continuation);
+        EffectHandler.runEffect(deepLinkEffect, composer, signedIn);
 
         LifecycleOwner lifecycleOwner = activity;
         EffectHandler.disposableEffect(lifecycleOwner, new NavGraphRoutes(lifecycleOwner, scope, firstState, authState, navigator, secondState, (byte) 1), composer);

@@ -55,13 +55,13 @@ class MainActivityTest {
     @Test fun aLinkOrAPushUrlIsKeptAsThePendingDeepLink() {
         // A VIEW link that does not parse is not kept.
         val rejected = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://evil.example/pay/x"))).setup().get()
-        assertNull(rejected.deepLinks.pendingUrl.get())
+        assertNull(rejected.deepLinks.pendingUrl.value)
         // A push's URL extra is kept, trimmed.
         val push = Intent().putExtra("url", " https://acmepay.example/withdrawals/w1 ")
         val activity = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
-        assertEquals("https://acmepay.example/withdrawals/w1", activity.deepLinks.pendingUrl.get())
+        assertEquals("https://acmepay.example/withdrawals/w1", activity.deepLinks.pendingUrl.value)
         // While one is pending, a later link is dropped.
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://acmepay.example/verify-email?token=t1")))
-        assertEquals("https://acmepay.example/withdrawals/w1", activity.deepLinks.pendingUrl.get())
+        assertEquals("https://acmepay.example/withdrawals/w1", activity.deepLinks.pendingUrl.value)
     }
 }
