@@ -12,7 +12,7 @@ public final class NavHostComposable {
     public static void navHost(Navigator navigator, String startRoute, Object builder, Composer composer) {
         NavGraphBuilder graph = new NavGraphBuilder();
         ((Function1<Object, Object>) builder).invoke(graph);
-        navigator.setGraph(graph, startRoute);
+        navigator.setGraph(graph, startRoute, composer.consume(AndroidLocals.LOCAL_CONTEXT));
         BackStackEntry entry = navigator.current();
         if (entry == null) {
             return;

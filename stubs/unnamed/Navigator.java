@@ -10,6 +10,13 @@ public final class Navigator {
     public final List<BackStackEntry> backStack = new ArrayList<>();
     private final MutableValueState top = new MutableValueState(null);
     NavGraphBuilder graph;
+    /** NavHost's back handler: the system back leaves the top screen while one is below it. */
+    private final androidx.activity.OnBackPressedCallback back = new androidx.activity.OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
     /** Routes asked for before the host set its graph. */
     private final List<String> pending = new ArrayList<>();
 
@@ -23,10 +30,14 @@ public final class Navigator {
         return (Navigator) remembered;
     }
 
-    void setGraph(NavGraphBuilder graph, String startRoute) {
+    void setGraph(NavGraphBuilder graph, String startRoute, Object host) {
         boolean first = this.graph == null;
         this.graph = graph;
         if (first) {
+            if (host instanceof androidx.activity.ComponentActivity) {
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) host;
+                activity.getOnBackPressedDispatcher().addCallback(activity, back);
+            }
             push(startRoute, null);
             for (String route : pending) {
                 navigate(route);
@@ -108,6 +119,7 @@ public final class Navigator {
     }
 
     private void changed() {
+        back.setEnabled(backStack.size() > 1);
         top.setValue(new Object());
     }
 }

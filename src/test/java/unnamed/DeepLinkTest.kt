@@ -51,12 +51,14 @@ class DeepLinkTest {
         assertNull(device.pending())
     }
 
-    @Test fun aSignedInWithdrawalLinkOpensTheWithdrawalOverTheList() {
+    @Test fun aSignedInWithdrawalLinkOpensTheWithdrawalOverTheListAndBackLeavesIt() {
         ViewModelTestSupport.signIn(server, "wyn@example.com")
         val device = Device.launch(null)
         device.await { device.route() == "home" }
         device.openLink("https://acmepay.example/withdrawals?focus=w1")
         assertEquals(listOf("home", "withdrawals", "withdrawals/w1"), device.host().navigator()!!.backStack.map { it.route })
+        device.back()
+        assertEquals("withdrawals", device.route())
     }
 
     @Test fun aTappedPushOpensItsDepositForASignedInUser() {
