@@ -22,6 +22,37 @@ public final class NavRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        switch (this.kind) {
+            case 20:
+                // Signed up: the check-email screen for that address.
+                ComposeSource.compose((Composer) composer, () -> {
+                    SignupScreenKt.SignupScreen(email -> {
+                        this.target.navigate("check-email/" + email);
+                        return Unit.INSTANCE;
+                    }, this::back);
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 21:
+                ComposeSource.compose((Composer) composer, () -> {
+                    ForgotPasswordScreenKt.ForgotPasswordScreen(this::back, () -> {
+                        this.target.navigate("reset-password");
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Leaves the screen, or goes to login when it is the only one. */
+    private Unit back() {
+        if (!this.target.popBackStack()) {
+            AppRoot.toLogin(this.target);
+        }
         return Unit.INSTANCE;
     }
 }

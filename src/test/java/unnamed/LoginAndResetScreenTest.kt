@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.ViewGroup
 import apiserver.ApiServer
 import com.ixverix.app.data.api.EmailOnlyRequest
 import console.Device
@@ -14,6 +13,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ViewModelTestSupport.await
+import unnamed.ViewModelTestSupport.host
+import unnamed.ViewModelTestSupport.session
 
 /** The login and reset-password screens, used as a person would: MainActivity launched against the API server. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,19 +30,6 @@ class LoginAndResetScreenTest {
         @AfterClass @JvmStatic fun stop() {
             server.stop()
             System.clearProperty("zuzu.api.baseUrl")
-        }
-    }
-
-    private fun host(device: Device) = device.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
-
-    private fun session() = ViewModelTestSupport.component().sessionStoreProvider.get().sessionTokenFlow.value
-
-    /** Lets the app settle until [done] holds (the server answers on other threads). */
-    private fun Device.await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out on\n" + show() }
-            settle()
         }
     }
 

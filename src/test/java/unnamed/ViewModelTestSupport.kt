@@ -1,10 +1,12 @@
 package unnamed
 
 import android.os.Looper
+import android.view.ViewGroup
 import apiserver.ApiServer
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.ViewModel
 import com.ixverix.app.ZuZuApp
+import console.Device
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -29,6 +31,21 @@ object ViewModelTestSupport {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+        }
+    }
+
+    /** The session token the app's store holds (null when signed out). */
+    fun session(): String? = component().sessionStoreProvider.get().sessionTokenFlow.value
+
+    /** The compose host MainActivity shows on [device]. */
+    fun host(device: Device) = device.activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+    /** Lets the app on [this] device settle until [done] holds (the server answers on other threads). */
+    fun Device.await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out on\n" + show() }
+            settle()
         }
     }
 }
