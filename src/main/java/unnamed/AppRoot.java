@@ -61,6 +61,15 @@ public final class AppRoot {
 
     /** Shows "login" on an emptied back stack. */
     public static void toLogin(Navigator navigator) {
+        showAlone(navigator, "login");
+    }
+
+    /** Shows "home" on an emptied back stack. */
+    public static void toHome(Navigator navigator) {
+        showAlone(navigator, "home");
+    }
+
+    private static void showAlone(Navigator navigator, String route) {
         Function1 clearStack = (popUpTo) -> {
             ((NavOptions.PopUpTo) popUpTo).setInclusive(true);
             return Unit.INSTANCE;
@@ -69,7 +78,7 @@ public final class AppRoot {
             ((NavOptions) navOptions).popUpTo(0, clearStack);
             return Unit.INSTANCE;
         };
-        navigator.navigate("login", options);
+        navigator.navigate(route, options);
     }
 
     private static Object remember(Composer composer, Object initial) {

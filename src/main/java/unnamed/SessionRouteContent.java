@@ -2,14 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The routes that act on the session: kind 0 is "login", kind 1 is "settings" (which also gets
- * the app lock action). Each shows its screen; a screen still parked shows nothing for now.
- * Login goes, once signed in, to "home" on an emptied back stack.
+ * the app lock action). Login goes, once signed in, to "home" on an emptied back stack; settings
+ * opens the routes its menu names, and its sign-out ends the session (the root then shows login).
  */
 public final class SessionRouteContent implements Function4 {
     public final byte kind;
@@ -47,20 +46,20 @@ public final class SessionRouteContent implements Function4 {
                 });
                 return Unit.INSTANCE;
             });
+        } else {
+            ComposeSource.compose((Composer) composer, () -> {
+                SettingsScreenKt.SettingsScreen(route -> {
+                    this.target.navigate(route);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }
 
     private Unit toHome() {
-        Function1 clearStack = (popUpTo) -> {
-            ((NavOptions.PopUpTo) popUpTo).setInclusive(true);
-            return Unit.INSTANCE;
-        };
-        Function1 options = (navOptions) -> {
-            ((NavOptions) navOptions).popUpTo(0, clearStack);
-            return Unit.INSTANCE;
-        };
-        this.target.navigate("home", options);
+        AppRoot.toHome(this.target);
         return Unit.INSTANCE;
     }
 }
