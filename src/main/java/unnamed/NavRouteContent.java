@@ -23,6 +23,18 @@ public final class NavRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (this.kind) {
+            case 11:
+                ComposeSource.compose((Composer) composer, () -> {
+                    ActivityScreenKt.ActivityScreen();
+                    return Unit.INSTANCE;
+                });
+                break;
+            case 12:
+                ComposeSource.compose((Composer) composer, () -> {
+                    InboxScreenKt.InboxScreen();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 20:
                 // Signed up: the check-email screen for that address.
                 ComposeSource.compose((Composer) composer, () -> {

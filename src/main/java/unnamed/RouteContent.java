@@ -39,6 +39,20 @@ public final class RouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (this.kind == 1) {
+            // Confirmed: home when still signed in, else login.
+            ComposeSource.compose((Composer) composer, () -> {
+                ConfirmEmailScreenKt.ConfirmEmailScreen(() -> {
+                    if (this.authState.signedIn()) {
+                        AppRoot.toHome(this.target);
+                    } else {
+                        AppRoot.toLogin(this.target);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
         return Unit.INSTANCE;
     }
 }

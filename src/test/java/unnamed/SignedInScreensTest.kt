@@ -1,8 +1,12 @@
 package unnamed
 
 import apiserver.ApiServer
+import com.ixverix.app.data.api.EmailChangeRequest
 import console.Device
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,7 +18,7 @@ import unnamed.ViewModelTestSupport.host
 import unnamed.ViewModelTestSupport.session
 import unnamed.ViewModelTestSupport.signIn
 
-/** The settings screen, signed in, through MainActivity against the API server. */
+/** The settings, activity, inbox and email-confirm screens, signed in, through MainActivity against the API server. */
 @RunWith(RobolectricTestRunner::class)
 class SignedInScreensTest {
     companion object {
@@ -53,5 +57,41 @@ class SignedInScreensTest {
         val device = open("sam@example.com", "settings")
         device.click("Sessions")
         device.await { host(device).currentRoute() == "settings/sessions" }
+    }
+
+    @Test fun activityListsTheServersDeposit() {
+        val device = open("ari@example.com", "activity")
+        server.deposit("ari@example.com", "USDT_TRC20", "1500000")
+        host(device).navigator()!!.navigate("activity")
+        device.await { device.shows("Deposit  1.5") }
+    }
+
+    @Test fun inboxMarksAllRead() {
+        signIn(server, "ida@example.com")
+        server.deposit("ida@example.com", "USDT_TRC20", "1500000")
+        val device = Device.launch(null)
+        host(device).navigator()!!.navigate("inbox")
+        device.await { device.shows("1 unread") }
+        device.click("Mark All Read")
+        device.await { device.shows("All caught up") }
+        val ida = server.userByEmail("ida@example.com")!!.id
+        assertTrue(server.notifications.filter { it.userId == ida }.none { it.v.isUnread })
+    }
+
+    @Test fun theConfirmLinkChangesTheEmail() {
+        val device = open("max@example.com", "home")
+        runBlocking { ViewModelTestSupport.component().apiProvider.get().requestEmailChange(EmailChangeRequest("max2@example.com", "correct horse battery")) }
+        host(device).navigator()!!.navigate("settings/email/confirm/" + server.lastMailTo("max2@example.com", "email-change"))
+        device.await { device.shows("Your sign-in email is now max2@example.com. Other devices were signed out for security.") }
+        assertNotNull(server.userByEmail("max2@example.com"))
+        device.click("Continue")
+        device.await { host(device).currentRoute() == "home" }
+    }
+
+    @Test fun aStaleConfirmLinkShowsTheServersError() {
+        val device = open("kim@example.com", "settings/email/confirm/not-a-token")
+        device.await { device.shows("That link or code is invalid or expired") }
+        assertTrue(host(device).currentRoute()!!.startsWith("settings/email/confirm/"))
+        assertEquals("kim@example.com", server.userByEmail("kim@example.com")!!.email)
     }
 }
