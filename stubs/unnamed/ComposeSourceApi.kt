@@ -179,3 +179,22 @@ fun OutlinedTextField(
     TextFieldComposable.outlinedTextField(value, onValueChange, modifier, enabled, false, null, label, null, null, null, null,
         visualTransformation, null, null, singleLine, if (singleLine) 1 else Int.MAX_VALUE, 1, null, null, ComposeSource.composer, 0, 0, 0)
 }
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = ModifierCompanion, enabled: Boolean = true) {
+    SwitchComposable.render(checked, onCheckedChange, modifier, enabled, null, ComposeSource.composer, 0, 0)
+}
+
+// ---- ui semantics: the description is what the engine's node carries (a person finds the node by it)
+
+fun Modifier.semantics(properties: SemanticsProperties.() -> Unit): Modifier = then(SemanticsProperties().apply(properties))
+
+/** Modifier.semantics' receiver as one modifier element: only contentDescription. */
+class SemanticsProperties : g13 {
+    @JvmField var contentDescription: String? = null
+}
+
+/** LocalContext.current. */
+object LocalContext {
+    val current: android.content.Context get() = ComposeSource.composer.consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context
+}

@@ -35,6 +35,12 @@ public final class NavRouteContent implements Function4 {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 13:
+                ComposeSource.compose((Composer) composer, () -> {
+                    NotificationSettingsScreenKt.NotificationSettingsScreen();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 20:
                 // Signed up: the check-email screen for that address.
                 ComposeSource.compose((Composer) composer, () -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import apiserver.ApiServer
 import com.ixverix.app.data.api.EmailChangeRequest
 import console.Device
@@ -13,12 +14,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.ViewModelTestSupport.await
 import unnamed.ViewModelTestSupport.host
 import unnamed.ViewModelTestSupport.session
 import unnamed.ViewModelTestSupport.signIn
 
-/** The settings, activity, inbox and email-confirm screens, signed in, through MainActivity against the API server. */
+/** The settings, activity, inbox, email-confirm and notifications screens, signed in, through MainActivity against the API server. */
 @RunWith(RobolectricTestRunner::class)
 class SignedInScreensTest {
     companion object {
@@ -93,5 +96,23 @@ class SignedInScreensTest {
         device.await { device.shows("That link or code is invalid or expired") }
         assertTrue(host(device).currentRoute()!!.startsWith("settings/email/confirm/"))
         assertEquals("kim@example.com", server.userByEmail("kim@example.com")!!.email)
+    }
+
+    @Test fun enablingAlertsRegistersThisPhoneAndASwitchSavesItsCategory() {
+        runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveFcmToken("fcm-token-7") }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val device = open("pia@example.com", "notifications")
+        device.click("Enable Phone Alerts")
+        device.await { device.shows("Device registered for alerts") }
+        assertTrue(server.pushDevices.any { it.token == "fcm-token-7" })
+        device.click("Identity verification")
+        device.await { !server.userByEmail("pia@example.com")!!.pushPrefs.pushKycEnabled }
+    }
+
+    @Test fun enablingAlertsWithoutAPushTokenShowsWhy() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val device = open("quin@example.com", "notifications")
+        device.click("Enable Phone Alerts")
+        device.await { device.shows("Could not register this device. Check Firebase config and that FCM is enabled on the API.") }
     }
 }
