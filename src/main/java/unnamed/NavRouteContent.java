@@ -23,6 +23,12 @@ public final class NavRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (this.kind) {
+            case 3:
+                ComposeSource.compose((Composer) composer, () -> {
+                    EmailSettingsScreenKt.EmailSettingsScreen();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 11:
                 ComposeSource.compose((Composer) composer, () -> {
                     ActivityScreenKt.ActivityScreen();

@@ -21,7 +21,7 @@ import unnamed.ViewModelTestSupport.host
 import unnamed.ViewModelTestSupport.session
 import unnamed.ViewModelTestSupport.signIn
 
-/** The settings, activity, inbox, email-confirm and notifications screens, signed in, through MainActivity against the API server. */
+/** The settings, email, activity, inbox, email-confirm and notifications screens, signed in, through MainActivity against the API server. */
 @RunWith(RobolectricTestRunner::class)
 class SignedInScreensTest {
     companion object {
@@ -114,5 +114,24 @@ class SignedInScreensTest {
         val device = open("quin@example.com", "notifications")
         device.click("Enable Phone Alerts")
         device.await { device.shows("Could not register this device. Check Firebase config and that FCM is enabled on the API.") }
+    }
+
+    @Test fun changingTheEmailMailsTheNewAddressALink() {
+        val device = open("eve@example.com", "settings/email")
+        device.await { device.shows("eve@example.com · verified") }
+        device.type("New Email", "eve2@example.com")
+        device.type("Current Password", "correct horse battery")
+        device.click("Change Email")
+        device.await { device.shows("Waiting for confirmation") }
+        assertNotNull(server.lastMailTo("eve2@example.com", "email-change"))
+    }
+
+    @Test fun aWrongPasswordKeepsTheEmailAndShowsTheServersError() {
+        val device = open("fay@example.com", "settings/email")
+        device.type("New Email", "fay2@example.com")
+        device.type("Current Password", "not my password")
+        device.click("Change Email")
+        device.await { device.shows("Current password is incorrect") }
+        assertNull(server.lastMailTo("fay2@example.com", "email-change"))
     }
 }
