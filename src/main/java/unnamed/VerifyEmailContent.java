@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The "verify-email/{token}" route. The verify screen is still parked, so it shows nothing for now.
+ * The "verify-email/{token}" route: the verify screen; once done, home when signed in, else login.
  */
 public final class VerifyEmailContent implements Function4 {
     public final CoroutineScope scope;
@@ -24,6 +24,17 @@ public final class VerifyEmailContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ComposeSource.compose((Composer) composer, () -> {
+            VerifyEmailScreenKt.VerifyEmailScreen(() -> {
+                if (this.authState.signedIn()) {
+                    AppRoot.toHome(this.target);
+                } else {
+                    AppRoot.toLogin(this.target);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

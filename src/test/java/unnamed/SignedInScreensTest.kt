@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import apiserver.ApiServer
 import com.ixverix.app.data.api.EmailChangeRequest
+import com.ixverix.app.data.api.EmailOnlyRequest
 import console.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -21,7 +22,7 @@ import unnamed.ViewModelTestSupport.host
 import unnamed.ViewModelTestSupport.session
 import unnamed.ViewModelTestSupport.signIn
 
-/** The settings, email, activity, inbox, email-confirm and notifications screens, signed in, through MainActivity against the API server. */
+/** The settings, email, activity, inbox, email-confirm, notifications and verify-email screens, mostly signed in, through MainActivity against the API server. */
 @RunWith(RobolectricTestRunner::class)
 class SignedInScreensTest {
     companion object {
@@ -133,5 +134,24 @@ class SignedInScreensTest {
         device.click("Change Email")
         device.await { device.shows("Current password is incorrect") }
         assertNull(server.lastMailTo("fay2@example.com", "email-change"))
+    }
+
+    @Test fun theVerifyLinkMarksTheUserVerified() {
+        val device = open("vic@example.com", "home")
+        server.userByEmail("vic@example.com")!!.emailVerified = false
+        runBlocking { ViewModelTestSupport.component().apiProvider.get().resendVerification(EmailOnlyRequest("vic@example.com")) }
+        host(device).navigator()!!.navigate("verify-email/" + server.lastMailTo("vic@example.com", "verify-email"))
+        device.await { device.shows("Email verified. Your wallet is ready.") }
+        assertTrue(server.userByEmail("vic@example.com")!!.emailVerified)
+        device.click("Continue")
+        device.await { host(device).currentRoute() == "home" }
+    }
+
+    @Test fun aStaleVerifyLinkSignedOutShowsTheServersErrorAndLeadsToSignIn() {
+        val device = Device.launch(null)
+        host(device).navigator()!!.navigate("verify-email/not-a-mailed-token")
+        device.await { device.shows("That link or code is invalid or expired") }
+        device.click("Back to Sign In")
+        device.await { host(device).currentRoute() == "login" }
     }
 }
