@@ -29,6 +29,12 @@ public final class NavRouteContent implements Function4 {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 10:
+                ComposeSource.compose((Composer) composer, () -> {
+                    ProfileScreenKt.ProfileScreen();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 11:
                 ComposeSource.compose((Composer) composer, () -> {
                     ActivityScreenKt.ActivityScreen();

@@ -57,10 +57,10 @@ private class PushCategory(
 
 private val PUSH_CATEGORIES = listOf(
     PushCategory("Deposits", { it.pushDepositsEnabled }, { p, on -> p.copy(pushDepositsEnabled = on) }, { UpdatePushPrefsRequest(pushDepositsEnabled = it) }),
-    PushCategory("Withdrawals", { it.pushWithdrawalsEnabled }, { p, on -> p.copy(pushWithdrawalsEnabled = on) }, { UpdatePushPrefsRequest(pushWithdrawalsEnabled = it) }),
-    PushCategory("Conversions", { it.pushConversionsEnabled }, { p, on -> p.copy(pushConversionsEnabled = on) }, { UpdatePushPrefsRequest(pushConversionsEnabled = it) }),
-    PushCategory("Support replies", { it.pushSupportEnabled }, { p, on -> p.copy(pushSupportEnabled = on) }, { UpdatePushPrefsRequest(pushSupportEnabled = it) }),
-    PushCategory("Identity verification", { it.pushKycEnabled }, { p, on -> p.copy(pushKycEnabled = on) }, { UpdatePushPrefsRequest(pushKycEnabled = it) }),
+    PushCategory("Withdrawals & Transfers", { it.pushWithdrawalsEnabled }, { p, on -> p.copy(pushWithdrawalsEnabled = on) }, { UpdatePushPrefsRequest(pushWithdrawalsEnabled = it) }),
+    PushCategory("Converts & Earn", { it.pushConversionsEnabled }, { p, on -> p.copy(pushConversionsEnabled = on) }, { UpdatePushPrefsRequest(pushConversionsEnabled = it) }),
+    PushCategory("Support", { it.pushSupportEnabled }, { p, on -> p.copy(pushSupportEnabled = on) }, { UpdatePushPrefsRequest(pushSupportEnabled = it) }),
+    PushCategory("Identity", { it.pushKycEnabled }, { p, on -> p.copy(pushKycEnabled = on) }, { UpdatePushPrefsRequest(pushKycEnabled = it) }),
 )
 
 /**

@@ -22,7 +22,7 @@ import unnamed.ViewModelTestSupport.host
 import unnamed.ViewModelTestSupport.session
 import unnamed.ViewModelTestSupport.signIn
 
-/** The settings, email, activity, inbox, email-confirm, notifications and verify-email screens, mostly signed in, through MainActivity against the API server. */
+/** The settings, email, profile, activity, inbox, email-confirm, notifications and verify-email screens, mostly signed in, through MainActivity against the API server. */
 @RunWith(RobolectricTestRunner::class)
 class SignedInScreensTest {
     companion object {
@@ -106,7 +106,7 @@ class SignedInScreensTest {
         device.click("Enable Phone Alerts")
         device.await { device.shows("Device registered for alerts") }
         assertTrue(server.pushDevices.any { it.token == "fcm-token-7" })
-        device.click("Identity verification")
+        device.click("Identity")
         device.await { !server.userByEmail("pia@example.com")!!.pushPrefs.pushKycEnabled }
     }
 
@@ -153,5 +153,26 @@ class SignedInScreensTest {
         device.await { device.shows("That link or code is invalid or expired") }
         device.click("Back to Sign In")
         device.await { host(device).currentRoute() == "login" }
+    }
+
+    @Test fun profileSavesTheNamesOnTheServer() {
+        val device = open("pat@example.com", "profile")
+        device.await { device.shows("Sign-in email stays pat@example.com (not public).") }
+        device.type("Display Name", "Pat Doe")
+        device.type("Username", "pat_doe")
+        device.click("Save Profile")
+        device.await { device.shows("Profile saved") }
+        assertEquals("pat_doe", server.userByEmail("pat@example.com")!!.username)
+        assertEquals("Pat Doe", server.userByEmail("pat@example.com")!!.displayName)
+    }
+
+    @Test fun aTakenUsernameShowsTheServersError() {
+        server.seedUser("tia@example.com", "correct horse battery", username = "tia")
+        val device = open("tib@example.com", "profile")
+        device.await { device.shows("Sign-in email stays tib@example.com (not public).") }
+        device.type("Username", "tia")
+        device.click("Save Profile")
+        device.await { device.shows("That username is already taken") }
+        assertNull(server.userByEmail("tib@example.com")!!.username)
     }
 }
