@@ -5,10 +5,11 @@ import unnamed.ModifierCompanion as Modifier
 /**
  * The inbox: the unread summary with Mark All Read (ScreenLambda kind 12's row), the
  * notifications newest first (loaded once it opens), and the status or error of the last action.
+ * Tapping one reads it and opens its route (NotificationRouteTask; onNavigate gets the route).
  */
 @Composable
 @JvmOverloads
-fun InboxScreen(vm: NotificationsViewModel = viewModel()) {
+fun InboxScreen(onNavigate: (String) -> Unit, vm: NotificationsViewModel = viewModel()) {
     val state = vm.uiState.collectAsState()
     remember { vm.load() }
     val inbox = state.value
@@ -27,7 +28,9 @@ fun InboxScreen(vm: NotificationsViewModel = viewModel()) {
             Text("Deposit credits, conversions, withdrawals, and support replies will appear here.", color = TextSecondary)
         }
         for (row in inbox.rows) {
-            Text((if (row.isUnread) "• " else "") + (row.title ?: "Notification"))
+            TextButton(onClick = { NotificationRouteTask(vm, row, onNavigate).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text((if (row.isUnread) "• " else "") + (row.title ?: "Notification"))
+            }
             row.preview?.let { Text(it, color = TextSecondary) }
         }
     }

@@ -43,7 +43,10 @@ public final class NavRouteContent implements Function4 {
                 break;
             case 12:
                 ComposeSource.compose((Composer) composer, () -> {
-                    InboxScreenKt.InboxScreen();
+                    InboxScreenKt.InboxScreen(route -> {
+                        this.target.navigate(route);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 });
                 break;

@@ -175,4 +175,16 @@ class SignedInScreensTest {
         device.await { device.shows("That username is already taken") }
         assertNull(server.userByEmail("tib@example.com")!!.username)
     }
+
+    @Test fun tappingANotificationReadsItAndOpensItsRoute() {
+        signIn(server, "ora@example.com")
+        server.deposit("ora@example.com", "USDT_TRC20", "1500000")
+        val ora = server.userByEmail("ora@example.com")!!.id
+        val device = Device.launch(null)
+        host(device).navigator()!!.navigate("inbox")
+        device.await { device.shows("1 unread") }
+        device.click("• " + server.notifications.single { it.userId == ora }.v.title)
+        device.await { host(device).currentRoute() == "deposits" }
+        device.await { server.notifications.single { it.userId == ora }.v.readAt != null }
+    }
 }
