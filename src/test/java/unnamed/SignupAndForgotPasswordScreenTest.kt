@@ -46,6 +46,20 @@ class SignupAndForgotPasswordScreenTest {
         assertNotNull(server.lastMailTo("nia@example.com", "verify-email"))
     }
 
+    @Test fun aSignupLinksReferralCodeLinksTheNewAccount() {
+        server.seedUser("rex@example.com", "correct horse battery")
+        val referrer = server.userByEmail("rex@example.com")!!
+        val device = Device.launch(null)
+        device.openLink("https://acmepay.example/signup?ref=" + referrer.referralCode)
+        device.type("Email", "rae@example.com")
+        device.type("Password", "correct horse battery")
+        device.type("Confirm Password", "correct horse battery")
+        device.click("Create Wallet")
+        device.await { host(device).currentRoute() == "check-email/rae@example.com" }
+        assertEquals(referrer.id, server.userByEmail("rae@example.com")!!.referredBy)
+        assertNull(ViewModelTestSupport.component().referralCodeProvider.get().query.value)
+    }
+
     @Test fun aTakenEmailShowsTheServersError() {
         server.seedUser("ada@example.com", "correct horse battery")
         val device = Device.launch(null)
