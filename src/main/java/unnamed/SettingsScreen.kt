@@ -5,8 +5,9 @@ import kotlinx.coroutines.launch
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The settings screen: a menu to the account's settings routes (onNavigate gets the route) and
- * Sign Out, which ends the session on the server and then drops it here; the root then shows login.
+ * The settings screen: a menu to the account's settings routes (onNavigate gets the route), the
+ * app's rows and its update check as ScreenLambda kind 16 has them, and Sign Out, which ends the
+ * session on the server and then drops it here; the root then shows login.
  */
 @Composable
 @JvmOverloads
@@ -14,12 +15,21 @@ fun SettingsScreen(
     onNavigate: (String) -> Unit,
     vm: SecuritySettingsViewModel = viewModel(),
 ) {
+    val state = vm.stateFlow.collectAsState()
+    val settings = state.value
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("Settings", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
         for ((title, route) in SETTINGS_MENU) {
             TextButton(onClick = { onNavigate(route) }, modifier = Modifier.fillMaxWidth()) {
                 Text(title)
             }
+        }
+        Text("Version " + settings.versionName + " (64)", color = TextSecondary)
+        Text("Build " + settings.flavor.replaceFirstChar { it.uppercaseChar() }, color = TextSecondary)
+        Text("API " + settings.apiHost, color = TextSecondary)
+        settings.updateAvailableLabel?.let { Text(it) }
+        TextButton(onClick = { vm.viewModelScope.launch { AccountSettingsLoader(vm, 0).invoke(this) } }, enabled = !settings.updateCheckBusy) {
+            Text(if (settings.updateCheckBusy) "Checking…" else "Check For Update")
         }
         Spacer(modifier = Modifier.height(16.dp))
         Button(onClick = { signOut(vm) }, modifier = Modifier.fillMaxWidth()) {

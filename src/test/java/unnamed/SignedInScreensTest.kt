@@ -30,11 +30,13 @@ class SignedInScreensTest {
 
         @BeforeClass @JvmStatic fun start() {
             System.setProperty("zuzu.api.baseUrl", server.start())
+            System.setProperty("zuzu.releases.manifestUrl", server.baseUrl + "releases/releases.json")
         }
 
         @AfterClass @JvmStatic fun stop() {
             server.stop()
             System.clearProperty("zuzu.api.baseUrl")
+            System.clearProperty("zuzu.releases.manifestUrl")
         }
     }
 
@@ -61,6 +63,13 @@ class SignedInScreensTest {
         val device = open("sam@example.com", "settings")
         device.click("Sessions")
         device.await { host(device).currentRoute() == "settings/sessions" }
+    }
+
+    @Test fun settingsChecksForANewerBuild() {
+        server.publishRelease(66, "1.6.0", ByteArray(1))
+        val device = open("uma@example.com", "settings")
+        device.click("Check For Update")
+        device.await { device.shows("Update Available: 1.6.0") }
     }
 
     @Test fun activityListsTheServersDeposit() {
