@@ -1,0 +1,199 @@
+package unnamed
+
+import android.Manifest
+import apiserver.ApiServer
+import com.ixverix.app.data.api.EmailChangeRequest
+import com.ixverix.app.data.api.EmailOnlyRequest
+import console.Device
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ViewModelTestSupport.await
+import unnamed.ViewModelTestSupport.host
+import unnamed.ViewModelTestSupport.session
+import unnamed.ViewModelTestSupport.signIn
+
+/** The settings, email, profile, activity, inbox, email-confirm, notifications and verify-email screens, mostly signed in, through MainActivity against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class SignedInScreensTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+            System.setProperty("zuzu.releases.manifestUrl", server.baseUrl + "releases/releases.json")
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+            System.clearProperty("zuzu.releases.manifestUrl")
+        }
+    }
+
+    /** Launches the app signed in as a new user of the server, and opens [route]. */
+    private fun open(email: String, route: String): Device {
+        signIn(server, email)
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate(route)
+        device.settle()
+        return device
+    }
+
+    @Test fun signingOutEndsTheServerSessionAndShowsLogin() {
+        val device = open("sol@example.com", "settings")
+        val token = session()!!
+        device.click("Sign Out")
+        device.await { host(device).currentRoute() == "login" }
+        assertNull(session())
+        assertTrue(server.sessions.single { it.token == token }.revoked)
+    }
+
+    @Test fun settingsOpensTheSessionsRoute() {
+        val device = open("sam@example.com", "settings")
+        device.click("Sessions")
+        device.await { host(device).currentRoute() == "settings/sessions" }
+    }
+
+    @Test fun settingsChecksForANewerBuild() {
+        server.publishRelease(66, "1.6.0", ByteArray(1))
+        val device = open("uma@example.com", "settings")
+        device.click("Check For Update")
+        device.await { device.shows("Update Available: 1.6.0") }
+    }
+
+    @Test fun activityListsTheServersDeposit() {
+        val device = open("ari@example.com", "activity")
+        server.deposit("ari@example.com", "USDT_TRC20", "1500000")
+        host(device).navigator()!!.navigate("activity")
+        device.await { device.shows("Deposit  1.5") }
+    }
+
+    @Test fun inboxMarksAllRead() {
+        signIn(server, "ida@example.com")
+        server.deposit("ida@example.com", "USDT_TRC20", "1500000")
+        val device = Device.launch(null)
+        host(device).navigator()!!.navigate("inbox")
+        device.await { device.shows("1 unread") }
+        device.click("Mark All Read")
+        device.await { device.shows("All caught up") }
+        val ida = server.userByEmail("ida@example.com")!!.id
+        assertTrue(server.notifications.filter { it.userId == ida }.none { it.v.isUnread })
+    }
+
+    @Test fun theConfirmLinkChangesTheEmail() {
+        val device = open("max@example.com", "home")
+        runBlocking { ViewModelTestSupport.component().apiProvider.get().requestEmailChange(EmailChangeRequest("max2@example.com", "correct horse battery")) }
+        host(device).navigator()!!.navigate("settings/email/confirm/" + server.lastMailTo("max2@example.com", "email-change"))
+        device.await { device.shows("Your sign-in email is now max2@example.com. Other devices were signed out for security.") }
+        assertNotNull(server.userByEmail("max2@example.com"))
+        device.click("Continue")
+        device.await { host(device).currentRoute() == "home" }
+    }
+
+    @Test fun aStaleConfirmLinkShowsTheServersError() {
+        val device = open("kim@example.com", "settings/email/confirm/not-a-token")
+        device.await { device.shows("That link or code is invalid or expired") }
+        assertTrue(host(device).currentRoute()!!.startsWith("settings/email/confirm/"))
+        assertEquals("kim@example.com", server.userByEmail("kim@example.com")!!.email)
+    }
+
+    @Test fun enablingAlertsRegistersThisPhoneAndASwitchSavesItsCategory() {
+        runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveFcmToken("fcm-token-7") }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val device = open("pia@example.com", "notifications")
+        device.click("Enable Phone Alerts")
+        device.await { device.shows("Device registered for alerts") }
+        assertTrue(server.pushDevices.any { it.token == "fcm-token-7" })
+        device.click("Identity")
+        device.await { !server.userByEmail("pia@example.com")!!.pushPrefs.pushKycEnabled }
+    }
+
+    @Test fun enablingAlertsWithoutAPushTokenShowsWhy() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val device = open("quin@example.com", "notifications")
+        device.click("Enable Phone Alerts")
+        device.await { device.shows("Could not register this device. Check Firebase config and that FCM is enabled on the API.") }
+    }
+
+    @Test fun changingTheEmailMailsTheNewAddressALink() {
+        val device = open("eve@example.com", "settings/email")
+        device.await { device.shows("eve@example.com · verified") }
+        device.type("New Email", "eve2@example.com")
+        device.type("Current Password", "correct horse battery")
+        device.click("Change Email")
+        device.await { device.shows("Waiting for confirmation") }
+        assertNotNull(server.lastMailTo("eve2@example.com", "email-change"))
+    }
+
+    @Test fun aWrongPasswordKeepsTheEmailAndShowsTheServersError() {
+        val device = open("fay@example.com", "settings/email")
+        device.type("New Email", "fay2@example.com")
+        device.type("Current Password", "not my password")
+        device.click("Change Email")
+        device.await { device.shows("Current password is incorrect") }
+        assertNull(server.lastMailTo("fay2@example.com", "email-change"))
+    }
+
+    @Test fun theVerifyLinkMarksTheUserVerified() {
+        val device = open("vic@example.com", "home")
+        server.userByEmail("vic@example.com")!!.emailVerified = false
+        runBlocking { ViewModelTestSupport.component().apiProvider.get().resendVerification(EmailOnlyRequest("vic@example.com")) }
+        host(device).navigator()!!.navigate("verify-email/" + server.lastMailTo("vic@example.com", "verify-email"))
+        device.await { device.shows("Email verified. Your wallet is ready.") }
+        assertTrue(server.userByEmail("vic@example.com")!!.emailVerified)
+        device.click("Continue")
+        device.await { host(device).currentRoute() == "home" }
+    }
+
+    @Test fun aStaleVerifyLinkSignedOutShowsTheServersErrorAndLeadsToSignIn() {
+        val device = Device.launch(null)
+        host(device).navigator()!!.navigate("verify-email/not-a-mailed-token")
+        device.await { device.shows("That link or code is invalid or expired") }
+        device.click("Back to Sign In")
+        device.await { host(device).currentRoute() == "login" }
+    }
+
+    @Test fun profileSavesTheNamesOnTheServer() {
+        val device = open("pat@example.com", "profile")
+        device.await { device.shows("Sign-in email stays pat@example.com (not public).") }
+        device.type("Display Name", "Pat Doe")
+        device.type("Username", "pat_doe")
+        device.click("Save Profile")
+        device.await { device.shows("Profile saved") }
+        assertEquals("pat_doe", server.userByEmail("pat@example.com")!!.username)
+        assertEquals("Pat Doe", server.userByEmail("pat@example.com")!!.displayName)
+    }
+
+    @Test fun aTakenUsernameShowsTheServersError() {
+        server.seedUser("tia@example.com", "correct horse battery", username = "tia")
+        val device = open("tib@example.com", "profile")
+        device.await { device.shows("Sign-in email stays tib@example.com (not public).") }
+        device.type("Username", "tia")
+        device.click("Save Profile")
+        device.await { device.shows("That username is already taken") }
+        assertNull(server.userByEmail("tib@example.com")!!.username)
+    }
+
+    @Test fun tappingANotificationReadsItAndOpensItsRoute() {
+        signIn(server, "ora@example.com")
+        server.deposit("ora@example.com", "USDT_TRC20", "1500000")
+        val ora = server.userByEmail("ora@example.com")!!.id
+        val device = Device.launch(null)
+        host(device).navigator()!!.navigate("inbox")
+        device.await { device.shows("1 unread") }
+        device.click("• " + server.notifications.single { it.userId == ora }.v.title)
+        device.await { host(device).currentRoute() == "deposits" }
+        device.await { server.notifications.single { it.userId == ora }.v.readAt != null }
+    }
+}
