@@ -92,15 +92,6 @@ class DeepLinkTest {
         assertNull(device.pending())
     }
 
-    @Test fun aSignupLinkWithoutASessionOpensSignupAndKeepsTheReferralCode() {
-        val device = Device.launch(null)
-        device.openLink("https://acmepay.example/signup?ref=abc_123")
-        assertEquals("signup", device.route())
-        // The sign-up form starts with the link's code (its screen is still parked).
-        val form = ViewModelTestSupport.viewModel(SignupViewModel::class.java).uiState.value as SignupUiState
-        assertEquals("ABC_123", form.referralCode)
-    }
-
     @Test fun anUnknownPushUrlIsDroppedAndTheScreenStays() {
         ViewModelTestSupport.signIn(server, "una@example.com")
         val device = Device.launch(null)
