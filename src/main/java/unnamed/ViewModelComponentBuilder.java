@@ -20,7 +20,8 @@ public final class ViewModelComponentBuilder {
             TransferViewModel.class, VipViewModel.class, ReferralViewModel.class, WithdrawalViewModel.class,
             WithdrawalCancelTask.class, WalletViewModel.class, EmailChangeViewModel.class,
             EmailFormViewModel.class, PushViewModel.class, KycViewModel.class,
-            SupportTicketsViewModel.class, KycGateViewModel.class, SecurityViewModel.class);
+            SupportTicketsViewModel.class, KycGateViewModel.class, SecurityViewModel.class,
+            EarnViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -123,6 +124,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == SecurityViewModel.class) {
             return new SecurityViewModel(app.apiProvider.get());
+        }
+        if (modelClass == EarnViewModel.class) {
+            return new EarnViewModel(new EarnApiBundle(app.apiProvider.get()), app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
