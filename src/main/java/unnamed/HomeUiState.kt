@@ -43,4 +43,6 @@ data class HomeUiState(
     @JvmField val error: String? = null,
     @JvmField val editing: Boolean = false,
     @JvmField val actionsHidden: Boolean = false,
-)
+) {
+    companion object
+}

@@ -4,14 +4,13 @@ import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.MeResponse
 import com.ixverix.app.data.api.UpdateProfileRequest
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The profile: the signed-in user's names, email and avatar; editing the names, reloading, removing the avatar. */
 class ProfileViewModel(val repository: ZuZuRepository) : BaseViewModel() {
     val state = MutableStateFlow(ProfileUiState())
-    val uiState = state.asStateFlow()
+    val uiState get() = state
 
     /** Shows [me] and ends loading. */
     fun applyProfile(me: MeResponse) {
@@ -60,7 +59,11 @@ data class ProfileUiState(
     val hasAvatar: Boolean = false,
     val errorMessage: String? = null,
     val message: String? = null,
-)
+    /** Whether the username typed is free, once the availability check answered. */
+    val usernameAvailable: Boolean? = null,
+) {
+    companion object
+}
 
 /** The profile screen's actions by kind: 0 saves the profile. */
 class ProfileActionLambda(private val viewModel: ProfileViewModel, private val kind: Byte) : () -> Unit {

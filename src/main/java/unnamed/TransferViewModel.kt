@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -24,7 +23,7 @@ class TransferViewModel(val repository: ZuZuRepository) : BaseViewModel() {
     )
     val state get() = _uiState
     val stateFlow get() = _uiState
-    val uiState = _uiState.asStateFlow()
+    val uiState get() = _uiState
 
     /** Puts [handle] in the send form's recipient and resolves who it is. */
     fun prefillTo(handle: String) {

@@ -1,0 +1,215 @@
+package unnamed
+
+import com.ixverix.app.data.api.ActivityItemDto
+import com.ixverix.app.data.api.BalanceRow
+import com.ixverix.app.data.api.FxQuoteRequest
+import com.ixverix.app.data.api.MfaStepUpResponse
+import com.ixverix.app.data.api.NativeConvertExecuteRequest
+import com.ixverix.app.data.api.NetworkConvertExecuteRequest
+import com.ixverix.app.data.api.StableConvertExecuteRequest
+import com.ixverix.app.data.api.FxConvertRequest
+import com.ixverix.app.data.api.ZuZuApi
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/* The names CoroutineTask's kinds use for the app's view models, states and amount helpers. */
+
+/** Amounts for the hub's screens, handing on to AmountCalculator (base units to text and back). */
+object AmountFormat {
+    fun toRawUnits(amount: String, decimals: Int): String = AmountCalculator.parse(amount, decimals)
+
+    fun parseUnits(baseUnits: String): BigInteger = AmountCalculator.parseAmount(baseUnits)
+
+    /** The amount followed by the asset's symbol: ("PHP", "150000") gives "1500 PHP". */
+    fun formatWithCode(assetCode: String, baseUnits: String): String =
+        AmountCalculator.format(assetCode, baseUnits) + " " + AssetSymbols.symbol(assetCode)
+
+    fun formatPlain(assetCode: String, baseUnits: String): String = AmountCalculator.format(assetCode, baseUnits)
+
+    fun formatAmount(assetCode: String, baseUnits: String): String = formatWithCode(assetCode, baseUnits)
+
+    /** Base units of [decimals] places shown with between [minFraction] and [maxFraction] decimals, rounded down. */
+    fun formatScaled(decimals: Int, minFraction: Int, maxFraction: Int, baseUnits: String): String {
+        val format = DecimalFormat("0", DecimalFormatSymbols(Locale.ROOT))
+        format.minimumFractionDigits = minFraction
+        format.maximumFractionDigits = maxFraction
+        format.roundingMode = RoundingMode.DOWN
+        return format.format(BigDecimal(BigInteger(baseUnits)).movePointLeft(decimals))
+    }
+
+    fun formatRate(rate: String, digits: Int): String = BigDecimal(rate).setScale(digits, RoundingMode.HALF_UP).toPlainString()
+
+    /** A native pair's rate: one unit of the source in the destination. */
+    fun formatNativeRate(rate: String, network: AssetId, sourceAssetCode: String, destAssetCode: String): String =
+        "1 " + AssetSymbols.symbol(sourceAssetCode) + " \u2248 " + rate + " " + AssetSymbols.symbol(destAssetCode)
+}
+
+/** An asset code's ticker: "USDT_TRC20" gives "USDT". */
+object AssetSymbols {
+    fun symbol(assetCode: String): String = assetCode.substringBefore('_')
+}
+
+/** Asset decimals, labels and withdrawal status labels, handing on to PayoutNetworkKt. */
+object AssetInfo {
+    fun decimalsOf(assetCode: String): Int = PayoutNetworkKt.decimals(assetCode)
+
+    fun labelOf(assetCode: String): String = PayoutNetworkKt.displayLabel(assetCode)
+
+    fun withdrawalStatusLabel(status: String, fallback: String?): String = PayoutNetworkKt.transferStatusLabel(status, fallback)
+}
+
+/** Timestamps as the home list (short) and a receipt (local date and time) show them. */
+object Timestamps {
+    fun formatShort(iso: String?): String = SecurityEventMessages.formatShortTimestamp(iso)
+
+    fun formatFull(iso: String?): String = SecurityEventMessages.formatLocalTimestamp(iso)
+}
+
+/** Stable balances in one unit of 6 decimals, whatever the network's decimals ("0" when absent). */
+object StableUnits {
+    fun normalize(baseUnits: String?, decimals: Int): BigInteger =
+        BigDecimal(BigInteger(baseUnits ?: "0")).movePointRight(6 - decimals).toBigInteger()
+}
+
+/** The ZuZuApi calls the hub makes with an explicit continuation. */
+fun ZuZuApi.fxQuote(request: FxQuoteRequest, continuation: us0): Any? = callSuspend(continuation) { fxQuote(request) }
+
+fun ZuZuApi.fxConvert(idempotencyKey: String, request: FxConvertRequest, continuation: us0): Any? =
+    callSuspend(continuation) { fxConvert(idempotencyKey, request) }
+
+fun ZuZuApi.stableConvertExecute(idempotencyKey: String, request: StableConvertExecuteRequest, continuation: us0): Any? =
+    callSuspend(continuation) { stableConvertExecute(idempotencyKey, request) }
+
+fun ZuZuApi.networkConvertExecute(idempotencyKey: String, request: NetworkConvertExecuteRequest, continuation: us0): Any? =
+    callSuspend(continuation) { networkConvertExecute(idempotencyKey, request) }
+
+fun ZuZuApi.nativeConvertExecute(family: String, idempotencyKey: String, request: NativeConvertExecuteRequest, continuation: us0): Any? =
+    callSuspend(continuation) { nativeConvertExecute(family, idempotencyKey, request) }
+
+fun ZuZuApi.usernameAvailable(username: String, continuation: us0): Any? = callSuspend(continuation) { usernameAvailable(username) }
+
+fun ZuZuApi.resolveTransfer(target: String, continuation: us0): Any? = callSuspend(continuation) { resolveTransfer(target) }
+
+fun ZuZuApi.energyOrder(id: String, continuation: us0): Any? = callSuspend(continuation) { energyOrder(id) }
+
+/* Convert (kinds 2 and 3): the PHP quote's input, and its balance check before the quote is asked. */
+val ConvertUiState.assetCode: String get() = sourceAsset
+val ConvertUiState.amountText: String get() = amount
+
+fun ConvertViewModel.rememberQuoteInput(assetCode: String, rawAmount: String) = checkSufficientBalance(assetCode, rawAmount)
+
+/* Home (kind 8): the wallet view model, its load, the balance order and the state's masked copy. */
+typealias HomeViewModel = WalletViewModel
+typealias SortOrder = SortComparator
+
+/** The home load: the user, balances, recent activity and the inbox badge (none when the inbox fails). */
+class LoadHomeData(private val viewModel: HomeViewModel, private val completion: us0?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val api = viewModel.api
+        val me = scope.async { api.me() }
+        val balances = scope.async { api.balances().balances }
+        val activity = scope.async { viewModel.activityMapper.loadActivity(null).items }
+        val badge = scope.async { runCatching { api.notifications(1).unreadCount }.getOrDefault(0) }
+        return HomeData(me.await(), balances.await(), activity.await(), badge.await())
+    }
+}
+
+fun ActivityFetcher.deposit(item: ActivityItemDto) = fetchDeposit(item)
+
+fun ActivityFetcher.withdrawal(item: ActivityItemDto) = fetchWithdrawal(item)
+
+/** What the home load starts once its data are shown; nothing follows it here. */
+fun interface HomeFollowUp {
+    fun start(continuation: us0): Any?
+}
+
+val HomeViewModel.followUp: HomeFollowUp get() = HomeFollowUp { j25.a }
+
+/** HomeUiState's copy with the fields whose bit (email 0 .. error 10) is set in [mask] kept. */
+@Suppress("UNCHECKED_CAST")
+fun HomeUiState.Companion.copyWith(
+    state: HomeUiState, email: String?, emailVerified: Boolean, pendingVerification: Boolean, displayName: String?,
+    username: String?, balances: List<*>?, summary: BalanceSummary?, items: List<ActivityItem>?, badgeCount: Int,
+    loading: Boolean, error: String?, mask: Int,
+): HomeUiState = state.copy(
+    email = if (mask and 0x1 != 0) state.email else email,
+    emailVerified = if (mask and 0x2 != 0) state.emailVerified else emailVerified,
+    pendingVerification = if (mask and 0x4 != 0) state.pendingVerification else pendingVerification,
+    displayName = if (mask and 0x8 != 0) state.displayName else displayName,
+    username = if (mask and 0x10 != 0) state.username else username,
+    balances = if (mask and 0x20 != 0) state.balances else balances as List<BalanceRow>,
+    summary = if (mask and 0x40 != 0) state.summary else summary,
+    items = if (mask and 0x80 != 0) state.items else items!!,
+    badgeCount = if (mask and 0x100 != 0) state.badgeCount else badgeCount,
+    loading = if (mask and 0x200 != 0) state.loading else loading,
+    error = if (mask and 0x400 != 0) state.error else error,
+)
+
+/* Profile (kind 9): the username availability check on the profile's view model and state. */
+typealias UsernameViewModel = ProfileViewModel
+typealias UsernameUiState = ProfileUiState
+
+/**
+ * ProfileUiState's copy under the hub's 17 positions; the check sets only the 14th (the availability
+ * message, the profile's message) and 15th (whether the name is free), whose bits 13 and 14 are clear
+ * in [mask]. The other positions are kept.
+ */
+fun ProfileUiState.Companion.copyWith(
+    state: ProfileUiState, p1: Boolean, p2: Boolean, p3: String?, p4: Boolean, p5: String?, p6: String?, p7: String?,
+    p8: String?, p9: Boolean, p10: Boolean, p11: String?, p12: String?, p13: String?, message: String?,
+    available: Boolean?, p16: String?, p17: String?, mask: Int,
+): ProfileUiState = state.copy(
+    message = if (mask and 0x2000 != 0) state.message else message,
+    usernameAvailable = if (mask and 0x4000 != 0) state.usernameAvailable else available,
+)
+
+/* Energy (kinds 5, 6 and 7): the energy view model's part the hub drives. */
+
+/** The energy view model: its state, API, passkey step-up, the order sent with a step-up token, and the reload after an order ends. */
+interface EnergyViewModel {
+    val uiState: MutableStateFlow<EnergyUiState>
+    val repository: EnergyRepository
+    val stepUp: WebauthnRepository
+
+    fun submitWithToken(token: String, continuation: us0): Any?
+
+    fun reloadOrders(continuation: us0): Any?
+}
+
+/** Where a step-up token the user gave comes from. */
+fun interface TokenProvider {
+    fun token(continuation: us0): Any?
+}
+
+/** A passkey step-up for [purpose] on [activity]. */
+fun WebauthnRepository.authenticate(activity: qt1, purpose: String, continuation: us0): Any? =
+    callSuspend(continuation) { stepUpWebauthn(activity, purpose) as MfaStepUpResponse }
+
+/** An order's final statuses; REQUIRES_RECONCILIATION is not final. */
+object EnergyStatus {
+    fun isFinal(status: String): Boolean = status == "COMPLETED" || status == "FAILED" || status == "CANCELLED"
+}
+
+typealias uh3 = ApiException
+
+/*
+ * The hub's names for EnergyUiState's fields: the order being followed (activeOrder) is liveOrder, the
+ * order shown (lastOrder) is detail, orders is history, the step-up dialog (dialogOpen) is
+ * preferPasskeyStepUp's position, and a failed step-up closes it when the step-up is pending.
+ */
+val EnergyUiState.activeOrder get() = liveOrder
+val EnergyUiState.lastOrder get() = detail
+@Suppress("UNCHECKED_CAST")
+val EnergyUiState.orders get() = history as List<com.ixverix.app.data.api.EnergyOrder>
+val EnergyUiState.dialogOpen get() = preferPasskeyStepUp
+val EnergyUiState.closeOnError get() = pendingStepUp
+
+/** A native family's label in a receipt's title. */
+val AssetId.label: String get() = displayName
