@@ -99,11 +99,13 @@ fun ZuZuApi.resolveTransfer(target: String, continuation: us0): Any? = callSuspe
 
 fun ZuZuApi.energyOrder(id: String, continuation: us0): Any? = callSuspend(continuation) { energyOrder(id) }
 
-/* Convert (kinds 2 and 3): the PHP quote's input, and its balance check before the quote is asked. */
+/* Convert (kinds 2 and 3): the PHP quote's input, kept in the repository before the quote is asked. */
 val ConvertUiState.assetCode: String get() = sourceAsset
 val ConvertUiState.amountText: String get() = amount
 
-fun ConvertViewModel.rememberQuoteInput(assetCode: String, rawAmount: String) = checkSufficientBalance(assetCode, rawAmount)
+fun ConvertViewModel.rememberQuoteInput(assetCode: String, rawAmount: String) {
+    repository.lastQuoteInput = assetCode to rawAmount
+}
 
 /* Home (kind 8): the wallet view model, its load, the balance order and the state's masked copy. */
 typealias HomeViewModel = WalletViewModel
