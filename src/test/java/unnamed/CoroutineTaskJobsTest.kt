@@ -1,0 +1,84 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import apiserver.ApiServer
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ViewModelTestSupport.awaitMain
+import unnamed.ViewModelTestSupport.signIn
+import unnamed.ViewModelTestSupport.viewModel
+
+/** CoroutineTask's home load (8), username check (9) and transfer recipient lookup (13) against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class CoroutineTaskJobsTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    private fun run(vm: ViewModel, task: CoroutineTask) {
+        Launcher.launch(vm.viewModelScope, null, null, task, 3)
+        // The username check and the lookup wait before asking the server.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    @Test fun homeLoadShowsTheBalancesSummary() {
+        signIn(server, "hana@example.com", mapOf("PHP" to "150000", "USDT_TRC20" to "2500000"))
+        val vm = viewModel(WalletViewModel::class.java)
+
+        run(vm, CoroutineTask(vm, null, 8.toByte()))
+        awaitMain { vm.state.value.summary != null || vm.state.value.error != null }
+
+        val state = vm.state.value
+        assertEquals("hana@example.com", state.email)
+        assertEquals("1500 PHP", state.summary!!.php)
+        assertEquals("2.50", state.summary!!.usdt)
+        assertEquals(2, state.summary!!.fundedCount)
+        assertEquals(listOf("PHP", "USDT_TRC20"), state.balances.map { it.assetCode })
+    }
+
+    @Test fun usernameCheckShowsAFreeAndATakenName() {
+        server.seedUser("owner@example.com", "correct horse battery", username = "takenname")
+        signIn(server, "uma@example.com")
+        val vm = viewModel(ProfileViewModel::class.java)
+
+        run(vm, CoroutineTask(vm, "freename", null, 9.toByte()))
+        awaitMain { vm.state.value.usernameAvailable != null }
+        assertEquals("@freename is available", vm.state.value.message)
+
+        run(vm, CoroutineTask(vm, "takenname", null, 9.toByte()))
+        awaitMain { vm.state.value.usernameAvailable == false }
+        assertEquals("TAKEN", vm.state.value.message)
+    }
+
+    @Test fun recipientLookupShowsTheRecipientOrTheServersError() {
+        server.seedUser("rita@example.com", "correct horse battery", username = "rita")
+        signIn(server, "sam@example.com")
+        val vm = viewModel(TransferViewModel::class.java)
+
+        run(vm, CoroutineTask(vm, " rita ", null, 13.toByte()))
+        awaitMain { vm.uiState.value.resolve != null }
+        assertEquals("rita", vm.uiState.value.resolve!!.username)
+
+        run(vm, CoroutineTask(vm, "nobody", null, 13.toByte()))
+        awaitMain { vm.uiState.value.resolveError != null }
+        assertNull(vm.uiState.value.resolve)
+    }
+}
