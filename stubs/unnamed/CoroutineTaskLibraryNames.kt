@@ -9,20 +9,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withContext
 
 /** A continuation, a coroutine scope, a context, a job, a flow and its collector (kotlin.coroutines, kotlinx). */
 typealias us0 = Continuation<Any?>
 typealias dv0 = CoroutineScope
 typealias uu0 = CoroutineContext
 typealias of2 = Job
-typealias bp1 = Flow<Any?>
+typealias bp1 = EventFlow
 typealias oq3 = FlowCollector<Any?>
 
 /** kotlin.Pair (a receipt row's label and value) and NoWhenBranchMatchedException. */
@@ -90,11 +87,11 @@ object ml6 {
     }
 }
 
-/** kotlinx's isActive on a scope, coroutineScope, delay, withContext and the empty context. */
+/** kotlinx's isActive on a scope, coroutineScope and withContext (money's ScopedCalls and ContextRunner), delay and the empty context. */
 object w16 {
     fun d(scope: dv0): Boolean = scope.isActive
 
-    fun c(block: suspend (CoroutineScope) -> Any?, continuation: us0): Any? = callSuspend(continuation) { coroutineScope { block(this) } }
+    fun c(block: suspend (CoroutineScope) -> Any?, continuation: us0): Any? = callSuspend(continuation) { ScopedCalls.withScope { block(this) } }
 }
 
 object w36 {
@@ -103,7 +100,7 @@ object w36 {
 
 object xo6 {
     fun d(context: uu0, block: suspend (CoroutineScope) -> Any?, continuation: us0): Any? =
-        callSuspend(continuation) { withContext(context) { block(this) } }
+        callSuspend(continuation) { ContextRunner.runIn(context) { block(this) } }
 }
 
 object ue1 {
