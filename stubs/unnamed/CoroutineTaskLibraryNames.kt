@@ -227,10 +227,13 @@ class z15 : xi4()
 class n83 : xi4()
 class hr3
 
-class e01(@JvmField val Y: Holder, @JvmField val d0: Holder) {
+interface e01 {
+    val Y: Holder
+    val d0: Holder
+
     class Holder(@JvmField val W: Any?, @JvmField val X: Any?)
 
-    fun g(initial: hr3?, continuation: us0): Any? = ry0(null)
+    fun g(initial: hr3?, continuation: us0): Any?
 }
 
 open class xa1(private val kind: Int, private val upstream: Any?, private val other: Any?, private val flag: Boolean) {
