@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,13 +25,11 @@ typealias oq3 = FlowCollector<Any?>
 typealias fg3 = Pair<String, String>
 typealias lm0 = NoWhenBranchMatchedException
 
-/** Runs [block] as a suspend call made with an explicit [continuation]: its result, or COROUTINE_SUSPENDED. */
-fun callSuspend(continuation: us0, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
-
 /**
  * kotlin's SuspendLambda: a suspend lambda's state machine. Each resume runs [invokeSuspend] with the
  * resumed value (a failure arrives as [b14]) and hands what it returns, unless it suspended, to the
- * completion.
+ * completion. BlockLibraryNames.kt's CoroutineLambda is the same base, but its create takes a
+ * nullable completion, which CoroutineTask's create cannot override.
  */
 abstract class eo4(private val arity: Int, private val completion: us0?) : Continuation<Any?> {
     abstract fun create(value: Any?, completion: us0): us0
@@ -53,13 +50,9 @@ abstract class eo4(private val arity: Int, private val completion: us0?) : Conti
     }
 }
 
-/** kotlin.coroutines.intrinsics.CoroutineSingletons. */
-object ev0 {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** kotlin.Result.Failure: a failed outcome and its exception. */
-class b14(@JvmField val exception: Throwable)
+/** kotlin.coroutines.intrinsics.CoroutineSingletons and kotlin.Result.Failure, as BlockLibraryNames.kt has them. */
+typealias ev0 = CoroutineSignal
+typealias b14 = ResultFailure
 
 /** kotlin.Result's exceptionOrNull. */
 object c14 {

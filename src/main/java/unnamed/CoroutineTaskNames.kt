@@ -11,58 +11,15 @@ import com.ixverix.app.data.api.FxConvertRequest
 import com.ixverix.app.data.api.ZuZuApi
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.math.RoundingMode
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /* The names CoroutineTask's kinds use for the app's view models, states and amount helpers. */
 
-/** Amounts for the hub's screens, handing on to AmountCalculator (base units to text and back). */
-object AmountFormat {
-    fun toRawUnits(amount: String, decimals: Int): String = AmountCalculator.parse(amount, decimals)
-
-    fun parseUnits(baseUnits: String): BigInteger = AmountCalculator.parseAmount(baseUnits)
-
-    /** The amount followed by the asset's symbol: ("PHP", "150000") gives "1500 PHP". */
-    fun formatWithCode(assetCode: String, baseUnits: String): String =
-        AmountCalculator.format(assetCode, baseUnits) + " " + AssetSymbols.symbol(assetCode)
-
-    fun formatPlain(assetCode: String, baseUnits: String): String = AmountCalculator.format(assetCode, baseUnits)
-
-    fun formatAmount(assetCode: String, baseUnits: String): String = formatWithCode(assetCode, baseUnits)
-
-    /** Base units of [decimals] places shown with between [minFraction] and [maxFraction] decimals, rounded down. */
-    fun formatScaled(decimals: Int, minFraction: Int, maxFraction: Int, baseUnits: String): String {
-        val format = DecimalFormat("0", DecimalFormatSymbols(Locale.ROOT))
-        format.minimumFractionDigits = minFraction
-        format.maximumFractionDigits = maxFraction
-        format.roundingMode = RoundingMode.DOWN
-        return format.format(BigDecimal(BigInteger(baseUnits)).movePointLeft(decimals))
-    }
-
-    fun formatRate(rate: String, digits: Int): String = BigDecimal(rate).setScale(digits, RoundingMode.HALF_UP).toPlainString()
-
-    /** A native pair's rate: one unit of the source in the destination. */
-    fun formatNativeRate(rate: String, network: AssetId, sourceAssetCode: String, destAssetCode: String): String =
-        "1 " + AssetSymbols.symbol(sourceAssetCode) + " \u2248 " + rate + " " + AssetSymbols.symbol(destAssetCode)
-}
-
 /** An asset code's ticker: "USDT_TRC20" gives "USDT". */
 object AssetSymbols {
     fun symbol(assetCode: String): String = assetCode.substringBefore('_')
-}
-
-/** Asset decimals, labels and withdrawal status labels, handing on to PayoutNetworkKt. */
-object AssetInfo {
-    fun decimalsOf(assetCode: String): Int = PayoutNetworkKt.decimals(assetCode)
-
-    fun labelOf(assetCode: String): String = PayoutNetworkKt.displayLabel(assetCode)
-
-    fun withdrawalStatusLabel(status: String, fallback: String?): String = PayoutNetworkKt.transferStatusLabel(status, fallback)
 }
 
 /** Timestamps as the home list (short) and a receipt (local date and time) show them. */
