@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /* The API calls BlockCoroutine makes with its own frame as the continuation. */
 fun ZuZuApi.createTransfer(key: String, stepUpToken: String, body: CreateTransferRequest, continuation: CoroutineContinuation): Any? =
@@ -135,11 +141,46 @@ fun EarnViewModel.checkBalance(assetCode: String, rawAmount: String) = validateB
 object AmountFormat {
     fun formatRaw(assetCode: String, rawAmount: String): String = AmountCalculator.format(assetCode, rawAmount)
     fun parseToRaw(amount: String, decimals: Int): String = AmountCalculator.parse(amount, decimals)
+
+    /* CoroutineTask's names. */
+    fun toRawUnits(amount: String, decimals: Int): String = parseToRaw(amount, decimals)
+
+    fun parseUnits(baseUnits: String): BigInteger = AmountCalculator.parseAmount(baseUnits)
+
+    /** The amount followed by the asset's symbol: ("PHP", "150000") gives "1500 PHP". */
+    fun formatWithCode(assetCode: String, baseUnits: String): String =
+        AmountCalculator.format(assetCode, baseUnits) + " " + AssetSymbols.symbol(assetCode)
+
+    fun formatPlain(assetCode: String, baseUnits: String): String = formatRaw(assetCode, baseUnits)
+
+    fun formatAmount(assetCode: String, baseUnits: String): String = formatWithCode(assetCode, baseUnits)
+
+    /** Base units of [decimals] places shown with between [minFraction] and [maxFraction] decimals, rounded down. */
+    fun formatScaled(decimals: Int, minFraction: Int, maxFraction: Int, baseUnits: String): String {
+        val format = DecimalFormat("0", DecimalFormatSymbols(Locale.ROOT))
+        format.minimumFractionDigits = minFraction
+        format.maximumFractionDigits = maxFraction
+        format.roundingMode = RoundingMode.DOWN
+        return format.format(BigDecimal(BigInteger(baseUnits)).movePointLeft(decimals))
+    }
+
+    fun formatRate(rate: String, digits: Int): String = BigDecimal(rate).setScale(digits, RoundingMode.HALF_UP).toPlainString()
+
+    /** A native pair's rate: one unit of the source in the destination. */
+    fun formatNativeRate(rate: String, network: AssetId, sourceAssetCode: String, destAssetCode: String): String =
+        "1 " + AssetSymbols.symbol(sourceAssetCode) + " \u2248 " + rate + " " + AssetSymbols.symbol(destAssetCode)
 }
 
 object AssetInfo {
     fun displayName(assetCode: String): String = PayoutNetworkKt.displayLabel(assetCode)
     fun decimals(assetCode: String): Int = PayoutNetworkKt.decimals(assetCode)
+
+    /* CoroutineTask's names. */
+    fun decimalsOf(assetCode: String): Int = decimals(assetCode)
+
+    fun labelOf(assetCode: String): String = displayName(assetCode)
+
+    fun withdrawalStatusLabel(status: String, fallback: String?): String = PayoutNetworkKt.transferStatusLabel(status, fallback)
 }
 
 object AmountRules {
