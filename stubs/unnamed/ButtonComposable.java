@@ -113,4 +113,10 @@ public class ButtonComposable {
                             Object content, Composer composer, int changed, int defaults) {
         add(composer, "button", onClick, modifier, enabled, content);
     }
+
+    /** Button under its own name; an enabled flag the caller left to its default (mask bit 4) is true. */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

@@ -49,6 +49,10 @@ object AmountFormat {
     /** A native pair's rate: one unit of the source in the destination. */
     fun formatNativeRate(rate: String, network: AssetId, sourceAssetCode: String, destAssetCode: String): String =
         "1 " + AssetSymbols.symbol(sourceAssetCode) + " \u2248 " + rate + " " + AssetSymbols.symbol(destAssetCode)
+
+    /** The deposit screen's amount: the amount with the asset's symbol. */
+    @JvmStatic
+    fun format(assetCode: String, baseUnits: String): String = formatWithCode(assetCode, baseUnits)
 }
 
 /** An asset code's ticker: "USDT_TRC20" gives "USDT". */

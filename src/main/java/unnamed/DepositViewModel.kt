@@ -13,6 +13,7 @@ class DepositViewModel(
     val repository: DepositPager,
 ) : BaseViewModel() {
     val state = MutableStateFlow(DepositUiState())
+    @JvmField
     val uiState = state.asStateFlow()
     private var depositId: String? = null
 

@@ -13,6 +13,7 @@ public final class TrackedNode {
     public PendingAction pending;
     public CompactTable listener;
     public Function2 delegate;
+    public Function2 updateBlock;
 
     public TrackedNode(final NodeOwner owner) {
         this.owner = owner;

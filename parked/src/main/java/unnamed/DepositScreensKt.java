@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.ixverix.app.data.api.DepositDetail;
 import com.ixverix.app.data.api.DepositTimelineStep;
 

@@ -1,0 +1,5 @@
+// Stands in for androidx.credentials.Credential: a credential a create or get response gives.
+package unnamed;
+
+public abstract class CredentialData {
+}

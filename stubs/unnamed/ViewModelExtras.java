@@ -1,0 +1,12 @@
+// Stands in for lifecycle-viewmodel-compose: the CreationExtras viewModel() is given, as the compiled screens hold them.
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelExtras {
+    public final CreationExtras extras;
+
+    public ViewModelExtras(CreationExtras extras) {
+        this.extras = extras;
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) as the compiled screens call it: as the source-form viewModel() does, the navigation entry shown gives its route arguments as the default arguments and keeps its view models apart.
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class ViewModelLoader {
+    private ViewModelLoader() {
+    }
+
+    public static ViewModel get(KClass type, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ViewModelExtras extras, Composer composer) {
+        Class<? extends ViewModel> modelClass = JvmClassMappingKt.getJavaClass(type);
+        MutableCreationExtras all = new MutableCreationExtras(extras.extras);
+        BackStackEntry entry = (BackStackEntry) composer.consume(NavHostComposable.LOCAL_ENTRY);
+        if (entry != null) {
+            all.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, entry.arguments);
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName() + (entry != null ? ":" + entry.id : "");
+        return new ViewModelProvider(owner.getViewModelStore(), factory, all).get(key, modelClass);
+    }
+}
