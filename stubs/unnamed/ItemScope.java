@@ -1,5 +1,5 @@
 // Stands in for the UI engine: a layout content scope under the name ItemScope (LayoutScope implements it).
 package unnamed;
 
-public interface ItemScope {
+public interface ItemScope extends EmptyListScope {
 }
