@@ -48,6 +48,12 @@ public class ButtonComposable {
         node.onClick = Components.action(onClick);
         node.enabled = enabled;
         node.text = node.textContent();
+        // A button showing only an icon is known by the icon's description.
+        for (UiNode child : node.all()) {
+            if (node.contentDescription == null && child.contentDescription != null) {
+                node.contentDescription = child.contentDescription;
+            }
+        }
         node.children.clear();
         return node;
     }

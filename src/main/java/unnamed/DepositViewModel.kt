@@ -11,11 +11,17 @@ import kotlinx.coroutines.launch
 /** Deposits: the addresses and received deposits, paged, one deposit's detail, and assigning an address. */
 class DepositViewModel(
     val repository: DepositPager,
+    routeDepositId: String = "",
 ) : BaseViewModel() {
     val state = MutableStateFlow(DepositUiState())
     @JvmField
     val uiState = state.asStateFlow()
     private var depositId: String? = null
+
+    /** On deposits/{id} the route's deposit is shown from the start. */
+    init {
+        if (routeDepositId.isNotEmpty()) load(routeDepositId)
+    }
 
     /** The addresses and the first page of deposits. */
     fun load() {

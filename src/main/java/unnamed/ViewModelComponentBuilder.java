@@ -73,7 +73,7 @@ public final class ViewModelComponentBuilder {
             return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()), app.apiProvider.get());
         }
         if (modelClass == DepositViewModel.class) {
-            return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default));
+            return new DepositViewModel(new DepositPager(app.apiProvider.get(), kotlinx.serialization.json.Json.Default), routeArg(extras, "id"));
         }
         if (modelClass == NotificationsViewModel.class) {
             return new NotificationsViewModel(app.notificationRepositoryProvider.get(), app.apiProvider.get());
