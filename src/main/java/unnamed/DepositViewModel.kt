@@ -12,11 +12,12 @@ import kotlinx.coroutines.launch
 class DepositViewModel(
     val repository: DepositPager,
     routeDepositId: String = "",
-) : BaseViewModel() {
+) : SyncViewModel() {
     val state = MutableStateFlow(DepositUiState())
     @JvmField
     val uiState = state.asStateFlow()
-    private var depositId: String? = null
+    var depositId: String? = null
+        private set
 
     /** On deposits/{id} the route's deposit is shown from the start. */
     init {
@@ -58,13 +59,7 @@ class DepositViewModel(
 
     /** Reloads the deposit shown, with its timeline. */
     fun refresh() {
-        val id = depositId ?: return
-        viewModelScope.launch {
-            state.update { it.copy(loading = true, error = null) }
-            runCatching { repository.api.getDeposit(id) }
-                .onSuccess { detail -> state.update { it.copy(detail = detail, loading = false) } }
-                .onFailure { e -> state.update { it.copy(loading = false, error = e.toUserMessage()) } }
-        }
+        viewModelScope.launch(block = ScopeAction(this, null, 9))
     }
 }
 
