@@ -1,0 +1,60 @@
+package unnamed
+
+import apiserver.ApiServer
+import console.Device
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewModelTestSupport.await
+import unnamed.ViewModelTestSupport.host
+import unnamed.ViewModelTestSupport.signIn
+
+/** deposits/{id} (DepositScreensKt.DepositScreen), signed in, through MainActivity against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class DepositScreenTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    /** Launches the app signed in and opens [route]. */
+    private fun open(route: String): Device {
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate(route)
+        device.settle()
+        return device
+    }
+
+    @Test fun aDepositShowsItsAmountStatusAndTimeline() {
+        signIn(server, "dee@example.com")
+        val id = server.deposit("dee@example.com", "USDT_TRC20", "1500000", confirmed = false)
+        server.confirmDeposit(id)
+        val device = open("deposits/$id")
+        device.await { device.shows("Credited") }
+        assertTrue(device.shows("1.5 USDT"))
+        assertTrue(device.shows("Detected"))
+        assertTrue(device.shows("Confirmed"))
+        assertTrue(device.shows("View On Explorer"))
+        device.click("Back")
+        device.await { host(device).currentRoute() == "home" }
+    }
+
+    @Test fun anUnknownDepositShowsTheServersError() {
+        signIn(server, "dan@example.com")
+        val device = open("deposits/nope")
+        device.await { device.shows("Deposit not found") }
+        assertTrue(device.shows("Retry"))
+    }
+}
