@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,6 +13,9 @@ class MfaStepUpLambda(
     private val capturedValue: Any?,
     private val authSession: AuthSession,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The settings' callers' form: the view model, the activity the passkey prompt shows on, no continuation, the kind. */
+    constructor(viewModel: SecuritySettingsViewModel, activity: AuthSession, continuation: Continuation<*>?, kind: Byte) : this(kind, viewModel, activity)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
