@@ -48,6 +48,12 @@ public class ButtonComposable {
         node.onClick = Components.action(onClick);
         node.enabled = enabled;
         node.text = node.textContent();
+        // A button showing only an icon is known by the icon's description.
+        for (UiNode child : node.all()) {
+            if (node.contentDescription == null && child.contentDescription != null) {
+                node.contentDescription = child.contentDescription;
+            }
+        }
         node.children.clear();
         return node;
     }
@@ -112,5 +118,11 @@ public class ButtonComposable {
     public static void text(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                             Object content, Composer composer, int changed, int defaults) {
         add(composer, "button", onClick, modifier, enabled, content);
+    }
+
+    /** Button under its own name; an enabled flag the caller left to its default (mask bit 4) is true. */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 }
