@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt (distinct, toList, joinToString).
+// Stands in for kotlin.collections.CollectionsKt (distinct, toList, joinToString, plus).
 package unnamed;
 
 import java.util.List;
@@ -24,6 +24,10 @@ public final class ListOps {
 
     public static List plus(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static List plus(java.util.Collection first, Object element) {
+        return kotlin.collections.CollectionsKt.plus(first, element);
     }
 
     public static List take(int count, Iterable iterable) {

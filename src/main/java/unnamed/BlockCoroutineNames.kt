@@ -108,7 +108,7 @@ val SettingsUiState.passkeys: List<*> get() = credentials
 val EarnUiState.amountInput: String get() = flexAmount
 
 /** An idempotent earn action: its kind, asset, amount and the key its request carries. */
-enum class IntentKind { FLEX_DEPOSIT }
+enum class IntentKind { FLEX_DEPOSIT, FIXED_LOCK }
 
 class PendingIntentKey(val kind: IntentKind, val assetCode: String, val rawAmount: String, val key: String)
 

@@ -178,4 +178,9 @@ public final class EarnUiState {
     public static EarnUiState copyDefault(EarnUiState earnUiState, EarnTab earnTab, EarnPolicy earnPolicy, List list, List list2, List list3, String str, String str2, int i, String str3, String str4, String str5, String str6, boolean z, boolean z2, boolean z3, String str7, String str8, String str9, int i2) {
         return copy$default(earnUiState, earnTab, earnPolicy, list, list2, list3, str, str2, i, str3, str4, str5, str6, z, z2, z3, str7, str8, str9, i2);
     }
+
+    /** EarnUiState.copy$default under the name ZuZuSuspendLambda calls it by. */
+    public static EarnUiState copyOf(EarnUiState earnUiState, EarnTab earnTab, EarnPolicy earnPolicy, List list, List list2, List list3, String str, String str2, int i, String str3, String str4, String str5, String str6, boolean z, boolean z2, boolean z3, String str7, String str8, String str9, int i2) {
+        return copy$default(earnUiState, earnTab, earnPolicy, list, list2, list3, str, str2, i, str3, str4, str5, str6, z, z2, z3, str7, str8, str9, i2);
+    }
 }

@@ -76,4 +76,8 @@ public final class SignupUiState {
         return "SignupUiState(email=" + this.email + ", password=" + this.password + ", confirmPassword=" + this.confirmPassword + ", referralCode=" + this.referralCode + ", showReferralField=" + this.showReferralField + ", loading=" + this.loading + ", error=" + this.error + ")";
     }
 
+    /** SignupUiState.copy$default under the name ZuZuSuspendLambda calls it by. */
+    public static SignupUiState copyOf(SignupUiState state, String email, String password, String confirmPassword, String referralCode, boolean loading, String error, int mask) {
+        return copy$default(state, email, password, confirmPassword, referralCode, loading, error, mask);
+    }
 }
