@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.DetailsViewModel as EmailChangeViewModel
 
 /** Several suspend lambda bodies in one class; [mode] selects which body runs. */
 class ZuZuSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -595,7 +596,7 @@ class ZuZuSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val form = arg2 as EarnUiState
                 val assetCode = form.assetCode
                 val viewModel = arg1 as EarnViewModel
-                val state: MutableStateFlow<EarnUiState> = viewModel.state
+                val state: MutableStateFlow<EarnUiState> = viewModel.state as MutableStateFlow<EarnUiState>
                 val suspended = COROUTINE_SUSPENDED
                 var response: Any? = null
                 var failure: Throwable? = null
@@ -624,7 +625,7 @@ class ZuZuSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // outside the policy's min and max, and an amount the view model reports as
                     // unavailable all fail here.
                     val parsed = runCatching {
-                        val raw = AmountParsing.toRaw(form.amountInput, AssetDecimals.of(assetCode))
+                        val raw = AmountParsing.toRaw(form.amount, AssetDecimals.of(assetCode))
                         if (raw.equals("0")) {
                             throw IllegalArgumentException("Amount must be greater than zero")
                         }
