@@ -1,4 +1,4 @@
-// Stands in for the UI engine: androidx.compose.material3.TextKt (Text) under the name Texts, which the screens also call for kotlin.text.StringsKt's isBlank and trim and for string concatenation.
+// Stands in for the UI engine: androidx.compose.material3.TextKt (Text) under the name Texts, which the screens also call for kotlin.text.StringsKt's isBlank, trim and contains and for string concatenation.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -13,6 +13,10 @@ public final class Texts extends TextComponents {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** The parts' strings joined, as a string template does. */

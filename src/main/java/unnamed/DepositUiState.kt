@@ -7,7 +7,7 @@ import com.ixverix.app.data.api.DepositRow
 /**
  * The deposits screens: the deposit addresses (deposits), a page of received deposits and the next
  * page's cursor, one deposit's detail with its timeline, loading, an address being assigned, the
- * load error (error) and the address messages (errorMessage, statusMessage).
+ * load error (error), the address messages (errorMessage, statusMessage) and the address shown.
  */
 data class DepositUiState(
     @JvmField val deposits: List<DepositAddress> = emptyList(),
@@ -19,4 +19,7 @@ data class DepositUiState(
     @JvmField val error: String? = null,
     @JvmField val errorMessage: String? = null,
     @JvmField val statusMessage: String? = null,
-)
+    @JvmField val selectedAddress: DepositAddress? = null,
+) {
+    companion object
+}

@@ -16,16 +16,9 @@ class DepositViewModel(
     val uiState = state.asStateFlow()
     private var depositId: String? = null
 
-    /** The addresses and the first page of deposits. */
+    /** The addresses and the first page of deposits (WalletTaskCoroutine kind 0). */
     fun load() {
-        viewModelScope.launch {
-            state.update { it.copy(loading = true, error = null) }
-            runCatching { repository.api.depositAddresses() to repository.loadDeposits() }
-                .onSuccess { (addresses, page) ->
-                    state.update { it.copy(deposits = addresses, items = page.items, nextCursor = page.nextCursor, loading = false) }
-                }
-                .onFailure { e -> state.update { it.copy(loading = false, error = e.toUserMessage()) } }
-        }
+        Launcher.launch(viewModelScope, null, null, WalletTaskCoroutine(DepositModel(this), null, 0.toByte()), 3)
     }
 
     /** The page after the last one loaded; nothing when there is none. */

@@ -32,7 +32,9 @@ data class KycState(
     val message: String?,
     val step: KycScreen = KycScreen.OVERVIEW,
     val idDocumentType: String = "PH_NATIONAL_ID",
-)
+) {
+    companion object
+}
 
 /** The BASIC level's form: who the person is and where they live. */
 data class KycPersonalInfo(

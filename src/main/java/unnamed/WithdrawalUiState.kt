@@ -52,6 +52,7 @@ data class WithdrawalUiState(
     @JvmField val canUsePasskey: Boolean = false,
     @JvmField val destinations: List<PayoutDestination> = emptyList(),
     @JvmField val addresses: List<CryptoAddressBookEntry> = emptyList(),
+    @JvmField val receipt: Receipt? = null,
 ) {
     /** The names the page loader and the page actions read. */
     val rows get() = withdrawals
@@ -96,4 +97,6 @@ data class WithdrawalUiState(
     )
 
     private object Unset
+
+    companion object
 }

@@ -16,6 +16,7 @@ import com.ixverix.app.data.api.ZuZuApi
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.stdlib.ValuePair
 
 /**
  * Suspend block shared by several screens; [kind] selects the task that runs and
