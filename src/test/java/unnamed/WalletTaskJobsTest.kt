@@ -1,23 +1,29 @@
 package unnamed
 
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
 import apiserver.ApiServer
 import com.ixverix.app.data.api.AssignDepositAddressRequest
 import com.ixverix.app.data.api.BalanceRow
 import java.util.UUID
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed.ViewModelTestSupport.awaitMain
 import unnamed.ViewModelTestSupport.signIn
 import unnamed.ViewModelTestSupport.viewModel
 
-/** The jobs WalletTaskCoroutine runs: deposits (0), KYC (5), transfer balances (14 under 6), withdrawals (16). */
+/** The jobs WalletTaskCoroutine runs: deposits (0), KYC (5), MFA enrollment (12), transfer balances (14 under 6), withdrawals (16). */
 @RunWith(RobolectricTestRunner::class)
 class WalletTaskJobsTest {
     companion object {
@@ -47,6 +53,50 @@ class WalletTaskJobsTest {
         assertEquals(state.deposits.single(), state.selectedAddress)
         assertEquals("1500000", state.items.single().rawAmount)
         assertNull(state.error)
+    }
+
+    @Test fun signedOutTheDepositScreenShowsTheErrorAndNoAddresses() {
+        runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveSessionToken(null) }
+        val vm = viewModel(DepositViewModel::class.java)
+
+        vm.load()
+        awaitMain { vm.state.value.error != null }
+
+        assertFalse(vm.state.value.loading)
+        assertEquals(emptyList<Any>(), vm.state.value.deposits)
+    }
+
+    private fun enroll(vm: SecuritySettingsViewModel, activity: Activity) {
+        Launcher.launch(vm.viewModelScope, null, null, WalletTaskCoroutine(vm, MfaMethodType.AddPasskey, activity, null, 12.toByte()), 3)
+        awaitMain { !vm.uiState.value.passkeyBusy && (vm.uiState.value.notice != null || vm.uiState.value.error != null) }
+    }
+
+    @Test fun aSecondPasskeyIsAddedAfterAPasskeyStepUp() {
+        signIn(server, "max@example.com")
+        PlainPasskeyAuthenticator.install(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val vm = viewModel(SecuritySettingsViewModel::class.java)
+        vm.viewModelScope.launch { MfaActionSuspend(vm, MfaAction.PASSKEY, "correct horse battery", activity, 0).invoke(this) }
+        awaitMain { vm.uiState.value.notice != null || vm.uiState.value.error != null }
+        vm.clearPendingState()
+
+        enroll(vm, activity)
+
+        assertEquals("Passkey added.", vm.uiState.value.notice ?: vm.uiState.value.error)
+        assertEquals(2, server.passkeys.count { it.userId == server.userByEmail("max@example.com")!!.id })
+    }
+
+    @Test fun withoutAPasskeyTheStepUpShowsTheErrorAndClearsTheBusyFlag() {
+        signIn(server, "nia@example.com")
+        PlainPasskeyAuthenticator.install(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val vm = viewModel(SecuritySettingsViewModel::class.java)
+
+        enroll(vm, activity)
+
+        assertNotNull(vm.uiState.value.error)
+        assertFalse(vm.uiState.value.passkeyBusy)
+        assertEquals(0, server.passkeys.count { it.userId == server.userByEmail("nia@example.com")!!.id })
     }
 
     @Test fun theKycScreenTakesThePolicyAndTheNextTierFromTheServer() {
