@@ -6,6 +6,14 @@ object PayoutMethodLabel {
 
     val mobileOptions = listOf("GCash", "Maya")
 
+    /** A payout method as the review and receipt rows name it: a bank, or the e-wallet's name. */
+    fun label(method: String): String = when (method) {
+        "BANK" -> "Bank"
+        "GCASH" -> "GCash"
+        "MAYA" -> "Maya"
+        else -> method
+    }
+
     /** Null for a Philippine mobile number (09XXXXXXXXX or +639XXXXXXXXX), else what is wrong. */
     fun validateMobileNumber(number: String): String? {
         val digits = number.trim().replace(" ", "").replace("-", "")

@@ -51,7 +51,7 @@ object LoadStatus {
     val INITIAL: List<Nothing> = emptyList()
 }
 
-/** DepositUiState.copy$default by the hub's positions: 0 detail, 1 addresses, 2 deposits, 3 cursor, 4 loading, 5 assigning, 6 errorMessage, 7 error, 8 statusMessage, 9 selected address. */
+/** DepositUiState.copy$default by the hub's positions: 0 detail, 1 addresses, 2 deposits, 3 cursor, 4 loading, 5 assigning, 6 unused, 7 error, 8 statusMessage, 9 selected address. */
 @Suppress("UNCHECKED_CAST")
 fun DepositUiState.Companion.copy(
     s: DepositUiState, detail: DepositDetail?, deposits: List<*>?, items: List<*>?, nextCursor: String?, loading: Boolean, isAssigning: Boolean,
@@ -71,7 +71,6 @@ fun DepositUiState.Companion.copy(
 /** The address still selected when the list holds it, else the first one. */
 fun StateTools.resolveSelection(addresses: List<*>, selected: Any?, fallback: Any?, keep: Boolean): Any? =
     selected?.takeIf { it in addresses } ?: addresses.firstOrNull()
-
 
 /* Kind 1: a session's events: a request runs a step, whose outcome (success or cancel) the controller then handles. */
 sealed interface SessionEvent
@@ -256,22 +255,18 @@ fun WithdrawalUiState.Companion.copy(s: WithdrawalUiState, vararg a: Any?): With
 }
 
 /* Names for amounts, assets, texts and lists. */
-object AssetTexts {
-    fun displayCode(assetCode: String): String = PayoutNetworkKt.displayLabel(assetCode)
+typealias AssetTexts = Formatting
+
+/** An asset's display code, and an address shortened for a row. */
+object Formatting {
+    @JvmStatic fun displayCode(assetCode: String): String = PayoutNetworkKt.displayLabel(assetCode)
 
     /** The first [head] and last [tail] characters with an ellipsis between, when longer. */
-    fun shorten(head: Int, tail: Int, text: String): String =
+    @JvmStatic fun shorten(head: Int, tail: Int, text: String): String =
         if (text.length <= head + tail) text else text.take(head) + "\u2026" + text.takeLast(tail)
 }
 
-object PayoutLabels {
-    fun label(payoutMethod: String): String = when (payoutMethod) {
-        "BANK" -> "Bank Transfer"
-        "GCASH" -> "GCash"
-        "MAYA" -> "Maya"
-        else -> payoutMethod
-    }
-}
+typealias PayoutLabels = PayoutMethodLabel
 
 object DateTexts {
     fun format(iso: String?): String = DateFormatting.formatTimestamp(iso)
