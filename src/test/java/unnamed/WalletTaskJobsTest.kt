@@ -23,7 +23,7 @@ import unnamed.ViewModelTestSupport.awaitMain
 import unnamed.ViewModelTestSupport.signIn
 import unnamed.ViewModelTestSupport.viewModel
 
-/** The jobs WalletTaskCoroutine runs: deposits (0), KYC (5), MFA enrollment (12), transfer balances (14 under 6), withdrawals (16). */
+/** The jobs WalletTaskCoroutine runs: deposits (0), KYC (5), MFA enrollment (12), transfer balances (14 under 6) and user (under 11), withdrawals (16). */
 @RunWith(RobolectricTestRunner::class)
 class WalletTaskJobsTest {
     companion object {
@@ -121,6 +121,26 @@ class WalletTaskJobsTest {
         val balance = vm._uiState.value.balances.map { it as BalanceRow }.single { it.assetCode == "USDT_TRC20" }
         assertEquals("50000000", balance.availableBaseUnits)
         assertEquals(emptyList<Any>(), vm._uiState.value.history)
+    }
+
+    @Test fun signedOutTheTransferBalancesLoadLeavesTheScreenAsItWas() {
+        runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveSessionToken(null) }
+        val vm = viewModel(TransferViewModel::class.java)
+        val before = vm._uiState.value
+
+        runBlocking { MoneyRequestRepositoryImpl().launchSync(this, TransfersModel(vm)).join() }
+
+        assertEquals(before, vm._uiState.value)
+    }
+
+    @Test fun flushingMoneyRequestsRefreshesTheSignedInUser() {
+        server.seedUser("uma@example.com", "correct horse battery", username = "uma")
+        runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveSessionToken(server.login("uma@example.com")) }
+        val vm = viewModel(TransferViewModel::class.java)
+
+        runBlocking { MoneyRequestRepositoryImpl().launchFlush(this, TransfersModel(vm)).join() }
+
+        assertEquals("uma", vm._uiState.value.username)
     }
 
     private fun submit(vm: WithdrawalViewModel, details: Map<String, String>) {
