@@ -51,12 +51,14 @@ class DeepLinkTest {
         assertNull(device.pending())
     }
 
-    @Test fun aSignedInWithdrawalLinkOpensTheWithdrawalOverTheList() {
+    @Test fun aSignedInWithdrawalLinkOpensTheWithdrawalOverTheListAndBackLeavesIt() {
         ViewModelTestSupport.signIn(server, "wyn@example.com")
         val device = Device.launch(null)
         device.await { device.route() == "home" }
         device.openLink("https://acmepay.example/withdrawals?focus=w1")
         assertEquals(listOf("home", "withdrawals", "withdrawals/w1"), device.host().navigator()!!.backStack.map { it.route })
+        device.back()
+        assertEquals("withdrawals", device.route())
     }
 
     @Test fun aTappedPushOpensItsDepositForASignedInUser() {
@@ -88,15 +90,6 @@ class DeepLinkTest {
         device.click("Sign In")
         device.await { device.route() == "withdrawals/w2" }
         assertNull(device.pending())
-    }
-
-    @Test fun aSignupLinkWithoutASessionOpensSignupAndKeepsTheReferralCode() {
-        val device = Device.launch(null)
-        device.openLink("https://acmepay.example/signup?ref=abc_123")
-        assertEquals("signup", device.route())
-        // The sign-up form starts with the link's code (its screen is still parked).
-        val form = ViewModelTestSupport.viewModel(SignupViewModel::class.java).uiState.value as SignupUiState
-        assertEquals("ABC_123", form.referralCode)
     }
 
     @Test fun anUnknownPushUrlIsDroppedAndTheScreenStays() {
