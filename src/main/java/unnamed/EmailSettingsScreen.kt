@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.ixverix.app.data.api.EmailChangeRequest
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import unnamed.ModifierCompanion as Modifier
 
 /**
@@ -68,16 +66,5 @@ private fun requestChange(vm: DetailsViewModel) {
         vm.state.update { EmailChangeUiState.copyOf(it, false, false, null, false, null, null, null, null, error, null, 767) }
         return
     }
-    vm.state.update { EmailChangeUiState.copyOf(it, false, true, null, false, null, null, null, null, null, null, 253) }
-    vm.viewModelScope.launch {
-        runCatching { vm.api.requestEmailChange(EmailChangeRequest(newEmail, form.password)) }
-            .onSuccess { change ->
-                vm.state.update {
-                    EmailChangeUiState.copyOf(it, false, false, null, false, change.pendingEmail, change.expiresAt, "", "", null,
-                        "Check " + change.pendingEmail + " for a confirmation link. We also notified " + form.currentEmail +
-                            ". Your current email stays active until you confirm.", 269)
-                }
-            }
-            .onFailure { e -> vm.state.update { EmailChangeUiState.copyOf(it, false, false, null, false, null, null, null, null, ErrorMessages.userFacingMessage(e), null, 765) } }
-    }
+    Launcher.launch(vm.viewModelScope, null, null, ZuZuSuspendLambda(vm, newEmail, form.password, form, null, 4.toByte()), 3)
 }

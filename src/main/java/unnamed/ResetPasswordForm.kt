@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.ixverix.app.data.api.ResetPasswordRequest
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import unnamed.ModifierCompanion as Modifier
 
 /**
@@ -66,13 +64,5 @@ private fun submitReset(vm: ResetPasswordViewModel, onDone: () -> Unit) {
         vm.state.update { it.copy(error = error) }
         return
     }
-    vm.viewModelScope.launch {
-        vm.state.update { it.copy(busy = true, error = null) }
-        runCatching { vm.authRepository.api.resetPassword(ResetPasswordRequest(token, form.code)) }
-            .onSuccess {
-                vm.state.update { it.copy(busy = false) }
-                onDone()
-            }
-            .onFailure { e -> vm.state.update { it.copy(busy = false, error = ErrorMessages.userFacingMessage(e)) } }
-    }
+    Launcher.launch(vm.viewModelScope, null, null, ZuZuSuspendLambda(vm, token, form, { onDone() }, null, 8.toByte()), 3)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import java.util.function.Consumer
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import unnamed.ModifierCompanion as Modifier
 
 /**
@@ -92,15 +92,5 @@ private fun signUp(vm: SignupViewModel, onSignedUp: (String) -> Unit) {
         vm.state.update { SignupUiState.`copy$default`(it, null, null, null, null, false, error, 63) }
         return
     }
-    vm.state.update { SignupUiState.`copy$default`(it, null, null, null, null, true, null, 31) }
-    val code = form.referralCode.trim().ifEmpty { null }
-    vm.viewModelScope.launch {
-        runCatching { vm.authRepository.signUp(email, form.password, code) }
-            .onSuccess {
-                vm.sessionStore.draft.value = null
-                vm.state.update { SignupUiState.`copy$default`(it, null, null, null, null, false, null, 95) }
-                onSignedUp(email)
-            }
-            .onFailure { e -> vm.state.update { SignupUiState.`copy$default`(it, null, null, null, null, false, ErrorMessages.userFacingMessage(e), 31) } }
-    }
+    Launcher.launch(vm.viewModelScope, null, null, ZuZuSuspendLambda(vm, form, email, Consumer { onSignedUp(it as String) }, null), 3)
 }
