@@ -4,10 +4,9 @@ import apiserver.ApiServer
 import com.ixverix.app.data.api.FxConvertRequest
 import com.ixverix.app.data.api.FxQuoteRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class ConvertViewModelTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     @Test fun phpHistoryListsAConversionToPhp() {

@@ -5,10 +5,9 @@ import android.view.ViewGroup
 import apiserver.ApiServer
 import com.ixverix.app.MainActivity
 import console.Device
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class DeepLinkTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     private fun Device.host() = activity().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView

@@ -7,10 +7,9 @@ import com.ixverix.app.data.api.EarnFlexPosition
 import com.ixverix.app.data.api.EarnLockRequest
 import com.ixverix.app.data.api.EarnPosition
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class EarnViewModelTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     @Test fun loadShowsTheLockAndFlexDepositTheServerHolds() {

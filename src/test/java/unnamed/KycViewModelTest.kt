@@ -4,9 +4,8 @@ import androidx.lifecycle.viewModelScope
 import apiserver.ApiServer
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class KycViewModelTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     @Test fun savingPersonalDetailsKeepsThemOnTheBasicLevel() {

@@ -8,10 +8,9 @@ import apiserver.ApiServer
 import com.ixverix.app.ZuZuApp
 import com.ixverix.app.data.api.EmailChangeRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class SignInAndEmailChangeTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     private val component get() = (RuntimeEnvironment.getApplication() as ZuZuApp).generatedComponent() as AppComponentImpl

@@ -49,3 +49,15 @@ object ViewModelTestSupport {
         }
     }
 }
+
+/** Runs [server] for a test class, with the app's API base URL pointed at it. */
+class ApiServerRule(private val server: ApiServer) : org.junit.rules.ExternalResource() {
+    override fun before() {
+        System.setProperty("zuzu.api.baseUrl", server.start())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("zuzu.api.baseUrl")
+    }
+}

@@ -7,10 +7,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import unnamed.ApiServerRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +23,7 @@ import unnamed.AppComponentImpl
 class SessionExpiryTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     @Test fun revokedTokenEndsTheSessionAndTellsTheBus() = runBlocking {

@@ -5,10 +5,10 @@ import android.os.Bundle
 import apiserver.ApiServer
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import unnamed.ApiServerRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +23,7 @@ import com.ixverix.app.ZuZuApp
 class ZuZuMessagingServiceTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     @Test fun messageWithUrlPostsLifecycleNotificationOpeningIt() {
