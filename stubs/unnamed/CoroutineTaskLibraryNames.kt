@@ -110,7 +110,12 @@ object vk4 {
 }
 
 object cl4 {
+    @JvmStatic
     fun p(text: String, ignoreCase: Boolean, prefix: String): Boolean = text.startsWith(prefix, ignoreCase)
+
+    /** String.toLongOrNull. */
+    @JvmStatic
+    fun r(text: String): Long? = text.toLongOrNull()
 
     fun i(text: String?, ignoreCase: Boolean, other: String?): Boolean = text.equals(other, ignoreCase)
 }

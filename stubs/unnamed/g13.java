@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface g13 extends Modifier {
+    /** then under the formatter's name. */
+    default g13 d(Modifier other) {
+        return then(other);
+    }
 }

@@ -131,20 +131,35 @@ fun ProfileUiState.Companion.copyWith(
 
 /* Energy (kinds 5, 6 and 7): the energy view model's part the hub drives. */
 
-/** The energy view model: its state, API, passkey step-up, the order sent with a step-up token, and the reload after an order ends. */
-interface EnergyViewModel {
-    val uiState: MutableStateFlow<EnergyUiState>
-    val repository: EnergyRepository
-    val stepUp: WebauthnRepository
+/**
+ * The energy view model under the hub's names: uiState is its state, repository its energy
+ * repository, stepUp its WebAuthn repository; an order is sent with a step-up token through
+ * createOrder, and the reload after an order ends is EnergyStateLoader.
+ */
+typealias EnergyViewModel = QuoteViewModel
 
-    fun submitWithToken(token: String, continuation: us0): Any?
+val EnergyViewModel.uiState get() = state
+val EnergyViewModel.stepUp get() = authSession
 
-    fun reloadOrders(continuation: us0): Any?
-}
+fun EnergyViewModel.submitWithToken(token: String, continuation: us0): Any? = callSuspend(continuation) { createOrder(token) }
+
+fun EnergyViewModel.reloadOrders(continuation: us0): Any? = callSuspend(continuation) { EnergyStateLoader(this).load() }
+
+/** CoroutineTask made without a completion, as a block a scope launches. */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineTask(receiver: Any?, captured: Any?, variant: Byte): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    CoroutineTask(receiver, captured, null, variant) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 
 /** Where a step-up token the user gave comes from. */
 fun interface TokenProvider {
     fun token(continuation: us0): Any?
+}
+
+/** A function of one argument: the energy view model's state reducer (transform), or a token's source run as a suspend block (token). */
+interface ContentSlot2 : TokenProvider, Function1<Any?, Any?> {
+    fun transform(state: EnergyUiState): EnergyUiState = invoke(state) as EnergyUiState
+
+    override fun token(continuation: us0): Any? = invoke(continuation)
 }
 
 /** A passkey step-up for [purpose] on [activity]. */

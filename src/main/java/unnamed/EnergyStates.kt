@@ -107,3 +107,19 @@ fun EnergyCreateRequest(
     destination = destination, energy = energyAmount, quoteId = quoteId, retailSun = expectedSun,
     paymentAsset = paySource, paymentAmount = payAmount,
 )
+
+/**
+ * A quote's price summary (EnergyOrderFormatter.buildQuoteSummary): the pay source ("USDT_TRC20" or
+ * "TRX"), its asset ("USDT" or "TRX"), the total paid, the activation part and the route price (the
+ * total less activation). The order sends paySource and payAmount; the confirm sheet shows the rest.
+ */
+class SignedParams(
+    @JvmField val paySource: String,
+    @JvmField val assetCode: String,
+    @JvmField val payAmount: String,
+    @JvmField val activationAmount: String,
+    @JvmField val priceAmount: String,
+) {
+    /** The total under the confirm sheet's name. */
+    @JvmField val totalAmount: String = payAmount
+}

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.update
 fun ZuZuApi.energyQuote(body: EnergyQuoteRequest, continuation: CoroutineContinuation): Any? =
     callSuspend(continuation) { energyQuote(body) }
 
-val EnergyViewModel.state get() = uiState
 val EnergyViewModel.energyRepository get() = repository
 
 private val quoteTimers = WeakHashMap<EnergyViewModel, Job?>()

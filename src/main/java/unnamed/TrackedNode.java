@@ -14,6 +14,8 @@ public final class TrackedNode {
     public CompactTable listener;
     public Function2 delegate;
     public Function2 updateBlock;
+    /** The restart block under the energy formatter's name. */
+    public Function2 d;
 
     public TrackedNode(final NodeOwner owner) {
         this.owner = owner;

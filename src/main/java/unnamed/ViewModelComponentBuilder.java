@@ -23,7 +23,8 @@ public final class ViewModelComponentBuilder {
             SupportTicketsViewModel.class, KycGateViewModel.class, SecurityViewModel.class,
             ProfileViewModel.class,
             EarnViewModel.class,
-            WithdrawSettingsViewModel.class, VerifyEmailViewModel.class);
+            WithdrawSettingsViewModel.class, VerifyEmailViewModel.class,
+            QuoteViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -140,6 +141,10 @@ public final class ViewModelComponentBuilder {
         if (modelClass == VerifyEmailViewModel.class) {
             return new VerifyEmailViewModel(app.repositoryProvider.get(),
                     new androidx.lifecycle.SavedStateHandle(java.util.Map.of("token", routeArg(extras, "token"))));
+        }
+        if (modelClass == QuoteViewModel.class) {
+            return new QuoteViewModel(new EnergyRepository(app.apiProvider.get()),
+                    new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.HttpException
 
 class QuoteViewModel(
-    private val repository: EnergyRepository,
+    val repository: EnergyRepository,
     private val savedState: WebauthnRepository
 ) : BaseViewModel() {
 
