@@ -260,6 +260,11 @@ public class Composer {
         return frames.peek().locals.read(local);
     }
 
+    /** consume under the key's other name (a composition local is a TypeKey). */
+    public final Object consume(TypeKey key) {
+        return consume((CompositionLocal) key);
+    }
+
     public final CompositionLocalMap currentLocals() {
         return frames.peek().locals;
     }

@@ -106,3 +106,7 @@ fun SettingsUiState.copy(
     pick(notice, statusMessage, infoMessage, successMessage, message), appLockError, versionName, flavor, apiHost,
     updateCheckBusy, updateAvailableLabel, updateLandingUrl,
 )
+
+/** The settings state with the security activity flows' lists on it, as SecurityPanelContent (kinds 0, 9, 10) reads them. */
+val SecuritySettingsViewModel.securityActivity: kotlinx.coroutines.flow.Flow<SettingsUiState>
+    get() = kotlinx.coroutines.flow.combine(stateFlow, events, loginAttempts) { s, e, a -> s.copy().also { it.events = e; it.loginAttempts = a } }

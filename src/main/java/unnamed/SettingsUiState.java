@@ -10,6 +10,12 @@ import java.util.List;
 
 /** Account / settings screen state: loaded data, in-flight flags, and the user's drafts. */
 public final class SettingsUiState {
+    /** loading and error under the names SecurityPanelContent reads. */
+    public final boolean isLoading;
+    public final String errorMessage;
+    /** The security activity the view model keeps in its own flows; SecuritySettingsViewModel.securityActivity puts them here. */
+    public List events = java.util.Collections.emptyList();
+    public List loginAttempts = java.util.Collections.emptyList();
     public final boolean loading;
     public final String email;
     public final List<MfaMethod> mfaMethods;
@@ -91,6 +97,8 @@ public final class SettingsUiState {
         this.passwordError = passwordError;
         this.confirmDisableLifecycle = confirmDisableLifecycle;
         this.error = error;
+        this.isLoading = loading;
+        this.errorMessage = error;
         this.notice = notice;
         this.appLockError = appLockError;
         this.versionName = versionName;

@@ -12,4 +12,9 @@ data class LoginAttemptRow(
     val ipAddress: String? = null,
     val userAgent: String? = null,
     val createdAt: String,
-)
+) {
+    companion object {
+        /** Compose's stability flag, which compiled callers pass on. */
+        const val `$stable` = 0
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.jvm.functions.Function3
+
+/** The screens' shared blocks: an intro line and a titled section around its content. */
+object SectionHeader {
+    /** An intro line in the secondary colour. */
+    @JvmStatic
+    fun text(text: String, modifier: Modifier?, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        Text(text, color = TextSecondary, style = MaterialTheme.typography.bodyStyle)
+    }
+
+    /** A titled column holding the section's content. */
+    @JvmStatic
+    fun section(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        Column {
+            Text(title, color = TextPrimary, style = MaterialTheme.typography.titleStyle)
+            content.invoke(LayoutScope.INSTANCE, composer, 0)
+        }
+    }
+}
