@@ -8,6 +8,9 @@ import java.util.List;
  */
 public final class ConvertUiState {
    public final ConvertMode tab;
+   /** tab and quoteLoading (the primary button's quote in flight) under the names SecurityPanelContent reads. */
+   public final ConvertMode mode;
+   public final boolean submitting;
    public final ConvertDirection phpMode;
    public final AssetId nativeFamily;
    /**
@@ -42,6 +45,8 @@ public final class ConvertUiState {
    public ConvertUiState(ConvertMode tab, ConvertDirection phpMode, AssetId nativeFamily, String sourceAsset, String destAsset, String amount, List balances, List nativePairDests, List nativePairSources, boolean nativePairsRetryable, List history, boolean historyLoading, String historyError, boolean loading, boolean pairLoading, boolean quoteLoading, boolean confirming, String error, String notice, LockState locked, Long quoteExpiresAtMs, int quoteSecondsLeft, Receipt receipt) {
       super();
       this.tab = tab;
+      this.mode = tab;
+      this.submitting = quoteLoading;
       this.phpMode = phpMode;
       this.nativeFamily = nativeFamily;
       this.sourceAsset = sourceAsset;

@@ -33,6 +33,9 @@ data class KycState(
     val step: KycScreen = KycScreen.OVERVIEW,
     val idDocumentType: String = "PH_NATIONAL_ID",
 ) {
+    /** isSubmitting under the name SecurityPanelContent reads. */
+    @JvmField val submitting = isSubmitting
+
     companion object
 }
 

@@ -8,6 +8,8 @@ public final class SignupUiState {
     public final String referralCode;
     public final boolean showReferralField;
     public final boolean loading;
+    /** loading under the name SecurityPanelContent reads. */
+    public final boolean submitting;
     public final String error;
 
     public SignupUiState(String email, String password, String confirmPassword, String referralCode, boolean showReferralField, boolean loading, String error) {
@@ -17,6 +19,7 @@ public final class SignupUiState {
         this.referralCode = referralCode;
         this.showReferralField = showReferralField;
         this.loading = loading;
+        this.submitting = loading;
         this.error = error;
     }
 

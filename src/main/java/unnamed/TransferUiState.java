@@ -92,6 +92,9 @@ public final class TransferUiState {
 
     public final boolean applyingScan;
 
+    /** applyingScan under the name SecurityPanelContent reads. */
+    public final boolean readingQr;
+
     public final String paymentLinkToken;
 
     public final String error;
@@ -180,6 +183,7 @@ public final class TransferUiState {
         this.loadingMore = loadingMore;
         this.scanningQr = scanningQr;
         this.applyingScan = applyingScan;
+        this.readingQr = applyingScan;
         this.paymentLinkToken = paymentLinkToken;
         this.error = error;
         this.notice = notice;
