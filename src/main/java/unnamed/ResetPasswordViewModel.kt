@@ -23,7 +23,7 @@ data class ResetPasswordUiState(
     @JvmField val confirmPassword: String = "",
     @JvmField val busy: Boolean = false,
     @JvmField val error: String? = null,
-) {
+) : AccountSecurity(busy) {
     /** The name the reset body sends the new password by. */
     val code: String get() = password
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Account / settings screen state: loaded data, in-flight flags, and the user's drafts. */
-public final class SettingsUiState {
+public final class SettingsUiState extends PasskeyUiState {
     /** loading and error under the names SecurityPanelContent reads. */
     public final boolean isLoading;
     public final String errorMessage;
@@ -98,6 +98,7 @@ public final class SettingsUiState {
         this.confirmDisableLifecycle = confirmDisableLifecycle;
         this.error = error;
         this.isLoading = loading;
+        this.registering = passkeyBusy;
         this.errorMessage = error;
         this.notice = notice;
         this.appLockError = appLockError;
