@@ -6,7 +6,7 @@ data class ConvertContext(
     @JvmField val network: String,
     @JvmField val address: String,
     @JvmField val label: String,
-) {
+) : Draft {
     /** The network's asset code, as the view model names it. */
     val asset: String get() = network
 }

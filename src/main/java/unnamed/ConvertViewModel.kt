@@ -67,7 +67,7 @@ class ConvertViewModel(
     private var conversionJob: Job? = null
     private var pairJob: Job? = null
 
-    private val stateFlow: MutableStateFlow<ConvertUiState> = MutableStateFlow(
+    @JvmField val stateFlow: MutableStateFlow<ConvertUiState> = MutableStateFlow(
         ConvertUiState(
             mode = ConvertMode.PHP,
             direction = ConvertDirection.TO_PHP,

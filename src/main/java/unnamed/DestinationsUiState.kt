@@ -9,6 +9,9 @@ enum class PayoutMethod {
     CRYPTO,
 }
 
+/** The address book's open form (a [CryptoAddressState] or a [ConvertContext]), as DeferredAction reads it. */
+interface Draft
+
 /**
  * A payout destination being added (id null) or edited: the method (BANK or a mobile wallet such as
  * GCASH), a label, the account holder, the account number and bank (BANK), the mobile number, and
@@ -23,7 +26,7 @@ data class CryptoAddressState(
     val bankName: String,
     val mobileNumber: String,
     val isDefault: Boolean,
-)
+) : Draft
 
 /** What an address-book entry removal names. */
 sealed class DeleteTarget(val id: String, val label: String) {
@@ -71,4 +74,42 @@ data class DestinationsUiState(
     val confirmError: String,
     val passkeyEnrolled: Boolean = false,
     val deleteTarget: DeleteTarget? = null,
-)
+) {
+    /** The names DeferredAction reads the open form and the removal waiting for confirmation by. */
+    @JvmField val editing: Draft? = form as? Draft
+    @JvmField val pendingDelete: DeleteTarget? = deleteTarget
+
+    companion object {
+        /**
+         * DeferredAction's copy: each set mask bit keeps the state's field, each clear bit takes the
+         * argument, in this order (the change waiting for step-up and passkeyEnrolled are kept).
+         */
+        @JvmStatic
+        fun copy(
+            state: DestinationsUiState, method: PayoutMethod?, destinations: List<PayoutDestination>?,
+            cryptoAddresses: List<CryptoAddressBookEntry>?, isLoading: Boolean, isRefreshing: Boolean, isSaving: Boolean,
+            showQr: Boolean, errorMessage: String?, successMessage: String?, form: Any?, deleteTarget: DeleteTarget?,
+            isDeleting: Boolean, stepUpEnrolled: Boolean, totpEnrolled: Boolean, confirmFlagDefault: Boolean,
+            confirmFlag: Boolean?, confirmInput: String?, confirmError: String?, mask: Int,
+        ) = state.copy(
+            method = if (mask and 1 != 0) state.method else method!!,
+            destinations = if (mask and 2 != 0) state.destinations else destinations!!,
+            cryptoAddresses = if (mask and 4 != 0) state.cryptoAddresses else cryptoAddresses!!,
+            isLoading = if (mask and 8 != 0) state.isLoading else isLoading,
+            isRefreshing = if (mask and 16 != 0) state.isRefreshing else isRefreshing,
+            isSaving = if (mask and 32 != 0) state.isSaving else isSaving,
+            showQr = if (mask and 64 != 0) state.showQr else showQr,
+            errorMessage = if (mask and 128 != 0) state.errorMessage else errorMessage,
+            successMessage = if (mask and 256 != 0) state.successMessage else successMessage,
+            form = if (mask and 512 != 0) state.form else form,
+            deleteTarget = if (mask and 1024 != 0) state.deleteTarget else deleteTarget,
+            isDeleting = if (mask and 2048 != 0) state.isDeleting else isDeleting,
+            stepUpEnrolled = if (mask and 4096 != 0) state.stepUpEnrolled else stepUpEnrolled,
+            totpEnrolled = if (mask and 8192 != 0) state.totpEnrolled else totpEnrolled,
+            confirmFlagDefault = if (mask and 16384 != 0) state.confirmFlagDefault else confirmFlagDefault,
+            confirmFlag = if (mask and 32768 != 0) state.confirmFlag else confirmFlag,
+            confirmInput = if (mask and 65536 != 0) state.confirmInput else confirmInput!!,
+            confirmError = if (mask and 131072 != 0) state.confirmError else confirmError!!,
+        )
+    }
+}

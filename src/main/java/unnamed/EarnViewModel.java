@@ -236,4 +236,14 @@ public final class EarnViewModel extends ViewModel {
         }
         return tier;
     }
+
+    private boolean initialized;
+
+    /** Loads the earn data the first time the screen asks for it. */
+    public final void ensureInitialized() {
+        if (!initialized) {
+            initialized = true;
+            refresh();
+        }
+    }
 }

@@ -31,7 +31,7 @@ class WalletDestinationViewModel(
     val uiStateFlow: StateFlow<DestinationsUiState> = _uiState.asStateFlow()
 
     // The names the loaders reach the flow and the repositories by.
-    internal val uiState get() = _uiState
+    @JvmField internal val uiState = _uiState
     internal val authRepository get() = session
     internal val walletRepository get() = repository
 
@@ -356,6 +356,7 @@ class WalletDestinationViewModel(
             }
 
         // Throws IllegalArgumentException carrying a user-facing message when the form is incomplete.
+        @JvmStatic
         fun CryptoAddressState.validateForm() {
             val labelFilled = !label.isBlank()
             val accountNameFilled = !accountName.isBlank()
