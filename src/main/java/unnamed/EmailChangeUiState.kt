@@ -15,7 +15,7 @@ data class EmailChangeUiState(
     @JvmField val password: String = "",
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
-) {
+) : EmailChangeState(newEmail, password) {
     val currentEmail: String? get() = email
 
     /** The names the load and cancel bodies use. */

@@ -104,7 +104,7 @@ data class VerifyEmailState(
     @JvmField val supportLink: String? = null,
     @JvmField val verified: Boolean = false,
     @JvmField val status: UiStatus = UiStatus.Working,
-) {
+) : VerificationState(signedIn, changingEmail, askingSupport, checking, verified, email, resending, resendAvailableAt) {
     /** The verify-email/{token} screen's state: the token's status, its message and sign-in. */
     constructor(status: UiStatus, message: String, isSignedIn: Boolean) : this(signedIn = isSignedIn, message = message, status = status)
 }

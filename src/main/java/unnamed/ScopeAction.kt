@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * A view model's reload run on its scope, by kind: 9 the deposit shown (deposits/{id}) with its
- * timeline. Kinds 4 (the camera status monitor) and 7 (the verification code) join with their
- * callers, which are still parked.
+ * timeline, 7 the check-email screen's check whether the address is verified yet (DeferredAction
+ * kind 13). Kind 4 (the camera status monitor) joins with its caller, which is still parked.
  */
 class ScopeAction(
     val owner: Any,
@@ -16,6 +16,7 @@ class ScopeAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            7 -> (owner as EmailChangeViewModel).checkNow()
             9 -> {
                 val viewModel = owner as DepositViewModel
                 val id = viewModel.depositId ?: return

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Coroutine bodies started from the view models, picked by kind: 2 loads the activity feed's page
- * after the cursor and appends it.
+ * after the cursor and appends it; on the check-email screen (DeferredAction), 13 asks for the email
+ * change and 14 re-sends the verification email.
  */
 class SwitchingSuspendLambda(
     val owner: Any?,
@@ -14,6 +15,10 @@ class SwitchingSuspendLambda(
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            13 -> return (owner as EmailChangeViewModel).changeEmail()
+            14 -> return (owner as EmailChangeViewModel).resend()
+        }
         val viewModel = owner as TransactionActivityViewModel
         val cursor = value as String
         runCatching { viewModel.repository.loadActivity(cursor) }

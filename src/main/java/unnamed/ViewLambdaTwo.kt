@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies started from the screens, picked by kind. Kind 8 is the second job DeepLinkRouter
- * kind 0 starts (over an ActionFlow and its ActionContext); no first-commit file starts that kind,
- * and the other kinds' callers are still parked, so no body is in yet.
+ * kind 0 starts (over an ActionFlow and its ActionContext); no first-commit file starts that kind.
+ * Kind 15 (DeferredAction kind 12) asks support for help with verifying the email; the other
+ * kinds' callers are still parked, so no body is in yet.
  */
 class ViewLambdaTwo(
     val owner: Any?,
@@ -13,5 +14,6 @@ class ViewLambdaTwo(
     val continuation: Any?,
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope): Unit = error("ViewLambdaTwo kind $kind is not in yet")
+    override suspend fun invoke(scope: CoroutineScope): Unit =
+        if (kind.toInt() == 15) (owner as EmailChangeViewModel).askSupport() else error("ViewLambdaTwo kind $kind is not in yet")
 }

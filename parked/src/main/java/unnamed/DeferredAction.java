@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import unnamed.DestinationAction.DeleteAction;
 
 public final class DeferredAction extends FunctionBase implements Function0 {
     public DeferredAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
@@ -54,7 +55,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                 if (editing instanceof CryptoAddressState) {
                     try {
                         WalletDestinationViewModel.validateForm((CryptoAddressState) editing);
-                        viewModel.setPendingAction(new CryptoSaveAction((CryptoAddressState) editing));
+                        viewModel.setPendingAction(new DestinationAction.PayoutSaveAction((CryptoAddressState) editing));
                     } catch (IllegalArgumentException e) {
                         Object update;
                         DestinationsUiState current;
@@ -84,7 +85,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                         if (error != null) {
                             throw new IllegalArgumentException(error);
                         }
-                        viewModel.setPendingAction(new PayoutSaveAction((ConvertContext) editing));
+                        viewModel.setPendingAction(new DestinationAction.CryptoSaveAction((ConvertContext) editing));
                     } catch (IllegalArgumentException e) {
                         Object update;
                         DestinationsUiState current;
@@ -184,7 +185,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                 return obj;
             }
             case 11: {
-                VerificationViewModel viewModel = (VerificationViewModel) receiver;
+                EmailChangeViewModel viewModel = (EmailChangeViewModel) receiver;
                 VerificationState value = (VerificationState) viewModel.state.getValue();
                 if (value.codeSent && !value.resending) {
                     Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null,
@@ -193,7 +194,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                 return unit;
             }
             case 12: {
-                VerificationViewModel viewModel = (VerificationViewModel) receiver;
+                EmailChangeViewModel viewModel = (EmailChangeViewModel) receiver;
                 VerificationState value = (VerificationState) viewModel.state.getValue();
                 if (value.codeSent && !value.cancelling) {
                     Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null,
@@ -202,7 +203,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                 return unit;
             }
             case 13: {
-                VerificationViewModel viewModel = (VerificationViewModel) receiver;
+                EmailChangeViewModel viewModel = (EmailChangeViewModel) receiver;
                 MutableStateFlow mutableStateFlow = viewModel.state;
                 if (!((VerificationState) mutableStateFlow.getValue()).sending
                         && !((VerificationState) mutableStateFlow.getValue()).verified) {
@@ -212,7 +213,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                 return unit;
             }
             case 14: {
-                VerificationViewModel viewModel = (VerificationViewModel) receiver;
+                EmailChangeViewModel viewModel = (EmailChangeViewModel) receiver;
                 MutableStateFlow flow = viewModel.state;
                 String code = StringUtils2.trim(((VerificationState) flow.getValue()).code).toString();
                 long now = System.currentTimeMillis();
@@ -257,13 +258,13 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                 return unit;
             }
             case 20: {
-                EmailChangeViewModel viewModel = (EmailChangeViewModel) receiver;
+                DetailsViewModel viewModel = (DetailsViewModel) receiver;
                 Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null,
                         new EmailChangeCoroutine(viewModel, null, (byte) 0), 3);
                 return unit;
             }
             case 21: {
-                EmailChangeViewModel viewModel = (EmailChangeViewModel) receiver;
+                DetailsViewModel viewModel = (DetailsViewModel) receiver;
                 MutableStateFlow mutableStateFlow = viewModel.state;
                 EmailChangeState emailChangeState = (EmailChangeState) mutableStateFlow.getValue();
                 String trim = StringUtils2.trim(emailChangeState.email).toString();
@@ -277,7 +278,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                         }
                     } else {
                         Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null,
-                                new StateSuspendLambda(viewModel, trim, str, emailChangeState, null, (byte) 4), 3);
+                                new ZuZuSuspendLambda(viewModel, trim, str, emailChangeState, null, (byte) 4), 3);
                     }
                 } else {
                     Object update;
@@ -336,7 +337,7 @@ public final class DeferredAction extends FunctionBase implements Function0 {
                     String energy = StringUtils2.trim(value.energy).toString();
                     if (destination.length() != 0 && energy.length() != 0) {
                         Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null,
-                                new StateSuspendLambda(viewModel, destination, energy, value, null, (byte) 5), 3);
+                                new ZuZuSuspendLambda(viewModel, destination, energy, value, null, (byte) 5), 3);
                     }
                 }
                 return unit;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The settings/email screen's state under the names DeferredAction kinds 20-21 read it by. */
+public abstract class EmailChangeState {
+    public final String email;
+    public final String password;
+
+    protected EmailChangeState(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
+
+    /** Each set mask bit keeps the state's field, each clear bit takes the argument, in field order. */
+    public static EmailChangeUiState copy(EmailChangeState state, boolean loading, boolean busy, String email, boolean verified,
+            String pendingEmail, String expiresAt, String newEmail, String password, String error, String message, int mask) {
+        return EmailChangeUiState.copyOf((EmailChangeUiState) state, loading, busy, email, verified, pendingEmail, expiresAt,
+                newEmail, password, error, message, mask);
+    }
+}
