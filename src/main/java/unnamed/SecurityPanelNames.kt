@@ -6,7 +6,7 @@ import android.content.Context
 
 // The state names SecurityPanelContent's button labels read, joined to the states that hold them.
 
-/** Kinds 14 and 15: whether the person is signed in (VerifyEmailState is one: its signedIn). */
+/** Kinds 14 and 15: whether the person is signed in (VerificationState is one: its codeSent, VerifyEmailState's signedIn). */
 open class SignInState(@JvmField val inSignInFlow: Boolean)
 
 /**
