@@ -53,7 +53,7 @@ data class WithdrawalUiState(
     @JvmField val destinations: List<PayoutDestination> = emptyList(),
     @JvmField val addresses: List<CryptoAddressBookEntry> = emptyList(),
     @JvmField val receipt: Receipt? = null,
-) {
+) : SelectedAddressState(loadingMore) {
     /** The names the page loader and the page actions read. */
     val rows get() = withdrawals
 
