@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 class DetailsViewModel(
     val api: ZuZuApi,
 ) : ViewModel() {
-    val state = MutableStateFlow(EmailChangeUiState())
+    @JvmField val state = MutableStateFlow(EmailChangeUiState())
     val uiState = state.asStateFlow()
 
     init {

@@ -20,7 +20,7 @@ class EmailChangeViewModel(
     sessionStore: SessionStore,
     email: String,
 ) : ViewModel() {
-    val state = MutableStateFlow(VerifyEmailState(email = email, signedIn = sessionStore.sessionTokenFlow.value != null))
+    @JvmField val state = MutableStateFlow(VerifyEmailState(email = email, signedIn = sessionStore.sessionTokenFlow.value != null))
     val uiState = state.asStateFlow()
 
     fun onNewEmail(value: String) = state.update { it.copy(newEmail = value) }

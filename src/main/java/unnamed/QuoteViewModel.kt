@@ -23,7 +23,7 @@ class QuoteViewModel(
      * Starts in the loading state, with the first preset as the energy amount and TRX as the pay
      * currency.
      */
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         EnergyUiState(
             loading = true,
             refreshing = false,

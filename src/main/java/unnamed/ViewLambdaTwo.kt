@@ -16,4 +16,7 @@ class ViewLambdaTwo(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit =
         if (kind.toInt() == 15) (owner as EmailChangeViewModel).askSupport() else error("ViewLambdaTwo kind $kind is not in yet")
+
+    /** Kind 15 carries no value. */
+    constructor(owner: Any?, continuation: Any?, kind: Byte) : this(owner, null, continuation, kind)
 }
