@@ -155,7 +155,7 @@ object AmountFormat {
 
     fun formatAmount(assetCode: String, baseUnits: String): String = formatWithCode(assetCode, baseUnits)
 
-    fun format(assetCode: String, baseUnits: String): String = formatWithCode(assetCode, baseUnits)
+    @JvmStatic fun format(assetCode: String, baseUnits: String): String = formatWithCode(assetCode, baseUnits)
 
     /** Base units of [decimals] places shown with between [minFraction] and [maxFraction] decimals, rounded down. */
     fun formatScaled(decimals: Int, minFraction: Int, maxFraction: Int, baseUnits: String): String {

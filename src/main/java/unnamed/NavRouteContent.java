@@ -75,6 +75,9 @@ public final class NavRouteContent implements Function4 {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 1:
+                DepositScreensKt.DepositScreen(this::back, null, (Composer) composer, 0);
+                break;
             default:
                 break;
         }
