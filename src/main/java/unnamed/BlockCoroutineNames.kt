@@ -66,26 +66,26 @@ val TransferUiState.stepUpFlag: Boolean get() = preferPasskeyStepUp
 val TransferUiState.stepUpOpen: Boolean get() = pendingStepUpSend != null
 val TransferUiState.stepUpPending: Boolean get() = pendingStepUpSend != null
 
-val TransferViewModel.transfers get() = repository
-val TransferViewModel.webauthn get() = repository
+val PaymentLinkCallbacks.transfers get() = repository
+val PaymentLinkCallbacks.webauthn get() = repository
 
 /** A MONEY_OUT (or other [action]) step-up by passkey on [host]. */
 fun ZuZuRepository.stepUp(host: StepUpHost, action: String, continuation: CoroutineContinuation): Any? =
     callSuspend(continuation) { WebauthnRepository(api, PasskeyHelper(), Json.Default, SessionStore(host)).stepUpWebauthn(host, action) }
 
 /** Pays [pending] (kind 15); a null [token] lets the server ask for a step-up first. */
-fun TransferViewModel.payWithStepUpToken(pending: PayConfirmation, token: String?) {
+fun PaymentLinkCallbacks.payWithStepUpToken(pending: PayConfirmation, token: String?) {
     Launcher.launch(viewModelScope, null, null, BlockCoroutine(this, pending, token, null, 15), 3)
 }
 
 /** Sends the confirmed transfer [details] with the step-up [token] (kind 17). */
-fun TransferViewModel.sendWithStepUpToken(details: PaymentLinkDetails, token: String) {
+fun PaymentLinkCallbacks.sendWithStepUpToken(details: PaymentLinkDetails, token: String) {
     Launcher.launch(viewModelScope, null, null, BlockCoroutine(this, details, token, null, 17), 3)
 }
 
-fun TransferViewModel.submitWithStepUpToken(pending: PaymentLinkDetails, token: String) = sendWithStepUpToken(pending, token)
+fun PaymentLinkCallbacks.submitWithStepUpToken(pending: PaymentLinkDetails, token: String) = sendWithStepUpToken(pending, token)
 
-fun TransferViewModel.showError(e: Throwable) {
+fun PaymentLinkCallbacks.showError(e: Throwable) {
     _uiState.update { it.copy(submitting = false, errorText = e.toUserMessage()) }
 }
 
@@ -277,7 +277,7 @@ class AppEventHandler(
 data class DetailRow(val label: String, val value: String)
 
 /** Follow-up work after a transfer or payment (kind 14): the transfer history reloads. */
-class ViewModelTask(private val viewModel: TransferViewModel, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
+class ViewModelTask(private val viewModel: PaymentLinkCallbacks, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as CoroutineContinuation) {
         runCatching { viewModel.repository.loadTransfers(null) }
             .onSuccess { page -> viewModel._uiState.update { it.copy(history = page.items, nextCursor = page.nextCursor) } }

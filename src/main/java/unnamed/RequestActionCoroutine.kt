@@ -12,6 +12,8 @@ class RequestActionCoroutine(
     val requestId: String,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form, which also passes the (unused) continuation before the variant. */
+    constructor(path: PaymentLinkCallbacks, requestId: String, continuation: Any?, variant: Byte) : this(path, requestId, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val source = path.stateFlow

@@ -20,11 +20,11 @@ data class TransferLoadResult(
 )
 
 /** The transfer load's names for the view model's repository: the API and the transfers. */
-val TransferViewModel.api: ZuZuApi get() = repository.api
-val TransferViewModel.transferRepository: ZuZuRepository get() = repository
+val PaymentLinkCallbacks.api: ZuZuApi get() = repository.api
+val PaymentLinkCallbacks.transferRepository: ZuZuRepository get() = repository
 
 /** The passkey state the transfer load reads: the status call and this device's passkey support. */
-val TransferViewModel.webauthnRepository get() = TransferPasskeys(repository.api)
+val PaymentLinkCallbacks.webauthnRepository get() = TransferPasskeys(repository.api)
 
 class TransferPasskeys(val api: ZuZuApi) {
     val passkeys = PasskeyHelper()

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.update
 typealias MoneyOutWorker = TransferViewModel
 
 /** The state flow and the step-up repository under the step-up's names. */
-val TransferViewModel._ui get() = _uiState
-val TransferViewModel.stepUpRepository get() = repository
+val PaymentLinkCallbacks._ui get() = _uiState
+val PaymentLinkCallbacks.stepUpRepository get() = repository
 
 /** A MONEY_OUT step-up token from an authenticator code or from the password. */
 suspend fun ZuZuRepository.verifyCode(code: String, action: String): String = stepUp(code, action)
 suspend fun ZuZuRepository.verifyPassword(password: String, action: String): String = stepUpWithPassword(action, password)
 
-fun TransferViewModel.userMessage(e: Throwable): String = e.toUserMessage()
+fun PaymentLinkCallbacks.userMessage(e: Throwable): String = e.toUserMessage()
 
 /** TransferUiState under the step-up's names: errorText is error. */
 fun TransferUiState.copy(
@@ -36,7 +36,7 @@ fun TransferUiState.copy(
  * Sends [transfer] with the step-up [token]. On success the pending step-up and its inputs clear and
  * the sent transfer heads the history; a failure resets submitting and shows why.
  */
-suspend fun TransferViewModel.finalizeTransfer(transfer: TransferDto, token: String) {
+suspend fun PaymentLinkCallbacks.finalizeTransfer(transfer: TransferDto, token: String) {
     runCatching { repository.api.createTransfer(UUID.randomUUID().toString(), token, transfer) }
         .onSuccess { row ->
             _uiState.update {

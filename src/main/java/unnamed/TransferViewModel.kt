@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The transfer screen under the name its Java callers give it. */
-typealias PaymentLinkCallbacks = TransferViewModel
-
 /**
  * The transfer screen: sending to a user, money requests, payment links and the transfer history.
  * Its state lives in one flow that the screen and the coroutines of each action update.
  */
-class TransferViewModel(val repository: ZuZuRepository) : BaseViewModel() {
-    val _uiState = MutableStateFlow(
+class TransferViewModel(repository: ZuZuRepository) : PaymentLinkCallbacks(repository)
+
+/** The transfer screen's view model under the name its Java and Kotlin callers give it. */
+abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : BaseViewModel() {
+    val _uiState = AtomicStateFlow(
         TransferUiState(
             TransferTab.SEND, "", "USDT_TRC20", "", "", null, null, emptyList<Any>(), emptyList<Any>(), null,
             emptyList<Any>(), "", false, "", null, false, emptyList<Any>(), "profile", "", "", null,
@@ -21,7 +21,7 @@ class TransferViewModel(val repository: ZuZuRepository) : BaseViewModel() {
             null, null, null, null, "", "", null,
         ),
     )
-    val state get() = _uiState
+    @JvmField val state = _uiState
     val stateFlow get() = _uiState
     val uiState get() = _uiState
 
@@ -33,5 +33,15 @@ class TransferViewModel(val repository: ZuZuRepository) : BaseViewModel() {
                 .onSuccess { resolved -> _uiState.update { if (it.to == handle) it.copy(resolve = resolved) else it } }
                 .onFailure { e -> _uiState.update { if (it.to == handle) it.copy(resolveError = e.toUserMessage()) else it } }
         }
+    }
+
+    /** Shows [tab] of the screen. */
+    fun selectTab(tab: TransferTab) {
+        _uiState.update { it.copy(tab = tab) }
+    }
+
+    /** Picks the link the receive tab shows: "profile" (built from the username) or a payment link's id. */
+    fun navigate(source: String) {
+        _uiState.update { it.copy(receiveSource = source) }
     }
 }

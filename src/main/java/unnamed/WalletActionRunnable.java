@@ -400,7 +400,7 @@ public final class WalletActionRunnable implements Function0 {
       case 1: {
         AtomicStateFlow stateFlow = model.state;
 
-        PaymentConfirm confirm = ((TransferUiState) stateFlow.getValue()).payConfirm;
+        PayConfirmation confirm = ((TransferUiState) stateFlow.getValue()).payConfirm;
         // Does nothing unless a payment confirmation is present. passkeyEnrolled is reread from
         // the latest state on each retry and passed through unchanged.
         if (confirm != null) {
