@@ -78,6 +78,11 @@ public final class LoginUiState {
 			
 		
 	}
+
+	/** The form handlers' form of {@link #copy(LoginUiState, String, String, String, String, boolean, boolean, String, String, int)} on this state. */
+	public LoginUiState copy(String email,String password,String mfaCode,String mfaToken,boolean webauthnEnrolled,boolean loading,String error,String notice,int mask){
+		return copy(this,email,password,mfaCode,mfaToken,webauthnEnrolled,loading,error,notice,mask);
+	}
 	@Override
 	public boolean equals(Object obj){
 		if(this == obj) {

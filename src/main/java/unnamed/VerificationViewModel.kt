@@ -9,6 +9,7 @@ class VerificationViewModel(
     val walletRepository: WalletRepository,
     val webauthnRepository: WebauthnRepository,
 ) : ViewModel() {
+    @JvmField
     val state = MutableStateFlow(
         LoginUiState(
             hasPasskeySupport = PasskeyHelper.isSupported(),
