@@ -125,6 +125,8 @@ fun ProfileUiState.Companion.copyWith(
     p8: String?, p9: Boolean, p10: Boolean, p11: String?, p12: String?, p13: String?, message: String?,
     available: Boolean?, p16: String?, p17: String?, mask: Int,
 ): ProfileUiState = state.copy(
+    displayName = if (mask and 0x10 != 0) state.displayName else p5!!,
+    username = if (mask and 0x20 != 0) state.username else p6!!,
     message = if (mask and 0x2000 != 0) state.message else message,
     usernameAvailable = if (mask and 0x4000 != 0) state.usernameAvailable else available,
 )

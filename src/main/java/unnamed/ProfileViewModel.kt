@@ -3,13 +3,13 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.MeResponse
 import com.ixverix.app.data.api.UpdateProfileRequest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The profile: the signed-in user's names, email and avatar; editing the names, reloading, removing the avatar. */
-class ProfileViewModel(val repository: ZuZuRepository) : BaseViewModel() {
-    val state = MutableStateFlow(ProfileUiState())
+class ProfileViewModel(val repository: ZuZuRepository) : EmailEditViewModel() {
     val uiState get() = state
 
     /** Shows [me] and ends loading. */
@@ -61,8 +61,16 @@ data class ProfileUiState(
     val message: String? = null,
     /** Whether the username typed is free, once the availability check answered. */
     val usernameAvailable: Boolean? = null,
-) {
+) : EmailEditState(email) {
     companion object
+}
+
+/** The profile's view model under the name the form handlers hold it by: its state and the username check's job. */
+abstract class EmailEditViewModel : BaseViewModel() {
+    @JvmField val state = MutableStateFlow(ProfileUiState())
+
+    /** The username availability check last launched; each username edit cancels it. */
+    @JvmField var job: Job? = null
 }
 
 /** The profile screen's actions by kind: 0 saves the profile. */
