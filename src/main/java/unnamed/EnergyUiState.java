@@ -115,6 +115,21 @@ public final class EnergyUiState {
         this.payQuoteId = payQuoteId;
     }
 
+    /** The form handlers' form of the copy below, on this state. */
+    public EnergyUiState copy(boolean loading, boolean refreshing, boolean enabled, int durationSec, int quoteTtlSec,
+            List presets, boolean customAllowed, String trxBalance, String usdtBalance, String payWith, String destination,
+            String energy, boolean custom, EnergyQuote quote, boolean quoting, boolean paying, String error,
+            EnergyOrder liveOrder, List history, String historyFilter, EnergyOrder detail, boolean showHow,
+            boolean showTips, boolean showHistory, boolean showAddressHelp, String copiedId, boolean pendingStepUp,
+            String stepUpCode, String stepUpPassword, boolean passkeyEnrolled, boolean totpEnrolled, boolean mfaEnrolled,
+            boolean preferPasskeyStepUp, String payKey, String payQuoteId, int mask, int mask2) {
+        return copy(this, loading, refreshing, enabled, durationSec, quoteTtlSec, presets, customAllowed, trxBalance,
+                usdtBalance, payWith, destination, energy, custom, quote, quoting, paying, error, liveOrder, history,
+                historyFilter, detail, showHow, showTips, showHistory, showAddressHelp, copiedId, pendingStepUp,
+                stepUpCode, stepUpPassword, passkeyEnrolled, totpEnrolled, mfaEnrolled, preferPasskeyStepUp, payKey,
+                payQuoteId, mask, mask2);
+    }
+
     /** Copies the given state; every bit set in the masks keeps that field of the state instead of the argument. */
     public static EnergyUiState copy(EnergyUiState state, boolean loading, boolean refreshing, boolean enabled,
             int durationSec, int quoteTtlSec, List presets, boolean customAllowed, String trxBalance,

@@ -63,6 +63,10 @@ class QuoteViewModel(
         )
     )
 
+    /** The state under the name the form handlers (ActionDispatcher2 kinds 1, 2 and 7) read it by. */
+    @JvmField
+    val amountInUsd = state
+
     val stateFlow = state.asStateFlow()
 
     /** The energy API the loader reads options, balance and orders from. */
