@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModel;
 public final class AccountViewModel extends ViewModel {
     public final SupportTicketRepository parent;
     public final MutableStateFlow stateFlow;
+    /** stateFlow under the name the form handlers (ActionDispatcher2 kinds 11 and 12) read it by. */
+    public final MutableStateFlow state;
     public final StateFlow uiState;
     public final Channel eventChannel;
     public final Flow eventFlow;
@@ -34,6 +36,7 @@ public final class AccountViewModel extends ViewModel {
         // uiState is a read-only view of stateFlow, so state changes are made through stateFlow.
         MutableStateFlow stateFlowValue = MutableStateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = stateFlowValue;
+        this.state = stateFlowValue;
         this.uiState = FlowKt.asStateFlow(stateFlowValue);
 
         Channel channel = EventChannels.createChannel(1, 5, null);
