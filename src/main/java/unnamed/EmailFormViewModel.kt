@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 class EmailFormViewModel(
     val api: ZuZuApi,
 ) : ViewModel() {
+    @JvmField
     val state = MutableStateFlow(ResetFormState())
     val uiState = state.asStateFlow()
 
@@ -35,8 +36,11 @@ class EmailFormViewModel(
     fun sendAgain() = submit()
 }
 
+/** The forgot-password form's state under the name the form handlers (ActionDispatcher2 kind 8) give it. */
+typealias ResetFormState = EmailFormState
+
 /** The forgot-password form: email, whether the request runs, whether the link was sent, and its error. */
-data class ResetFormState(
+data class EmailFormState(
     @JvmField val email: String = "",
     @JvmField val busy: Boolean = false,
     @JvmField val sent: Boolean = false,
@@ -44,7 +48,7 @@ data class ResetFormState(
 ) {
     /** Each set mask bit keeps the state's field, each clear bit takes the argument, in field order. */
     fun copy(email: String?, busy: Boolean, sent: Boolean, error: String?, mask: Int) =
-        ResetFormState(
+        EmailFormState(
             if (mask and 1 != 0) this.email else email!!,
             if (mask and 2 != 0) this.busy else busy,
             if (mask and 4 != 0) this.sent else sent,
