@@ -123,8 +123,9 @@ public final class Device {
     }
 
     /**
-     * Runs the main looper until the screen stops changing: background calls post their results
-     * to it, so it waits a little between runs, up to about five seconds.
+     * Runs the main looper until the screen stops changing and no call to the server is on its way:
+     * background calls post their results to it, so it waits a little between runs, up to about
+     * five seconds.
      */
     public void settle() {
         String before = null;
@@ -132,7 +133,7 @@ public final class Device {
             ShadowLooper.idleMainLooper();
             Recomposer.flush();
             String now = screen().dump();
-            quiet = now.equals(before) && ShadowLooper.shadowMainLooper().isIdle() ? quiet + 1 : 0;
+            quiet = now.equals(before) && ShadowLooper.shadowMainLooper().isIdle() && callsInFlight() == 0 ? quiet + 1 : 0;
             before = now;
             try {
                 Thread.sleep(20);
@@ -141,5 +142,11 @@ public final class Device {
                 return;
             }
         }
+    }
+
+    /** The app's calls to the server still running on its OkHttp client. */
+    private int callsInFlight() {
+        Object component = ((com.ixverix.app.ZuZuApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        return ((unnamed.AppComponentImpl) component).okHttpClientProvider.get().dispatcher().runningCallsCount();
     }
 }
