@@ -29,6 +29,12 @@ public final class NavRouteContent implements Function4 {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 4:
+                ComposeSource.compose((Composer) composer, () -> {
+                    Credential.ReferralScreen();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 10:
                 ComposeSource.compose((Composer) composer, () -> {
                     ProfileScreenKt.ProfileScreen();

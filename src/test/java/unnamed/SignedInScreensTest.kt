@@ -72,6 +72,18 @@ class SignedInScreensTest {
         device.await { device.shows("Update Available: 1.6.0") }
     }
 
+    @Test fun referralsShowTheCodeTheStepsAndWhoJoined() {
+        signIn(server, "rex@example.com")
+        val code = server.users.values.single { it.email == "rex@example.com" }.referralCode
+        server.createUser("kim@example.com", "correct horse battery", code)
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("settings/referrals")
+        device.await { device.shows("Your code $code") }
+        assertTrue(device.shows("They complete a first qualifying USDT deposit of at least $50."))
+        assertTrue(device.shows("k***@example.com · ATTRIBUTED"))
+    }
+
     @Test fun activityListsTheServersDeposit() {
         val device = open("ari@example.com", "activity")
         server.deposit("ari@example.com", "USDT_TRC20", "1500000")

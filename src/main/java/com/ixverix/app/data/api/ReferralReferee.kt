@@ -13,4 +13,9 @@ data class ReferralReferee(
     val qualifiedAt: String? = null,
     val code: String? = null,
     val progress: ReferralProgress? = null,
-)
+) {
+    companion object {
+        /** Compose's stability flag, which compiled callers pass on. */
+        const val `$stable` = 0
+    }
+}

@@ -65,7 +65,7 @@ public final class ReferralComposable implements ComposeFunction3 {
                         // empty and non-empty layouts apart. The keys must stay distinct and
                         // stable.
                         composer2.startReplaceGroup(-959023832);
-                        TypographyStyle k = ((ThemeColors) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
+                        TextStyleSpec k = ((ThemeColors) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyText;
                         TextComponents.text("No one has used your code yet. Share your referral link to get started.", null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer2, 6, 0, 131066);
                         composer2.endGroup(false);
                     } else {

@@ -1,0 +1,57 @@
+@file:JvmName("Credential")
+
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.ReferralReferee
+import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import unnamed.ModifierCompanion as Modifier
+
+/**
+ * The referrals screen: the user's code and link, the counts, how the programme works
+ * (ReferralComposable kind 0), the people referred (any other kind) and the rewards, loaded by
+ * MultiStepCoroutine label 13 when the screen opens.
+ */
+@Composable
+@JvmOverloads
+fun ReferralScreen(vm: ReferralViewModel = viewModel()) {
+    val state = vm.mutableState.collectAsState()
+    remember { vm.viewModelScope.launch { MultiStepCoroutine(vm, 13).invoke(this) } }
+    val referral = state.value.referral
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
+        Text("Invite a friend", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
+        state.value.error?.let { Text(it) }
+        if (referral != null) {
+            Text("Your code " + referral.code, color = TextPrimary)
+            referral.shareUrl?.let { Text(it, color = TextSecondary) }
+            referral.referredBy?.let { Text("Referred by " + (it.username ?: it.code ?: ""), color = TextSecondary) }
+            referral.stats?.let { Text("${it.attributed} joined · ${it.qualified} qualified", color = TextSecondary) }
+            ReferralComposable(referral, 0).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
+            Text("Your referrals", color = TextPrimary)
+            ReferralComposable(referral, 1).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
+            for (reward in referral.rewards) {
+                Text(reward.amountRaw + " " + reward.assetCode + " · " + reward.status, color = TextSecondary)
+            }
+        }
+    }
+}
+
+/** One how-it-works step: its number and title over its text. */
+fun stepRow(number: Int, title: String, body: String, composer: Composer, changed: Int) {
+    ComposeSource.compose(composer) {
+        Text("$number. $title", color = TextPrimary)
+        Text(body, color = TextSecondary)
+    }
+}
+
+/** One person referred: the masked email, the status, and the progress label when there is one. */
+fun refereeRow(referee: ReferralReferee, composer: Composer, changed: Int) {
+    ComposeSource.compose(composer) {
+        Text(referee.emailMasked + " · " + referee.status, color = TextPrimary)
+        referee.progress?.let { Text(it.label + ": " + it.detail, color = TextSecondary) }
+    }
+}
+
+/** A USD amount without trailing zeros (20.0 shows as 20), or null when there is none. */
+fun formatAmount(amount: Double?): String? = amount?.let { BigDecimal.valueOf(it).stripTrailingZeros().toPlainString() }
