@@ -185,6 +185,12 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
     SwitchComposable.render(checked, onCheckedChange, modifier, enabled, null, ComposeSource.composer, 0, 0)
 }
 
+/** Image(bitmap, contentDescription): a picture a person knows by its description. */
+@Composable
+fun Image(bitmap: android.graphics.Bitmap, contentDescription: String) {
+    ComposeSource.composer.addNode("image").contentDescription = contentDescription
+}
+
 // ---- ui semantics: the description is what the engine's node carries (a person finds the node by it)
 
 fun Modifier.semantics(properties: SemanticsProperties.() -> Unit): Modifier = then(SemanticsProperties().apply(properties))

@@ -23,6 +23,15 @@ public final class NavRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (this.kind) {
+            case 0:
+                ComposeSource.compose((Composer) composer, () -> {
+                    DepositsScreenKt.DepositsScreen(id -> {
+                        this.target.navigate("deposits/" + id);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                break;
             case 3:
                 ComposeSource.compose((Composer) composer, () -> {
                     EmailSettingsScreenKt.EmailSettingsScreen();

@@ -3,6 +3,7 @@ package unnamed
 import apiserver.ApiServer
 import console.Device
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +50,23 @@ class DepositScreenTest {
         assertTrue(device.shows("View On Explorer"))
         device.click("Back")
         device.await { host(device).currentRoute() == "home" }
+    }
+
+    @Test fun theListAssignsAnAddressShowsItsQrCodeCopiesItAndOpensADeposit() {
+        signIn(server, "lia@example.com")
+        val id = server.deposit("lia@example.com", "USDT_TRC20", "2500000")
+        val device = open("deposits")
+        device.await { device.shows("Received") }
+        device.click(PayoutNetworkKt.displayLabel("TRX"))
+        device.await { device.shows("Address ready for " + PayoutNetworkKt.displayLabel("TRX") + ".") }
+        val address = server.depositAddresses.single { it.v.assetCode == "TRX" }.v.address
+        assertTrue(device.shows(address))
+        assertTrue(device.shows(PayoutNetworkKt.displayLabel("TRX") + " address QR code"))
+        device.click("Copy Address")
+        val clipboard = device.activity().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text)
+        device.click("2.5 " + PayoutNetworkKt.displayLabel("USDT_TRC20") + " · " + PayoutNetworkKt.statusLabel("CREDITED"))
+        device.await { host(device).currentRoute() == "deposits/$id" }
     }
 
     @Test fun anUnknownDepositShowsTheServersError() {
