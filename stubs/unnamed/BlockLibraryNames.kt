@@ -48,7 +48,7 @@ fun callSuspend(continuation: CoroutineContinuation, block: suspend () -> Any?):
 abstract class CoroutineLambda(private val arity: Int, private val completion: CoroutineContinuation?) : CoroutineContinuation {
     override val context: CoroutineContext get() = completion!!.context
 
-    abstract fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation
+    abstract fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation?
 
     abstract fun invokeSuspend(result: Any?): Any?
 

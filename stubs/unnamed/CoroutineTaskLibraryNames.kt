@@ -29,7 +29,8 @@ typealias lm0 = NoWhenBranchMatchedException
  * kotlin's SuspendLambda: a suspend lambda's state machine. Each resume runs [invokeSuspend] with the
  * resumed value (a failure arrives as [b14]) and hands what it returns, unless it suspended, to the
  * completion. BlockLibraryNames.kt's CoroutineLambda is the same base, but its create takes a
- * nullable completion, which CoroutineTask's create cannot override.
+ * nullable completion, which CoroutineTask's create cannot override, and it hands a failure on in
+ * kotlin's own box, where CoroutineTask's kinds test for [b14].
  */
 abstract class eo4(private val arity: Int, private val completion: us0?) : Continuation<Any?> {
     abstract fun create(value: Any?, completion: us0): us0

@@ -34,24 +34,8 @@ typealias Callable2 = BinaryFunction
 typealias SuspendState = CoroutineSignal
 typealias FailureResult = ResultFailure
 
-abstract class SuspendingBlock(private val arity: Int, private val completion: Resumable) : CoroutineContinuation {
-    override val context: CoroutineContext get() = completion!!.context
-
-    abstract fun create(value: Any?, completion: Resumable): Resumable
-
-    abstract fun invokeSuspend(result: Any?): Any?
-
-    override fun resumeWith(result: Result<Any?>) {
-        val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { ResultValues.failure(it) } ?: result.getOrNull())
-            if (value === CoroutineSignal.COROUTINE_SUSPENDED) return
-            Result.success(value)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-        completion!!.resumeWith(outcome)
-    }
-}
+/** SuspendLambda under WalletTaskCoroutine's name: BlockLibraryNames.kt's CoroutineLambda. */
+typealias SuspendingBlock = CoroutineLambda
 
 /** Calls a compiled suspend lambda (receiver, continuation) from a suspend function. */
 suspend fun Callable2.call(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(value, it) }
