@@ -356,6 +356,9 @@ class ConvertViewModel(
         }
     }
 
+    /** The amount typed, under the name WalletActionHandler kinds 21-22 call it by. */
+    fun setFilter(value: String) = setAmount(value)
+
     fun setAmount(rawAmount: String) {
         cancelConversionJob()
         cancelPoll()

@@ -14,7 +14,7 @@ interface Draft
 
 /**
  * A payout destination being added (id null) or edited: the method (BANK or a mobile wallet such as
- * GCASH), a label, the account holder, the account number and bank (BANK), the mobile number, and
+ * GCASH), a label, the account holder, the mobile number, the bank and account number (BANK), and
  * whether it is the default.
  */
 data class CryptoAddressState(
@@ -22,9 +22,9 @@ data class CryptoAddressState(
     val method: String,
     val label: String,
     val accountName: String,
-    val accountNumber: String,
-    val bankName: String,
     val mobileNumber: String,
+    val bankName: String,
+    val accountNumber: String,
     val isDefault: Boolean,
 ) : Draft
 
@@ -113,3 +113,9 @@ data class DestinationsUiState(
         )
     }
 }
+
+/** An address-book form field typed into (WalletActionHandler kinds 6-12, 14-15): the text and the field's kind. */
+class TextInputAction(@JvmField val text: String, @JvmField val kind: Byte)
+
+/** An address-book form switch flipped (WalletActionHandler kind 13): the switch's kind and its value. */
+class ToggleAction(@JvmField val kind: Byte, @JvmField val value: Boolean)

@@ -2,7 +2,7 @@ package unnamed
 
 /** The payout destinations' options and checks. */
 object PayoutMethodLabel {
-    val bankOptions = listOf("BDO", "BPI", "Metrobank", "Landbank", "UnionBank", "Security Bank", "RCBC", "PNB")
+    @JvmField val bankOptions = listOf("BDO", "BPI", "Metrobank", "Landbank", "UnionBank", "Security Bank", "RCBC", "PNB")
 
     val mobileOptions = listOf("GCash", "Maya")
 

@@ -32,6 +32,7 @@ class WalletDestinationViewModel(
 
     // The names the loaders reach the flow and the repositories by.
     @JvmField internal val uiState = _uiState
+    @JvmField internal val state = _uiState
     internal val authRepository get() = session
     internal val walletRepository get() = repository
 
@@ -331,6 +332,35 @@ class WalletDestinationViewModel(
             val error = if (address == null) "No wallet address found in that QR. Try again." else PayoutNetworkKt.validateAddress(form.asset, address)
             if (error != null) state.copy(showQr = false, errorMessage = error)
             else state.copy(showQr = false, errorMessage = null, successMessage = "Address scanned", form = form.copy(address = address!!))
+        }
+    }
+
+    /**
+     * WalletActionHandler's payout form edits (no first-commit file constructs those kinds, so the
+     * field each kind names is this file's choice): TextInputAction kinds 0 label, 1 account holder,
+     * 2 mobile number, 3 bank, 4 account number, 6 method; ToggleAction kind 0 the default flag.
+     */
+    fun dispatch(action: Any) = updatePayoutForm { form ->
+        when (action) {
+            is ToggleAction -> form.copy(isDefault = action.value)
+            is TextInputAction -> when (action.kind.toInt()) {
+                0 -> form.copy(label = action.text)
+                1 -> form.copy(accountName = action.text)
+                2 -> form.copy(mobileNumber = action.text)
+                3 -> form.copy(bankName = action.text)
+                4 -> form.copy(accountNumber = action.text)
+                else -> form.copy(method = action.text)
+            }
+            else -> form
+        }
+    }
+
+    /** Its crypto form edits: TextInputAction kinds 5 network, 7 label, 8 address. */
+    fun post(action: TextInputAction) = updateCryptoForm { form ->
+        when (action.kind.toInt()) {
+            5 -> form.copy(network = action.text)
+            7 -> form.copy(label = action.text)
+            else -> form.copy(address = action.text)
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.ixverix.app.data.api.CryptoAddressBookEntry;
 import com.ixverix.app.data.api.PayoutDestination;
 
@@ -101,22 +103,22 @@ public final class WalletActionHandler extends FunctionBase implements Function1
                 WalletDestinationViewModel viewModel = (WalletDestinationViewModel) this.tag;
                 // A destination that is already the default is ignored and no request is sent.
                 if (!destination.isDefault()) {
-                    viewModel.submit(new MakeDefaultRequest(destination));
+                    viewModel.setPendingAction(new DestinationAction.SetDefaultAction(destination));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 CryptoAddressBookEntry entry = (CryptoAddressBookEntry) obj;
-                AtomicStateHolder state = ((WalletDestinationViewModel) this.tag).state;
+                MutableStateFlow state = ((WalletDestinationViewModel) this.tag).state;
                 // Each retry builds the copy from the freshly read value, so a concurrent change
                 // is kept rather than overwritten. Here the entry's id, asset code, label and
-                // address fill a new CryptoAddressForm.
+                // address fill a new ConvertContext.
                 Object value;
                 // Retry until the state swap succeeds.
                 while (!state.compareAndSet(value = state.getValue(),
-                        WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false, false,
+                        DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false, false,
                                 false, false, null, null,
-                                new CryptoAddressForm(entry.getId(), entry.getAssetCode(), entry.getLabel(),
+                                new ConvertContext(entry.getId(), entry.getAssetCode(), entry.getLabel(),
                                         entry.getAddress()),
                                 null, false, false, false, false, null, null, null, 261247))) {
                 }
@@ -124,22 +126,22 @@ public final class WalletActionHandler extends FunctionBase implements Function1
             }
             case 3: {
                 CryptoAddressBookEntry entry = (CryptoAddressBookEntry) obj;
-                AtomicStateHolder state = ((WalletDestinationViewModel) this.tag).state;
+                MutableStateFlow state = ((WalletDestinationViewModel) this.tag).state;
                 Object value;
                 // Same retry pattern, but only the entry's id and label go into a
                 // CryptoAddressPrompt.
                 while (!state.compareAndSet(value = state.getValue(),
-                        WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false, false,
-                                false, false, null, null, null, new CryptoAddressPrompt(entry.getId(), entry.getLabel()),
+                        DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false, false,
+                                false, false, null, null, null, new DeleteTarget.CryptoDeleteTarget(entry.getId(), entry.getLabel()),
                                 false, false, false, false, null, null, null, 260991))) {
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 PayoutDestination destination = (PayoutDestination) obj;
-                AtomicStateHolder state = ((WalletDestinationViewModel) this.tag).state;
+                MutableStateFlow state = ((WalletDestinationViewModel) this.tag).state;
                 Object current;
-                PayoutDestinationForm form;
+                CryptoAddressState form;
                 do {
                     current = state.getValue();
                     // Missing detail keys become empty strings, except the bank name, which falls
@@ -149,28 +151,28 @@ public final class WalletActionHandler extends FunctionBase implements Function1
                     String mobileNumber = (String) destination.getDetails().get("mobileNumber");
                     String bankName = (String) destination.getDetails().get("bankName");
                     String accountNumber = (String) destination.getDetails().get("accountNumber");
-                    form = new PayoutDestinationForm(destination.getId(), destination.getMethod(),
+                    form = new CryptoAddressState(destination.getId(), destination.getMethod(),
                             destination.getLabel(),
                             accountName == null ? "" : accountName,
                             mobileNumber == null ? "" : mobileNumber,
-                            bankName == null ? (String) CollectionHelpers.firstElement(Banks.names) : bankName,
+                            bankName == null ? CollectionsKt.first(PayoutMethodLabel.bankOptions) : bankName,
                             accountNumber == null ? "" : accountNumber,
                             destination.isDefault());
                 } while (!state.compareAndSet(current,
-                        WalletDestinationState.copy((WalletDestinationState) current, null, null, null, false, false,
+                        DestinationsUiState.copy((DestinationsUiState) current, null, null, null, false, false,
                                 false, false, null, null, form, null, false, false, false, false, null, null, null,
                                 261247)));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PayoutDestination destination = (PayoutDestination) obj;
-                AtomicStateHolder state = ((WalletDestinationViewModel) this.tag).state;
+                MutableStateFlow state = ((WalletDestinationViewModel) this.tag).state;
                 Object value;
                 // Only the destination's id and label go into the PayoutDestinationPrompt.
                 while (!state.compareAndSet(value = state.getValue(),
-                        WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false, false,
+                        DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false, false,
                                 false, false, null, null, null,
-                                new PayoutDestinationPrompt(destination.getId(), destination.getLabel()), false, false,
+                                new DeleteTarget.PayoutDeleteTarget(destination.getId(), destination.getLabel()), false, false,
                                 false, false, null, null, null, 260991))) {
                 }
                 return Unit.INSTANCE;
@@ -209,12 +211,12 @@ public final class WalletActionHandler extends FunctionBase implements Function1
                 return Unit.INSTANCE;
             case 16: {
                 String text = (String) obj;
-                AtomicStateHolder state = ((WalletDestinationViewModel) this.tag).state;
+                MutableStateFlow state = ((WalletDestinationViewModel) this.tag).state;
                 Object value;
                 // The raw text is stored without checks. Case 17 does the same for a different
                 // field.
                 while (!state.compareAndSet(value = state.getValue(),
-                        WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false, false,
+                        DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false, false,
                                 false, false, null, null, null, null, false, false, false, false, null, text, null,
                                 196479))) {
                 }
@@ -222,10 +224,10 @@ public final class WalletActionHandler extends FunctionBase implements Function1
             }
             case 17: {
                 String text = (String) obj;
-                AtomicStateHolder state = ((WalletDestinationViewModel) this.tag).state;
+                MutableStateFlow state = ((WalletDestinationViewModel) this.tag).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false, false,
+                        DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false, false,
                                 false, false, null, null, null, null, false, false, false, false, null, null, text,
                                 130943))) {
                 }
@@ -233,12 +235,12 @@ public final class WalletActionHandler extends FunctionBase implements Function1
             }
             case 18: {
                 String scanned = (String) obj;
-                AtomicStateHolder state = ((WalletDestinationViewModel) this.tag).state;
+                MutableStateFlow state = ((WalletDestinationViewModel) this.tag).state;
                 // The form is read once here, and every swap below copies from this one reading.
-                EditorForm activeForm = ((WalletDestinationState) state.getValue()).activeForm;
-                CryptoAddressForm form;
-                if (activeForm instanceof CryptoAddressForm) {
-                    form = (CryptoAddressForm) activeForm;
+                Draft activeForm = ((DestinationsUiState) state.getValue()).editing;
+                ConvertContext form;
+                if (activeForm instanceof ConvertContext) {
+                    form = (ConvertContext) activeForm;
                 } else {
                     form = null;
                 }
@@ -247,7 +249,7 @@ public final class WalletActionHandler extends FunctionBase implements Function1
                 // swapped with no new values.
                 if (form == null) {
                     while (!state.compareAndSet(value = state.getValue(),
-                            WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false, false,
+                            DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false, false,
                                     false, false, null, null, null, null, false, false, false, false, null, null, null,
                                     262079))) {
                     }
@@ -257,17 +259,17 @@ public final class WalletActionHandler extends FunctionBase implements Function1
                     String address = QrParser.extractAddress(scanned);
                     if (address == null) {
                         while (!state.compareAndSet(value = state.getValue(),
-                                WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false,
+                                DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false,
                                         false, false, false, "No wallet address found in that QR. Try again.", null,
                                         null, null, false, false, false, false, null, null, null, 261951))) {
                         }
                     } else {
                         // The address is checked against the form's asset code. A non-null result
                         // is the message shown in place of the address.
-                        String error = AddressValidator.validate(form.assetCode, address);
+                        String error = PayoutNetworkKt.validateAddress(form.network, address);
                         if (error != null) {
                             while (!state.compareAndSet(value = state.getValue(),
-                                    WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false,
+                                    DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false,
                                             false, false, false, error, null, null, null, false, false, false, false,
                                             null, null, null, 261951))) {
                             }
@@ -275,9 +277,9 @@ public final class WalletActionHandler extends FunctionBase implements Function1
                             // Only an address that passed validation reaches the form, together
                             // with the "Address scanned" notice.
                             while (!state.compareAndSet(value = state.getValue(),
-                                    WalletDestinationState.copy((WalletDestinationState) value, null, null, null, false,
+                                    DestinationsUiState.copy((DestinationsUiState) value, null, null, null, false,
                                             false, false, false, null, "Address scanned",
-                                            CryptoAddressForm.copy(form, null, null, address, 7), null, false, false,
+                                            ConvertContext.copy(form, null, null, address, 7), null, false, false,
                                             false, false, null, null, null, 261183))) {
                             }
                         }
@@ -287,22 +289,22 @@ public final class WalletActionHandler extends FunctionBase implements Function1
             }
             case 19: {
                 String text = (String) obj;
-                AtomicStateHolder state = ((EmailChangeViewModel) this.tag).state;
+                MutableStateFlow state = ((EmailChangeViewModel) this.tag).state;
                 Object value;
                 // Cases 19 and 20 write the text into two different fields of the email change
                 // state.
                 while (!state.compareAndSet(value = state.getValue(),
-                        EmailChangeState.copy((EmailChangeState) value, null, false, text, null, false, false, false,
+                        VerificationState.copy((VerificationState) value, null, false, text, null, false, false, false,
                                 false, 0L, null, null, null, 8187))) {
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) obj;
-                AtomicStateHolder state = ((EmailChangeViewModel) this.tag).state;
+                MutableStateFlow state = ((EmailChangeViewModel) this.tag).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        EmailChangeState.copy((EmailChangeState) value, null, false, null, text, false, false, false,
+                        VerificationState.copy((VerificationState) value, null, false, null, text, false, false, false,
                                 false, 0L, null, null, null, 8183))) {
                 }
                 return Unit.INSTANCE;
@@ -335,10 +337,10 @@ public final class WalletActionHandler extends FunctionBase implements Function1
             // Every remaining id writes the text into the details state.
             default: {
                 String text = (String) obj;
-                AtomicStateHolder state = ((DetailsViewModel) this.tag).state;
+                MutableStateFlow state = ((DetailsViewModel) this.tag).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        DetailsState.copy((DetailsState) value, false, false, null, false, null, null, text, null,
+                        EmailChangeState.copy((EmailChangeState) value, false, false, null, false, null, null, text, null,
                                 null, null, 703))) {
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.ExceptionsKt;
 
 public abstract class Closeables {
     public static final ComposableLambda firstCodec;
@@ -10,15 +11,15 @@ public abstract class Closeables {
     public static final ComposableLambda fifthCodec;
 
     static {
-        ConfirmationDialog $composable2 = new ConfirmationDialog((byte) 17);
+        ScreenActionDispatcher $composable2 = new ScreenActionDispatcher((byte) 17);
         firstCodec = new ComposableLambda(2106436895, false, $composable2);
         BiometricEnrollmentScreen $composable3 = new BiometricEnrollmentScreen((byte) 28);
         secondCodec = new ComposableLambda(-1004534680, false, $composable3);
         BiometricEnrollmentScreen $composable4 = new BiometricEnrollmentScreen((byte) 29);
         thirdCodec = new ComposableLambda(-538493295, false, $composable4);
-        ConfirmationDialog $composable5 = new ConfirmationDialog((byte) 18);
+        ScreenActionDispatcher $composable5 = new ScreenActionDispatcher((byte) 18);
         fourthCodec = new ComposableLambda(448158473, false, $composable5);
-        ConfirmationDialog $composable6 = new ConfirmationDialog((byte) 19);
+        ScreenActionDispatcher $composable6 = new ScreenActionDispatcher((byte) 19);
         fifthCodec = new ComposableLambda(929535838, false, $composable6);
     }
 
@@ -32,7 +33,7 @@ public abstract class Closeables {
                 try {
                     closeFinally.close();
                 } catch (Throwable th2) {
-                    ExceptionsH.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable undeclared) {
