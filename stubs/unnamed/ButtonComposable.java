@@ -125,4 +125,10 @@ public class ButtonComposable {
                               Object border, Object content, Composer composer, int changed, int defaults) {
         add(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** TextButton without the elevation argument, under the name the withdrawal security section calls it by. */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                              Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the UI engine: androidx.compose.material3 ExposedDropdownMenuBox, DropdownMenu and DropdownMenuItem.
+// Stands in for the UI engine: androidx.compose.material3 ExposedDropdownMenuBox, DropdownMenu, DropdownMenuItem and ExposedDropdownMenuDefaults.TrailingIcon.
 package unnamed;
 
 public final class DropdownMenus {
@@ -21,5 +21,10 @@ public final class DropdownMenus {
         node.text = Components.slotText(composer, text);
         node.onClick = Components.action(onClick);
         node.enabled = (defaults & 8) != 0 || enabled;
+    }
+
+    /** ExposedDropdownMenuDefaults.TrailingIcon(expanded): the menu's arrow, an icon with no description. */
+    public static void trailingIcon(boolean expanded, Composer composer, int changed) {
+        IconComponents.Icon(null, null, null, 0L, composer, 0, 0);
     }
 }

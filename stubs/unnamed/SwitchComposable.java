@@ -1,14 +1,14 @@
-// Stands in for the UI engine: androidx.compose.material3.SwitchKt (Switch), a checked flag a person toggles.
+// Stands in for the UI engine: androidx.compose.material3.SwitchKt (Switch), a checked flag a person toggles, and ExposedDropdownMenuBox by the same name.
 package unnamed;
 
 public final class SwitchComposable {
     private SwitchComposable() {
     }
 
-    /** Switch(checked, onCheckedChange, modifier, thumbContent). */
-    public static void render(boolean checked, Object onCheckedChange, Object modifier, Object thumbContent, Composer composer,
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) under this name: its content is the field and the menu. */
+    public static void render(boolean checked, Object onCheckedChange, Object modifier, Object content, Composer composer,
                               int changed, int defaults) {
-        add(composer, checked, onCheckedChange, modifier, true);
+        DropdownMenus.dropdownBox(checked, onCheckedChange, modifier, content, composer, changed, defaults);
     }
 
     /** Switch(checked, onCheckedChange, modifier, enabled, colors). */

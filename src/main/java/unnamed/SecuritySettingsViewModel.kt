@@ -28,7 +28,7 @@ class SecuritySettingsViewModel(
     val authRepository: AuthRepository,
     val passkeyManager: PasskeyManager,
     val userPreferences: UserPreferences
-) : BaseViewModel() {
+) : PasswordModel() {
     /**
      * Positional arguments, so their order must match the SettingsUiState constructor. Passkey
      * support is checked once, when the view model is created.

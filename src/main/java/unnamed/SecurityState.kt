@@ -30,4 +30,55 @@ data class SecurityState(
     val colorSelector: WithdrawEvent?,
     val sessionAccessToken: String,
     val deviceId: String,
-)
+) {
+    // The withdrawal protections under the names FormActionHandler and SecurityDelayContent read:
+    // a change in flight, which pending turn-off can be cancelled, and the security delay's hours
+    // with a pending decrease.
+    @JvmField val busy = allowlistLoading
+    @JvmField val isLocked = walletIsLoading || allowlistLoading
+    @JvmField val enableAvailable = allowlistDisablePending
+    @JvmField val toggleAvailable = cooldownDisablePending
+    @JvmField val selection: Int? = cooldownHours
+    @JvmField val applyToNew = cooldownEnabled
+    @JvmField val description = cooldownNote
+    @JvmField val turnOffScheduled = cooldownDisablePending
+    @JvmField val turnOffReason = cooldownDisableAt
+    @JvmField val currentHours = cooldownHours
+    @JvmField val hourOptions = allowedCooldownHours
+    @JvmField val isDecreasing = cooldownHoursPendingActive
+    @JvmField val decreaseTo = cooldownHoursPending
+    @JvmField val decreaseReason = cooldownHoursApplyAt
+
+    companion object {
+        /** copy$default: a set bit of mask keeps that field, a clear bit takes the argument. */
+        @JvmStatic
+        fun copy(
+            state: SecurityState, walletIsLoading: Boolean, allowlistLoading: Boolean, allowlistEnabled: Boolean, allowlistDisablePending: Boolean, allowlistDisableAt: String?, cooldownEnabled: Boolean, cooldownDisablePending: Boolean, cooldownDisableAt: String?, cooldownHours: Int, cooldownHoursPending: Int?, cooldownHoursApplyAt: String?, cooldownHoursPendingActive: Boolean, allowedCooldownHours: List<Int>?, allowlistNote: String?, cooldownNote: String?, errorMessage: String?, successMessage: String?, stepUpEnrolled: Boolean, passkeyEnrolled: Boolean, totpEnrolled: Boolean, passkeyAvailable: Boolean, colorSelector: WithdrawEvent?, sessionAccessToken: String?, deviceId: String?, mask: Int,
+        ) = SecurityState(
+            if (mask and 1 != 0) state.walletIsLoading else walletIsLoading,
+            if (mask and 2 != 0) state.allowlistLoading else allowlistLoading,
+            if (mask and 4 != 0) state.allowlistEnabled else allowlistEnabled,
+            if (mask and 8 != 0) state.allowlistDisablePending else allowlistDisablePending,
+            if (mask and 16 != 0) state.allowlistDisableAt else allowlistDisableAt,
+            if (mask and 32 != 0) state.cooldownEnabled else cooldownEnabled,
+            if (mask and 64 != 0) state.cooldownDisablePending else cooldownDisablePending,
+            if (mask and 128 != 0) state.cooldownDisableAt else cooldownDisableAt,
+            if (mask and 256 != 0) state.cooldownHours else cooldownHours,
+            if (mask and 512 != 0) state.cooldownHoursPending else cooldownHoursPending,
+            if (mask and 1024 != 0) state.cooldownHoursApplyAt else cooldownHoursApplyAt,
+            if (mask and 2048 != 0) state.cooldownHoursPendingActive else cooldownHoursPendingActive,
+            if (mask and 4096 != 0) state.allowedCooldownHours else allowedCooldownHours!!,
+            if (mask and 8192 != 0) state.allowlistNote else allowlistNote,
+            if (mask and 16384 != 0) state.cooldownNote else cooldownNote,
+            if (mask and 32768 != 0) state.errorMessage else errorMessage,
+            if (mask and 65536 != 0) state.successMessage else successMessage,
+            if (mask and 131072 != 0) state.stepUpEnrolled else stepUpEnrolled,
+            if (mask and 262144 != 0) state.passkeyEnrolled else passkeyEnrolled,
+            if (mask and 524288 != 0) state.totpEnrolled else totpEnrolled,
+            if (mask and 1048576 != 0) state.passkeyAvailable else passkeyAvailable,
+            if (mask and 2097152 != 0) state.colorSelector else colorSelector,
+            if (mask and 4194304 != 0) state.sessionAccessToken else sessionAccessToken!!,
+            if (mask and 8388608 != 0) state.deviceId else deviceId!!,
+        )
+    }
+}

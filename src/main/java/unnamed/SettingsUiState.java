@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Account / settings screen state: loaded data, in-flight flags, and the user's drafts. */
-public final class SettingsUiState extends PasskeyUiState {
+public final class SettingsUiState extends PasskeyUiState implements PasswordState {
     /** loading and error under the names SecurityPanelContent reads. */
     public final boolean isLoading;
     public final String errorMessage;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * A view model holding a UI state [S] and applying events [E] (the withdraw settings' base): an
  * event is recorded first, then applied with the step-up token.
  */
-abstract class StateEventViewModel<S, E> : BaseViewModel() {
+abstract class StateEventViewModel<S, E> : SecurityModel() {
     abstract val state: MutableStateFlow<S>
     abstract val uiState: StateFlow<S>
 

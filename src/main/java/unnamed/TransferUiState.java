@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Immutable UI state of the transfer screen.
  */
-public final class TransferUiState {
+public final class TransferUiState implements ProfileState {
     /** Stability bits combined from the field types. */
     public static final int $stable;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class TransferViewModel(repository: ZuZuRepository) : PaymentLinkCallbacks(repository)
 
 /** The transfer screen's view model under the name its Java and Kotlin callers give it. */
-abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : BaseViewModel() {
+abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : ProfileModel() {
     val _uiState = AtomicStateFlow(
         TransferUiState(
             TransferTab.SEND, "", "USDT_TRC20", "", "", null, null, emptyList<Any>(), emptyList<Any>(), null,

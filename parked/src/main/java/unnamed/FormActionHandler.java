@@ -36,7 +36,7 @@ public final class FormActionHandler extends FunctionBase implements Function0 {
          case 1: {
             AtomicState state = ((PasswordModel) target).state;
             // Does nothing while the state is loading or saving.
-            if (!((PasswordState) state.getValue()).loading && !((PasswordState) state.getValue()).saving) {
+            if (!((SettingsUiState) state.getValue()).loading && !((SettingsUiState) state.getValue()).passkeyBusy) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
                      PasswordState.copy((PasswordState) value, false, null, null, null, null, false, null, null, null, false, null,
@@ -69,7 +69,7 @@ public final class FormActionHandler extends FunctionBase implements Function0 {
             AtomicState state = ((PasswordModel) target).state;
             // Runs only while dialogOpen is false. It differs from kind 0 only in one boolean
             // argument, which is false here and true there.
-            if (!((PasswordState) state.getValue()).dialogOpen) {
+            if (!((SettingsUiState) state.getValue()).changingPassword) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
                      PasswordState.copy((PasswordState) value, false, null, null, null, null, false, null, null, null, false, null,
@@ -81,7 +81,7 @@ public final class FormActionHandler extends FunctionBase implements Function0 {
          case 5: {
             PasswordModel model = (PasswordModel) target;
             AtomicState state = model.state;
-            PasswordState current = (PasswordState) state.getValue();
+            SettingsUiState current = (SettingsUiState) state.getValue();
             String currentPassword = current.currentPassword;
             String newPassword = current.newPassword;
             // Validate the form before launching the password change.
@@ -115,9 +115,9 @@ public final class FormActionHandler extends FunctionBase implements Function0 {
             return unit;
          }
          case 6: {
-            AtomicState state = ((SettingsModel) target).state;
+            kotlinx.coroutines.flow.MutableStateFlow state = ((SignupViewModel) target).mutableState;
             Object value;
-            while (!state.compareAndSet(value = state.getValue(), SettingsState.copy((SettingsState) value, null, null, null, null, false, null, 47))) {}
+            while (!state.compareAndSet(value = state.getValue(), SignupUiState.copy$default((SignupUiState) value, null, null, null, null, false, null, 47))) {}
             return unit;
          }
          case 7:
@@ -219,7 +219,7 @@ public final class FormActionHandler extends FunctionBase implements Function0 {
             AtomicState state = model.state;
             // Ignored while busy or while enabling is not available.
             if (!((SecurityState) state.getValue()).busy && ((SecurityState) state.getValue()).enableAvailable) {
-               model.onEvent(new EnableRequest(true));
+               model.onEvent(new AllowlistState(true));
             }
             return unit;
          }
@@ -228,7 +228,7 @@ public final class FormActionHandler extends FunctionBase implements Function0 {
             AtomicState state = model.state;
             if (!((SecurityState) state.getValue()).busy && ((SecurityState) state.getValue()).toggleAvailable) {
                // Sends the selection as it stands at the moment of the call.
-               model.onEvent(new ToggleRequest(true, ((SecurityState) state.getValue()).selection));
+               model.onEvent(new CooldownEvent(true, ((SecurityState) state.getValue()).selection));
             }
             return unit;
          }
