@@ -131,4 +131,16 @@ public class ButtonComposable {
                               Object content, Composer composer, int changed, int defaults) {
         add(composer, "button", onClick, modifier, enabled, content);
     }
+
+    /** Button with its content padding; an enabled flag the caller left to its default (mask bit 4) is true. */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content); a defaulted enabled flag (mask bit 4) is true. */
+    public static void TextButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

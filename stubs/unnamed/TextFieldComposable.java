@@ -15,7 +15,8 @@ public final class TextFieldComposable {
                                          Object supportingText, Object visualTransformation, Object keyboardOptions,
                                          Object keyboardActions, boolean singleLine, int maxLines, int minLines,
                                          Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
-        UiNode node = field(composer, value, onValueChange, modifier, enabled && !readOnly, label, placeholder, supportingText);
+        // An enabled flag the caller left to its default (mask bit 3) is true.
+        UiNode node = field(composer, value, onValueChange, modifier, ((defaults & 8) != 0 || enabled) && !readOnly, label, placeholder, supportingText);
         node.password = visualTransformation instanceof MaskedTransformation
                 || keyboardOptions instanceof TextFieldConfig && ((TextFieldConfig) keyboardOptions).keyboardType == 7;
     }

@@ -21,7 +21,7 @@ class EmailChangeViewModel(
     email: String,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(VerifyEmailState(email = email, signedIn = sessionStore.sessionTokenFlow.value != null))
-    val uiState = state.asStateFlow()
+    @JvmField val uiState = state.asStateFlow()
 
     fun onNewEmail(value: String) = state.update { it.copy(newEmail = value) }
 

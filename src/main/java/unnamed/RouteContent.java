@@ -39,6 +39,24 @@ public final class RouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (this.kind == 0) {
+            // Sign in goes to login; a support link is a route; verified goes home when signed in
+            // (firstState), else to login.
+            VerifyEmailKt.EmailVerificationScreen(() -> {
+                AppRoot.toLogin(this.target);
+                return Unit.INSTANCE;
+            }, route -> {
+                this.target.navigate((String) route);
+                return Unit.INSTANCE;
+            }, () -> {
+                if (Boolean.TRUE.equals(this.firstState.getValue())) {
+                    AppRoot.toHome(this.target);
+                } else {
+                    AppRoot.toLogin(this.target);
+                }
+                return Unit.INSTANCE;
+            }, null, (Composer) composer, 0);
+        }
         if (this.kind == 1) {
             // Confirmed: home when still signed in, else login.
             ComposeSource.compose((Composer) composer, () -> {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
+import kotlin.ranges.IntRange;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class VerifyEmailKt {
@@ -38,14 +39,14 @@ public abstract class VerifyEmailKt {
                 // Without an owner no view model can be resolved, so the screen reports an error
                 // and draws nothing.
                 if (storeOwnerCurrent == null) {
-                    FuncCallExpr.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // The default factory is remembered, so the same factory serves every
                 // recomposition.
-                ViewModelFactory viewModelFactoryRemember = ViewModelFactoryCache.remember(ViewModelPropertyDelegate.getDefaultFactory(storeOwnerCurrent), composer);
-                CreationExtras creationExtras = ViewModelPropertyDelegate.getCreationExtras(storeOwnerCurrent);
-                emailChangeViewModel4 = (EmailChangeViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmailChangeViewModel.class), storeOwnerCurrent, viewModelFactoryRemember, creationExtras, composer);
+                ViewModelFactory viewModelFactoryRemember = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(storeOwnerCurrent), composer);
+                ViewModelExtras creationExtras = OwnerDefaults.defaultExtras(storeOwnerCurrent);
+                emailChangeViewModel4 = (EmailChangeViewModel) ViewModelLoader.get(Reflection.getOrCreateKotlinClass(EmailChangeViewModel.class), storeOwnerCurrent, viewModelFactoryRemember, creationExtras, composer);
                 i2 = iChanged & ~0x1c00;
             }
             // Default resolution ends here. Everything below uses emailChangeViewModel4, whichever
@@ -145,7 +146,7 @@ public abstract class VerifyEmailKt {
             if (emailIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(22.0F, 6.0F);
                 path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -220,7 +221,7 @@ public abstract class VerifyEmailKt {
             if (scheduleIcon == null) {
                 ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType2 = VectorDefaults.FILL_TYPE;
-                SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                 PathCommands path = new PathCommands((byte) 27);
                 path.moveTo(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -280,7 +281,7 @@ public abstract class VerifyEmailKt {
             // Checking is disabled while a check runs and once the address is verified.
             boolean checkEnabled = !((VerifyEmailState) booleanStateCollect.getValue()).checking && !((VerifyEmailState) booleanStateCollect.getValue()).verified;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            ButtonPadding buttonPadding = ButtonDefaults.padding;
+            ContentPadding buttonPadding = ButtonDefaults.CONTENT_PADDING;
             ButtonColors buttonColorsA = ButtonDefaults.colors(accent, ColorPalette.onAccent, 0L, 0L, composer, 12);
             ButtonComposable.Button((Function0) checkNow, fullWidth, checkEnabled, null, buttonColorsA, null, null, null, Closeables.firstCodec, composer, 805306416, 488);
             boolean zChanged4 = composer.changedInstance(emailChangeViewModel4);
@@ -331,7 +332,7 @@ public abstract class VerifyEmailKt {
                         composer.updateRememberedValue(objRememberedValue10);
                     }
                     MethodReference onPassword = (MethodReference) objRememberedValue10;
-                    PasswordMask passwordMask = new PasswordMask();
+                    MaskedTransformation passwordMask = new MaskedTransformation();
                     Modifier passwordFieldModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                     TextFieldComposable.outlinedTextField(str4, (Function1) onPassword, passwordFieldModifier, false, false, null, Closeables.thirdCodec, null, null, null, null, passwordMask, null, null, true, 0,
                             0, null, null, composer, 1573248, 12582912, 8241080);
@@ -489,7 +490,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(12.0F, 8.0F));
                     list.add(new RelativeLineToNode(-6.0F, 6.0F));
@@ -507,7 +508,7 @@ public abstract class VerifyEmailKt {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(ColorAlphaUtil.BLACK);
+                    SolidFill brush = new SolidFill(ColorAlphaUtil.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveToNode(16.59F, 8.59F));
                     list.add(new LineToNode(12.0F, 13.17F));
@@ -538,7 +539,7 @@ public abstract class VerifyEmailKt {
      */
     public static void checkRadix(int radix) {
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(StringBuilders.concat("radix ", " was not in valid range ", radix).append(new RadixRange(2, 36, 1))
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }
