@@ -40,4 +40,18 @@ final class Components {
     static Function1<Object, ?> change(Object callback) {
         return (Function1<Object, ?>) callback;
     }
+
+    /** Card and OutlinedTextField under the name the hubs call them by. */
+    static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        CardComponents.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    static void textField(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle, Object label,
+                          Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, Object visualTransformation,
+                          Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+                          Object shape, Composer composer, int changed, int changed1, int defaults) {
+        TextFieldComposable.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer,
+                changed, changed1, defaults);
+    }
 }

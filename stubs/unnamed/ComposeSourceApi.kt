@@ -141,6 +141,9 @@ fun BorderStroke(width: Float, color: Color): BorderSpec = BorderSpec(width, Sol
 
 object CardDefaults {
     fun cardColors(containerColor: Color): CardColors = CardColors(containerColor.value)
+
+    /** cardColors as compiled code calls it: the container color packed, and the composer. */
+    @JvmStatic fun colors(containerColor: Long, composer: Composer): CardColors = CardColors(containerColor)
 }
 
 @Composable

@@ -88,6 +88,8 @@ class KycViewModel(
         }
     }
 
+    fun canSelect(tier: KycStep) = isTierUnlocked(tier)
+
     fun isTierUnlocked(tier: KycStep): Boolean =
         when (tier) {
             KycStep.BASIC -> true

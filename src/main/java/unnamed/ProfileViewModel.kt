@@ -61,6 +61,8 @@ data class ProfileUiState(
     val message: String? = null,
     /** Whether the username typed is free, once the availability check answered. */
     val usernameAvailable: Boolean? = null,
+    /** The username check's message, shown under the field. */
+    val usernameMessage: String? = null,
 ) : EmailEditState(email) {
     companion object
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.ixverix.app.data.api.EnergyOrder;
 import com.ixverix.app.data.api.KycCaseTier;
@@ -209,9 +209,9 @@ public final class ComposeLambda implements Function3 {
         // The spinner shows only while loading with no pending enrollment. Once an enrollment is
         // pending, the add button returns even if loading is still true.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean loading = ((AuthenticatorUiState) state.getValue()).loading;
+            boolean loading = ((SettingsUiState) state.getValue()).loading;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            if (loading && ((AuthenticatorUiState) state.getValue()).pendingEnrollment == null) {
+            if (loading && ((SettingsUiState) state.getValue()).pendingEnroll == null) {
                 composer.startReplaceGroup(675334036);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0F), ColorPalette.brand, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(false);
@@ -546,15 +546,15 @@ public final class ComposeLambda implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            String description = ((WithdrawSettingsState) state.getValue()).description;
+            String description = ((SecurityState) state.getValue()).getAllowlistNote();
             // A null description from state falls back to the fixed allowlist explanation.
             if (description == null) {
                 description = "When enabled, withdrawals can only be sent to Crypto Addresses and PHP payout destinations you\u2019ve saved and approved.";
             }
-            boolean allowlistEnabled = ((WithdrawSettingsState) state.getValue()).allowlistEnabled;
+            boolean allowlistEnabled = ((SecurityState) state.getValue()).getAllowlistEnabled();
             // The switch is disabled while a request is busy or while a turn-off is already
             // scheduled.
-            boolean toggleEnabled = !((WithdrawSettingsState) state.getValue()).busy && !((WithdrawSettingsState) state.getValue()).disableScheduled;
+            boolean toggleEnabled = !((SecurityState) state.getValue()).getAllowlistLoading() && !((SecurityState) state.getValue()).getAllowlistDisablePending();
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleSlot = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -566,9 +566,9 @@ public final class ComposeLambda implements Function3 {
                 toggleSlot = toggleRef;
             }
             SettingRows.switchRow("Only allow withdrawals to trusted destinations", description, allowlistEnabled, toggleEnabled, (Function1) (KFunction) toggleSlot, composer, 6);
-            if (((WithdrawSettingsState) state.getValue()).disableScheduled) {
+            if (((SecurityState) state.getValue()).getAllowlistDisablePending()) {
                 composer.startReplaceGroup(-561457875);
-                String scheduledAt = ((WithdrawSettingsState) state.getValue()).disableScheduledAt;
+                String scheduledAt = ((SecurityState) state.getValue()).getAllowlistDisableAt();
                 // Gives "Turn-off scheduled (<time>)." when a time is present, and "Turn-off
                 // scheduled." with no parentheses otherwise.
                 String scheduledText = StringConcat.concat("Turn-off scheduled", scheduledAt != null ? StringConcat.concat(" (", scheduledAt, ")") : "", ".");
@@ -586,7 +586,7 @@ public final class ComposeLambda implements Function3 {
                 }
                 // Cancel is enabled whenever no request is busy. It is shown only while a turn-off
                 // is scheduled.
-                Buttons.textButton((Function0) (KFunction) cancelSlot, null, !((WithdrawSettingsState) state.getValue()).busy, null, null, null, AllowlistLabels.cancelDisable, composer, 805306368, 506);
+                Buttons.textButton((Function0) (KFunction) cancelSlot, null, !((SecurityState) state.getValue()).getAllowlistLoading(), null, null, null, AllowlistLabels.cancelDisable, composer, 805306368, 506);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-560754423);
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function3 {
     }
 
     private final Object withdrawalTypeTabs(Object scopeArg, Object composerArg, Object changedArg) {
-        WithdrawalsViewModel viewModel = (WithdrawalsViewModel) captured0;
+        WithdrawalViewModel viewModel = (WithdrawalViewModel) captured0;
         State state = (State) captured1;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -608,7 +608,7 @@ public final class ComposeLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // A chip is selected only when destinationType is exactly its type. Any other type
             // leaves both chips unselected.
-            boolean cryptoSelected = ((WithdrawalPageState) state.getValue()).destinationType == AssetType.CRYPTO;
+            boolean cryptoSelected = ((WithdrawalUiState) state.getValue()).assetType == WithdrawalAsset.CRYPTO;
             boolean cryptoChanged = composer.changedInstance(viewModel);
             Object cryptoSlot = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -619,7 +619,7 @@ public final class ComposeLambda implements Function3 {
             Function0 onCrypto = (Function0) cryptoSlot;
             ChipColors cryptoColors = ChipDefaults.colors(composer);
             FilterChips.filterChip(cryptoSelected, onCrypto, WithdrawalLabels.crypto, null, false, null, cryptoColors, null, null, composer, 384, 3832);
-            boolean phpSelected = ((WithdrawalPageState) state.getValue()).destinationType == AssetType.PHP;
+            boolean phpSelected = ((WithdrawalUiState) state.getValue()).assetType == WithdrawalAsset.PHP;
             boolean phpChanged = composer.changedInstance(viewModel);
             Object phpSlot = composer.rememberedValue();
             if (phpChanged || phpSlot == empty) {
@@ -652,7 +652,7 @@ public final class ComposeLambda implements Function3 {
         switch (selector) {
             case 0:
                 {
-                    RefreshViewModel viewModel = (RefreshViewModel) first;
+                    WalletViewModel viewModel = (WalletViewModel) first;
                     State state = (State) second;
                     ContentPadding padding = (ContentPadding) arg0;
                     Composer composer = (Composer) arg1;
@@ -664,7 +664,7 @@ public final class ComposeLambda implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        boolean refreshing = ((RefreshUiState) state.getValue()).refreshing;
+                        boolean refreshing = ((HomeUiState) state.getValue()).refreshing;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object refreshSlot = composer.rememberedValue();
                         // The refresh callback is rebuilt only for a new view model instance.
@@ -935,7 +935,7 @@ public final class ComposeLambda implements Function3 {
                         Texts.text("Balances", new WeightModifier(1.0F, true), textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
                                 6, 0, 131064);
                         // Manage is hidden while the wallet is in editing mode.
-                        if (!((WalletUiState) state.getValue()).editing) {
+                        if (!((HomeUiState) state.getValue()).editing) {
                             composer.startReplaceGroup(-613099864);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object manageSlot = composer.rememberedValue();
@@ -990,9 +990,9 @@ public final class ComposeLambda implements Function3 {
                         // canSelect allows it.
                         for (Pair entry : (List<Pair>) CommonUtils.listOf(new Pair[]{new Pair(KycStep.BASIC, "Basic"),
                                 new Pair(KycStep.ENHANCED, "Enhanced"), new Pair(KycStep.ADVANCED, "Advanced")})) {
-                            KycStep step = (KycStep) entry.first;
-                            String label = (String) entry.second;
-                            boolean selected = ((KycUiState) state.getValue()).step == step;
+                            KycStep step = (KycStep) entry.getFirst();
+                            String label = (String) entry.getSecond();
+                            boolean selected = ((KycState) state.getValue()).getActiveTier() == step;
                             boolean enabled = viewModel.canSelect(step);
                             ChipColors colors = ChipDefaults.colors(composer);
                             // Keyed on both the view model and the step's ordinal, so each chip's
@@ -1025,7 +1025,7 @@ public final class ComposeLambda implements Function3 {
                         Texts.text(message, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // The tier is looked up by the current step's enum name. A missing tier or
                         // a null decision reason skips the error line.
-                        KycCaseTier tier = (KycCaseTier) ((KycUiState) state.getValue()).tiers.get(((KycUiState) state.getValue()).step.name());
+                        KycCaseTier tier = (KycCaseTier) ((KycState) state.getValue()).getTiers().get(((KycState) state.getValue()).getActiveTier().name());
                         String decisionReason;
                         if (tier != null) {
                             decisionReason = tier.getDecisionReason();
@@ -1048,7 +1048,7 @@ public final class ComposeLambda implements Function3 {
                 }
             case 12:
                 {
-                    SettingsViewModel viewModel = (SettingsViewModel) first;
+                    PushViewModel viewModel = (PushViewModel) first;
                     State state = (State) second;
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
@@ -1057,7 +1057,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Five rows in fixed order, each reading one preference flag. Every toggle
                         // lambda is rebuilt only when the view model instance changes.
-                        boolean pushDepositsEnabled = ((SettingsUiState) state.getValue()).preferences.getPushDepositsEnabled();
+                        boolean pushDepositsEnabled = ((PushState) state.getValue()).prefs.getPushDepositsEnabled();
                         boolean depositsChanged = composer.changedInstance(viewModel);
                         Object depositsSlot = composer.rememberedValue();
                         if (depositsChanged || depositsSlot == empty) {
@@ -1065,7 +1065,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(depositsSlot);
                         }
                         ToggleRows.row("Deposits", pushDepositsEnabled, (Function1) depositsSlot, composer, 6);
-                        boolean pushWithdrawalsEnabled = ((SettingsUiState) state.getValue()).preferences.getPushWithdrawalsEnabled();
+                        boolean pushWithdrawalsEnabled = ((PushState) state.getValue()).prefs.getPushWithdrawalsEnabled();
                         boolean withdrawalsChanged = composer.changedInstance(viewModel);
                         Object withdrawalsSlot = composer.rememberedValue();
                         if (withdrawalsChanged || withdrawalsSlot == empty) {
@@ -1073,7 +1073,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(withdrawalsSlot);
                         }
                         ToggleRows.row("Withdrawals & Transfers", pushWithdrawalsEnabled, (Function1) withdrawalsSlot, composer, 6);
-                        boolean pushConversionsEnabled = ((SettingsUiState) state.getValue()).preferences.getPushConversionsEnabled();
+                        boolean pushConversionsEnabled = ((PushState) state.getValue()).prefs.getPushConversionsEnabled();
                         boolean conversionsChanged = composer.changedInstance(viewModel);
                         Object conversionsSlot = composer.rememberedValue();
                         if (conversionsChanged || conversionsSlot == empty) {
@@ -1081,7 +1081,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(conversionsSlot);
                         }
                         ToggleRows.row("Converts & Earn", pushConversionsEnabled, (Function1) conversionsSlot, composer, 6);
-                        boolean pushSupportEnabled = ((SettingsUiState) state.getValue()).preferences.getPushSupportEnabled();
+                        boolean pushSupportEnabled = ((PushState) state.getValue()).prefs.getPushSupportEnabled();
                         boolean supportChanged = composer.changedInstance(viewModel);
                         Object supportSlot = composer.rememberedValue();
                         if (supportChanged || supportSlot == empty) {
@@ -1089,7 +1089,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(supportSlot);
                         }
                         ToggleRows.row("Support", pushSupportEnabled, (Function1) supportSlot, composer, 6);
-                        boolean pushKycEnabled = ((SettingsUiState) state.getValue()).preferences.getPushKycEnabled();
+                        boolean pushKycEnabled = ((PushState) state.getValue()).prefs.getPushKycEnabled();
                         boolean kycChanged = composer.changedInstance(viewModel);
                         Object kycSlot = composer.rememberedValue();
                         if (kycChanged || kycSlot == empty) {
@@ -1111,7 +1111,7 @@ public final class ComposeLambda implements Function3 {
                     int changed = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String displayName = ((ProfileState) state.getValue()).displayName;
+                        String displayName = ((ProfileUiState) state.getValue()).getDisplayName();
                         boolean displayNameChanged = composer.changedInstance(viewModel);
                         Object displayNameSlot = composer.rememberedValue();
                         if (displayNameChanged || displayNameSlot == empty) {
@@ -1122,11 +1122,11 @@ public final class ComposeLambda implements Function3 {
                         }
                         KFunction onDisplayName = (KFunction) displayNameSlot;
                         // Both text fields are disabled while saving.
-                        boolean displayNameEnabled = !((ProfileState) state.getValue()).saving;
+                        boolean displayNameEnabled = !((ProfileUiState) state.getValue()).getSaving();
                         Modifier displayNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Components.textField(displayName, (Function1) onDisplayName, displayNameModifier, displayNameEnabled, false, null, ProfileLabels.displayName, null, null, null, null, null, null, null, true, 0,
                                 0, null, null, composer, 1573248, 12582912, 8257456);
-                        String username = ((ProfileState) state.getValue()).username;
+                        String username = ((ProfileUiState) state.getValue()).getUsername();
                         boolean usernameChanged = composer.changedInstance(viewModel);
                         Object usernameSlot = composer.rememberedValue();
                         if (usernameChanged || usernameSlot == empty) {
@@ -1136,20 +1136,20 @@ public final class ComposeLambda implements Function3 {
                             usernameSlot = ref;
                         }
                         KFunction onUsernameRef = (KFunction) usernameSlot;
-                        boolean usernameEnabled = !((ProfileState) state.getValue()).saving;
+                        boolean usernameEnabled = !((ProfileUiState) state.getValue()).getSaving();
                         Modifier usernameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Function1 onUsername = (Function1) onUsernameRef;
                         ComposableLambda suffix = ComposableLambdaFactory.create(-647699333, new UsernameSuffixLambda(state, (byte) 1), composer);
                         Components.textField(username, onUsername, usernameModifier, usernameEnabled, false, null, ProfileLabels.username, null, null, null, suffix, null, null, null, true, 0, 0,
                                 null, null, composer, 1573248, 12583296, 8253360);
-                        String usernameMessage = ((ProfileState) state.getValue()).usernameMessage;
+                        String usernameMessage = ((ProfileUiState) state.getValue()).getUsernameMessage();
                         if (usernameMessage == null) {
                             composer.startReplaceGroup(58269104);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(58269105);
                             TextStyleSpec bodySmall = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall;
-                            Boolean available = ((ProfileState) state.getValue()).usernameAvailable;
+                            Boolean available = ((ProfileUiState) state.getValue()).getUsernameAvailable();
                             long messageColor;
                             // Availability picks the message color: TRUE gives success, FALSE
                             // gives error, and null gives secondary text.
@@ -1169,7 +1169,7 @@ public final class ComposeLambda implements Function3 {
                             Texts.text(usernameMessage, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         }
-                        String email = ((ProfileState) state.getValue()).email;
+                        String email = ((ProfileUiState) state.getValue()).getEmail();
                         // The email note is shown only when an email is present.
                         if (email == null) {
                             composer.startReplaceGroup(58726230);
@@ -1189,7 +1189,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         // Save is disabled and shows its loading flag while saving, with both
                         // taken from the same saving field.
-                        PrimaryButtons.button("Save Profile", (Function0) saveSlot, null, !((ProfileState) state.getValue()).saving, ((ProfileState) state.getValue()).saving, composer, 6,
+                        PrimaryButtons.button("Save Profile", (Function0) saveSlot, null, !((ProfileUiState) state.getValue()).getSaving(), ((ProfileUiState) state.getValue()).getSaving(), composer, 6,
                                 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -1216,7 +1216,7 @@ public final class ComposeLambda implements Function3 {
                 return withdrawalTypeTabs(arg0, arg1, arg2);
             default:
                 {
-                    WithdrawalsViewModel viewModel = (WithdrawalsViewModel) first;
+                    WithdrawalViewModel viewModel = (WithdrawalViewModel) first;
                     WithdrawalRow row = (WithdrawalRow) second;
                     ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;

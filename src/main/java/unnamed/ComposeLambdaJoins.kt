@@ -1,0 +1,263 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.ixverix.app.data.api.UpdatePushPrefsRequest
+import com.ixverix.app.data.api.WithdrawalRow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/* What ComposeLambda's kinds call: formatting, rows, labels and the callbacks they remember. */
+
+/** Dates, amounts, asset names and statuses, payout methods, under the names the rows call. */
+object DateFormats {
+    @JvmStatic fun format(iso: String?): String = SecurityEventMessages.formatShortTimestamp(iso)
+}
+
+object AmountFormats {
+    @JvmStatic fun format(assetCode: String, rawAmount: String): String = AmountCalculator.format(assetCode, rawAmount)
+}
+
+object AssetFormats {
+    @JvmStatic fun assetName(assetCode: String): String = PayoutNetworkKt.displayLabel(assetCode)
+
+    @JvmStatic fun statusLabel(status: String, userFacingStatus: String?): String = PayoutNetworkKt.transferStatusLabel(status, userFacingStatus)
+
+    @JvmStatic fun explorerUrl(assetCode: String, network: String?, transactionId: String): String? = DepositFormat.explorerUrl(assetCode, network, transactionId)
+
+    @JvmStatic fun shortenMiddle(head: Int, tail: Int, text: String): String = PayoutNetworkKt.abbreviate(head, tail, text)
+}
+
+object PayoutMethods {
+    @JvmStatic fun label(method: String): String = PayoutMethodLabel.label(method)
+}
+
+/** An asset's icon, known by the asset's name. */
+object AssetIcons {
+    @JvmStatic fun icon(assetCode: String, modifier: Any?, size: Float, muted: Boolean, composer: Composer, changed: Int) =
+        IconComponents.Icon(null, PayoutNetworkKt.displayLabel(assetCode), modifier, 0L, composer, 0, 0)
+}
+
+/** The app's filled button with a text label. */
+object PrimaryButtons {
+    @JvmStatic fun button(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, loading: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        ButtonComposable.button(onClick, modifier, enabled, null, null, null, null, TextLabelLambda(text, 0), composer, 0, 0)
+}
+
+/** A settings row: its title, an optional description, and a switch. */
+object SettingRows {
+    @JvmStatic fun switchRow(title: String, description: String?, checked: Boolean, enabled: Boolean, onChange: Any?, composer: Composer, changed: Int) {
+        TextComponents.text(title, null, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        if (description != null) {
+            TextComponents.text(description, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
+        SwitchComposable.render(checked, onChange, null, enabled, null, composer, 0, 0)
+    }
+}
+
+/** A labelled switch. */
+object ToggleRows {
+    @JvmStatic fun row(label: String, checked: Boolean, onChange: Any?, composer: Composer, changed: Int) =
+        SettingRows.switchRow(label, null, checked, true, onChange, composer, changed)
+}
+
+/** A composable that shows one text (menu items, chips and buttons take it as their label); kind tells the call sites apart. */
+class TextLabelLambda(private val text: String, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextComponents.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
+        return Unit
+    }
+}
+
+private fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
+
+/** The chip, button and field labels the screens hold as singletons. */
+object WithdrawalDetailLabels {
+    @JvmField val viewTransaction = label(-1, "View Transaction")
+}
+
+object WithdrawalLabels {
+    @JvmField val crypto = label(-2, "Crypto")
+    @JvmField val php = label(-3, "PHP")
+    @JvmField val cancelRequest = label(-4, "Cancel Request")
+}
+
+object TransferTabLabels {
+    @JvmField val send = label(-5, "Send")
+    @JvmField val requests = label(-6, "Requests")
+    @JvmField val receive = label(-7, "Receive")
+}
+
+object EarnTabLabels {
+    @JvmField val fixed = label(-8, "Fixed")
+    @JvmField val flex = label(-9, "Flex")
+}
+
+object AllowlistLabels {
+    @JvmField val cancelDisable = label(-10, "Cancel Turn-off")
+}
+
+object WalletLabels {
+    @JvmField val manage = label(-11, "Manage")
+}
+
+object ProfileLabels {
+    @JvmField val displayName = label(-12, "Display Name")
+    @JvmField val username = label(-13, "Username")
+}
+
+/** Picks an option: hands it to the menu's callback. */
+class SelectOptionLambda(private val onSelect: (Any?) -> Any?, private val option: String, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        onSelect(option)
+    }
+}
+
+/** A field's suggestions and what picking one does. */
+class SuggestionState(@JvmField val suggestions: List<String>, val onSelect: (String) -> Unit)
+
+/** Picks a suggestion and closes the menu. */
+class SuggestionSelectLambda(
+    private val state: SuggestionState,
+    private val suggestion: String,
+    private val expanded: MutableState<Any?>,
+    private val kind: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        state.onSelect(suggestion)
+        expanded.value = false
+    }
+}
+
+/** Home's pull to refresh (kind 22). */
+class RefreshActionLambda(private val viewModel: WalletViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.refresh()
+    }
+}
+
+/** Home's body inside the refresh box (kind 0): WalletScreens' sections, still parked, so nothing yet. */
+class RefreshContentLambda(private val state: State<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** Earn's tabs: 4 picks fixed locks, 5 flex. */
+class EarnActionLambda(private val viewModel: EarnViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.setMode(if (kind.toInt() == 4) EarnTab.FIXED else EarnTab.FLEX)
+    }
+}
+
+/** Home's Manage (kind 1): the balances go into editing. */
+class WalletActionLambda(private val viewModel: WalletViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.setEditing(true)
+    }
+}
+
+/** A clickable card's content (kind 7): the text its state holds. */
+class CardContentLambda(private val cardState: State<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (cardState.value as? String)?.let {
+            TextComponents.text(it, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
+        }
+        return Unit
+    }
+}
+
+/** KYC's level chips (kind 11, as BackgroundTask's kind 11): a level that may be picked becomes the active one. */
+class KycStepLambda(private val viewModel: KycViewModel, private val step: KycStep, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        if (viewModel.canSelect(step)) {
+            viewModel.state.update { it.copy(activeTier = step) }
+        }
+    }
+}
+
+/** The push category switches: 1 converts and earn, 2 support, 3 identity, 4 deposits, 5 withdrawals and transfers. */
+class NotificationToggleLambda(private val viewModel: PushViewModel, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val on = value as Boolean
+        when (kind.toInt()) {
+            1 -> viewModel.update({ it.copy(pushConversionsEnabled = on) }, { UpdatePushPrefsRequest(pushConversionsEnabled = on) })
+            2 -> viewModel.update({ it.copy(pushSupportEnabled = on) }, { UpdatePushPrefsRequest(pushSupportEnabled = on) })
+            3 -> viewModel.update({ it.copy(pushKycEnabled = on) }, { UpdatePushPrefsRequest(pushKycEnabled = on) })
+            4 -> viewModel.update({ it.copy(pushDepositsEnabled = on) }, { UpdatePushPrefsRequest(pushDepositsEnabled = on) })
+            else -> viewModel.update({ it.copy(pushWithdrawalsEnabled = on) }, { UpdatePushPrefsRequest(pushWithdrawalsEnabled = on) })
+        }
+        return Unit
+    }
+}
+
+/** The username field's trailing mark (kind 1): a check once the username is known to be free. */
+class UsernameSuffixLambda(private val state: State<*>, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if ((state.value as ProfileUiState).usernameAvailable == true) {
+            IconComponents.Icon(CheckIcons.check(), "Username available", null, ColorPalette.success, composer as Composer, 0, 0)
+        }
+        return Unit
+    }
+}
+
+/** Transfer's tabs: 7 send, 8 requests, 9 receive. */
+class TransferActionLambda(private val viewModel: TransferViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.selectTab(
+            when (kind.toInt()) {
+                7 -> TransferTab.SEND
+                8 -> TransferTab.REQUESTS
+                else -> TransferTab.RECEIVE
+            },
+        )
+    }
+}
+
+/** Withdrawals' tabs: 3 crypto, 4 PHP. */
+class WithdrawalsActionLambda(private val viewModel: WithdrawalViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.selectTab(if (kind.toInt() == 3) WithdrawalAsset.CRYPTO else WithdrawalAsset.PHP)
+    }
+}
+
+/** A withdrawal row's Cancel Request (kind 7). */
+class WithdrawalRowLambda(private val viewModel: WithdrawalViewModel, private val row: WithdrawalRow, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.cancel(row.id)
+    }
+}
+
+/** Opens a link (an explorer page) in the browser (kind 5). */
+class OpenLinkLambda(private val scope: Any?, private val context: Context, private val url: String, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}
+
+/** A form's field and the builder its fields are listed in, each entry a composable drawn in order. */
+class FormField
+class FormFieldBuilder {
+    @JvmField val entries = ArrayList<Any?>()
+
+    fun render(field: FormField, composer: Composer, changed: Int) {
+        for (entry in entries) ComposableLambda.invokeContent(entry, composer, 0)
+    }
+}
+
+/** The allowlist switch and its Cancel Turn-off: the change waits in the state for the step-up, as the other withdrawal settings do. */
+fun WithdrawSettingsViewModel.requestAllowlistToggle(enabled: Boolean) = setEvent(AllowlistState(enabled))
+
+fun WithdrawSettingsViewModel.requestCancelAllowlistDisable() = setEvent(AllowlistState(true))
+
+/** Keeps an animatable at its target (kind 11); nothing is drawn, so the target's offset is taken at once. */
+class EffectLambda(private val target: State<*>, private val animatable: Animatable, private val continuation: Any?, private val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        animatable.snapTo(target.value)
+    }
+}
+
+/** The animated offset as the modifier reads it (kind 3). */
+class AnimatedOffsetLambda(private val state: AnimationState, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = state.value
+}
