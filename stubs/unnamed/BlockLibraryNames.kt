@@ -162,6 +162,9 @@ fun ScrollCaptureHandler.captureImage(session: ScrollCaptureSession, bounds: Int
 
 object RectConversions {
     fun toRect(bounds: IntBounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+
+    /** RectF.toComposeRect. */
+    @JvmStatic fun toBounds(rect: android.graphics.RectF): Bounds = Bounds(rect.left, rect.top, rect.right, rect.bottom)
 }
 
 /** A request client: its executor starts a call with headers, spec and scope, and the call is awaited. */

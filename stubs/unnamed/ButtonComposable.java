@@ -125,4 +125,10 @@ public class ButtonComposable {
                               Object border, Object content, Composer composer, int changed, int defaults) {
         add(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation) with no content of its own. */
+    public static void actionButton(Object onClick, Object modifier, Object shape, long containerColor, long contentColor, Object elevation,
+                                    Composer composer, int changed) {
+        add(composer, "button", onClick, modifier, true, null);
+    }
 }

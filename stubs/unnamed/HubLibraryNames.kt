@@ -86,7 +86,7 @@ interface ScrollController {
     fun dispatch(delta: Long, fling: Boolean)
 }
 
-class ScrollTarget(val controller: ScrollController)
+class ScrollTarget(val controller: ScrollController, val coroutineScope: CoroutineScope)
 class ScrollNode(val controller: ScrollController)
 class ScrollDelta(val reversed: Boolean, val offset: Long)
 

@@ -8,4 +8,9 @@ public final class ModifierMaterializer {
     public static g13 materialize(Composer composer, Modifier modifier) {
         return (g13) modifier;
     }
+
+    /** One element of a chain being materialized: the engine keeps it as it is. */
+    public static Modifier materializeElement(Composer composer, Modifier element) {
+        return element;
+    }
 }

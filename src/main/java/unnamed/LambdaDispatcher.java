@@ -79,7 +79,7 @@ public final class LambdaDispatcher implements Function2
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
-                                        SmallOps.noWhenBranch();
+                                        Errors.noWhenBranch();
                                         return result;
                                     }
                                     label = "Transfer";
@@ -123,7 +123,7 @@ public final class LambdaDispatcher implements Function2
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                LabelHolder holder = (LabelHolder) this.target;
+                PercentPreset holder = (PercentPreset) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -155,7 +155,7 @@ public final class LambdaDispatcher implements Function2
             case 7: {
                 Modifier modifier = (Modifier) this.target;
                 Composer composer = (Composer) p1;
-                ModifierViews.render(modifier, composer, ChangedFlags.update(1));
+                LayoutPolicies.Box(modifier, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -172,7 +172,7 @@ public final class LambdaDispatcher implements Function2
                 // first, so only materialized elements get chained.
                 if (element instanceof FactoryModifier) {
                     Function3 factory = ((FactoryModifier) element).factory;
-                    Casts.checkArity(3, factory);
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     element = ModifierMaterializer.materializeElement(composer, (Modifier) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return accumulated.then(element);
@@ -253,7 +253,7 @@ public final class LambdaDispatcher implements Function2
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                CardState card = (CardState) this.target;
+                EarnViewModel card = (EarnViewModel) this.target;
                 Composer composer = (Composer) p1;
                 CardViews.card(card, composer, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
@@ -264,7 +264,7 @@ public final class LambdaDispatcher implements Function2
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as the flex case except for the closing "per lock".
-                    TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
+                    TextViews.text(StringConcat.concat("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT per lock."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -277,7 +277,7 @@ public final class LambdaDispatcher implements Function2
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextViews.text(Strings.concatParts("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
+                    TextViews.text(StringConcat.concat("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
                             AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT."), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -317,7 +317,7 @@ public final class LambdaDispatcher implements Function2
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextViews.text(order.getDestination(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
-                    TextViews.text(Strings.concat(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
+                    TextViews.text(StringConcat.concat(EnergyFormat.energy(order.getEnergy()), " Energy \u00b7 ", EnergyFormat.duration(order.getDurationSec())), null,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     TextViews.text("Authorized ".concat(EnergyFormat.amount(EnergyFormat.rawAmount(order, "authorized"), order.getAssetCode())), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -380,11 +380,11 @@ public final class LambdaDispatcher implements Function2
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UpdateNotice notice = (UpdateNotice) this.target;
+                com.ixverix.app.data.LatestRelease notice = (com.ixverix.app.data.LatestRelease) this.target;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextViews.text(Strings.concat("This version of CoinPurse is no longer supported. Install ", notice.versionName,
+                    TextViews.text(StringConcat.concat("This version of CoinPurse is no longer supported. Install ", notice.versionName,
                             " from download.coinpurse.example to continue."), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -473,7 +473,7 @@ public final class LambdaDispatcher implements Function2
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            SmallOps.noWhenBranch();
+                            Errors.noWhenBranch();
                             return result;
                         }
                         if (!map.containsKey(partial)) {
@@ -490,19 +490,19 @@ public final class LambdaDispatcher implements Function2
                 } else {
                     selected = hidden;
                 }
-                result = new ValuePair(anchors, selected);
+                result = new kotlin.Pair(anchors, selected);
                 return result;
             }
             default: {
                 SnapshotObserver observer = (SnapshotObserver) this.target;
                 Set changedSet = (Set) p1;
                 SnapshotRef snapshot = (SnapshotRef) p2;
-                Holder pendingResumes = new Holder();
+                kotlin.jvm.internal.Ref.ObjectRef pendingResumes = new kotlin.jvm.internal.Ref.ObjectRef();
                 // The whole scan and the later resumes run while holding the observer lock.
                 synchronized (observer.lock) {
                     ScatterSet observed = observer.observed;
                     KindedFunction visitor = new KindedFunction(changedSet, observer, pendingResumes, (byte) 17);
-                    Casts.checkArity(1, visitor);
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(visitor, 1);
                     Object[] elements = observed.elements;
                     long[] metadata = observed.metadata;
                     // With fewer than two metadata words there is no group to scan and nothing is
@@ -542,7 +542,7 @@ public final class LambdaDispatcher implements Function2
                     if (list != null) {
                         int size = list.size();
                         for (; index < size; index++) {
-                            ((Resumable) list.get(index)).resume(UnitValue.INSTANCE);
+                            ((kotlin.coroutines.Continuation) list.get(index)).resumeWith(UnitValue.INSTANCE);
                         }
                     }
                 }
