@@ -97,7 +97,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                 ButtonColorsState colors = ButtonStyles.buttonColors(ColorPalette.ACCENT, ColorPalette.ON_ACCENT, 0L, 0L,
                         composer, 12);
-                ButtonComposable.filledButton(onDone, fullWidth, false, CornerShapes.rounded(12.0F), colors, null, null,
+                ButtonComposable.filledButton(onDone, fullWidth, false, RoundedShape.rounded(12.0F), colors, null, null,
                         null, ResetScreenContent.DONE_LABEL, composer, 805306416, 484);
                 // Remembered slots are read in call order without keys, so every remember step
                 // must run in the same order on each pass. This reference is rebuilt only when the
@@ -162,7 +162,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 long onAccent = ColorPalette.ON_ACCENT;
                 ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent,
                         ColorAlphaUtil.withAlpha(0.4F, accent), ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-                RoundedShape shape = CornerShapes.rounded(12.0F);
+                RoundedShape shape = RoundedShape.rounded(12.0F);
                 ButtonComposable.filledButton((Function0) submitRef, buttonModifier, submitEnabled, shape, colors, null,
                         null, null,
                         ComposableLambdaFactory.create(-1316273764, new LoadingLabelLambda(uiState, (byte) 3), composer),
@@ -218,7 +218,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     authorStyle, composer, 1572864, 0, 131002);
             // A blank body emits nothing, so a message carrying only attachments shows just the
             // author line and the cards.
-            if (!StringExtensions.isBlank(message.getBody())) {
+            if (!kotlin.text.StringsKt.isBlank(message.getBody())) {
                 composer.startReplaceGroup(-1884243139);
                 String body = message.getBody();
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
@@ -382,7 +382,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // "Welcome". A blank name such as "  " counts as missing.
             titleLookup: {
                 if (title != null) {
-                    if (StringExtensions.isBlank(title)) {
+                    if (kotlin.text.StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
@@ -453,8 +453,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 Modifier badgeModifier = BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.size(PaddingModifiers.padding(
                                 BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, 6.0F, 6.0F, 0.0F, 9), 18.0F),
-                                CornerShapes.CIRCLE),
-                        ColorPalette.ERROR, BasicShapes.RECTANGLE);
+                                RoundedShape.CIRCLE),
+                        ColorPalette.ERROR, RoundedShape.RECTANGLE);
                 BoxMeasurePolicy badgePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                 int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap badgeLocals = composer.currentLocals();
@@ -553,7 +553,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean enabled = ((NotificationsState) inbox.getValue()).hasUnread()
                     && !((NotificationsState) inbox.getValue()).busy ? true : fallbackEnabled;
             ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.TEXT_PRIMARY, composer, 13);
-            RoundedShape shape = CornerShapes.rounded(10.0F);
+            RoundedShape shape = RoundedShape.rounded(10.0F);
             ButtonComposable.outlinedButton((Function0) markAllReadRef, null, enabled, shape, outlineColors, null,
                     null, InboxContent.MARK_ALL_READ_LABEL, composer, 805306368, 482);
             composer.endGroup(true);
@@ -857,7 +857,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = CornerShapes.rounded(12.0F);
+            RoundedShape shape = RoundedShape.rounded(12.0F);
             // The submit callback captures the view model and onDone. The view model is compared
             // by instance and onDone with changed, and either change rebuilds it.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onDone);
@@ -1126,7 +1126,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long onAccent = ColorPalette.ON_ACCENT;
             ButtonColorsState colors = ButtonStyles.buttonColors(accent, onAccent, ColorAlphaUtil.withAlpha(0.4F, accent),
                     ColorAlphaUtil.withAlpha(0.6F, onAccent), composer, 0);
-            RoundedShape shape = CornerShapes.rounded(12.0F);
+            RoundedShape shape = RoundedShape.rounded(12.0F);
             // The submit callback captures the view model and onSignedUp. The view model is
             // compared by instance and onSignedUp with changed.
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onSignedUp);
@@ -1228,7 +1228,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelMedium;
             TextComponents.text(statusLine, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 0, 24960, 110586);
-            String assetName = AssetNames.displayName(row.getAssetCode());
+            String assetName = PayoutNetworkKt.displayLabel(row.getAssetCode());
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
             long primaryText = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(assetName, null, primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
@@ -1272,7 +1272,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.startReplaceGroup(-1433142652);
                 // A trailing '/' is trimmed from the base and sharePath is appended as is, so
                 // sharePath must carry its own leading '/'.
-                String shareUrl = StringExtensions.trimEnd("https://app.example", '/') + sharePath;
+                String shareUrl = kotlin.text.StringsKt.trimEnd("https://app.example", '/') + sharePath;
                 // The share callback is rebuilt when onShare or the built URL changes.
                 boolean shareChanged = composer.changed(onShare) | composer.changed(shareUrl);
                 Object onShareClick = composer.rememberedValue();
@@ -1408,7 +1408,7 @@ public final class ScreenLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The trailing '/' is trimmed so each joined path below has a single separator.
-            String apiBase = StringExtensions.trimEnd("https://api.app.example/", '/');
+            String apiBase = kotlin.text.StringsKt.trimEnd("https://api.app.example/", '/');
             String payoutReceiptLabel = detail.getPayoutReceiptLabel();
             if (payoutReceiptLabel == null) {
                 payoutReceiptLabel = "Payout Receipt";
@@ -1433,7 +1433,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             // Created once with no key, so the selection survives recomposition. A null value
             // means no viewer is shown.
             if (selectedHolder == empty) {
-                selectedHolder = MutableStateFactory.create(null);
+                selectedHolder = StateFactory.create(null);
                 composer.updateRememberedValue(selectedHolder);
             }
             MutableValueState selected = (MutableValueState) selectedHolder;
@@ -1688,7 +1688,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
                         TextComponents.text(label, null, ColorPalette.TEXT_PRIMARY, 0L, FontWeightValue.SEMI_BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                        String assetName = AssetNames.displayName(entry.getAssetCode());
+                        String assetName = PayoutNetworkKt.displayLabel(entry.getAssetCode());
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         TextComponents.text(assetName, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, smallStyle, composer, 0, 0, 131066);
@@ -1785,7 +1785,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                         : "Edit PHP destination";
                             } else {
                                 if (!(editor instanceof CryptoAddressEditor)) {
-                                    CommonLambda.unreachable();
+                                    Intrinsics.unreachable();
                                     break editorBody;
                                 }
                                 title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
@@ -1866,7 +1866,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 if (!(editor instanceof CryptoAddressEditor)) {
                                     composer.startReplaceGroup(-1914232401);
                                     composer.endGroup(false);
-                                    CommonLambda.unreachable();
+                                    Intrinsics.unreachable();
                                     break editorBody;
                                 }
                                 composer.startReplaceGroup(-1914209293);
@@ -1923,7 +1923,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 editingId = ((PhpDestinationEditor) editor).editingId;
                             } else {
                                 if (!(editor instanceof CryptoAddressEditor)) {
-                                    CommonLambda.unreachable();
+                                    Intrinsics.unreachable();
                                     break editorBody;
                                 }
                                 editingId = ((CryptoAddressEditor) editor).editingId;
@@ -2044,11 +2044,11 @@ public final class ScreenLambda implements ComposeFunction3 {
                             // Keeps the first 10 characters and the 5 characters after the first
                             // 11, joined as "<first> <second> UTC". If either piece comes out
                             // short, StringExtensions.take(expiresAt, 19) is shown instead.
-                            String datePart = StringExtensions.take(expiresAt, 10);
-                            String timePart = StringExtensions.take(StringExtensions.drop(expiresAt, 11), 5);
+                            String datePart = kotlin.text.StringsKt.take(expiresAt, 10);
+                            String timePart = kotlin.text.StringsKt.take(kotlin.text.StringsKt.drop(expiresAt, 11), 5);
                             builder.append(datePart.length() == 10 && timePart.length() == 5
                                     ? ComposeHelpers.concat4(datePart, " ", timePart, " UTC")
-                                    : StringExtensions.take(expiresAt, 19));
+                                    : kotlin.text.StringsKt.take(expiresAt, 19));
                         }
                         String details = builder.append('.').toString();
                         TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyMedium;
@@ -2068,7 +2068,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
                                 composer, 13);
-                        RoundedShape shape = CornerShapes.rounded(12.0F);
+                        RoundedShape shape = RoundedShape.rounded(12.0F);
                         ButtonComposable.outlinedButton((Function0) onCancelRef, buttonModifier, enabled, shape,
                                 outlineColors, null, null, EmailChangeContent.CANCEL_LABEL, composer, 805306416, 480);
                         composer.endGroup(true);
