@@ -1,5 +1,8 @@
 // Stands in for the UI engine: androidx.compose.animation.AnimatedVisibilityScope, the scope an animated content block receives.
 package unnamed;
 
-public interface AccountItem {
+public abstract class AccountItem {
+    /** The navigation node and the value ByteSwitchFunction's kinds 10 and 11 read from the scope's item. */
+    public NavNode node;
+    public Object item;
 }

@@ -12,4 +12,7 @@ data class UpdatePushPrefsRequest(
     val pushConversionsEnabled: Boolean? = null,
     val pushSupportEnabled: Boolean? = null,
     val pushKycEnabled: Boolean? = null,
-)
+) {
+    /** The defaults constructor as compiled Java calls it (the mask and marker are not needed: nulls are the defaults). */
+    constructor(d: Boolean?, w: Boolean?, c: Boolean?, s: Boolean?, k: Boolean?, mask: Int, marker: Any?) : this(d, w, c, s, k)
+}

@@ -29,7 +29,7 @@ public final class ByteSwitchFunction implements Function1 {
             kotlin.Unit unit = UnitResult.INSTANCE;
             switch (variant) {
                 case 0: {
-                    Bounds bounds = (Bounds) e;
+                    RangeBounds bounds = (RangeBounds) e;
                     // Formats a half-open range; start 2 and end 5 give "[2, 5)".
                     return Texts.concat("[", bounds.start, ", ", bounds.end, ")");
                 }
@@ -102,7 +102,7 @@ public final class ByteSwitchFunction implements Function1 {
                     Object result = null;
                     // Nodes that are not graphs yield null.
                     if (node instanceof NavGraph) {
-                        NodeState nodeState = ((NavGraph) node).graphState;
+                        CaptureConfigs nodeState = ((NavGraph) node).graphState;
                         result = nodeState.lookup(nodeState.key);
                     }
                     return result;
