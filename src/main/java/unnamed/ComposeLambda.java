@@ -1061,7 +1061,7 @@ public final class ComposeLambda implements Function3 {
                         boolean depositsChanged = composer.changedInstance(viewModel);
                         Object depositsSlot = composer.rememberedValue();
                         if (depositsChanged || depositsSlot == empty) {
-                            depositsSlot = new NotificationToggleLambda(viewModel, (byte) 4);
+                            depositsSlot = new ToggleHandler(viewModel, (byte) 4);
                             composer.updateRememberedValue(depositsSlot);
                         }
                         ToggleRows.row("Deposits", pushDepositsEnabled, (Function1) depositsSlot, composer, 6);
@@ -1069,7 +1069,7 @@ public final class ComposeLambda implements Function3 {
                         boolean withdrawalsChanged = composer.changedInstance(viewModel);
                         Object withdrawalsSlot = composer.rememberedValue();
                         if (withdrawalsChanged || withdrawalsSlot == empty) {
-                            withdrawalsSlot = new NotificationToggleLambda(viewModel, (byte) 5);
+                            withdrawalsSlot = new ToggleHandler(viewModel, (byte) 5);
                             composer.updateRememberedValue(withdrawalsSlot);
                         }
                         ToggleRows.row("Withdrawals & Transfers", pushWithdrawalsEnabled, (Function1) withdrawalsSlot, composer, 6);
@@ -1077,7 +1077,7 @@ public final class ComposeLambda implements Function3 {
                         boolean conversionsChanged = composer.changedInstance(viewModel);
                         Object conversionsSlot = composer.rememberedValue();
                         if (conversionsChanged || conversionsSlot == empty) {
-                            conversionsSlot = new NotificationToggleLambda(viewModel, (byte) 1);
+                            conversionsSlot = new ToggleHandler(viewModel, (byte) 1);
                             composer.updateRememberedValue(conversionsSlot);
                         }
                         ToggleRows.row("Converts & Earn", pushConversionsEnabled, (Function1) conversionsSlot, composer, 6);
@@ -1085,7 +1085,7 @@ public final class ComposeLambda implements Function3 {
                         boolean supportChanged = composer.changedInstance(viewModel);
                         Object supportSlot = composer.rememberedValue();
                         if (supportChanged || supportSlot == empty) {
-                            supportSlot = new NotificationToggleLambda(viewModel, (byte) 2);
+                            supportSlot = new ToggleHandler(viewModel, (byte) 2);
                             composer.updateRememberedValue(supportSlot);
                         }
                         ToggleRows.row("Support", pushSupportEnabled, (Function1) supportSlot, composer, 6);
@@ -1093,7 +1093,7 @@ public final class ComposeLambda implements Function3 {
                         boolean kycChanged = composer.changedInstance(viewModel);
                         Object kycSlot = composer.rememberedValue();
                         if (kycChanged || kycSlot == empty) {
-                            kycSlot = new NotificationToggleLambda(viewModel, (byte) 3);
+                            kycSlot = new ToggleHandler(viewModel, (byte) 3);
                             composer.updateRememberedValue(kycSlot);
                         }
                         ToggleRows.row("Identity", pushKycEnabled, (Function1) kycSlot, composer, 6);

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.ixverix.app.data.api.UpdatePushPrefsRequest
+import com.ixverix.app.data.api.PushPrefs
 import com.ixverix.app.data.api.WithdrawalRow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -175,18 +175,14 @@ class KycStepLambda(private val viewModel: KycViewModel, private val step: KycSt
     }
 }
 
-/** The push category switches: 1 converts and earn, 2 support, 3 identity, 4 deposits, 5 withdrawals and transfers. */
-class NotificationToggleLambda(private val viewModel: PushViewModel, private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        val on = value as Boolean
-        when (kind.toInt()) {
-            1 -> viewModel.update({ it.copy(pushConversionsEnabled = on) }, { UpdatePushPrefsRequest(pushConversionsEnabled = on) })
-            2 -> viewModel.update({ it.copy(pushSupportEnabled = on) }, { UpdatePushPrefsRequest(pushSupportEnabled = on) })
-            3 -> viewModel.update({ it.copy(pushKycEnabled = on) }, { UpdatePushPrefsRequest(pushKycEnabled = on) })
-            4 -> viewModel.update({ it.copy(pushDepositsEnabled = on) }, { UpdatePushPrefsRequest(pushDepositsEnabled = on) })
-            else -> viewModel.update({ it.copy(pushWithdrawalsEnabled = on) }, { UpdatePushPrefsRequest(pushWithdrawalsEnabled = on) })
-        }
-        return Unit
+/** Sets one push flag on the prefs (ToggleHandler's kinds): 1 deposits, 2 converts and earn, 3 withdrawals and transfers, 4 identity, 5 support. */
+class FlagAction(private val flag: Byte, private val on: Boolean) : (PushPrefs) -> PushPrefs {
+    override fun invoke(prefs: PushPrefs): PushPrefs = when (flag.toInt()) {
+        1 -> prefs.copy(pushDepositsEnabled = on)
+        2 -> prefs.copy(pushConversionsEnabled = on)
+        3 -> prefs.copy(pushWithdrawalsEnabled = on)
+        4 -> prefs.copy(pushKycEnabled = on)
+        else -> prefs.copy(pushSupportEnabled = on)
     }
 }
 

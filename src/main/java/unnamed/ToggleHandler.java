@@ -21,7 +21,7 @@ public final class ToggleHandler implements Function1 {
                 boolean zBooleanValue = ((Boolean) isChecked).booleanValue();
                 // Only switching on launches the coroutine; switching off does nothing here.
                 if (zBooleanValue) {
-                    CoroutineBuilders.launch(ScopeProvider.scopeOf(this.target), null, null, new PushAlertsCoroutine(this.target, null, (byte) 1), 3);
+                    Launcher.launch(ScopeProvider.scopeOf(this.target), null, null, new PushAlertsCoroutine(this.target, null, (byte) 1), 3);
                 }
                 return j25.a;
             case 1:
