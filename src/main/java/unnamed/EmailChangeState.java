@@ -19,4 +19,10 @@ public abstract class EmailChangeState {
         return EmailChangeUiState.copyOf((EmailChangeUiState) state, loading, busy, email, verified, pendingEmail, expiresAt,
                 newEmail, password, error, message, mask);
     }
+
+    /** The same copy called on the state (ActionDispatcher2 kind 0). */
+    public final EmailChangeUiState copy(boolean loading, boolean busy, String email, boolean verified, String pendingEmail,
+            String expiresAt, String newEmail, String password, String error, String message, int mask) {
+        return copy(this, loading, busy, email, verified, pendingEmail, expiresAt, newEmail, password, error, message, mask);
+    }
 }

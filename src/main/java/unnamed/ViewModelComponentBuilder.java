@@ -24,7 +24,8 @@ public final class ViewModelComponentBuilder {
             ProfileViewModel.class,
             EarnViewModel.class,
             WithdrawSettingsViewModel.class, VerifyEmailViewModel.class,
-            QuoteViewModel.class);
+            QuoteViewModel.class,
+            PasswordFormViewModel.class, SupportViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -145,6 +146,12 @@ public final class ViewModelComponentBuilder {
         if (modelClass == QuoteViewModel.class) {
             return new QuoteViewModel(new EnergyRepository(app.apiProvider.get()),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
+        }
+        if (modelClass == PasswordFormViewModel.class) {
+            return new PasswordFormViewModel(app.apiProvider.get(), app.sessionStoreProvider.get());
+        }
+        if (modelClass == SupportViewModel.class) {
+            return new SupportViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -15,8 +14,10 @@ class WithdrawalFlowLambda(
     private val kind: Byte,
     private val capturedValue: Any?,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(capturedValue: Any?, completion: Any?, kind: Byte) : this(kind, capturedValue)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val vm = capturedValue as WalletSession
                 vm.job.join()

@@ -620,7 +620,7 @@ public final class ActionDispatcher2 extends FunctionBase implements Function1 {
                 SecuritySettingsViewModel vm = (SecuritySettingsViewModel)receiver;
                 if (newValue) {
                     vm.getClass();
-                    vm.updateNotificationPrefs(new UpdateNotificationPrefsRequest(Boolean.TRUE, null, null, 6, null));
+                    vm.updateNotificationPrefs(new UpdateNotificationPrefsRequest(Boolean.TRUE, null, null));
                 } else {
                     MutableStateFlow mutableStateFlow = vm.uiState;
                     do {

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.net.Uri
+import com.ixverix.app.data.api.SupportTicketDetail
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The help ticket screen: the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening attachments. */
+class SupportViewModel(val repository: SupportTicketRepository) : BaseViewModel() {
+    @JvmField
+    val state = MutableStateFlow(SupportTicketState())
+    @JvmField
+    val uiState = state.asStateFlow()
+}
+
+/**
+ * The ticket, the form's subject and message, loading and sending, the picked attachments, the
+ * attachment being opened, the error, and the last opened attachment file (its open event).
+ */
+data class SupportTicketState(
+    @JvmField val ticket: SupportTicketDetail? = null,
+    @JvmField val subject: String = "",
+    @JvmField val message: String = "",
+    @JvmField val loading: Boolean = false,
+    @JvmField val sending: Boolean = false,
+    @JvmField val attachments: List<Uri> = emptyList(),
+    @JvmField val openingAttachmentId: String? = null,
+    @JvmField val error: String? = null,
+    @JvmField val openEvent: AttachmentFile? = null,
+) {
+    /** Each set mask bit keeps the state's field, each clear bit takes the argument, in field order. */
+    fun copy(
+        ticket: SupportTicketDetail?, subject: String?, message: String?, loading: Boolean, sending: Boolean,
+        attachments: List<Uri>?, openingAttachmentId: String?, error: String?, openEvent: AttachmentFile?, mask: Int,
+    ) = SupportTicketState(
+        if (mask and 1 != 0) this.ticket else ticket,
+        if (mask and 2 != 0) this.subject else subject!!,
+        if (mask and 4 != 0) this.message else message!!,
+        if (mask and 8 != 0) this.loading else loading,
+        if (mask and 16 != 0) this.sending else sending,
+        if (mask and 32 != 0) this.attachments else attachments!!,
+        if (mask and 64 != 0) this.openingAttachmentId else openingAttachmentId,
+        if (mask and 128 != 0) this.error else error,
+        if (mask and 256 != 0) this.openEvent else openEvent,
+    )
+}
