@@ -11,6 +11,9 @@ public final class SignupUiState {
     /** loading under the name SecurityPanelContent reads. */
     public final boolean submitting;
     public final String error;
+    /** loading and showReferralField under the names the sign-up form (ScreenLambda kind 17) reads. */
+    public final boolean busy;
+    public final boolean referralExpanded;
 
     public SignupUiState(String email, String password, String confirmPassword, String referralCode, boolean showReferralField, boolean loading, String error) {
         this.email = email;
@@ -21,6 +24,8 @@ public final class SignupUiState {
         this.loading = loading;
         this.submitting = loading;
         this.error = error;
+        this.busy = loading;
+        this.referralExpanded = showReferralField;
     }
 
     /**

@@ -82,13 +82,13 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            boolean sent = ((ResetFormState) uiState.getValue()).sent;
+            boolean sent = ((EmailFormState) uiState.getValue()).sent;
             EmptyValue empty = EmptyValue.INSTANCE;
             // Each branch opens a separate replace group. Switching between sent and unsent
             // therefore replaces the whole subtree instead of matching slots across branches.
             if (sent) {
                 composer.startReplaceGroup(-33030636);
-                String message = StringConcat.concat3("If an account exists for ", ((ResetFormState) uiState.getValue()).email,
+                String message = StringConcat.concat3("If an account exists for ", ((EmailFormState) uiState.getValue()).email,
                         ", a reset link has been sent. Open it in a browser, or copy the link and continue here.");
                 TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                 TextComponents.text(message, null, ColorPalette.SUCCESS, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -115,7 +115,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-31802912);
-                String email = ((ResetFormState) uiState.getValue()).email;
+                String email = ((EmailFormState) uiState.getValue()).email;
                 boolean vmChanged = composer.changedInstance(viewModel);
                 Object onEmail = composer.rememberedValue();
                 if (vmChanged || onEmail == empty) {
@@ -129,11 +129,11 @@ public final class ScreenLambda implements ComposeFunction3 {
                 TextFieldConfig keyboard = new TextFieldConfig(6, 123);
                 // Both the field and the submit button read busy, so the email cannot be edited
                 // while a request is running.
-                boolean fieldEnabled = !((ResetFormState) uiState.getValue()).busy;
+                boolean fieldEnabled = !((EmailFormState) uiState.getValue()).busy;
                 TextFieldComposable.outlinedTextField(email, (Function1) onEmailRef, fieldModifier, fieldEnabled, false,
                         null, ResetScreenContent.EMAIL_LABEL, null, null, null, null, null, keyboard, null, true, 0, 0, null,
                         null, composer, 1573248, 12779520, 8224688);
-                String error = ((ResetFormState) uiState.getValue()).error;
+                String error = ((EmailFormState) uiState.getValue()).error;
                 // The null branch still opens and closes its own group, so both branches occupy
                 // one group and the remembered slots after it keep their positions.
                 if (error == null) {
@@ -155,7 +155,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     submit = reference;
                 }
                 FunctionBase submitRef = (FunctionBase) submit;
-                boolean submitEnabled = !((ResetFormState) uiState.getValue()).busy;
+                boolean submitEnabled = !((EmailFormState) uiState.getValue()).busy;
                 Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                 long accent = ColorPalette.ACCENT;
@@ -898,7 +898,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             String versionName = ((SettingsUiState) uiState.getValue()).versionName;
             ((SettingsUiState) uiState.getValue()).getClass();
             SecurityScreenComposables.infoRow("Version", versionName.concat(" (64)"), composer, 6);
-            String environment = ((SettingsUiState) uiState.getValue()).environment;
+            String environment = ((SettingsUiState) uiState.getValue()).flavor;
             String buildLabel;
             // "staging" and "production" map to fixed labels. Any other environment has its first
             // character uppercased, e.g. "qa" becomes "Qa". An empty value is shown as is because
@@ -908,7 +908,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             } else if (environment.equals("production")) {
                 buildLabel = "Production";
             } else {
-                buildLabel = ((SettingsUiState) uiState.getValue()).environment;
+                buildLabel = ((SettingsUiState) uiState.getValue()).flavor;
                 if (buildLabel.length() > 0) {
                     String first = String.valueOf(buildLabel.charAt(0));
                     first.getClass();
@@ -918,12 +918,12 @@ public final class ScreenLambda implements ComposeFunction3 {
                 }
             }
             SecurityScreenComposables.infoRow("Build", buildLabel, composer, 6);
-            SecurityScreenComposables.infoRow("API", ((SettingsUiState) uiState.getValue()).apiBase, composer, 6);
+            SecurityScreenComposables.infoRow("API", ((SettingsUiState) uiState.getValue()).apiHost, composer, 6);
             ((SettingsUiState) uiState.getValue()).getClass();
             // This group wraps the optional update row and both action rows, and is closed at the
             // end of the body.
             composer.startReplaceGroup(-1529014602);
-            String updateStatus = ((SettingsUiState) uiState.getValue()).updateStatus;
+            String updateStatus = ((SettingsUiState) uiState.getValue()).updateAvailableLabel;
             if (updateStatus == null) {
                 composer.startReplaceGroup(-1529011596);
                 composer.endGroup(false);
@@ -934,7 +934,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             ImageVector checkIcon = IconLibrary.downloadIcon();
             // The label switches to "Checking…" while checkingUpdate is true.
-            String checkLabel = ((SettingsUiState) uiState.getValue()).checkingUpdate ? "Checking\u2026" : "Check For Update";
+            String checkLabel = ((SettingsUiState) uiState.getValue()).updateCheckBusy ? "Checking\u2026" : "Check For Update";
             // uiState is compared with changed and the view model by instance, and either change
             // rebuilds the check callback.
             boolean checkChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -946,8 +946,8 @@ public final class ScreenLambda implements ComposeFunction3 {
             }
             SecurityScreenComposables.actionRow(checkIcon, checkLabel, "Updates from download.app.example",
                     (Function0) onCheck, false, composer, 384, 16);
-            String downloadUrl = ((SettingsUiState) uiState.getValue()).downloadUrl;
-            String status = ((SettingsUiState) uiState.getValue()).updateStatus;
+            String downloadUrl = ((SettingsUiState) uiState.getValue()).updateLandingUrl;
+            String status = ((SettingsUiState) uiState.getValue()).updateAvailableLabel;
             // The download row appears only when a download URL exists and the status starts with
             // "Update Available" or "Update Required". Any other status hides it even when a URL
             // is set.
