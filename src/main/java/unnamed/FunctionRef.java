@@ -15,9 +15,10 @@ public final class FunctionRef extends FunctionBase implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            default:
+            case 0:
                 ((CreateActionModel) this.receiver).openCreate();
-                return Unit.INSTANCE;
+                break;
         }
+        return Unit.INSTANCE;
     }
 }
