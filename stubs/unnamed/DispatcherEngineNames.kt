@@ -117,3 +117,8 @@ class KindedFunction(
 
     override fun invoke(element: Any?) = apply(element)
 }
+
+/** kotlinx.coroutines' BufferedChannel as its cancellation handler (ScreenLambda kind 5) reads it: the undelivered-element callback, the context it runs in, and the empty-slot marker. */
+open class ChannelSender(@JvmField val onUndeliveredElement: (Any?) -> Unit)
+class ContextRef(@JvmField val context: kotlin.coroutines.CoroutineContext)
+object ChannelMarkers { @JvmField val NO_ELEMENT = Any() }

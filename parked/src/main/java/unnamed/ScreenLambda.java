@@ -310,7 +310,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1883076082);
-                String timestamp = DateFormats.formatTimestamp(createdAt);
+                String timestamp = DateFormats.format(createdAt);
                 TextStyleSpec captionStyle = ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall;
                 TextComponents.text(timestamp, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, captionStyle, composer, 0, 0, 131066);
@@ -678,7 +678,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 onCopy = new ItemActionLambda(response, context, feedback, (byte) 16);
                 composer.updateRememberedValue(onCopy);
             }
-            PrimaryButtons.primaryButton("Copy Referral Link", (Function0) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
+            PrimaryButtons.button("Copy Referral Link", (Function0) onCopy, SizeModifiers.fillMaxWidth(base, 1.0F),
                     false, false, composer, 390, 24);
             SpacerComponent.spacer(composer, SizeModifiers.height(base, 8.0F));
             // The share callback needs only the response and context.
@@ -689,7 +689,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onShare);
             }
             ButtonComposable.outlinedButton((Function0) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
-                    null, BorderStrokes.stroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
+                    null, StrokeFactory.createStroke(1.0F, ColorPalette.BORDER), null, ReferralContent.SHARE_LABEL, composer,
                     805306416, 444);
             ReferralStats stats = response.getStats();
             if (stats != null) {
@@ -1206,7 +1206,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-            AssetBadge.assetIcon(row.getAssetCode(), null, 32.0F, false, composer, 384);
+            AssetIcons.icon(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weighted = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1667,7 +1667,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         ComposeNodeSetter.set(setLocals, composer, headerLocals);
                         ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
-                        AssetBadge.assetIcon(entry.getAssetCode(), null, 32.0F, false, composer, 384);
+                        AssetIcons.icon(entry.getAssetCode(), null, 32.0F, false, composer, 384);
                         WeightModifier weighted = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1938,7 +1938,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 composer.updateRememberedValue(onSave);
                             }
                             // The saving flag is passed to the button together with the label.
-                            PrimaryButtons.primaryButton(saveLabel, (Function0) (FunctionBase) onSave, null, false,
+                            PrimaryButtons.button(saveLabel, (Function0) (FunctionBase) onSave, null, false,
                                     ((DestinationsState) uiState.getValue()).saving, composer, 0, 12);
                             composer.endGroup(true);
                             return unit;
@@ -1954,10 +1954,10 @@ public final class ScreenLambda implements ComposeFunction3 {
                     ChannelSender sender = (ChannelSender) stateValue;
                     ContextRef contextRef = (ContextRef) callbackValue;
                     Throwable cause = (Throwable) scopeArg;
-                    CoroutineContextSpec coroutineContext = (CoroutineContextSpec) flagsArg;
+                    kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) flagsArg;
                     // Hands a real element (not the empty marker) to the undelivered-element handler.
                     if (payloadValue != ChannelMarkers.NO_ELEMENT) {
-                        UndeliveredHandlers.callUndelivered(sender.onUndeliveredElement, payloadValue, contextRef.context);
+                        UndeliveredElements.call(sender.onUndeliveredElement, payloadValue, contextRef.context);
                     }
                     return unit;
                 }
