@@ -42,6 +42,10 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
+    public static List snapshot(List list) {
+        return kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
+    }
+
     public static Set toSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }

@@ -22,6 +22,9 @@ class SnapshotManager : ObserverManager()
 class StateReader(val kind: Byte, val nested: Boolean) {
     var manager: Any? = null
 
+    /** The observer registration it holds. */
+    fun currentValue(): Any? = manager
+
     fun read(channel: Channel<Any?>, producer: () -> Any?): Any? {
         (manager as ObserverManager?)?.channels?.let { if (channel !in it) it += channel }
         return producer()

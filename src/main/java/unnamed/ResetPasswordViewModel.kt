@@ -12,7 +12,7 @@ class ResetPasswordViewModel(
     val authRepository: AuthRepository,
     token: String,
 ) : ViewModel() {
-    val state = MutableStateFlow(ResetPasswordUiState(token = token))
+    @JvmField val state = MutableStateFlow(ResetPasswordUiState(token = token))
     val uiState = state.asStateFlow()
 }
 

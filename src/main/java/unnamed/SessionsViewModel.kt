@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class SessionsViewModel(
     val api: ZuZuApi,
 ) : ViewModel() {
-    val state = MutableStateFlow(SessionsUiState(false, false, emptyList<SessionRow>(), null, false, null, null))
+    @JvmField val state = MutableStateFlow(SessionsUiState(false, false, emptyList<SessionRow>(), null, false, null, null))
     val uiState = state.asStateFlow()
 
     fun load() {

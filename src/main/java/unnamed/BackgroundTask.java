@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
 
 import com.ixverix.app.data.api.MfaMethod;
 import com.ixverix.app.data.api.ReferralMeResponse;
@@ -27,6 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import kotlin.text.MatchResult;
 import java.util.regex.Pattern;
@@ -64,7 +67,7 @@ public final class BackgroundTask implements Function0 {
                     Activity2 activity = (Activity2) this.state;
                     QuoteViewModel viewModel = (QuoteViewModel) this.payload;
                     Unit unit = Unit.INSTANCE;
-                    if (activity != null && ((QuoteUiState) viewModel.state.getValue()).stepUpPasswordSet) {
+                    if (activity != null && ((EnergyUiState) viewModel.state.getValue()).pendingStepUp) {
                         Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new CoroutineTask(viewModel, activity, null, (byte) 6), 3);
                     }
                     return unit;
@@ -72,20 +75,20 @@ public final class BackgroundTask implements Function0 {
                 case 1: {
                     EnumHolder holder = (EnumHolder) this.state;
                     String name = (String) this.payload;
-                    SchemaBuilder schema = new EnumSchema(name, holder.values.length);
+                    kotlinx.serialization.internal.PluginGeneratedSerialDescriptor schema = new kotlinx.serialization.internal.EnumDescriptor(name, holder.values.length);
                     for (Enum e : holder.values) {
-                        schema.element(e.name(), false);
+                        schema.addElement(e.name(), false);
                     }
                     return schema;
                 }
                 case 2:
-                    ((LastValueHolder) this.state).value = FlowBridge.toStateFlow((StateSource) this.payload, StartPolicy.DEFAULT);
+                    ((LastValueHolder) this.state).value = FlowBridge.toStateFlow((StateSource) this.payload, FlowBridge.DEFAULT);
                     return Unit.INSTANCE;
                 case 3:
                     ((LastValueHolder) this.state).value = ((StateReader) this.payload).currentValue();
                     return Unit.INSTANCE;
                 case 4:
-                    ((LastValueHolder) this.state).value = FlowBridge.toStateFlow((FlowSource) this.payload, StartPolicy.DEFAULT);
+                    ((LastValueHolder) this.state).value = FlowBridge.toStateFlow((FlowSource) this.payload, FlowBridge.DEFAULT);
                     return Unit.INSTANCE;
                 case 5:
                     ((Function1) this.state).invoke(((SupportTicketSummary) this.payload).getId());
@@ -132,16 +135,16 @@ public final class BackgroundTask implements Function0 {
                             Settings merged = new Settings();
                             peerSettings.getClass();
                             for (int id = 0; id < 10; id++) {
-                                if ((1 << id & peerSettings.present) != 0) {
-                                    merged.set(id, peerSettings.values[id]);
+                                if (peerSettings.isSet(id)) {
+                                    merged.set(id, peerSettings.get(id));
                                 }
                             }
                             // The received values are applied second so they override the old
                             // ones. If the old settings had ids 4 and 7 and the received ones have
                             // id 4, the merge keeps the old 7 and the new 4.
                             for (int id = 0; id < 10; id++) {
-                                if ((1 << id & settings.present) != 0) {
-                                    merged.set(id, settings.values[id]);
+                                if (settings.isSet(id)) {
+                                    merged.set(id, settings.get(id));
                                 }
                             }
                             holder.value = merged;
@@ -194,27 +197,27 @@ public final class BackgroundTask implements Function0 {
                 }
                 case 10: {
                     SerialDescriptor descriptor = (SerialDescriptor) this.state;
-                    JsonCodec json = (JsonCodec) this.payload;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.payload;
                     Map map = new LinkedHashMap<>();
                     JsonNames.validate(json, descriptor);
-                    int count = descriptor.d();
+                    int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
-                        Iterable annotations = descriptor.i(index);
+                        Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof JsonNameAnnotation) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 list.add(annotation);
                             }
                         }
                         // Names are used only when the element carries exactly one
                         // JsonNameAnnotation.
-                        JsonNameAnnotation jsonNames = (JsonNameAnnotation) (list.size() == 1 ? list.get(0) : null);
+                        kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (list.size() == 1 ? list.get(0) : null);
                         if (jsonNames != null) {
                             String[] names = jsonNames.names();
                             if (names != null) {
                                 for (String name : names) {
                                     String elementKind;
-                                    if (StringEquality.matches(descriptor.c(), Kinds.ENUM)) {
+                                    if (StringEquality.matches(descriptor.getKind(), Kinds.ENUM)) {
                                         elementKind = "enum value";
                                     } else {
                                         elementKind = "property";
@@ -222,7 +225,7 @@ public final class BackgroundTask implements Function0 {
                                     // A name shared by two elements fails with a JsonException
                                     // that names both elements.
                                     if (map.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.e(index) + " is already one of the names for " + elementKind + " " + descriptor.e(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor;
+                                        String message = "The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(index) + " is already one of the names for " + elementKind + " " + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor;
                                         throw new JsonException(JsonErrors.create(-1, message, null, null, null), null);
                                     }
                                     map.put(name, index);
@@ -236,12 +239,12 @@ public final class BackgroundTask implements Function0 {
                 case 11: {
                     KycViewModel viewModel = (KycViewModel) this.state;
                     KycStep step = (KycStep) this.payload;
-                    if (viewModel.canSelect(step)) {
-                        MutableStateFlow flow = viewModel.state;
+                    if (viewModel.isTierUnlocked(step)) {
+                        MutableStateFlow flow = viewModel.getState();
                         Object value;
                         // Retries until the step is written without losing a concurrent state
                         // change, and only when canSelect allows the step.
-                        while (!flow.compareAndSet(value = flow.getValue(), KycState.copy((KycState) value, null, null, null, step, null, null, null, null, null, false, false, null, null, 2039))) {
+                        while (!flow.compareAndSet(value = flow.getValue(), WalletTaskJoinsKt.copy(KycState.Companion, (KycState) value, null, null, null, step, null, null, null, null, null, false, false, null, null, 2039))) {
                         }
                     }
                     return Unit.INSTANCE;
@@ -363,7 +366,7 @@ public final class BackgroundTask implements Function0 {
                             }
                             list.add(kept);
                         }
-                        items.set(null, list);
+                        items.setValue(list);
                     }
                     return Unit.INSTANCE;
                 }
@@ -397,7 +400,7 @@ public final class BackgroundTask implements Function0 {
                     BindingHandle handle = (BindingHandle) this.state;
                     Releasable releasable = (Releasable) this.payload;
                     // Releases only when no pending count remains.
-                    if (((AtomicCounter) handle.pendingCount).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger) handle.pendingCount).get() == 0) {
                         releasable.release();
                     }
                     return Unit.INSTANCE;
@@ -485,7 +488,7 @@ public final class BackgroundTask implements Function0 {
                     Function0 callback = (Function0) this.payload;
                     callback.getClass();
                     MutableStateFlow flow = viewModel.state;
-                    ResetPasswordState value = (ResetPasswordState) flow.getValue();
+                    ResetPasswordUiState value = (ResetPasswordUiState) flow.getValue();
                     String rawToken = value.token;
                     String password = value.password;
                     String token = StringUtils2.trim(rawToken).toString();
@@ -508,7 +511,7 @@ public final class BackgroundTask implements Function0 {
                                     group = null;
                                 }
                                 if (group != null && !StringUtils2.isBlank(group)) {
-                                    token = URLDecoder.decode(group, Charsets.UTF_8.name());
+                                    token = URLDecoder.decode(group, kotlin.text.Charsets.UTF_8.name());
                                     break parse;
                                 }
                             }
@@ -526,18 +529,18 @@ public final class BackgroundTask implements Function0 {
                         // before the reset is launched. Each failure sets one error message.
                         if (password.length() < 12) {
                             Object current;
-                            while (!flow.compareAndSet(current = flow.getValue(), ResetPasswordState.copy((ResetPasswordState) current, null, null, null, false, "Password must be at least 12 characters", 15))) {
+                            while (!flow.compareAndSet(current = flow.getValue(), ResetPasswordUiState.copyOf((ResetPasswordUiState) current, null, null, null, false, "Password must be at least 12 characters", 15))) {
                             }
                         } else if (!password.equals(value.confirmPassword)) {
                             Object current;
-                            while (!flow.compareAndSet(current = flow.getValue(), ResetPasswordState.copy((ResetPasswordState) current, null, null, null, false, "Passwords do not match", 15))) {
+                            while (!flow.compareAndSet(current = flow.getValue(), ResetPasswordUiState.copyOf((ResetPasswordUiState) current, null, null, null, false, "Passwords do not match", 15))) {
                             }
                         } else {
-                            Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new AuthCoroutine(viewModel, token, value, callback, null, (byte) 8), 3);
+                            Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new ZuZuSuspendLambda(viewModel, token, value, callback, null, (byte) 8), 3);
                         }
                     } else {
                         Object current;
-                        while (!flow.compareAndSet(current = flow.getValue(), ResetPasswordState.copy((ResetPasswordState) current, null, null, null, false, "Paste the reset link or token from your email", 15))) {
+                        while (!flow.compareAndSet(current = flow.getValue(), ResetPasswordUiState.copyOf((ResetPasswordUiState) current, null, null, null, false, "Paste the reset link or token from your email", 15))) {
                         }
                     }
                     return Unit.INSTANCE;
@@ -568,7 +571,7 @@ public final class BackgroundTask implements Function0 {
                 }
                 case 25: {
                     SecuritySettingsViewModel viewModel = (SecuritySettingsViewModel) this.state;
-                    if (!((SettingsUiState) ((ListState) this.payload).getValue()).updateAvailable) {
+                    if (!((SettingsUiState) ((ListState) this.payload).getValue()).updateCheckBusy) {
                         // The loader runs only when no update is flagged as available.
                         Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new AccountSettingsLoader(viewModel, null, (byte) 0), 3);
                     }
@@ -593,7 +596,7 @@ public final class BackgroundTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    SearchViewModel viewModel = (SearchViewModel) this.state;
+                    SignupViewModel viewModel = (SignupViewModel) this.state;
                     Function1 callback = (Function1) this.payload;
                     callback.getClass();
                     MutableStateFlow flow = viewModel.mutableState;
@@ -606,18 +609,18 @@ public final class BackgroundTask implements Function0 {
                     // passed on.
                     if (email.length() == 0 || !StringUtils2.contains(email, '@')) {
                         Object current;
-                        while (!flow.compareAndSet(current = flow.getValue(), SignupUiState.copy((SignupUiState) current, null, null, null, null, false, "Enter a valid email address", 63))) {
+                        while (!flow.compareAndSet(current = flow.getValue(), SignupUiState.copyOf((SignupUiState) current, null, null, null, null, false, "Enter a valid email address", 63))) {
                         }
                     } else if (password.length() < 12) {
                         Object current;
-                        while (!flow.compareAndSet(current = flow.getValue(), SignupUiState.copy((SignupUiState) current, null, null, null, null, false, "Password must be at least 12 characters", 63))) {
+                        while (!flow.compareAndSet(current = flow.getValue(), SignupUiState.copyOf((SignupUiState) current, null, null, null, null, false, "Password must be at least 12 characters", 63))) {
                         }
                     } else if (!password.equals(value.confirmPassword)) {
                         Object current;
-                        while (!flow.compareAndSet(current = flow.getValue(), SignupUiState.copy((SignupUiState) current, null, null, null, null, false, "Passwords do not match", 63))) {
+                        while (!flow.compareAndSet(current = flow.getValue(), SignupUiState.copyOf((SignupUiState) current, null, null, null, null, false, "Passwords do not match", 63))) {
                         }
                     } else {
-                        Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new AuthCoroutine(viewModel, value, email, callback, null), 3);
+                        Launcher.launch(ScopeProvider.scopeOf(viewModel), null, null, new ZuZuSuspendLambda(viewModel, value, email, callback::invoke, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
