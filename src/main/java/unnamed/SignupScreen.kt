@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import java.util.function.Consumer
 import kotlinx.coroutines.flow.update
 import unnamed.ModifierCompanion as Modifier
 
@@ -73,24 +71,7 @@ fun SignupScreen(
     }
 }
 
-/**
- * The submit, as the first commit's hub has it (BackgroundTask kind 28 checks, ZuZuSuspendLambda
- * kind 9 runs): a trimmed email with an '@', a password of 12+ characters equal to its
- * confirmation; then signUp with the trimmed referral code (blank sends none), the signup link's
- * code dropped once it succeeds.
- */
+/** The submit: the first commit's hub checks the form (BackgroundTask kind 28) and runs ZuZuSuspendLambda kind 9. */
 private fun signUp(vm: SignupViewModel, onSignedUp: (String) -> Unit) {
-    val form = vm.state.value
-    val email = form.email.trim()
-    val error = when {
-        email.isEmpty() || '@' !in email -> "Enter a valid email address"
-        form.password.length < 12 -> "Password must be at least 12 characters"
-        form.password != form.confirmPassword -> "Passwords do not match"
-        else -> null
-    }
-    if (error != null) {
-        vm.state.update { SignupUiState.`copy$default`(it, null, null, null, null, false, error, 63) }
-        return
-    }
-    Launcher.launch(vm.viewModelScope, null, null, ZuZuSuspendLambda(vm, form, email, Consumer { onSignedUp(it as String) }, null), 3)
+    BackgroundTask(vm, { email: Any? -> onSignedUp(email as String) }, 28.toByte()).invoke()
 }
