@@ -18,12 +18,34 @@ data class WithdrawalState(
     @JvmField val showCancelDialog: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
-)
+) {
+    companion object {
+        /**
+         * The copy FormActionHandler (kind 15, askCancel) calls, in the first commit's order; a set
+         * mask bit keeps the field. Bit 3 (error) and bit 5 (showCancelDialog) are the ones it
+         * clears; the others follow the parameters' types: loading, busy, detail, error, (bit 4, not
+         * copied), showCancelDialog, openingReceipt, message, effectMessage. openingReceipt and
+         * effectMessage have no field here yet, so they are not taken.
+         */
+        @JvmStatic
+        fun copy(
+            state: WithdrawalState, loading: Boolean, busy: Boolean, detail: WithdrawalDetail?, error: String?,
+            showCancelDialog: Boolean, openingReceipt: Boolean, message: String?, effectMessage: String?, mask: Int,
+        ) = WithdrawalState(
+            if (mask and 4 != 0) state.detail else detail,
+            if (mask and 1 != 0) state.loading else loading,
+            if (mask and 2 != 0) state.busy else busy,
+            if (mask and 32 != 0) state.showCancelDialog else showCancelDialog,
+            if (mask and 8 != 0) state.error else error,
+            if (mask and 128 != 0) state.message else message,
+        )
+    }
+}
 
 /** The withdrawal detail screen: the withdrawal with its timeline and explorer link, and cancelling it. */
 class WithdrawalCancelTask(
     val repository: WithdrawalRepository,
-) : BaseViewModel() {
+) : SessionModel() {
     val state = MutableStateFlow(WithdrawalState())
     val uiState = state.asStateFlow()
     var withdrawalId = ""
@@ -35,12 +57,15 @@ class WithdrawalCancelTask(
     }
 
     fun refresh() {
-        viewModelScope.launch {
-            state.update { it.copy(loading = true, error = null) }
-            runCatching { repository.api.getWithdrawal(withdrawalId) }
-                .onSuccess { detail -> state.update { it.copy(detail = detail, loading = false) } }
-                .onFailure { e -> state.update { it.copy(loading = false, error = ErrorUtils.toUserMessage(e)) } }
-        }
+        viewModelScope.launch { load() }
+    }
+
+    /** Reads the withdrawal (FormActionHandler kind 14 launches this as ModelJob). */
+    internal suspend fun load() {
+        state.update { it.copy(loading = true, error = null) }
+        runCatching { repository.api.getWithdrawal(withdrawalId) }
+            .onSuccess { detail -> state.update { it.copy(detail = detail, loading = false) } }
+            .onFailure { e -> state.update { it.copy(loading = false, error = ErrorUtils.toUserMessage(e)) } }
     }
 
     /** The transaction on the network's explorer, once it has a hash. */
@@ -60,15 +85,18 @@ class WithdrawalCancelTask(
 
     /** Cancels, then reads the withdrawal again; a failure keeps the dialog and shows why. */
     fun confirmCancel() {
-        viewModelScope.launch {
-            state.update { it.copy(busy = true, error = null) }
-            try {
-                repository.api.cancelWithdrawal(withdrawalId)
-                val detail = repository.api.getWithdrawal(withdrawalId)
-                state.update { it.copy(busy = false, detail = detail, showCancelDialog = false, message = "Withdrawal canceled") }
-            } catch (e: Throwable) {
-                state.update { it.copy(busy = false, error = ErrorUtils.toUserMessage(e)) }
-            }
+        viewModelScope.launch { cancelWithdrawal() }
+    }
+
+    /** The cancel itself (FormActionHandler kind 17 launches this as StateJob). */
+    internal suspend fun cancelWithdrawal() {
+        state.update { it.copy(busy = true, error = null) }
+        try {
+            repository.api.cancelWithdrawal(withdrawalId)
+            val detail = repository.api.getWithdrawal(withdrawalId)
+            state.update { it.copy(busy = false, detail = detail, showCancelDialog = false, message = "Withdrawal canceled") }
+        } catch (e: Throwable) {
+            state.update { it.copy(busy = false, error = ErrorUtils.toUserMessage(e)) }
         }
     }
 }

@@ -53,7 +53,10 @@ data class WithdrawalUiState(
     @JvmField val destinations: List<PayoutDestination> = emptyList(),
     @JvmField val addresses: List<CryptoAddressBookEntry> = emptyList(),
     @JvmField val receipt: Receipt? = null,
-) : SelectedAddressState(loadingMore) {
+    /** Step-up by passkey rather than code, and the address QR scanner open (FormActionHandler kinds 25-29 set them). */
+    @JvmField val preferPasskeyStepUp: Boolean = false,
+    @JvmField val scanningQr: Boolean = false,
+) : SelectedAddressState(loadingMore), EditorState {
     /** The names the page loader and the page actions read. */
     val rows get() = withdrawals
 

@@ -21,7 +21,7 @@ class WithdrawalViewModel(
     val withdrawals: WithdrawalRepository,
     val crypto: CryptoRepository,
     val webauthn: WebauthnRepository,
-) : BaseViewModel() {
+) : EditorModel() {
     val state = MutableStateFlow(WithdrawalUiState())
     val uiState = state.asStateFlow()
 

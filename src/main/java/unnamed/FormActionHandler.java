@@ -187,7 +187,7 @@ public final class FormActionHandler extends FunctionBase implements Function0 {
             AtomicState state = ((SessionModel) target).state;
             Object value;
             while (!state.compareAndSet(value = state.getValue(),
-                  SessionState.copy((SessionState) value, false, false, null, null, true, false, null, null, 471))) {}
+                  WithdrawalState.copy((WithdrawalState) value, false, false, null, null, true, false, null, null, 471))) {}
             return unit;
          }
          case 16:
