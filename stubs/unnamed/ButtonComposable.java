@@ -43,6 +43,12 @@ public class ButtonComposable {
         add(composer, "button", onClick, modifier, enabled, content);
     }
 
+    /** TextButton without the elevation argument, under the name the withdrawal security section calls it by. */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                              Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled, content);
+    }
+
     static UiNode add(Composer composer, String kind, Object onClick, Object modifier, boolean enabled, Object content) {
         UiNode node = Components.container(composer, kind, modifier, null, content);
         node.onClick = Components.action(onClick);
@@ -124,11 +130,5 @@ public class ButtonComposable {
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Object content, Composer composer, int changed, int defaults) {
         add(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content);
-    }
-
-    /** TextButton without the elevation argument, under the name the withdrawal security section calls it by. */
-    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-                              Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
     }
 }
