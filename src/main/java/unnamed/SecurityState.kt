@@ -35,7 +35,7 @@ data class SecurityState(
     // a change in flight, which pending turn-off can be cancelled, and the security delay's hours
     // with a pending decrease.
     @JvmField val busy = allowlistLoading
-    @JvmField val isLocked = walletIsLoading || allowlistLoading
+    @JvmField val isLocked = allowlistLoading
     @JvmField val enableAvailable = allowlistDisablePending
     @JvmField val toggleAvailable = cooldownDisablePending
     @JvmField val selection: Int? = cooldownHours

@@ -1,0 +1,17 @@
+package unnamed
+
+/* What SecurityDelayContent (the withdrawal security screen's security delay section) calls. */
+
+/** The settings row with a switch, under the name the security delay section calls it by. */
+object SettingSwitchRow {
+    @JvmStatic fun render(title: String, description: String?, checked: Boolean, enabled: Boolean, onChange: Any?, composer: Composer, changed: Int) =
+        SettingRows.switchRow(title, description, checked, enabled, onChange, composer, changed)
+}
+
+/** The security delay's cancel button label. */
+object FieldLabel {
+    @JvmField val DEFAULT = ComposableLambda(-14, false, TextLabelLambda("Cancel Turn-off", 0))
+}
+
+/** Asks to turn the security delay on or off, keeping its hours; the change waits for its step-up. */
+fun WithdrawSettingsViewModel.requestCooldownToggle(enabled: Boolean) = setEvent(CooldownEvent(enabled, state.value.cooldownHours))
