@@ -148,7 +148,7 @@ public final class ViewModelComponentBuilder {
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         if (modelClass == PasswordFormViewModel.class) {
-            return new PasswordFormViewModel(app.apiProvider.get(), app.sessionStoreProvider.get());
+            return new PasswordFormViewModel();
         }
         if (modelClass == SupportViewModel.class) {
             return new SupportViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
