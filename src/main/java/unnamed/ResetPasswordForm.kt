@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import unnamed.ModifierCompanion as Modifier
 
@@ -47,22 +46,9 @@ fun ResetPasswordForm(vm: ResetPasswordViewModel, onDone: () -> Unit, state: Sta
 }
 
 /**
- * The submit: the token (from a pasted link's token parameter, else as pasted), a password of 12+
- * characters that matches its confirmation; then the reset call.
+ * The submit: the first commit's hub checks the token and the password twice (BackgroundTask
+ * kind 23) and runs the reset (ZuZuSuspendLambda kind 8); after it, onDone runs.
  */
 private fun submitReset(vm: ResetPasswordViewModel, onDone: () -> Unit) {
-    val form = vm.state.value
-    val pasted = form.token.trim()
-    val token = Regex("[?&]token=([^&#\\s]+)").find(pasted)?.groupValues?.get(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") } ?: pasted
-    val error = when {
-        token.isBlank() || token.contains(' ') -> "Paste the reset link or token from your email"
-        form.password.length < 12 -> "Password must be at least 12 characters"
-        form.password != form.confirmPassword -> "Passwords do not match"
-        else -> null
-    }
-    if (error != null) {
-        vm.state.update { it.copy(error = error) }
-        return
-    }
-    Launcher.launch(vm.viewModelScope, null, null, ZuZuSuspendLambda(vm, token, form, { onDone() }, null, 8.toByte()), 3)
+    BackgroundTask(vm, { onDone() }, 23.toByte()).invoke()
 }
