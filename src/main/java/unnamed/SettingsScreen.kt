@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.UnregisterPushDeviceRequest
 import kotlinx.coroutines.launch
 import unnamed.ModifierCompanion as Modifier
 
@@ -49,11 +50,13 @@ private val SETTINGS_MENU = listOf(
 )
 
 /**
- * Sign-out: the logout call ends this session on the server (with the session still attached, so
- * it authorizes itself); the session token is dropped whatever the server answered.
+ * Sign-out: this session's push devices are unregistered and the logout call ends the session on
+ * the server (with the session still attached, so it authorizes itself); the session token is
+ * dropped whatever the server answered.
  */
 private fun signOut(vm: SecuritySettingsViewModel) {
     vm.viewModelScope.launch {
+        runCatching { vm.api.unregisterPushDevice(UnregisterPushDeviceRequest()) }
         runCatching { vm.api.logout() }
         vm.authRepository.clearSession()
     }

@@ -4,6 +4,7 @@ import android.Manifest
 import apiserver.ApiServer
 import com.ixverix.app.data.api.EmailChangeRequest
 import com.ixverix.app.data.api.EmailOnlyRequest
+import com.ixverix.app.data.api.RegisterPushDeviceRequest
 import console.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -53,10 +54,12 @@ class SignedInScreensTest {
     @Test fun signingOutEndsTheServerSessionAndShowsLogin() {
         val device = open("sol@example.com", "settings")
         val token = session()!!
+        runBlocking { ViewModelTestSupport.component().apiProvider.get().registerPushDevice(RegisterPushDeviceRequest("fcm-sol")) }
         device.click("Sign Out")
         device.await { host(device).currentRoute() == "login" }
         assertNull(session())
         assertTrue(server.sessions.single { it.token == token }.revoked)
+        assertTrue(server.pushDevices.none { it.token == "fcm-sol" })
     }
 
     @Test fun settingsOpensTheSessionsRoute() {
