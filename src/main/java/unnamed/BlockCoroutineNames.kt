@@ -274,7 +274,16 @@ class AppEventHandler(
 }
 
 /** A line of a receipt: what and its value. */
-data class DetailRow(val label: String, val value: String)
+data class DetailRow(val label: String, val value: String) {
+    companion object {
+        /** A failed load's message with its Retry button (KycVerificationContent's error row). */
+        @JvmStatic
+        fun render(message: String, modifier: Modifier?, onRetry: Function0<*>, composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
+            Text(message)
+            TextButton(onClick = { onRetry.invoke() }) { Text("Retry") }
+        }
+    }
+}
 
 /** Follow-up work after a transfer or payment (kind 14): the transfer history reloads. */
 class ViewModelTask(private val viewModel: PaymentLinkCallbacks, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {

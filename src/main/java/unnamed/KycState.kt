@@ -19,14 +19,14 @@ enum class KycScreen { OVERVIEW }
 data class KycState(
     val kyc: KycMeResponse?,
     val verificationLevel: String?,
-    val policy: KycPolicy?,
+    @JvmField val policy: KycPolicy?,
     val activeTier: KycStep,
     val tiers: Map<String, KycCaseTier?>,
     val personalInfo: KycPersonalInfo,
     val documentType: String,
     val funds: KycFundsInfo,
     val documentUris: Map<String, Uri>,
-    val loading: Boolean,
+    @JvmField val loading: Boolean,
     val isSubmitting: Boolean,
     val error: String?,
     val message: String?,
@@ -36,6 +36,15 @@ data class KycState(
     /** isSubmitting under the name SecurityPanelContent reads. */
     @JvmField val submitting = isSubmitting
 
+    /** The names KycVerificationContent and FormFieldsContent read: the level shown, its forms and the progress. */
+    @JvmField val level = activeTier
+    @JvmField val highestApproved = verificationLevel ?: "NONE"
+    @JvmField val profile = personalInfo
+    @JvmField val selections = funds
+    @JvmField val busy = isSubmitting
+    @JvmField val errorMessage = error
+    @JvmField val warningMessage = message
+
     companion object
 }
 
@@ -43,18 +52,27 @@ data class KycState(
 data class KycPersonalInfo(
     val firstName: String,
     val lastName: String,
-    val nationality: String,
-    val dateOfBirth: String,
+    @JvmField val nationality: String,
+    @JvmField val dateOfBirth: String,
     val phoneNumber: String,
     val middleName: String,
-    val addressLine1: String,
-    val addressLine2: String,
-    val city: String,
+    @JvmField val addressLine1: String,
+    @JvmField val addressLine2: String,
+    @JvmField val city: String,
     val countryCode: String,
     val idType: String,
     val stateOrProvince: String,
-    val postalCode: String,
+    @JvmField val postalCode: String,
+    /** The name as typed into the form's one field; the first and last names are split from it. */
+    @JvmField val legalName: String = listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" "),
+    @JvmField val documentNumber: String = "",
+    @JvmField val documentExpiry: String = "",
 ) {
+    /** The names FormFieldsContent reads. */
+    @JvmField val phone = phoneNumber
+    @JvmField val province = stateOrProvince
+    @JvmField val documentType = idType
+
     /** The country's English name, from its code. */
     val countryName: String get() = Locale("", countryCode).getDisplayCountry(Locale.ENGLISH)
 }
@@ -66,4 +84,8 @@ data class KycFundsInfo(
     val sofDescription: String,
     val monthlyIncomeBand: String,
     val sofEvidenceType: String,
-)
+) {
+    /** The two choices the funds form's dropdowns show (FormFieldsContent kinds 0 and 1). */
+    @JvmField val primary = sofType
+    @JvmField val secondary = monthlyIncomeBand
+}

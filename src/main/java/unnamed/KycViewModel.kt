@@ -36,8 +36,9 @@ class KycViewModel(
             ),
         )
     val stateFlow = state.asStateFlow()
+    @JvmField val uiState = state
 
-    val documentTypes =
+    @JvmField val documentTypes =
         listOf(
             "PH_NATIONAL_ID" to "Philippine National ID",
             "PASSPORT" to "Passport",

@@ -18,4 +18,14 @@ object SectionHeader {
             content.invoke(LayoutScope.INSTANCE, composer, 0)
         }
     }
+
+    /** A hint line above a screen's content, as the intro line. */
+    @JvmStatic
+    fun hint(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
+
+    /** A card around the content (its row scope). */
+    @JvmStatic
+    fun card(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        Card { content.invoke(LayoutScope.INSTANCE, composer, 0) }
+    }
 }

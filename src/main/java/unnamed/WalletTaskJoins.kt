@@ -294,15 +294,10 @@ fun BasicInfo(
     city: String, province: String, postalCode: String, country: String, documentType: String, documentNumber: String,
     documentExpiresOn: String,
 ) = KycPersonalInfo(legalName.substringBefore(' '), legalName.substringAfter(' ', ""), nationality, dateOfBirth, phone, "",
-    addressLine1, addressLine2, city, country, documentType, province, postalCode)
+    addressLine1, addressLine2, city, country, documentType, province, postalCode, legalName, documentNumber, documentExpiresOn)
 
-val KycPersonalInfo.legalName: String get() = listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" ")
-val KycPersonalInfo.phone: String get() = phoneNumber
-val KycPersonalInfo.province: String get() = stateOrProvince
 val KycPersonalInfo.country: String get() = countryCode
-val KycPersonalInfo.documentType: String get() = idType
-val KycPersonalInfo.documentNumber: String get() = ""
-val KycPersonalInfo.documentExpiresOn: String get() = ""
+val KycPersonalInfo.documentExpiresOn: String get() = documentExpiry
 
 val KycState.targetTier: KycStep get() = activeTier
 val KycState.basicInfo: KycPersonalInfo get() = personalInfo

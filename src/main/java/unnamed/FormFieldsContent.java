@@ -319,7 +319,7 @@ public final class FormFieldsContent implements ComposeFunction3 {
                     boolean dirty10 = composer4.changed(this.enabled);
                     Object cb16 = composer4.rememberedValue();
                     if (dirty10 || cb16 == empty) {
-                        cb16 = new ToggleHandler(this.enabled, state, (byte) 2);
+                        cb16 = new ExpandToggle(this.enabled, state, (byte) 2);
                         composer4.updateRememberedValue(cb16);
                     }
                     Function1 onCheckedChange = (Function1) cb16;
