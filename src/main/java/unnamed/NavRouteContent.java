@@ -71,6 +71,12 @@ public final class NavRouteContent implements Function4 {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 17:
+                ComposeSource.compose((Composer) composer, () -> {
+                    KycVerificationScreenKt.KycVerificationScreen();
+                    return Unit.INSTANCE;
+                });
+                break;
             case 20:
                 // Signed up: the check-email screen for that address.
                 ComposeSource.compose((Composer) composer, () -> {
