@@ -311,7 +311,11 @@ internal fun ApiServer.accountRoutes() {
         val u = user
         val tier = parts.firstOrNull { it.name == "tier" }?.text?.trim()?.takeIf { it.isNotEmpty() }
             ?: KYC_TIERS.getOrElse(KYC_TIERS.indexOf(server.highestKyc(u)) + 1) { "ADVANCED" }
-        server.kycEdit(u, tier) { if (tier == "BASIC") it.copy(documentType = kind) else it }
+        // A document for a level already under review is kept with it without editing the level
+        // (the app sends the picked documents again once a submit went through).
+        if (server.kycReady(u, tier).status in listOf(null, "DRAFT", "REJECTED", "NEEDS_MORE_INFO")) {
+            server.kycEdit(u, tier) { if (tier == "BASIC") it.copy(documentType = kind) else it }
+        }
         val meta = KycDocumentMeta(server.newId(), kind, file.contentType, file.bytes.size.toLong())
         server.kycDocs += KycDoc(u.id, tier, meta, file.bytes)
         ok(KycDocumentUploadResult(meta.id, kind), 201)

@@ -52,4 +52,30 @@ class KycScreenTest {
         assertEquals("Metro Manila", basic.province)
         assertEquals("DRAFT", basic.status)
     }
+
+    @Test fun anIdPickedWithTheFormIsUploadedAndTheLevelGoesToReview() {
+        signIn(server, "ida@example.com")
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("kyc")
+        device.await { device.shows("Not started") }
+        device.type("Legal name", "Ida Reyes")
+        device.type("Date of birth (YYYY-MM-DD)", "1988-01-30")
+        device.type("Phone", "+639181234567")
+        device.type("Address line 1", "3 Rizal Ave")
+        device.type("City", "Quezon City")
+        device.type("Province", "Metro Manila")
+        device.type("Postal code", "1100")
+        device.click("Upload ID")
+        val file = java.io.File(device.activity().cacheDir, "id.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val shadow = org.robolectric.Shadows.shadowOf(device.activity())
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        device.await { device.shows("PH_NATIONAL_ID: id.jpg") }
+        device.click("Submit for review")
+        device.await { device.shows("Submitted for review. We’ll email you when there’s an update.") }
+        val basic = server.kyc.getValue(server.userByEmail("ida@example.com")!!.id).getValue("BASIC")
+        assertEquals("Ida Reyes", basic.legalName)
+        assertEquals("SUBMITTED", basic.status)
+        assertEquals("PH_NATIONAL_ID", server.kycDocs.first { it.userId == server.userByEmail("ida@example.com")!!.id }.meta.kind)
+    }
 }
