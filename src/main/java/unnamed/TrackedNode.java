@@ -16,6 +16,8 @@ public final class TrackedNode {
     public Function2 updateBlock;
     /** The restart block under the energy formatter's name. */
     public Function2 d;
+    /** The restart block under the name ShowPanel and the withdrawal screen give it. */
+    public Function2 block;
 
     public TrackedNode(final NodeOwner owner) {
         this.owner = owner;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeHelpers {
     public static final int DEFAULT_FLAGS = 0;
-    public static final ComposableLambda bodyStyle = new ComposableLambda(1782179609, false, new ContentFactory((byte) 6));
-    public static final ComposableLambda titleStyle = new ComposableLambda(327854328, false, new ContentFactory((byte) 7));
+    public static final ComposableLambda bodyStyle = new ComposableLambda(1782179609, false, new ComposeHelpersContent((byte) 6));
+    public static final ComposableLambda titleStyle = new ComposableLambda(327854328, false, new ComposeHelpersContent((byte) 7));
 
     /**
      * Each parameter reports its change state in bits of changed. shown is checked at 4/2 and
