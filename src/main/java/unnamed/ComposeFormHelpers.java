@@ -27,7 +27,7 @@ public abstract class ComposeFormHelpers {
         if (composer.shouldExecute(i3 & 1, (0x92493 & i3) != 599186)) {
             ComposableLambda content = ComposableLambdaFactory.create(-864331172, new FormContent(str2, z, contentSlot2, str, list, contentSlot22), composer);
             int i4 = i3 >> 9;
-            DefaultAlignmentState defaultState = DefaultAlignmentState.INSTANCE;
+            Modifier defaultState = EmptyModifier.INSTANCE;
             SwitchComposable.render(z, contentSlot2, defaultState, content, composer, i4 & 0x70 | (i4 & 0xe | 0xc00) | 0x180, 0);
             // After a run, the restart lambda gets the default alignment rather than the one
             // passed in. After a skip, it keeps the passed one.
@@ -52,7 +52,7 @@ public abstract class ComposeFormHelpers {
         return builder.build();
     }
 
-    public static StoreComponent provideContextStore(String str, CoroutineHelpers coroutineHelpers) {
+    public static StoreComponent provideContextStore(String str, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context> coroutineHelpers) {
         StoreBuilder builder = StoreComponent.builder(NamedStore.class);
         builder.eager = true;
         builder.addDependency(DependencyFactory.required(Context.class));
@@ -76,7 +76,7 @@ public abstract class ComposeFormHelpers {
      * Iterates whichever side is cheaper. Returns true if at least one element was removed. A
      * wrapper argument is reduced to its distinct elements first.
      */
-    public static boolean removeAllFrom(RemovableCollection removableCollection, Collection<?> collection) {
+    public static boolean removeAllFrom(Set<?> removableCollection, Collection<?> collection) {
         Collection<?> unwrap = collection instanceof CollectionWrapper ? ((CollectionWrapper) collection).elementSet() : collection;
         boolean z = false;
         // A non-Set argument, or one no larger than the receiver, is walked element by element.
