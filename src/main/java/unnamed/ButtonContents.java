@@ -4,6 +4,9 @@ package unnamed;
 public final class ButtonContents {
     public static final ComposableLambda retryContent = new ComposableLambda(-1318220347, false, new ActionLambda((byte) 8));
     public static final ComposableLambda explorerContent = new ComposableLambda(1069375766, false, new ActionLambda((byte) 9));
+    /** The passkey card's Rename (ButtonLabelContent 20) and Remove (21) labels, with the security screen singletons' keys (ProtoDescriptors' descriptorQ and descriptorR). */
+    public static final ComposableLambda primaryLabel = new ComposableLambda(-1279879794, false, new ButtonLabelContent((byte) 20));
+    public static final ComposableLambda secondaryLabel = new ComposableLambda(-1356185097, false, new ButtonLabelContent((byte) 21));
 
     private ButtonContents() {
     }

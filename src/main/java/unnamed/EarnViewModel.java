@@ -246,4 +246,15 @@ public final class EarnViewModel extends ViewModel {
             refresh();
         }
     }
+
+    /** Picks the asset the flex withdraw form takes from (the form's Network picker). */
+    public final void selectFlexWithdrawAsset(String assetCode) {
+        MutableStateFlow flow;
+        Object current;
+        do {
+            flow = this.state;
+        } while (!flow.compareAndSet(current = flow.getValue(),
+                EarnUiState.copy$default((EarnUiState) current, null, null, null, null, null, null, null, 0, null, assetCode, null, null, false, false,
+                false, null, null, null, 261631)));
+    }
 }

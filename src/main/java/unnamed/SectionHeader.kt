@@ -18,4 +18,13 @@ object SectionHeader {
             content.invoke(LayoutScope.INSTANCE, composer, 0)
         }
     }
+
+    /** A label over its value (the earn forms' "Available" and "Flex principal"), the value in the primary colour. */
+    @JvmStatic
+    fun render(label: String, value: String, modifier: Modifier?, valueColor: Any?, composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
+        Column {
+            Text(label, color = TextSecondary, style = MaterialTheme.typography.captionStyle)
+            Text(value, color = TextPrimary, style = MaterialTheme.typography.bodyStyle)
+        }
+    }
 }

@@ -44,4 +44,12 @@ abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : ProfileMod
     fun navigate(source: String) {
         _uiState.update { it.copy(receiveSource = source) }
     }
+
+    /** The assets the payment link form's asset picker offers: every asset a link may name, PHP included. */
+    @JvmField val assets: List<Any?> = PayoutNetworkKt.allAssetCodesWithPhp
+
+    /** Picks the asset of the transfer forms. */
+    fun selectAsset(assetCode: String) {
+        _uiState.update { it.copy(assetCode = assetCode) }
+    }
 }

@@ -19,14 +19,14 @@ import java.util.List;
 public final class SectionContentLambda implements ComposeFunction3 {
     public final byte classId;
     public final Object state;
-    public final ComposableLambda callback;
+    public final kotlin.Function callback;
     public final Object subject;
     public final boolean enabled;
 
     /**
      * The argument order differs from the field order: obj becomes subject and obj2 becomes state.
      */
-    public SectionContentLambda(Object obj, Object obj2, boolean z, ComposableLambda composableLambda, byte b) {
+    public SectionContentLambda(Object obj, Object obj2, boolean z, kotlin.Function composableLambda, byte b) {
         this.classId = b;
         this.subject = obj;
         this.state = obj2;
@@ -40,13 +40,13 @@ public final class SectionContentLambda implements ComposeFunction3 {
         EmptyModifier alignment = EmptyModifier.INSTANCE;
         EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda composableLambda = this.callback;
+        kotlin.Function composableLambda = this.callback;
         Object obj4 = this.state;
         Object obj5 = this.subject;
         switch (b) {
             case 0:
                 EarnViewModel earnViewModel = (EarnViewModel) obj5;
-                MutableStateFlow mutableStateFlow = earnViewModel.uiState;
+                MutableStateFlow mutableStateFlow = earnViewModel.state;
                 EarnUiState earnUiState = (EarnUiState) obj4;
                 Function1 contentSlot2 = (Function1) composableLambda;
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -80,7 +80,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     // With no OPEN positions the picker falls back to the assets from
                     // filterUsdtAssets on the policy, so the list is not empty for that reason.
                     if (arrayList3.isEmpty()) {
-                        arrayList3 = EarnViewModel.filterUsdtAssets(((EarnUiState) mutableStateFlow.getValue()).policy);
+                        arrayList3 = EarnViewModel.usdtAssetCodes(((EarnUiState) mutableStateFlow.getValue()).policy);
                     }
                     List list = arrayList3;
                     String str = earnUiState.flexWithdrawAssetCode;
@@ -211,7 +211,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     Modifier sizeModifier = SizeModifiers.size(alignment, 22.0f);
                     long accentColor = ColorPalette.accent;
                     IconComponents.Icon(fingerprint, null, sizeModifier, accentColor, composer2, 432, 0);
-                    FtsOptions2 ftsOptions2 = new FtsOptions2(1.0f, true);
+                    WeightModifier ftsOptions2 = new WeightModifier(1.0f, true);
                     RowComposeState textColumnPolicy = RowComposer.measurePolicy(Arrangements.TOP, columnAlign, composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals3 = composer2.currentLocals();
@@ -235,7 +235,7 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     long primaryColor = ColorPalette.textPrimary;
                     TextComponents.text(label, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(themeTokens)).bodyStyle, composer2, 0, 0, 131066);
                     String createdAt = webauthnCredential.getCreatedAt();
-                    String addedDate = createdAt != null ? SecurityScreenComposables.formatDate(createdAt) : null;
+                    String addedDate = createdAt != null ? SecurityScreenComposables.trimTimestamp(createdAt) : null;
                     // The subtitle joins "Added <date>" and the device type with " · ". A blank
                     // device type is dropped. If createdAt is null and the device type is missing
                     // or blank, the subtitle falls back to "Passkey". For example, a date plus
@@ -283,12 +283,12 @@ public final class SectionContentLambda implements ComposeFunction3 {
                     // Both buttons share this.enabled. The state callback drives the first button,
                     // and the callback field drives the second, which has an error-colored border.
                     boolean buttonsEnabled = this.enabled;
-                    FtsOptions2 ftsOptions22 = new FtsOptions2(1.0f, true);
-                    BorderSpec border = BorderFactory.outlined(0L, primaryColor, composer2, 13);
+                    WeightModifier ftsOptions22 = new WeightModifier(1.0f, true);
+                    ButtonColors border = BorderFactory.outlined(0L, primaryColor, composer2, 13);
                     RoundedShape corner = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback, ftsOptions22, buttonsEnabled, corner, border, null, null, ButtonContents.primaryLabel, composer2, 805306368, 480);
-                    FtsOptions2 ftsOptions23 = new FtsOptions2(1.0f, true);
-                    BorderSpec border2 = BorderFactory.outlined(0L, ColorPalette.error, composer2, 13);
+                    WeightModifier ftsOptions23 = new WeightModifier(1.0f, true);
+                    ButtonColors border2 = BorderFactory.outlined(0L, ColorPalette.error, composer2, 13);
                     RoundedShape corner2 = RoundedShape.rounded(10.0f);
                     ButtonComposable.button(actionCallback2, ftsOptions23, buttonsEnabled, corner2, border2, null, null, ButtonContents.secondaryLabel, composer2, 805306368, 480);
                     // The first close ends the button row and the second ends the outer column.

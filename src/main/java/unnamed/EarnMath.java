@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The earn formatters (formatUnits, formatPercent) under the name the earn screens call them by. */
+public abstract class EarnMath extends TierSorter {
+}
