@@ -13,11 +13,11 @@ public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final BaseCallback third;
+    public final kotlin.Function third;
     public final int changedBits;
     public final boolean enabled;
 
-    public DispatchLambda(Object first, Object second, boolean enabled, BaseCallback third, int changedBits, byte kind) {
+    public DispatchLambda(Object first, Object second, boolean enabled, kotlin.Function third, int changedBits, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -63,7 +63,7 @@ public final class DispatchLambda implements Function2 {
             default:
                 Composer $composer4 = (Composer) first;
                 ((Integer) second).intValue();
-                CredentialRows.CredentialRow((WebauthnCredential) this.first, this.enabled, (Function0) this.second, (Function0) this.third, $composer4, ChangedFlags.update(this.changedBits | 1));
+                SecurityScreenComposables.PasskeyItem((WebauthnCredential) this.first, this.enabled, (Function0) this.second, (Function0) this.third, $composer4, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
         }
     }
