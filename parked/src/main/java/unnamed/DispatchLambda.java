@@ -52,7 +52,7 @@ public final class DispatchLambda implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                Panels.Panel((PanelState) this.first, (PanelStyle) this.second, this.enabled, (PanelContent) this.third, $composer2, ChangedFlags.update(this.changedBits | 1));
+                EarnSections.fixedEarnSection((EarnViewModel) this.first, (EarnUiState) this.second, this.enabled, (kotlin.jvm.functions.Function1) this.third, $composer2, ChangedFlags.update(this.changedBits | 1));
                 return UnitValue.instance;
             case 2:
                 Composer $composer3 = (Composer) first;
