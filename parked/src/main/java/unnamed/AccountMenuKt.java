@@ -71,12 +71,12 @@ public abstract class AccountMenuKt {
                 // With no owner, there is no store to resolve the view model from, so the function
                 // stops here.
                 if (current == null) {
-                    SharedFunctions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(ViewModelStores.factoryOf(current), composer);
-                ViewModelExtras extras = ViewModelStores.extrasOf(current);
-                viewModel = (AccountViewModel) ViewModelResolver.resolve(ClassLookup.of(AccountViewModel.class), current, factory, extras, composer);
+                ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(current), composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(current);
+                viewModel = (AccountViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(AccountViewModel.class), current, factory, extras, composer);
             } else {
                 composer.skipToGroupEnd();
                 viewModel = accountViewModel;
@@ -92,7 +92,7 @@ public abstract class AccountMenuKt {
                 composer.updateRememberedValue(remembered);
             }
             // The effect is keyed on a constant UnitValue, not on the view model.
-            EffectHandler.runEffect((EffectBlock) remembered, composer, UnitValue.INSTANCE);
+            EffectHandler.runEffect(remembered, composer, UnitValue.INSTANCE);
             Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollModifiers.rememberScrollState(composer), true), 20.0f, 16.0f);
             ButtonState rememberRowState = ButtonDefaults.rememberRowState(new SpacedArrangement(10.0f, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
