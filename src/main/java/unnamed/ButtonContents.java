@@ -6,6 +6,9 @@ public final class ButtonContents {
     /** KycVerificationContent's Save button label. */
     public static final ComposableLambda DEFAULT_LABEL = new ComposableLambda(-1474112374, false, KycFormKt.saveLabel);
     public static final ComposableLambda explorerContent = new ComposableLambda(1069375766, false, new ActionLambda((byte) 9));
+    /** The passkey card's Rename (ButtonLabelContent 20) and Remove (21) labels, with the security screen singletons' keys (ProtoDescriptors' descriptorQ and descriptorR). */
+    public static final ComposableLambda primaryLabel = new ComposableLambda(-1279879794, false, new ButtonLabelContent((byte) 20));
+    public static final ComposableLambda secondaryLabel = new ComposableLambda(-1356185097, false, new ButtonLabelContent((byte) 21));
 
     private ButtonContents() {
     }
