@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.update
 import unnamed.ModifierCompanion as Modifier
 
 /**
  * The reset form inside the card: the pasted link or token (only when the route brought none),
- * the new password twice, its error and the submit. After the reset, onDone runs.
+ * the new password twice (each edit is ActionDispatcher2 kind 20-22), its error and the submit.
+ * After the reset, onDone runs.
  */
 @Composable
 fun ResetPasswordForm(vm: ResetPasswordViewModel, onDone: () -> Unit, state: State<ResetPasswordUiState>) {
@@ -15,7 +15,7 @@ fun ResetPasswordForm(vm: ResetPasswordViewModel, onDone: () -> Unit, state: Sta
         if (askToken) {
             OutlinedTextField(
                 value = form.token,
-                onValueChange = { value -> vm.state.update { it.copy(token = value, error = null) } },
+                onValueChange = { value -> ActionDispatcher2(1, vm, ResetPasswordViewModel::class.java, "onToken", "onToken(Ljava/lang/String;)V", 0, 20.toByte()).invoke(value) },
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Reset link or token") },
                 singleLine = true,
@@ -23,7 +23,7 @@ fun ResetPasswordForm(vm: ResetPasswordViewModel, onDone: () -> Unit, state: Sta
         }
         OutlinedTextField(
             value = form.password,
-            onValueChange = { value -> vm.state.update { it.copy(password = value, error = null) } },
+            onValueChange = { value -> ActionDispatcher2(1, vm, ResetPasswordViewModel::class.java, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 21.toByte()).invoke(value) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("New password") },
             visualTransformation = PasswordVisualTransformation(),
@@ -31,7 +31,7 @@ fun ResetPasswordForm(vm: ResetPasswordViewModel, onDone: () -> Unit, state: Sta
         )
         OutlinedTextField(
             value = form.confirmPassword,
-            onValueChange = { value -> vm.state.update { it.copy(confirmPassword = value, error = null) } },
+            onValueChange = { value -> ActionDispatcher2(1, vm, ResetPasswordViewModel::class.java, "onConfirmPassword", "onConfirmPassword(Ljava/lang/String;)V", 0, 22.toByte()).invoke(value) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Confirm new password") },
             visualTransformation = PasswordVisualTransformation(),

@@ -11,9 +11,16 @@ import kotlinx.coroutines.flow.asStateFlow
 class ResetPasswordViewModel(
     val authRepository: AuthRepository,
     token: String,
-) : ViewModel() {
-    @JvmField val state = MutableStateFlow(ResetPasswordUiState(token = token))
+) : PasswordFormViewModel(MutableStateFlow(ResetPasswordUiState(token = token))) {
     val uiState = state.asStateFlow()
+}
+
+/** The reset form's view model under the name ActionDispatcher2's field kinds (20-22) cast it to. */
+abstract class PasswordFormViewModel(@JvmField val state: MutableStateFlow<ResetPasswordUiState>) : ViewModel()
+
+/** The reset form's state under the name ActionDispatcher2's field kinds edit it by. */
+interface PasswordFormState {
+    fun copy(token: String?, password: String?, confirmPassword: String?, busy: Boolean, error: String?, mask: Int): PasswordFormState
 }
 
 /** The reset form: token, new password and its confirmation, whether the reset runs, and its error. */
@@ -23,7 +30,10 @@ data class ResetPasswordUiState(
     @JvmField val confirmPassword: String = "",
     @JvmField val busy: Boolean = false,
     @JvmField val error: String? = null,
-) : AccountSecurity(busy) {
+) : AccountSecurity(busy), PasswordFormState {
+    override fun copy(token: String?, password: String?, confirmPassword: String?, busy: Boolean, error: String?, mask: Int) =
+        copyOf(this, token, password, confirmPassword, busy, error, mask)
+
     /** The name the reset body sends the new password by. */
     val code: String get() = password
 

@@ -25,7 +25,7 @@ public final class ViewModelComponentBuilder {
             EarnViewModel.class,
             WithdrawSettingsViewModel.class, VerifyEmailViewModel.class,
             QuoteViewModel.class,
-            PasswordFormViewModel.class, SupportViewModel.class);
+            SupportViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -146,9 +146,6 @@ public final class ViewModelComponentBuilder {
         if (modelClass == QuoteViewModel.class) {
             return new QuoteViewModel(new EnergyRepository(app.apiProvider.get()),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
-        }
-        if (modelClass == PasswordFormViewModel.class) {
-            return new PasswordFormViewModel();
         }
         if (modelClass == SupportViewModel.class) {
             return new SupportViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
