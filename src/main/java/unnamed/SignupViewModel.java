@@ -52,4 +52,33 @@ public final class SignupViewModel extends BaseViewModel {
             }
         }
     }
+
+    /** The form's field callbacks (ValueMethodReference kinds 3-6): each takes the text and clears the error. */
+    public final void onEmail(String value) {
+        update(value, null, null, null, 62);
+    }
+
+    public final void onPassword(String value) {
+        update(null, value, null, null, 61);
+    }
+
+    public final void onConfirmPassword(String value) {
+        update(null, null, value, null, 59);
+    }
+
+    public final void onReferralCode(String value) {
+        update(null, null, null, value, 55);
+    }
+
+    /** Shows the referral code field (ActionMethodReference kind 6). */
+    public final void expandReferralField() {
+        update(null, null, null, null, 111);
+    }
+
+    private void update(String email, String password, String confirmPassword, String referralCode, int mask) {
+        Object value;
+        while (!mutableState.compareAndSet((value = mutableState.getValue()),
+                SignupUiState.copy$default((SignupUiState) value, email, password, confirmPassword, referralCode, false, null, mask))) {
+        }
+    }
 }

@@ -44,4 +44,13 @@ abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : ProfileMod
     fun navigate(source: String) {
         _uiState.update { it.copy(receiveSource = source) }
     }
+
+    /** The receive tab's amount and note (ValueMethodReference kinds 11 and 12). */
+    fun onReceiveAmount(value: String) {
+        _uiState.update { it.copy(receiveAmount = value) }
+    }
+
+    fun onReceiveNote(value: String) {
+        _uiState.update { it.copy(receiveNote = value) }
+    }
 }

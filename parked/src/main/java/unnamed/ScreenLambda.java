@@ -105,7 +105,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 boolean vmChanged = composer.changedInstance(viewModel);
                 Object sendAgain = composer.rememberedValue();
                 if (vmChanged || sendAgain == empty) {
-                    sendAgain = new MethodReference(0, viewModel, EmailFormViewModel.class, "sendAgain", "sendAgain()V", 0,
+                    sendAgain = new FormMethodReference(0, viewModel, EmailFormViewModel.class, "sendAgain", "sendAgain()V", 0,
                             (byte) 6);
                     composer.updateRememberedValue(sendAgain);
                 }
@@ -119,7 +119,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 boolean vmChanged = composer.changedInstance(viewModel);
                 Object onEmail = composer.rememberedValue();
                 if (vmChanged || onEmail == empty) {
-                    InputMethodReference reference = new InputMethodReference(1, viewModel, EmailFormViewModel.class,
+                    ActionDispatcher2 reference = new ActionDispatcher2(1, viewModel, EmailFormViewModel.class,
                             "onEmail", "onEmail(Ljava/lang/String;)V", 0, (byte) 8);
                     composer.updateRememberedValue(reference);
                     onEmail = reference;
@@ -149,7 +149,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 boolean vmChangedForSubmit = composer.changedInstance(viewModel);
                 Object submit = composer.rememberedValue();
                 if (vmChangedForSubmit || submit == empty) {
-                    MethodReference reference = new MethodReference(0, viewModel, EmailFormViewModel.class, "submit",
+                    FormMethodReference reference = new FormMethodReference(0, viewModel, EmailFormViewModel.class, "submit",
                             "submit()V", 0, (byte) 7);
                     composer.updateRememberedValue(reference);
                     submit = reference;
@@ -280,7 +280,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 0);
                             composer.updateRememberedValue(onOpen);
                         }
-                        AttachmentCards.fileAttachment(attachment, opening, (Function0) onOpen, composer,
+                        PaymentScreensKt.renderAttachmentCard(attachment, opening, (Function0) onOpen, composer,
                                 SupportAttachment.$stable);
                         composer.endGroup(false);
                         // continue skips the image card, so each attachment emits exactly one
@@ -297,7 +297,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     onOpen = new AttachmentOpenLambda(viewModel, attachment, (byte) 1);
                     composer.updateRememberedValue(onOpen);
                 }
-                AttachmentCards.imageAttachment(attachment, opening, (Function0) onOpen, composer,
+                PaymentScreensKt.renderAttachmentOpenCard(attachment, opening, (Function0) onOpen, composer,
                         SupportAttachment.$stable);
                 composer.endGroup(false);
             }
@@ -543,7 +543,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean vmChanged = composer.changedInstance(viewModel);
             Object markAllRead = composer.rememberedValue();
             if (vmChanged || markAllRead == EmptyValue.INSTANCE) {
-                markAllRead = new MethodReference(0, viewModel, NotificationsViewModel.class, "markAllRead",
+                markAllRead = new FormMethodReference(0, viewModel, NotificationsViewModel.class, "markAllRead",
                         "markAllRead()V", 0, (byte) 8);
                 composer.updateRememberedValue(markAllRead);
             }
@@ -760,7 +760,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      * Every input and the button are disabled while busy.
      */
     private Object renderPasswordFields(Object scopeArg, Object composerArg, Object flagsArg) {
-        ResetFormViewModel viewModel = (ResetFormViewModel) this.payload;
+        ResetPasswordViewModel viewModel = (ResetPasswordViewModel) this.payload;
         Function0 onDone = (Function0) this.callback;
         ValueState uiState = (ValueState) this.state;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
@@ -788,27 +788,27 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            String token = ((FormStateHolder) uiState.getValue()).token;
+            String token = ((ResetPasswordUiState) uiState.getValue()).token;
             boolean tokenChanged = composer.changedInstance(viewModel);
             Object onToken = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
             if (tokenChanged || onToken == empty) {
-                InputMethodReference reference = new InputMethodReference(1, viewModel, ResetFormViewModel.class, "onToken",
+                ActionDispatcher2 reference = new ActionDispatcher2(1, viewModel, ResetPasswordViewModel.class, "onToken",
                         "onToken(Ljava/lang/String;)V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 onToken = reference;
             }
             FunctionBase onTokenRef = (FunctionBase) onToken;
             Modifier tokenModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            boolean tokenEnabled = !((FormStateHolder) uiState.getValue()).busy;
+            boolean tokenEnabled = !((ResetPasswordUiState) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(token, (Function1) onTokenRef, tokenModifier, tokenEnabled, false,
                     null, NewPasswordContent.TOKEN_LABEL, null, null, null, null, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12582912, 8257456);
-            String password = ((FormStateHolder) uiState.getValue()).password;
+            String password = ((ResetPasswordUiState) uiState.getValue()).password;
             boolean passwordChanged = composer.changedInstance(viewModel);
             Object onPassword = composer.rememberedValue();
             if (passwordChanged || onPassword == empty) {
-                InputMethodReference reference = new InputMethodReference(1, viewModel, ResetFormViewModel.class,
+                ActionDispatcher2 reference = new ActionDispatcher2(1, viewModel, ResetPasswordViewModel.class,
                         "onPassword", "onPassword(Ljava/lang/String;)V", 0, (byte) 21);
                 composer.updateRememberedValue(reference);
                 onPassword = reference;
@@ -817,16 +817,16 @@ public final class ScreenLambda implements ComposeFunction3 {
             MaskedTransformation passwordMask = new MaskedTransformation();
             Modifier passwordModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig passwordKeyboard = new TextFieldConfig(7, 123);
-            boolean passwordEnabled = !((FormStateHolder) uiState.getValue()).busy;
+            boolean passwordEnabled = !((ResetPasswordUiState) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(password, (Function1) onPasswordRef, passwordModifier,
                     passwordEnabled, false, null, NewPasswordContent.PASSWORD_LABEL, null, null, null,
                     NewPasswordContent.PASSWORD_HINT, passwordMask, passwordKeyboard, null, true, 0, 0, null, null,
                     composer, 1573248, 12779904, 8204208);
-            String confirmPassword = ((FormStateHolder) uiState.getValue()).confirmPassword;
+            String confirmPassword = ((ResetPasswordUiState) uiState.getValue()).confirmPassword;
             boolean confirmChanged = composer.changedInstance(viewModel);
             Object onConfirm = composer.rememberedValue();
             if (confirmChanged || onConfirm == empty) {
-                InputMethodReference reference = new InputMethodReference(1, viewModel, ResetFormViewModel.class,
+                ActionDispatcher2 reference = new ActionDispatcher2(1, viewModel, ResetPasswordViewModel.class,
                         "onConfirmPassword", "onConfirmPassword(Ljava/lang/String;)V", 0, (byte) 22);
                 composer.updateRememberedValue(reference);
                 onConfirm = reference;
@@ -835,11 +835,11 @@ public final class ScreenLambda implements ComposeFunction3 {
             MaskedTransformation confirmMask = new MaskedTransformation();
             Modifier confirmModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             TextFieldConfig confirmKeyboard = new TextFieldConfig(7, 123);
-            boolean confirmEnabled = !((FormStateHolder) uiState.getValue()).busy;
+            boolean confirmEnabled = !((ResetPasswordUiState) uiState.getValue()).busy;
             TextFieldComposable.outlinedTextField(confirmPassword, (Function1) onConfirmRef, confirmModifier,
                     confirmEnabled, false, null, NewPasswordContent.CONFIRM_LABEL, null, null, null, null, confirmMask,
                     confirmKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
-            String error = ((FormStateHolder) uiState.getValue()).error;
+            String error = ((ResetPasswordUiState) uiState.getValue()).error;
             if (error == null) {
                 composer.startReplaceGroup(-910417125);
                 composer.endGroup(false);
@@ -850,7 +850,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         131066);
                 composer.endGroup(false);
             }
-            boolean submitEnabled = !((FormStateHolder) uiState.getValue()).busy;
+            boolean submitEnabled = !((ResetPasswordUiState) uiState.getValue()).busy;
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
             long accent = ColorPalette.ACCENT;
@@ -867,7 +867,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.create(725673626, new ButtonContentLambda(uiState, (byte) 8),
+                    null, null, ComposableLambdaFactory.create(725673626, new SecurityPanelContent(uiState, (byte) 8),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -1136,7 +1136,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
-                    null, null, ComposableLambdaFactory.create(1526953031, new ButtonContentLambda(uiState, (byte) 12),
+                    null, null, ComposableLambdaFactory.create(1526953031, new SecurityPanelContent(uiState, (byte) 12),
                             composer),
                     composer, 805306416, 480);
             composer.endGroup(true);
@@ -1349,7 +1349,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             EmptyValue empty = EmptyValue.INSTANCE;
             // The amount field shows when there is no profile link or the receive mode is not
             // "profile". In profile mode with a link, a caption says the amount above is reused.
-            if (length == 0 || !transfer.receiveMode.equals("profile")) {
+            if (length == 0 || !transfer.receiveSource.equals("profile")) {
                 composer.startReplaceGroup(1864579728);
                 String receiveAmount = transfer.receiveAmount;
                 boolean amountChanged = composer.changedInstance(viewModel);
@@ -1552,7 +1552,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             case 1:
                 {
                     Iterable options = (List) payloadValue;
-                    PhpDestinationEditor editor = (PhpDestinationEditor) stateValue;
+                    CryptoAddressState editor = (CryptoAddressState) stateValue;
                     Function1 onSelect = (Function1) callbackValue;
                     RowItemScope scope = (RowItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1739,8 +1739,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    DestinationEditor editor = (DestinationEditor) payloadValue;
-                    DestinationsViewModel viewModel = (DestinationsViewModel) stateValue;
+                    Draft editor = (Draft) payloadValue;
+                    WalletDestinationViewModel viewModel = (WalletDestinationViewModel) stateValue;
                     ValueState uiState = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1775,20 +1775,20 @@ public final class ScreenLambda implements ComposeFunction3 {
                         // Only the PHP and crypto editors are handled. Any other editor reaches
                         // unreachable() and leaves the block before the remaining content is
                         // emitted.
-                        boolean isPhp = editor instanceof PhpDestinationEditor;
+                        boolean isPhp = editor instanceof CryptoAddressState;
                         editorBody: {
                             String title;
                             if (isPhp) {
                                 // The title reads "Add …" when editingId is null and "Edit …"
                                 // otherwise.
-                                title = ((PhpDestinationEditor) editor).editingId == null ? "Add PHP destination"
+                                title = ((CryptoAddressState) editor).editingId == null ? "Add PHP destination"
                                         : "Edit PHP destination";
                             } else {
-                                if (!(editor instanceof CryptoAddressEditor)) {
+                                if (!(editor instanceof ConvertContext)) {
                                     Intrinsics.unreachable();
                                     break editorBody;
                                 }
-                                title = ((CryptoAddressEditor) editor).editingId == null ? "Add crypto address"
+                                title = ((ConvertContext) editor).editingId == null ? "Add crypto address"
                                         : "Edit crypto address";
                             }
                             CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -1797,7 +1797,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                     null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                             if (isPhp) {
                                 composer.startReplaceGroup(-1914230870);
-                                PhpDestinationEditor phpEditor = (PhpDestinationEditor) editor;
+                                CryptoAddressState phpEditor = (CryptoAddressState) editor;
                                 List methods = viewModel.phpMethods;
                                 List banks = viewModel.phpBanks;
                                 // Each form callback is a reference on the view model, rebuilt
@@ -1805,7 +1805,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean methodChanged = composer.changedInstance(viewModel);
                                 Object onMethod = composer.rememberedValue();
                                 if (methodChanged || onMethod == empty) {
-                                    onMethod = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onMethod = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onPhpMethod", "onPhpMethod(Ljava/lang/String;)V", 0, (byte) 6);
                                     composer.updateRememberedValue(onMethod);
                                 }
@@ -1813,7 +1813,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
-                                    onLabel = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onLabel = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onPhpLabel", "onPhpLabel(Ljava/lang/String;)V", 0, (byte) 8);
                                     composer.updateRememberedValue(onLabel);
                                 }
@@ -1821,7 +1821,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean accountNameChanged = composer.changedInstance(viewModel);
                                 Object onAccountName = composer.rememberedValue();
                                 if (accountNameChanged || onAccountName == empty) {
-                                    onAccountName = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onAccountName = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onPhpAccountName", "onPhpAccountName(Ljava/lang/String;)V", 0, (byte) 9);
                                     composer.updateRememberedValue(onAccountName);
                                 }
@@ -1829,7 +1829,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean mobileChanged = composer.changedInstance(viewModel);
                                 Object onMobile = composer.rememberedValue();
                                 if (mobileChanged || onMobile == empty) {
-                                    onMobile = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onMobile = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onPhpMobile", "onPhpMobile(Ljava/lang/String;)V", 0, (byte) 10);
                                     composer.updateRememberedValue(onMobile);
                                 }
@@ -1837,7 +1837,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean bankNameChanged = composer.changedInstance(viewModel);
                                 Object onBankName = composer.rememberedValue();
                                 if (bankNameChanged || onBankName == empty) {
-                                    onBankName = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onBankName = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onPhpBankName", "onPhpBankName(Ljava/lang/String;)V", 0, (byte) 11);
                                     composer.updateRememberedValue(onBankName);
                                 }
@@ -1845,7 +1845,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean accountNumberChanged = composer.changedInstance(viewModel);
                                 Object onAccountNumber = composer.rememberedValue();
                                 if (accountNumberChanged || onAccountNumber == empty) {
-                                    onAccountNumber = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onAccountNumber = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onPhpAccountNumber", "onPhpAccountNumber(Ljava/lang/String;)V", 0,
                                             (byte) 12);
                                     composer.updateRememberedValue(onAccountNumber);
@@ -1854,7 +1854,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean defaultChanged = composer.changedInstance(viewModel);
                                 Object onDefault = composer.rememberedValue();
                                 if (defaultChanged || onDefault == empty) {
-                                    onDefault = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onDefault = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onPhpIsDefault", "onPhpIsDefault(Z)V", 0, (byte) 13);
                                     composer.updateRememberedValue(onDefault);
                                 }
@@ -1863,19 +1863,19 @@ public final class ScreenLambda implements ComposeFunction3 {
                                         (Function1) (FunctionBase) onDefault, composer, 0);
                                 composer.endGroup(false);
                             } else {
-                                if (!(editor instanceof CryptoAddressEditor)) {
+                                if (!(editor instanceof ConvertContext)) {
                                     composer.startReplaceGroup(-1914232401);
                                     composer.endGroup(false);
                                     Intrinsics.unreachable();
                                     break editorBody;
                                 }
                                 composer.startReplaceGroup(-1914209293);
-                                CryptoAddressEditor cryptoEditor = (CryptoAddressEditor) editor;
+                                ConvertContext cryptoEditor = (ConvertContext) editor;
                                 List assets = viewModel.cryptoAssets;
                                 boolean assetChanged = composer.changedInstance(viewModel);
                                 Object onAsset = composer.rememberedValue();
                                 if (assetChanged || onAsset == empty) {
-                                    onAsset = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onAsset = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onCryptoAsset", "onCryptoAsset(Ljava/lang/String;)V", 0, (byte) 14);
                                     composer.updateRememberedValue(onAsset);
                                 }
@@ -1883,7 +1883,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean labelChanged = composer.changedInstance(viewModel);
                                 Object onLabel = composer.rememberedValue();
                                 if (labelChanged || onLabel == empty) {
-                                    onLabel = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onLabel = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onCryptoLabel", "onCryptoLabel(Ljava/lang/String;)V", 0, (byte) 15);
                                     composer.updateRememberedValue(onLabel);
                                 }
@@ -1891,7 +1891,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean addressChanged = composer.changedInstance(viewModel);
                                 Object onAddress = composer.rememberedValue();
                                 if (addressChanged || onAddress == empty) {
-                                    onAddress = new UnaryMethodReference(1, viewModel, DestinationsViewModel.class,
+                                    onAddress = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class,
                                             "onCryptoAddress", "onCryptoAddress(Ljava/lang/String;)V", 0, (byte) 7);
                                     composer.updateRememberedValue(onAddress);
                                 }
@@ -1899,7 +1899,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                 boolean scanChanged = composer.changedInstance(viewModel);
                                 Object onScan = composer.rememberedValue();
                                 if (scanChanged || onScan == empty) {
-                                    onScan = new VoidMethodReference(0, viewModel, DestinationsViewModel.class,
+                                    onScan = new DeferredAction(0, viewModel, WalletDestinationViewModel.class,
                                             "openCryptoQrScan", "openCryptoQrScan()V", 0, (byte) 4);
                                     composer.updateRememberedValue(onScan);
                                 }
@@ -1907,7 +1907,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                                         onAddressRef, (Function0) (FunctionBase) onScan, composer, 0);
                                 composer.endGroup(false);
                             }
-                            String error = ((DestinationsState) uiState.getValue()).error;
+                            String error = ((DestinationsUiState) uiState.getValue()).error;
                             if (error == null) {
                                 composer.startReplaceGroup(789474546);
                                 composer.endGroup(false);
@@ -1920,26 +1920,26 @@ public final class ScreenLambda implements ComposeFunction3 {
                             }
                             String editingId;
                             if (isPhp) {
-                                editingId = ((PhpDestinationEditor) editor).editingId;
+                                editingId = ((CryptoAddressState) editor).editingId;
                             } else {
-                                if (!(editor instanceof CryptoAddressEditor)) {
+                                if (!(editor instanceof ConvertContext)) {
                                     Intrinsics.unreachable();
                                     break editorBody;
                                 }
-                                editingId = ((CryptoAddressEditor) editor).editingId;
+                                editingId = ((ConvertContext) editor).editingId;
                             }
                             // "Save" when adding (editingId null), "Update" when editing.
                             String saveLabel = editingId == null ? "Save" : "Update";
                             boolean saveChanged = composer.changedInstance(viewModel);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
-                                onSave = new VoidMethodReference(0, viewModel, DestinationsViewModel.class, "saveEditor",
+                                onSave = new DeferredAction(0, viewModel, WalletDestinationViewModel.class, "saveEditor",
                                         "saveEditor()V", 0, (byte) 5);
                                 composer.updateRememberedValue(onSave);
                             }
                             // The saving flag is passed to the button together with the label.
                             PrimaryButtons.button(saveLabel, (Function0) (FunctionBase) onSave, null, false,
-                                    ((DestinationsState) uiState.getValue()).saving, composer, 0, 12);
+                                    ((DestinationsUiState) uiState.getValue()).saving, composer, 0, 12);
                             composer.endGroup(true);
                             return unit;
                         }
@@ -2057,7 +2057,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         boolean vmChanged = composer.changedInstance(viewModel);
                         Object onCancel = composer.rememberedValue();
                         if (vmChanged || onCancel == empty) {
-                            VoidMethodReference reference = new VoidMethodReference(0, viewModel,
+                            DeferredAction reference = new DeferredAction(0, viewModel,
                                     EmailChangeViewModel.class, "cancelPending", "cancelPending()V", 0, (byte) 20);
                             composer.updateRememberedValue(reference);
                             onCancel = reference;

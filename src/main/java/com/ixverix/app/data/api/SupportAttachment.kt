@@ -12,4 +12,9 @@ data class SupportAttachment(
     val byteSize: Long? = null,
     val originalName: String? = null,
     val createdAt: String? = null,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flag, as the support thread's compiled screen passes it. */
+        const val `$stable` = 0
+    }
+}
