@@ -10,6 +10,9 @@ data class ConvertContext(
     /** The network's asset code, as the view model names it. */
     val asset: String get() = network
 
+    /** The saved address edited (null when adding), as the compiled form reads it. */
+    @JvmField val editingId: String? = id
+
     companion object {
         /** WalletActionHandler's copy: the id is kept; each set mask bit from 1 keeps network, label, address. */
         @JvmStatic

@@ -19,14 +19,17 @@ interface Draft
  */
 data class CryptoAddressState(
     val id: String?,
-    val method: String,
+    @JvmField val method: String,
     val label: String,
     val accountName: String,
     val mobileNumber: String,
     val bankName: String,
     val accountNumber: String,
     val isDefault: Boolean,
-) : Draft
+) : Draft {
+    /** The saved destination edited (null when adding), as the compiled form reads it. */
+    @JvmField val editingId: String? = id
+}
 
 /** What an address-book entry removal names. */
 sealed class DeleteTarget(val id: String, val label: String) {
@@ -78,6 +81,9 @@ data class DestinationsUiState(
     /** The names DeferredAction reads the open form and the removal waiting for confirmation by. */
     @JvmField val editing: Draft? = form as? Draft
     @JvmField val pendingDelete: DeleteTarget? = deleteTarget
+    /** The names the compiled form reads the message and the save in progress by. */
+    @JvmField val error: String? = errorMessage
+    @JvmField val saving: Boolean = isSaving
 
     companion object {
         /**

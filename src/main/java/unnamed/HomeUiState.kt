@@ -44,5 +44,9 @@ data class HomeUiState(
     @JvmField val editing: Boolean = false,
     @JvmField val actionsHidden: Boolean = false,
 ) {
+    /** The names the compiled home header reads: the verify prompt shows while the email is unverified; the bell's badge. */
+    @JvmField val emailUnverified: Boolean = !emailVerified
+    @JvmField val unreadCount: Int = badgeCount
+
     companion object
 }

@@ -50,7 +50,7 @@ fun ResetPasswordForm(vm: ResetPasswordViewModel, onDone: () -> Unit, state: Sta
  * The submit: the token (from a pasted link's token parameter, else as pasted), a password of 12+
  * characters that matches its confirmation; then the reset call.
  */
-private fun submitReset(vm: ResetPasswordViewModel, onDone: () -> Unit) {
+fun submitReset(vm: ResetPasswordViewModel, onDone: () -> Unit) {
     val form = vm.state.value
     val pasted = form.token.trim()
     val token = Regex("[?&]token=([^&#\\s]+)").find(pasted)?.groupValues?.get(1)?.let { java.net.URLDecoder.decode(it, "UTF-8") } ?: pasted

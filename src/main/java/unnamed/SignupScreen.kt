@@ -79,7 +79,7 @@ fun SignupScreen(
  * confirmation; then signUp with the trimmed referral code (blank sends none), the signup link's
  * code dropped once it succeeds.
  */
-private fun signUp(vm: SignupViewModel, onSignedUp: (String) -> Unit) {
+fun signUp(vm: SignupViewModel, onSignedUp: (String) -> Unit) {
     val form = vm.state.value
     val email = form.email.trim()
     val error = when {

@@ -40,6 +40,11 @@ class WalletDestinationViewModel(
     val mobileOptions = PayoutMethodLabel.mobileOptions
     val pendingItems = PayoutNetworkKt.fallbackAssetCodes
 
+    /** The PHP form's method chips and bank list, and the crypto form's assets, as the compiled form reads them. */
+    @JvmField val phpMethods = listOf("GCASH", "MAYA", "BANK")
+    @JvmField val phpBanks = PayoutMethodLabel.bankOptions
+    @JvmField val cryptoAssets = PayoutNetworkKt.fallbackAssetCodes
+
     fun loadData() {
         viewModelScope.launch(block = AuthStatusCoroutine(this, null, 0))
     }

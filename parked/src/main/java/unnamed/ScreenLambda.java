@@ -377,7 +377,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            String title = ((ProfileState) profile.getValue()).displayName;
+            String title = ((HomeUiState) profile.getValue()).displayName;
             // Title fallback: a non-blank display name, else "@" plus the username, else
             // "Welcome". A blank name such as "  " counts as missing.
             titleLookup: {
@@ -389,7 +389,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         break titleLookup;
                     }
                 }
-                String username = ((ProfileState) profile.getValue()).username;
+                String username = ((HomeUiState) profile.getValue()).username;
                 if (username != null) {
                     title = "@".concat(username);
                 } else {
@@ -402,7 +402,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             long primaryText = ColorPalette.TEXT_PRIMARY;
             TextComponents.text(title, null, primaryText, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 1572864, 0, 131002);
-            String email = ((ProfileState) profile.getValue()).email;
+            String email = ((HomeUiState) profile.getValue()).email;
             if (email == null) {
                 composer.startReplaceGroup(-622217919);
                 composer.endGroup(false);
@@ -414,7 +414,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 composer.endGroup(false);
             }
             // The verify prompt and its button appear only while emailUnverified is true.
-            if (((ProfileState) profile.getValue()).emailUnverified) {
+            if (((HomeUiState) profile.getValue()).emailUnverified) {
                 composer.startReplaceGroup(-621882715);
                 TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                 TextComponents.text("Verify your email. A new wallet stays closed until you open the link.", null,
@@ -447,7 +447,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             IconButtonComposable.iconButton(onBell, null, false, null, null, HomeHeaderContent.BELL_ICON, composer,
                     1572864, 62);
             // The badge appears only for a positive unread count.
-            if (((ProfileState) profile.getValue()).unreadCount > 0) {
+            if (((HomeUiState) profile.getValue()).unreadCount > 0) {
                 composer.startReplaceGroup(836604416);
                 BiasAlignment topEnd = Alignments.TOP_END;
                 Modifier badgeModifier = BackgroundModifiers.background(
@@ -470,8 +470,8 @@ public final class ScreenLambda implements ComposeFunction3 {
                 ComposeNodeSetter.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, badgeMaterialized);
                 // Counts above 9 collapse to "9+": 3 shows "3", 12 shows "9+".
-                String countLabel = ((ProfileState) profile.getValue()).unreadCount > 9 ? "9+"
-                        : String.valueOf(((ProfileState) profile.getValue()).unreadCount);
+                String countLabel = ((HomeUiState) profile.getValue()).unreadCount > 9 ? "9+"
+                        : String.valueOf(((HomeUiState) profile.getValue()).unreadCount);
                 TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typographyKey)).labelSmall;
                 TextComponents.text(countLabel, null, primaryText, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, composer, 1572864, 0, 131002);
@@ -1400,7 +1400,7 @@ public final class ScreenLambda implements ComposeFunction3 {
      */
     private Object renderPayoutReceipts(Object scopeArg, Object composerArg, Object flagsArg) {
         WithdrawalDetail detail = (WithdrawalDetail) this.payload;
-        WithdrawalDetailViewModel viewModel = (WithdrawalDetailViewModel) this.state;
+        WithdrawalCancelTask viewModel = (WithdrawalCancelTask) this.state;
         ValueState uiState = (MutableValueState) this.callback;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1566,7 +1566,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             // Chips are disabled while an existing destination is being edited
                             // (editingId set), so the method can only be picked when adding.
                             boolean enabled = editor.editingId == null;
-                            ChipColorsSpec chipColors = ChipStyles.chipColors(composer);
+                            ChipColors chipColors = ChipDefaults.colors(composer);
                             // The chip callback is rebuilt when the editor instance, onSelect or
                             // the option changes.
                             boolean changed = composer.changedInstance(editor) | composer.changed(onSelect)
@@ -2038,7 +2038,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         // Without expiresAt the text is "Open the link sent to " plus the email
                         // plus ".".
                         StringBuilder builder = ComposeHelpers.builderOf("Open the link sent to ", email);
-                        String expiresAt = ((EmailChangeState) uiState.getValue()).expiresAt;
+                        String expiresAt = ((EmailChangeUiState) uiState.getValue()).expiresAt;
                         if (expiresAt != null) {
                             builder.append(" \u00b7 link expires ");
                             // Keeps the first 10 characters and the 5 characters after the first
@@ -2063,7 +2063,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onCancel = reference;
                         }
                         FunctionBase onCancelRef = (FunctionBase) onCancel;
-                        boolean enabled = !((EmailChangeState) uiState.getValue()).busy;
+                        boolean enabled = !((EmailChangeUiState) uiState.getValue()).busy;
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         ButtonColorsState outlineColors = ButtonStyles.outlinedButtonColors(0L, ColorPalette.ERROR,
@@ -2213,7 +2213,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         flags |= composer.changed(row) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        Iterable destinations = NavDestinations.ALL;
+                        Iterable destinations = Routes.destinations;
                         ArrayList visible = new ArrayList<>();
                         for (Object element : destinations) {
                             NavItem item = (NavItem) element;
