@@ -1,9 +1,13 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.SupportAttachment
 import com.ixverix.app.data.api.SupportTicketDetail
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The help ticket screen: the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening attachments. */
 class SupportViewModel(val repository: SupportTicketRepository) : BaseViewModel() {
@@ -11,6 +15,22 @@ class SupportViewModel(val repository: SupportTicketRepository) : BaseViewModel(
     val state = MutableStateFlow(SupportTicketState())
     @JvmField
     val uiState = state.asStateFlow()
+
+    /**
+     * Saves the attachment to the cache (MultiStepCoroutine kind 19) while its card shows a spinner,
+     * then hands the file on as the open event; a failure shows why.
+     */
+    fun openAttachment(attachment: SupportAttachment) {
+        state.update { it.copy(openingAttachmentId = attachment.id, error = null) }
+        viewModelScope.launch {
+            try {
+                val file = MultiStepCoroutine(19, repository, attachment).invoke(null) as AttachmentFile
+                state.update { it.copy(openingAttachmentId = null, openEvent = file) }
+            } catch (e: Throwable) {
+                state.update { it.copy(openingAttachmentId = null, error = ErrorUtils.toUserMessage(e)) }
+            }
+        }
+    }
 }
 
 /**
