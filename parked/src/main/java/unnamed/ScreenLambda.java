@@ -685,7 +685,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean shareChanged = composer.changedInstance(response) | composer.changedInstance(context);
             Object onShare = composer.rememberedValue();
             if (shareChanged || onShare == empty) {
-                onShare = new PairActionLambda(response, context, (byte) 22);
+                onShare = new BackgroundTask(response, context, (byte) 22);
                 composer.updateRememberedValue(onShare);
             }
             ButtonComposable.outlinedButton((Function0) onShare, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
@@ -863,7 +863,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onDone);
             Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
-                onSubmit = new PairActionLambda(viewModel, onDone, (byte) 23);
+                onSubmit = new BackgroundTask(viewModel, onDone, (byte) 23);
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
@@ -941,7 +941,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             Object onCheck = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
             if (checkChanged || onCheck == empty) {
-                onCheck = new PairActionLambda(viewModel, uiState, (byte) 25);
+                onCheck = new BackgroundTask(viewModel, uiState, (byte) 25);
                 composer.updateRememberedValue(onCheck);
             }
             SecurityScreenComposables.actionRow(checkIcon, checkLabel, "Updates from download.app.example",
@@ -1132,7 +1132,7 @@ public final class ScreenLambda implements ComposeFunction3 {
             boolean submitChanged = composer.changedInstance(viewModel) | composer.changed(onSignedUp);
             Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
-                onSubmit = new PairActionLambda(viewModel, onSignedUp, (byte) 28);
+                onSubmit = new BackgroundTask(viewModel, onSignedUp, (byte) 28);
                 composer.updateRememberedValue(onSubmit);
             }
             ButtonComposable.filledButton((Function0) onSubmit, buttonModifier, submitEnabled, shape, colors, null,
