@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.MoneyRequestRow
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -52,5 +54,15 @@ abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : ProfileMod
 
     fun onReceiveNote(value: String) {
         _uiState.update { it.copy(receiveNote = value) }
+    }
+
+    /** Opens an incoming request's payment to confirm, with a new idempotency key (RequestDecisionLambda kind 0). */
+    fun payRequest(row: MoneyRequestRow) {
+        _uiState.update { it.copy(requestShareable = OpenedRequest(row, UUID.randomUUID().toString())) }
+    }
+
+    /** Cancels an outgoing request (RequestDecisionLambda kind 1, RequestActionCoroutine variant 0). */
+    fun cancelRequest(row: MoneyRequestRow) {
+        viewModelScope.launch { RequestActionCoroutine(this@PaymentLinkCallbacks, row.id, 0).invoke(this) }
     }
 }

@@ -18,14 +18,15 @@ data class WithdrawalState(
     @JvmField val showCancelDialog: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
+    @JvmField val openingReceipt: Boolean = false,
 ) {
     companion object {
         /**
          * The copy FormActionHandler (kind 15, askCancel) calls, in the first commit's order; a set
          * mask bit keeps the field. Bit 3 (error) and bit 5 (showCancelDialog) are the ones it
          * clears; the others follow the parameters' types: loading, busy, detail, error, (bit 4, not
-         * copied), showCancelDialog, openingReceipt, message, effectMessage. openingReceipt and
-         * effectMessage have no field here yet, so they are not taken.
+         * copied), showCancelDialog, openingReceipt, message, effectMessage. effectMessage has no
+         * field here yet, so it is not taken.
          */
         @JvmStatic
         fun copy(
@@ -38,6 +39,7 @@ data class WithdrawalState(
             if (mask and 32 != 0) state.showCancelDialog else showCancelDialog,
             if (mask and 8 != 0) state.error else error,
             if (mask and 128 != 0) state.message else message,
+            if (mask and 64 != 0) state.openingReceipt else openingReceipt,
         )
     }
 }
