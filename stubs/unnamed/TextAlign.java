@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.style.TextAlign (boxed): 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end.
 package unnamed;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

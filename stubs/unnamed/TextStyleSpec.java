@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.TextStyle: font size (sp), weight and colour of text, kept as data.
 package unnamed;
 
-public final class TextStyleSpec {
+public final class TextStyleSpec implements iu4 {
     public final float fontSize;
     public final FontWeightValue fontWeight;
     public final long color;

@@ -1,7 +1,7 @@
 // Stands in for the theme's text style sets (material3 Typography and the app's own styles, under all the names the screens read).
 package unnamed;
 
-public final class ThemeColors {
+public final class ThemeColors extends x05 {
     public TextStyleSpec accent = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
     public TextStyleSpec base = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);
     public TextStyleSpec body = new TextStyleSpec(14.0f, FontWeightValue.NORMAL, ColorAlphaUtil.UNSPECIFIED);

@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.Alignment.Companion under the screens' other name: hands on to Alignments.
+package unnamed;
+
+public final class sj0 {
+    /** Start. */
+    public static final HorizontalAlignment j0 = Alignments.START;
+    /** CenterHorizontally. */
+    public static final HorizontalAlignment k0 = Alignments.CENTER_HORIZONTALLY;
+
+    private sj0() {
+    }
+}
