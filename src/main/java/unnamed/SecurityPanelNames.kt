@@ -13,7 +13,7 @@ open class SignInState(@JvmField val inSignInFlow: Boolean)
  * Kind 11: a passkey registration in flight. SettingsUiState is one (registering is passkeyBusy);
  * it keeps no pending request or result of its own, so those stay null.
  */
-abstract class PasskeyUiState {
+abstract class PasskeyUiState : SecurityScreenNames() {
     @JvmField var registering: Boolean = false
     @JvmField var pendingResult: Any? = null
     @JvmField var pendingRequest: Any? = null

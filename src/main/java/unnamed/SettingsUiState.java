@@ -108,6 +108,7 @@ public final class SettingsUiState extends PasskeyUiState implements PasswordSta
         this.updateCheckBusy = updateCheckBusy;
         this.updateAvailableLabel = updateAvailableLabel;
         this.updateLandingUrl = updateLandingUrl;
+        joinSecurityNames();
     }
 
     // Each set bit in mask / mask2 keeps the value of settingsUiState instead of the argument;

@@ -65,7 +65,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.applyChanges(composer);
          ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long titleColor = ColorPalette.textSecondary;
-         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, 6, 0, 131066);
          // dirty >> 3 & 14 moves value's slot into the text call's first slot. For example, a
          // changed value sets 32 here, and 32 >> 3 gives 4, which reads as "changed" there.
@@ -219,7 +219,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.applyChanges(composer);
          ComposerKey setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, rowModifier);
-         Spacing weight = new Spacing(1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          // This column has weight 1 and takes the width left over after the switch.
          ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -239,7 +239,7 @@ public abstract class SecurityScreenComposables {
          // The title is dimmed while the row is disabled. The subtitle always uses the secondary
          // color.
          long titleColor = enabled ? ColorPalette.textPrimary : ColorPalette.textSecondary;
-         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
          TextComponents.text(subtitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).bodyStyle, composer, dirty >> 3 & 14, 0, 131066);
          // The column is closed before the switch, so the switch is placed in the row beside the
@@ -343,9 +343,9 @@ public abstract class SecurityScreenComposables {
                return;
             }
 
-            ViewModelKeyHolder factory = FactoryResolver.remember(ViewModelRefs.defaultFactory(owner), composer);
-            ViewModelFactory extras = ViewModelRefs.defaultExtras(owner);
-            model = (SecuritySettingsViewModel)ViewModelProviders.get(ViewModelTypes.kotlinClass(SecuritySettingsViewModel.class), owner, factory, extras, composer);
+            ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(owner), composer);
+            ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
+            model = (SecuritySettingsViewModel)ViewModelLoader.get(ClassRefs.kotlinClass(SecuritySettingsViewModel.class), owner, factory, extras, composer);
          }
 
          composer.endDefaults();
