@@ -274,7 +274,28 @@ class AppEventHandler(
 }
 
 /** A line of a receipt: what and its value. */
-data class DetailRow(val label: String, val value: String)
+data class DetailRow(val label: String, val value: String) {
+    /** The shared dialogs and loading button the screens call on DetailRow (SecurityDialogs holds them). */
+    companion object {
+        @JvmStatic fun confirmDialog(title: String, onDismiss: Function0<*>, confirmLabel: String, onConfirm: Function0<*>, modifier: Any?, busy: Boolean,
+            confirmEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+            SecurityDialogs.confirmDialog(title, onDismiss, confirmLabel, onConfirm, modifier, busy, confirmEnabled, content, composer, changed, defaults)
+
+        @JvmStatic fun totpConfirmDialog(code: String, onCodeChange: Function1<Any?, *>, onDismiss: Function0<*>, onConfirm: Function0<*>, busy: Boolean,
+            message: String, composer: Composer, changed: Int) =
+            SecurityDialogs.totpConfirmDialog(code, onCodeChange, onDismiss, onConfirm, busy, message, composer, changed)
+
+        @JvmStatic fun stepUpDialog(hasTotp: Boolean, showPasskey: Boolean, preferTotp: Boolean, code: String?, onCodeChange: Function1<Any?, *>,
+            onDismiss: Function0<*>, onConfirm: Function0<*>, onUsePasskey: Function0<*>, onPreferTotp: Function0<*>, onPreferPasskey: Function0<*>,
+            busy: Boolean, prompt: String, error: String?, usePassword: Boolean, password: String?, onPasswordChange: Function1<Any?, *>,
+            onSubmitPassword: Function0<*>, composer: Composer, changed: Int) =
+            SecurityDialogs.stepUpDialog(hasTotp, showPasskey, preferTotp, code, onCodeChange, onDismiss, onConfirm, onUsePasskey, onPreferTotp,
+                onPreferPasskey, busy, prompt, error, usePassword, password, onPasswordChange, onSubmitPassword, composer, changed)
+
+        @JvmStatic fun LoadingButton(label: String, onClick: Function0<*>, modifier: Any?, enabled: Boolean, loading: Boolean, composer: Composer,
+            changed: Int, defaults: Int) = SecurityDialogs.loadingButton(label, onClick, modifier, enabled, loading, composer, changed, defaults)
+    }
+}
 
 /** Follow-up work after a transfer or payment (kind 14): the transfer history reloads. */
 class ViewModelTask(private val viewModel: PaymentLinkCallbacks, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {

@@ -15,11 +15,11 @@ public final class TotpSetupContent implements nv1 {
     public final boolean busy;
     public final Context context;
     public final String code;
-    public final yu1 onCodeChange;
-    public final wu1 onConfirm;
-    public final wu1 onCancel;
+    public final kotlin.jvm.functions.Function1 onCodeChange;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public TotpSetupContent(Bitmap bitmap, TotpStartResponse totpStartResponse, boolean busy, Context context, String code, yu1 onCodeChange, wu1 onConfirm, wu1 onCancel) {
+    public TotpSetupContent(Bitmap bitmap, TotpStartResponse totpStartResponse, boolean busy, Context context, String code, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel) {
         this.qrBitmap = bitmap;
         this.response = totpStartResponse;
         this.busy = busy;
