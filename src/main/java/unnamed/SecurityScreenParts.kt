@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.MfaMethod
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 // The security settings screen's own lambdas that SecurityScreenComposables builds: card contents,
 // the change-password fields and the dialogs' buttons and texts.
@@ -189,5 +192,45 @@ object SecurityDialogs {
     fun loadingButton(label: String, onClick: Function0<*>, modifier: Any?, enabled: Boolean, loading: Boolean, composer: Composer, changed: Int, defaults: Int) {
         ButtonComposable.button({ onClick.invoke() }, modifier, enabled && !loading, null, null, null, null, null,
             slot { Text(label) }, composer, changed, defaults)
+    }
+}
+
+/** What the security screen loads when it opens: the MFA methods and passkeys, and the security activity. */
+fun SecuritySettingsViewModel.loadSecurityScreen() {
+    viewModelScope.launch { loadMfaMethods() }
+    loadSecurityActivity()
+}
+
+/** The rename dialog's label field. */
+fun SecuritySettingsViewModel.onRenameText(text: String) = uiState.update { it.copy(passkeyInput = text) }
+
+/** The passkey dialogs' parts: kind 0 the rename dialog's label field, kind 1 the removal dialog's Cancel button. */
+class DialogContentLambda(private val model: SecuritySettingsViewModel, private val state: ListState<*>, private val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            val current = state.value as SettingsUiState
+            if (kind.toInt() == 0) {
+                OutlinedTextField(current.renameLabel, { model.onRenameText(it) }, enabled = !current.passkeyBusy,
+                    label = { Text("Passkey name") }, singleLine = true)
+            } else {
+                TextButton({ model.dismissRemove() }, enabled = !current.passkeyBusy) { Text("Cancel") }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The MFA-removal dialog's Cancel button (the same whether or not another factor remains). */
+class RemoveMfaDismissLambda(
+    private val hasOtherFactor: Boolean,
+    private val model: SecuritySettingsViewModel,
+    private val state: ListState<*>,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            TextButton({ model.dismissRemoveMfa() }, enabled = !(state.value as SettingsUiState).mfaBusy) { Text("Cancel") }
+        }
+        return Unit
     }
 }
