@@ -62,11 +62,11 @@ class ChangePasswordFieldsContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeSource.compose(composer as Composer) {
             Column {
-                OutlinedTextField(currentPassword, { onCurrentPasswordChange.invoke(it) }, label = { Text("Current password") },
+                OutlinedTextField(currentPassword, { onCurrentPasswordChange.invoke(it) }, label = { firstCommitLabel(26) },
                     visualTransformation = PasswordVisualTransformation(), singleLine = true)
-                OutlinedTextField(newPassword, { onNewPasswordChange.invoke(it) }, label = { Text("New password (min 12)") },
+                OutlinedTextField(newPassword, { onNewPasswordChange.invoke(it) }, label = { firstCommitLabel(17) },
                     visualTransformation = PasswordVisualTransformation(), singleLine = true)
-                OutlinedTextField(confirmPassword, { onConfirmPasswordChange.invoke(it) }, label = { Text("Confirm new password") },
+                OutlinedTextField(confirmPassword, { onConfirmPasswordChange.invoke(it) }, label = { firstCommitLabel(19) },
                     visualTransformation = PasswordVisualTransformation(), singleLine = true)
                 errorMessage?.let { Text(it, color = Color(ColorPalette.errorColor)) }
             }
@@ -115,6 +115,11 @@ class DialogTextLambda(private val state: ListState<*>, private val kind: Byte) 
     }
 }
 
+/** One of the app's fixed labels (LabelContent: 17 New Password, 19 Confirm New Password, 22 Label, 25 Authentication Code, 26 Current Password). */
+private fun firstCommitLabel(type: Int) {
+    LabelContent(type.toByte()).invoke(ComposeSource.composer, 0)
+}
+
 /** A dialog slot: a source-form block run with the composer the dialog gives it. */
 private fun slot(block: () -> Unit): Function2<Any?, Any?, Unit> = { composer, _ -> ComposeSource.compose(composer as Composer, block) }
 
@@ -143,7 +148,7 @@ object SecurityDialogs {
             slot {
                 Column {
                     Text(message, color = TextSecondary)
-                    OutlinedTextField(code, { onCodeChange.invoke(it) }, enabled = !busy, label = { Text("6-digit code") }, singleLine = true)
+                    OutlinedTextField(code, { onCodeChange.invoke(it) }, enabled = !busy, label = { firstCommitLabel(25) }, singleLine = true)
                 }
             },
             null, null, 0L, null, null, null, composer, 0, 0, 0)
@@ -175,7 +180,7 @@ object SecurityDialogs {
                     OutlinedTextField(password.orEmpty(), { onPasswordChange.invoke(it) }, enabled = !busy, label = { Text("Password") },
                         visualTransformation = PasswordVisualTransformation(), singleLine = true)
                 } else if (useCode) {
-                    OutlinedTextField(code.orEmpty(), { onCodeChange.invoke(it) }, enabled = !busy, label = { Text("6-digit code") }, singleLine = true)
+                    OutlinedTextField(code.orEmpty(), { onCodeChange.invoke(it) }, enabled = !busy, label = { firstCommitLabel(25) }, singleLine = true)
                     if (showPasskey) TextButton({ onPreferPasskey.invoke() }, enabled = !busy) { Text("Use Passkey Instead") }
                 } else if (hasTotp) {
                     TextButton({ onPreferTotp.invoke() }, enabled = !busy) { Text("Use Authenticator Code") }
@@ -212,7 +217,7 @@ class DialogContentLambda(private val model: SecuritySettingsViewModel, private 
             val current = state.value as SettingsUiState
             if (kind.toInt() == 0) {
                 OutlinedTextField(current.renameLabel, { model.onRenameText(it) }, enabled = !current.passkeyBusy,
-                    label = { Text("Passkey name") }, singleLine = true)
+                    label = { firstCommitLabel(22) }, singleLine = true)
             } else {
                 TextButton({ model.dismissRemove() }, enabled = !current.passkeyBusy) { Text("Cancel") }
             }
