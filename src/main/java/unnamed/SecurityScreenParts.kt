@@ -239,3 +239,38 @@ class RemoveMfaDismissLambda(
         return Unit
     }
 }
+
+/** The passkey-removal dialog's Remove button (kind 12): removes it after a passkey step-up (ViewModelAction kind 3). */
+class ConfirmButtonLambda(
+    private val activity: Activity2?,
+    private val model: SecuritySettingsViewModel,
+    private val state: ListState<*>,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            val remove = ViewModelAction(activity, model, 3.toByte())
+            TextButton({ remove.invoke() }, enabled = !(state.value as SettingsUiState).passkeyBusy) { Text("Remove") }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The MFA-removal dialog's Remove button: removes the method after a passkey step-up (ViewModelAction kind 2), which needs
+ * another factor to remain.
+ */
+class RemoveMfaConfirmLambda(
+    private val hasOtherFactor: Boolean,
+    private val activity: Activity2?,
+    private val model: SecuritySettingsViewModel,
+    private val state: ListState<*>,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            val remove = ViewModelAction(activity, model, 2.toByte())
+            TextButton({ remove.invoke() }, enabled = hasOtherFactor && !(state.value as SettingsUiState).mfaBusy) { Text("Remove") }
+        }
+        return Unit
+    }
+}

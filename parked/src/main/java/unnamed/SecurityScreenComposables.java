@@ -474,7 +474,7 @@ public abstract class SecurityScreenComposables {
             boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(activity);
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
-               confirmHandler = new StepUpAction(model, activity, (byte)6);
+               confirmHandler = new ViewModelAction(model, activity, (byte)6);
                composer.updateRememberedValue(confirmHandler);
             }
 
@@ -482,7 +482,7 @@ public abstract class SecurityScreenComposables {
             boolean passkeyChanged = composer.changedInstance(activity) | composer.changedInstance(model);
             Object passkeyHandler = composer.rememberedValue();
             if (passkeyChanged || passkeyHandler == empty) {
-               passkeyHandler = new StepUpAction(activity, model, (byte)0);
+               passkeyHandler = new ViewModelAction(activity, model, (byte)0);
                composer.updateRememberedValue(passkeyHandler);
             }
 
@@ -538,7 +538,7 @@ public abstract class SecurityScreenComposables {
             boolean submitPasswordChanged = composer.changedInstance(model) | composer.changedInstance(activity);
             Object submitPasswordHandler = composer.rememberedValue();
             if (submitPasswordChanged || submitPasswordHandler == empty) {
-               submitPasswordHandler = new StepUpAction(model, activity, (byte)1);
+               submitPasswordHandler = new ViewModelAction(model, activity, (byte)1);
                composer.updateRememberedValue(submitPasswordHandler);
             }
 
