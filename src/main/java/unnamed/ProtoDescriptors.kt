@@ -143,6 +143,17 @@ object ProtoDescriptors {
     body = LabelContent(19)
   )
 
+  // The Java screens' names for the descriptors they show.
+  @JvmField val confirmLabel: Content = descriptorA
+  @JvmField val dismissLabel: Content = descriptorB
+  @JvmField val disableLifecycleTitle: Content = descriptorC
+  @JvmField val disableLifecycleText: Content = descriptorD
+  @JvmField val removePasskeyTitle: Content = descriptorH
+  @JvmField val removeMfaTitle: Content = descriptorL
+  @JvmField val secretButtonContent: Content = descriptorN
+  @JvmField val codeFieldLabel: Content = descriptorO
+  @JvmField val secondaryButtonContent: Content = descriptorP
+
   fun wrapString(s: String): StringWrapper {
     val data = StringEncoder.encode(s)
     return StringWrapper(data)
