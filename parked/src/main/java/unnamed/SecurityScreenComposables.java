@@ -948,4 +948,11 @@ public abstract class SecurityScreenComposables {
          return StringUtils.take(value, 19);
       }
    }
+
+   // The names other screens call these composables by (ScreenLambda, MfaSettingsScreen, SectionContentLambda).
+   public static final void infoRow(String title, String value, Composer composer, int changed) { DescribedText(title, value, composer, changed); }
+   public static final void actionRow(ImageVector icon, String title, String description, Function0 onClick, boolean selected, Composer composer, int changed, int defaults) { OptionCard(icon, title, description, onClick, selected, composer, changed, defaults); }
+   public static final void PasskeyRow(WebauthnCredential credential, boolean busy, Function0 onRename, Function0 onRemove, Composer composer, int changed) { PasskeyItem(credential, busy, onRename, onRemove, composer, changed); }
+   public static final void TotpMethodRow(MfaMethod method, boolean enabled, Function0 onRemove, Composer composer, int changed) { MfaMethodCard(method, enabled, onRemove, composer, changed); }
+   public static final String formatDate(String value) { return trimTimestamp(value); }
 }
