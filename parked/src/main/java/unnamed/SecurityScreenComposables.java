@@ -65,7 +65,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.applyChanges(composer);
          ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long titleColor = ColorPalette.textSecondary;
-         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).labelStyle, composer, 6, 0, 131066);
          // dirty >> 3 & 14 moves value's slot into the text call's first slot. For example, a
          // changed value sets 32 here, and 32 >> 3 gives 4, which reads as "changed" there.
@@ -219,7 +219,7 @@ public abstract class SecurityScreenComposables {
          ComposeNodeSetter.applyChanges(composer);
          ComposerKey setModifier = NodeSetters.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, composer, rowModifier);
-         Spacing weight = new Spacing(1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          // This column has weight 1 and takes the width left over after the switch.
          ColumnMeasureState columnPolicy = RowComposer.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 8)), Alignments.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -239,7 +239,7 @@ public abstract class SecurityScreenComposables {
          // The title is dimmed while the row is disabled. The subtitle always uses the secondary
          // color.
          long titleColor = enabled ? ColorPalette.textPrimary : ColorPalette.textSecondary;
-         Codec typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
          TextComponents.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
          TextComponents.text(subtitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(typography)).bodyStyle, composer, dirty >> 3 & 14, 0, 131066);
          // The column is closed before the switch, so the switch is placed in the row beside the
@@ -343,9 +343,9 @@ public abstract class SecurityScreenComposables {
                return;
             }
 
-            ViewModelKeyHolder factory = FactoryResolver.remember(ViewModelRefs.defaultFactory(owner), composer);
-            ViewModelFactory extras = ViewModelRefs.defaultExtras(owner);
-            model = (SecuritySettingsViewModel)ViewModelProviders.get(ViewModelTypes.kotlinClass(SecuritySettingsViewModel.class), owner, factory, extras, composer);
+            ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(owner), composer);
+            ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
+            model = (SecuritySettingsViewModel)ViewModelLoader.get(ClassRefs.kotlinClass(SecuritySettingsViewModel.class), owner, factory, extras, composer);
          }
 
          composer.endDefaults();
@@ -474,7 +474,7 @@ public abstract class SecurityScreenComposables {
             boolean confirmChanged = composer.changedInstance(model) | composer.changedInstance(activity);
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
-               confirmHandler = new StepUpAction(model, activity, (byte)6);
+               confirmHandler = new ViewModelAction(model, activity, (byte)6);
                composer.updateRememberedValue(confirmHandler);
             }
 
@@ -482,7 +482,7 @@ public abstract class SecurityScreenComposables {
             boolean passkeyChanged = composer.changedInstance(activity) | composer.changedInstance(model);
             Object passkeyHandler = composer.rememberedValue();
             if (passkeyChanged || passkeyHandler == empty) {
-               passkeyHandler = new StepUpAction(activity, model, (byte)0);
+               passkeyHandler = new ViewModelAction(activity, model, (byte)0);
                composer.updateRememberedValue(passkeyHandler);
             }
 
@@ -538,7 +538,7 @@ public abstract class SecurityScreenComposables {
             boolean submitPasswordChanged = composer.changedInstance(model) | composer.changedInstance(activity);
             Object submitPasswordHandler = composer.rememberedValue();
             if (submitPasswordChanged || submitPasswordHandler == empty) {
-               submitPasswordHandler = new StepUpAction(model, activity, (byte)1);
+               submitPasswordHandler = new ViewModelAction(model, activity, (byte)1);
                composer.updateRememberedValue(submitPasswordHandler);
             }
 
@@ -948,4 +948,11 @@ public abstract class SecurityScreenComposables {
          return StringUtils.take(value, 19);
       }
    }
+
+   // The names other screens call these composables by (ScreenLambda, MfaSettingsScreen, SectionContentLambda).
+   public static final void infoRow(String title, String value, Composer composer, int changed) { DescribedText(title, value, composer, changed); }
+   public static final void actionRow(ImageVector icon, String title, String description, Function0 onClick, boolean selected, Composer composer, int changed, int defaults) { OptionCard(icon, title, description, onClick, selected, composer, changed, defaults); }
+   public static final void PasskeyRow(WebauthnCredential credential, boolean busy, Function0 onRename, Function0 onRemove, Composer composer, int changed) { PasskeyItem(credential, busy, onRename, onRemove, composer, changed); }
+   public static final void TotpMethodRow(MfaMethod method, boolean enabled, Function0 onRemove, Composer composer, int changed) { MfaMethodCard(method, enabled, onRemove, composer, changed); }
+   public static final String formatDate(String value) { return trimTimestamp(value); }
 }
