@@ -42,6 +42,12 @@ public final class Device {
     public static Device launch(Intent intent) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         unnamed.PlainPasskeyAuthenticator.install(context);
+        // The device is on Wi-Fi with internet (what the app's network health check reads).
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
             launch = intent.setComponent(launch.getComponent());

@@ -23,6 +23,7 @@ public final class AppComponentImpl {
     public final InstanceProvider<AppImageLoader> imageLoaderProvider;
     public final InstanceProvider<NavigationCallback> deepLinksProvider;
     public final InstanceProvider<SearchArgs> referralCodeProvider;
+    public final InstanceProvider<NetworkHealthMonitor> networkHealthMonitorProvider;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -40,5 +41,6 @@ public final class AppComponentImpl {
         this.imageLoaderProvider = ScopedProvider.of(AppImageLoader::new);
         this.deepLinksProvider = ScopedProvider.of(NavigationCallback::new);
         this.referralCodeProvider = ScopedProvider.of(SearchArgs::new);
+        this.networkHealthMonitorProvider = ScopedProvider.of(() -> new NetworkHealthMonitor(application));
     }
 }

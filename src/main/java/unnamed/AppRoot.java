@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The activity's root content (ContentLambda kind 2): the theme, the sign-in state and the
  * navigation host over the app's routes, starting at "home" with a session and "login" without,
- * and the pending deep link handed to DeepLinkRouter.
+ * the pending deep link handed to DeepLinkRouter, and a line while the server can't be reached.
  */
 public final class AppRoot {
     private AppRoot() {
@@ -59,6 +59,16 @@ public final class AppRoot {
         Function2 deepLinkEffect = (effectScope, continuation) ->
                 FlowKt.collectLatest(deepLinks.pendingUrl, new DeepLinkRouter(deepLinks, navigator, referralCode, firstState, null, (byte) 1), (Continuation) continuation);
         EffectHandler.runEffect(deepLinkEffect, composer, signedIn);
+
+        // What NetworkHealthMonitor last found (it polls from here on): a line above the screens
+        // while the device is offline or the server can't be reached.
+        NetworkHealthMonitor health = ((ActivityComponentImpl) activity.generatedComponent()).singletonComponent.networkHealthMonitorProvider.get();
+        Object connection = MutableStates.collect(health.getConnectionStateFlow(), composer).getValue();
+        composer.startReplaceGroup(-1554221937);
+        if (connection != ConnectionState.OK) {
+            TextComponents.text(connection == ConnectionState.OFFLINE ? "No internet connection" : "Can't reach the server", null, ColorPalette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.endGroup(false);
 
         LifecycleOwner lifecycleOwner = activity;
         EffectHandler.disposableEffect(lifecycleOwner, new NavGraphRoutes(lifecycleOwner, scope, firstState, authState, navigator, secondState, (byte) 1), composer);

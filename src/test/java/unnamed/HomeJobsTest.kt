@@ -9,14 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import console.Device
+import unnamed.ViewModelTestSupport.await
 import unnamed.ViewModelTestSupport.awaitMain
 import unnamed.ViewModelTestSupport.signIn
 import unnamed.ViewModelTestSupport.viewModel
@@ -74,26 +74,23 @@ class HomeJobsTest {
         System.setProperty("zuzu.api.baseUrl", own.baseUrl)
         own.stop()
         try {
-            val app = RuntimeEnvironment.getApplication()
-            val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val connectivity = shadowOf(manager)
-            // The device is on Wi-Fi with internet.
-            val wifi = ShadowNetworkCapabilities.newInstance()
-            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            connectivity.setNetworkCapabilities(manager.activeNetwork, wifi)
-            val monitor = NetworkHealthMonitor(app)
-            awaitMain { monitor.connectionStateFlow.value == ConnectionState.API_UNREACHABLE }
+            // The device (on Wi-Fi) shows the app, which starts the monitor; the server is down.
+            val device = Device.launch(null)
+            device.await { device.shows("Can't reach the server") }
+            val monitor = ViewModelTestSupport.component().networkHealthMonitorProvider.get()
+            val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
             own.start(port)
             runBlocking { monitor.checkConnectivity(true) }
             assertEquals(ConnectionState.OK, monitor.connectionStateFlow.value)
+            device.await { !device.shows("Can't reach the server") }
             own.stop()
             runBlocking { monitor.checkConnectivity(true) }
             assertEquals(ConnectionState.API_UNREACHABLE, monitor.connectionStateFlow.value)
-            connectivity.setActiveNetworkInfo(null)
+            shadowOf(manager).setActiveNetworkInfo(null)
             runBlocking { monitor.checkConnectivity(false) }
             assertEquals(ConnectionState.OFFLINE, monitor.connectionStateFlow.value)
+            device.await { device.shows("No internet connection") }
         } finally {
             System.setProperty("zuzu.api.baseUrl", server.baseUrl)
         }
