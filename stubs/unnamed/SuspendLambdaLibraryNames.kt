@@ -98,6 +98,9 @@ class AxisVelocityTracker {
 }
 
 class DragTracker(val axis: DragAxis, val events: ReceiveChannel<Any?>, val velocity: Pair<AxisVelocityTracker, AxisVelocityTracker>) {
+    /** The positions the drag registered (WalletCardRenderer kind 8). */
+    @JvmField val registry = PositionRegistry()
+
     companion object {
         /** An already queued event, without suspending. */
         fun pollEvent(events: ReceiveChannel<Any?>): PointerSample? = events.tryReceive().getOrNull() as PointerSample?
@@ -190,6 +193,9 @@ class EditValue(val text: String, val selection: Long)
 
 object TextRanges {
     fun end(range: Long): Int = range.toInt()
+
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    @JvmStatic fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
 interface OffsetMap {

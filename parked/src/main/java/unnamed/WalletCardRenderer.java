@@ -43,7 +43,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
      * This constructor always produces kind 18, which clears the mutex state and unlocks it when
      * invoked.
      */
-    public WalletCardRenderer(SessionMutex sessionMutex, SessionToken token) {
+    public WalletCardRenderer(SessionMutex sessionMutex, Object token) {
         this.kind = 18;
         this.source = sessionMutex;
     }
@@ -104,7 +104,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // updateKeyHash calls used for the outermost node.
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
+            AssetIcons.icon(position.getAssetCode(), null, 32.0F, false, composer, 384);
             String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
             CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
@@ -127,7 +127,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String totalInterestCreditedRaw = position.getTotalInterestCreditedRaw();
             String interest = totalInterestCreditedRaw == null ? "0" : totalInterestCreditedRaw;
             String assetCode = position.getAssetCode();
-            TextComponents.text(StringHelpers.concat("Interest credited: ", AmountCalculator.formatAmount(assetCode, interest), " USDT"),
+            TextComponents.text(TextJoin.concat("Interest credited: ", AmountCalculator.formatAmount(assetCode, interest), " USDT"),
                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).captionStyle,
                     composer, 0, 0, 131070);
             composer.endGroup(true);
@@ -204,7 +204,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     composer, 0, 0, 131064);
             // The summary renderer and the status badge follow the subject in the same row. The
             // subject carries weight 1 and takes whatever width they leave.
-            TicketSummaryRenderer.render(summary, composer, SupportTicketSummary.$stable);
+            TicketSummaryRenderer.render(summary, composer, 0);
             StatusBadge.render(summary.getStatus(), null, composer, 0);
             composer.endGroup(true);
             // The caption always starts with the category label. " · Updated " and the local time
@@ -339,7 +339,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String amount = summary.amount;
             Modifier amountModifier = SizeModifiers.widthIn(root, 88.0F, 120.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-            TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
+            TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new TextAlign(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.endGroup(true);
         } else {
@@ -384,7 +384,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             composer.startReplaceGroup(2007114639);
             // toRows groups the actions into rows. Each row becomes one full-width horizontal
             // node, and each action becomes one card inside it.
-            ArrayList rows = CollectionUtils.toRows(actions);
+            ArrayList rows = new ArrayList(kotlin.collections.CollectionsKt.chunked(actions, 2));
             int size = rows.size();
             int index = 0;
             while (index < size) {
@@ -418,7 +418,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.BORDER);
                     // The card surface uses the surface color at 0.92 alpha with a 1dp border and
                     // 16dp rounded corners. The click goes straight to the action's own onClick.
-                    Cards.render(clickModifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
+                    Cards.card(clickModifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.SURFACE), composer), null,
                             border, ComposableLambdaFactory.create(-1108255935, new WalletCardRenderer(action, (byte) 15), composer),
                             composer, 196608, 8);
                 }
@@ -563,7 +563,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // value other than JSON null. In every other case the step-up label is built with a
             // null action.
             if (metadataObject != null && (actionElement = (JsonElement) metadataObject.get("action")) != null
-                    && !((actionPrimitive = JsonElements.primitive(actionElement)) instanceof JsonNull)) {
+                    && !((actionPrimitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(actionElement)) instanceof JsonNull)) {
                 action = actionPrimitive.getContent();
             } else {
                 action = null;
@@ -574,21 +574,21 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             // all-upper spelling. Mixed case falls through to the table lookup below.
             switch (type) {
                 case "webauthn_step_up":
-                    label = SecurityEventMessages.stepUpLabel("a passkey", action);
+                    label = SecurityEventMessages.describeConfirmation("a passkey", action);
                     break;
                 case "WEBAUTHN_STEP_UP":
-                    label = SecurityEventMessages.stepUpLabel("a passkey", action);
+                    label = SecurityEventMessages.describeConfirmation("a passkey", action);
                     break;
                 case "password_step_up":
-                    label = SecurityEventMessages.stepUpLabel("your password", action);
+                    label = SecurityEventMessages.describeConfirmation("your password", action);
                     break;
                 case "PASSWORD_STEP_UP":
-                    label = SecurityEventMessages.stepUpLabel("your password", action);
+                    label = SecurityEventMessages.describeConfirmation("your password", action);
                     break;
                 default:
                     {
                         // Known labels first, then the upper-cased key, then the type turned into words
-                        Map labels = SecurityEventMessages.EVENT_LABELS;
+                        Map labels = SecurityEventMessages.eventMessages;
                         label = (String) labels.get(type);
                         if (label != null) {
                             break;
@@ -634,7 +634,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             if (locationObject != null) {
                 JsonElement countryElement = (JsonElement) locationObject.get("country");
                 if (countryElement != null) {
-                    JsonPrimitive countryPrimitive = JsonElements.primitive(countryElement);
+                    JsonPrimitive countryPrimitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(countryElement);
                     if (!(countryPrimitive instanceof JsonNull)) {
                         country = countryPrimitive.getContent();
                     }
@@ -658,7 +658,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         composer.startReplaceGroup(1980580247);
-        SelectionLayout layout = (SelectionLayout) composer.consume(CompositionLocals.LOCAL_LAYOUT);
+        ScreenDensity layout = (ScreenDensity) composer.consume(CommonLocals.DENSITY);
         // The three remembered values are read in a fixed order, and the composer hands them back
         // by position. Reordering or skipping any of these reads would give each one a neighbor's
         // value.
@@ -667,10 +667,10 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         if (sizeState == empty) {
             // The size state is created once, starting at zero size, and both lambdas below share
             // it. The refresh and update callbacks therefore see the same value.
-            sizeState = StateFactory.create(new SizeValue(0L));
+            sizeState = StateFactory.create(new LayoutSize(0L));
             composer.updateRememberedValue(sizeState);
         }
-        FileIdentifier size = (FileIdentifier) sizeState;
+        MutableValueState size = (MutableValueState) sizeState;
         // The refresher is rebuilt when the view model compares unequal to the last one. The
         // updater below is rebuilt only when the layout is a different instance, not merely an
         // equal one.
@@ -688,7 +688,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             composer.updateRememberedValue(updater);
         }
         Function1 onUpdate = (Function1) updater;
-        Modifier result = ClickableModifiers.clickable(modifier, new ComposeLambda(onRefresh, onUpdate, (byte) 15));
+        Modifier result = modifier.then(new FactoryModifier(new ComposeLambda(onRefresh, onUpdate, (byte) 15)));
         // Closes the replace group opened at the start, before the modifier is returned.
         composer.endGroup(false);
         return result;
@@ -742,7 +742,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             ComposeNodeSetter.set(localsKey, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-            AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
+            AssetIcons.icon(row.getAssetCode(), null, 32.0F, false, composer, 384);
             WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState innerPolicy = RowComposer.Row(Arrangements.TOP, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -771,7 +771,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             String amount = AmountCalculator.formatAmount(row.getAssetCode(), row.getRawAmount());
             Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
             TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-            TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6), 0L, 2, false,
+            TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new TextAlign(6), 0L, 2, false,
                     2, 0, amountStyle, composer, 1572912, 24960, 109496);
             composer.endGroup(true);
             // Counterparty precedence is as follows. A display name together with a username gives
@@ -787,7 +787,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
             }
             String counterpartyDisplayName = row.getCounterpartyDisplayName();
             if (counterpartyDisplayName != null && counterparty != null) {
-                counterparty = ComposeHelpers.concat(counterpartyDisplayName, " (", counterparty, ")");
+                counterparty = Texts.concat(counterpartyDisplayName, " (", counterparty, ")");
             } else if (counterparty == null) {
                 if (counterpartyDisplayName == null) {
                     counterparty = row.getCounterpartyEmail();
@@ -1051,7 +1051,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(modifierKey, composer, boxModifier);
                         if (entry.assetCode != null) {
                             composer.startReplaceGroup(333042825);
-                            AssetIcons.render(entry.assetCode, null, 32.0F, false, composer, 384);
+                            AssetIcons.icon(entry.assetCode, null, 32.0F, false, composer, 384);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(333137003);
@@ -1078,23 +1078,23 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         TextComponents.text(label, null, ColorPalette.ACCENT, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle,
                                 composer, 0, 24960, 110586);
-                        String title = entry.title;
+                        String title = entry.subtitle;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
                         long textPrimary = ColorPalette.TEXT_PRIMARY;
                         TextComponents.text(title, null, textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle,
                                 composer, 0, 24960, 110586);
-                        String detail = entry.detail;
+                        String detail = entry.status;
                         TextStyleSpec detailStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                         long textSecondary = ColorPalette.TEXT_SECONDARY;
                         TextComponents.text(detail, null, textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, detailStyle,
                                 composer, 0, 24960, 110586);
-                        String timestamp = entry.timestamp;
+                        String timestamp = entry.time;
                         TextStyleSpec smallStyle = ((ThemeColors) composer.consume(typography)).smallStyle;
                         TextComponents.text(timestamp, null, ColorAlphaUtil.withAlpha(0.85F, textSecondary), 0L, null, null, 0L, null,
                                 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110586);
                         // The note line appears only for a non-null note. Unlike transfer notes, a
                         // blank note still opens the note group and renders.
-                        String note = entry.note;
+                        String note = entry.reference;
                         if (note == null) {
                             composer.startReplaceGroup(-729870099);
                             composer.endGroup(false);
@@ -1110,7 +1110,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-                        TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
+                        TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new TextAlign(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
                         composer.endGroup(true);
                         composer.endGroup(true);
@@ -1127,7 +1127,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Any non-zero result from the biometric check shows the PIN wording
                         // instead of "Unlock". The check runs each time this body executes.
-                        TextComponents.text(new BiometricChecker(new BiometricContext(context)).canAuthenticate(15) == 0 ? "Unlock"
+                        TextComponents.text(new BiometricManagerHolder(new BiometricAuth(context)).canAuthenticate(15) == 0 ? "Unlock"
                                 : "Use device PIN", null, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1572864, 0, 262078);
                     } else {
@@ -1137,8 +1137,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                 }
             case 3:
                 {
-                    ChannelSource channelSource = (ChannelSource) captured;
-                    ScreenHost screenHost = (ScreenHost) first;
+                    ChannelSender channelSource = (ChannelSender) captured;
+                    ContextRef screenHost = (ContextRef) first;
                     // Kind 3 returns a new lambda instead of Unit. It passes third through
                     // untouched, together with the captured channel source and the screen host
                     // taken from first, and ignores second.
@@ -1228,7 +1228,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         String amount = entry.amount;
                         Modifier amountModifier = SizeModifiers.widthIn(root, 96.0F, 124.0F);
                         TextStyleSpec amountStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
-                        TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new LineLimit(6),
+                        TextComponents.text(amount, amountModifier, textPrimary, 0L, FontWeightValue.SEMI_BOLD, null, 0L, new TextAlign(6),
                                 0L, 2, false, 2, 0, amountStyle, composer, 1572912, 24960, 109496);
                         composer.endGroup(true);
                         String timestamp = entry.timestamp;
@@ -1284,7 +1284,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             // against zero and only the larger against the text length. For a
                             // five-character text, 5 to 2 is accepted, while 0 to 6 and -1 to 3
                             // are rejected.
-                            if (min >= 0 && Math.max(selectionStart, selectionEnd) <= holder.valueState.text.value.length()) {
+                            if (min >= 0 && Math.max(selectionStart, selectionEnd) <= holder.valueState.textValue.text.length()) {
                                 // A non-empty range in untransformed offsets shows the selection
                                 // UI. An empty range, or any range arriving with the flag set,
                                 // deactivates the selection and resets the handle mode before the
@@ -1298,8 +1298,8 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                                 }
                                 // The emitted state keeps the current text and only replaces the
                                 // range, so listeners see a selection change rather than an edit.
-                                holder.events.updates.emit(new TimeLimitState(holder.valueState.text,
-                                        TextRanges.of(selectionStart, selectionEnd), null));
+                                holder.events.updates.emit(new TimeLimitState(holder.valueState.textValue,
+                                        TextRanges.of(selectionStart, selectionEnd)));
                                 applied = true;
                             } else {
                                 // Offsets outside the text hide the selection UI but emit nothing
@@ -1364,7 +1364,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         // The amount comes from the raw value formatted for the row's asset code.
                         // The status line below uses the content color at 0.7 alpha and the time
                         // line uses it at 0.5.
-                        AssetIcons.render(row.getAssetCode(), null, 32.0F, false, composer, 384);
+                        AssetIcons.icon(row.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(row.getAssetCode());
                         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
@@ -1456,7 +1456,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                         ComposeNodeSetter.set(localsKey, composer, rowLocals);
                         ComposeNodeSetter.setKeyHash(rowKeyHash, composer, hashKey, composer);
                         ComposeNodeSetter.set(modifierKey, composer, rowModifier);
-                        AssetIcons.render(position.getAssetCode(), null, 32.0F, false, composer, 384);
+                        AssetIcons.icon(position.getAssetCode(), null, 32.0F, false, composer, 384);
                         String assetLabel = PayoutNetworkKt.displayLabel(position.getAssetCode());
                         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typography)).titleStyle;
@@ -1500,7 +1500,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             // A count of one reads "1 day left", any larger count uses the plural,
                             // and zero reads "Matures today". The formatted maturity time always
                             // follows after a middle dot.
-                            TextComponents.text(StringHelpers.concat(daysLeft != 0 ? daysLeft != 1 ? daysLeft + " days left"
+                            TextComponents.text(TextJoin.concat(daysLeft != 0 ? daysLeft != 1 ? daysLeft + " days left"
                                     : "1 day left" : "Matures today", " \u00b7 ", SecurityEventMessages.formatLocalTimestamp(maturesAt)),
                                     null, textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((ThemeColors) composer.consume(typography)).smallStyle, composer, 0, 0, 131066);
@@ -1567,7 +1567,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
                             onClick = new QuoteDialogLambda(viewModel, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        FileErrors.render((Function0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
+                        ButtonComposable.iconButton((Function0) onClick, null, false, null, null, QuoteButtonContent.LABEL, composer,
                                 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
