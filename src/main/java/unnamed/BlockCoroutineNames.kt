@@ -277,6 +277,16 @@ class AppEventHandler(
 data class DetailRow(val label: String, val value: String) {
     /** The shared dialogs and loading button the screens call on DetailRow (SecurityDialogs holds them). */
     companion object {
+        /** An empty or failed list's row: the title, the message under it, and the action's button when there is one. */
+        @JvmStatic fun show(title: String, message: String, icon: Any?, modifier: Any?, actionLabel: String?, onAction: Function0<*>?,
+            composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
+            Column {
+                Text(title, color = TextPrimary, style = MaterialTheme.typography.titleStyle)
+                Text(message, color = TextSecondary)
+                if (actionLabel != null && onAction != null) TextButton({ onAction.invoke() }) { Text(actionLabel) }
+            }
+        }
+
         @JvmStatic fun confirmDialog(title: String, onDismiss: Function0<*>, confirmLabel: String, onConfirm: Function0<*>, modifier: Any?, busy: Boolean,
             confirmEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
             SecurityDialogs.confirmDialog(title, onDismiss, confirmLabel, onConfirm, modifier, busy, confirmEnabled, content, composer, changed, defaults)

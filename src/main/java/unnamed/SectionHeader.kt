@@ -19,6 +19,10 @@ object SectionHeader {
         }
     }
 
+    /** A section's intro line (the earn sections'), as the intro line. */
+    @JvmStatic
+    fun subtitle(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
+
     /** A hint line above a screen's content, as the intro line. */
     @JvmStatic
     fun hint(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)

@@ -11,11 +11,18 @@ public final class ViewModelAction implements Function0 {
     public final byte kind;
     public final Activity2 callback;
     public final SecuritySettingsViewModel viewModel;
+    /** The earn screen's actions (EarnActions.run by kind) when built on the earn view model. */
+    public EarnViewModel earnViewModel;
 
     public ViewModelAction(Activity2 activity2, SecuritySettingsViewModel securitySettingsViewModel, byte b) {
         this.kind = b;
         this.callback = activity2;
         this.viewModel = securitySettingsViewModel;
+    }
+
+    public ViewModelAction(EarnViewModel earnViewModel, byte b) {
+        this(null, (SecuritySettingsViewModel) null, b);
+        this.earnViewModel = earnViewModel;
     }
 
     public ViewModelAction(SecuritySettingsViewModel securitySettingsViewModel, Activity2 activity2, byte b) {
@@ -31,6 +38,10 @@ public final class ViewModelAction implements Function0 {
     @Override
     public final Object invoke() {
         MfaMethodType mfaMethodType;
+        if (this.earnViewModel != null) {
+            EarnActions.run(this.earnViewModel, this.kind);
+            return UnitResult.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 kotlin.Unit unit = UnitResult.INSTANCE;

@@ -19,14 +19,15 @@ data class WithdrawalState(
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
     @JvmField val openingReceipt: Boolean = false,
+    @JvmField val event: OneShotEvent? = null,
+    @JvmField val effectMessage: String? = null,
 ) {
     companion object {
         /**
          * The copy FormActionHandler (kind 15, askCancel) calls, in the first commit's order; a set
          * mask bit keeps the field. Bit 3 (error) and bit 5 (showCancelDialog) are the ones it
          * clears; the others follow the parameters' types: loading, busy, detail, error, (bit 4, not
-         * copied), showCancelDialog, openingReceipt, message, effectMessage. effectMessage has no
-         * field here yet, so it is not taken.
+         * copied), showCancelDialog, openingReceipt, message, effectMessage; the event is kept.
          */
         @JvmStatic
         fun copy(
@@ -40,6 +41,8 @@ data class WithdrawalState(
             if (mask and 8 != 0) state.error else error,
             if (mask and 128 != 0) state.message else message,
             if (mask and 64 != 0) state.openingReceipt else openingReceipt,
+            state.event,
+            if (mask and 256 != 0) state.effectMessage else effectMessage,
         )
     }
 }
@@ -48,7 +51,9 @@ data class WithdrawalState(
 class WithdrawalCancelTask(
     val repository: WithdrawalRepository,
 ) : SessionModel() {
-    val state = MutableStateFlow(WithdrawalState())
+    private val stateFlow = MutableStateFlow(WithdrawalState())
+    /** Without a backing field, so Java's `state` (the screen's) is SessionModel's view of this flow. */
+    val state get() = stateFlow
     val uiState = state.asStateFlow()
     var withdrawalId = ""
 
@@ -75,6 +80,16 @@ class WithdrawalCancelTask(
         val detail = state.value.detail ?: return null
         val hash = detail.transactionId ?: return null
         return PayoutNetworkKt.explorerTxUrl(detail.assetCode, detail.network, hash)
+    }
+
+    /** The screen handled the one-shot event (CancelEffect). */
+    fun consumeEvent() {
+        state.update { it.copy(event = null) }
+    }
+
+    /** The screen showed the effect message (ObserveEffect). */
+    fun consumeEffectMessage() {
+        state.update { it.copy(effectMessage = null) }
     }
 
     fun askCancel() {

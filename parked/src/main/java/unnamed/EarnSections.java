@@ -46,9 +46,9 @@ public abstract class EarnSections {
                     Intrinsics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactory = ViewModelFactories.create(StoreAccess.storeOf(localViewModelStoreOwner), $composer);
-                CreationExtras creationExtrasOf = StoreAccess.extrasOf(localViewModelStoreOwner);
-                earnViewModel = (EarnViewModel) ViewModelLookup.get(Reflection.kotlinClassOf(EarnViewModel.class), localViewModelStoreOwner, viewModelFactory, creationExtrasOf, $composer);
+                ViewModelFactory viewModelFactory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(localViewModelStoreOwner), $composer);
+                ViewModelExtras creationExtrasOf = OwnerDefaults.defaultExtras(localViewModelStoreOwner);
+                earnViewModel = (EarnViewModel) ViewModelLoader.get(Reflection.kotlinClassOf(EarnViewModel.class), localViewModelStoreOwner, viewModelFactory, creationExtrasOf, $composer);
             }
             $composer.endDefaults();
             StateFlow stateFlow = earnViewModel.stateFlow;
@@ -80,7 +80,7 @@ public abstract class EarnSections {
             boolean changedInstance = $composer.changedInstance(earnViewModel);
             Object launchedBlock = $composer.rememberedValue();
             if (changedInstance || launchedBlock == empty) {
-                launchedBlock = new LaunchedBlock(earnViewModel, null, (byte) 9);
+                launchedBlock = new EarnLoaderCoroutine(earnViewModel, null, (byte) 9);
                 $composer.updateRememberedValue(launchedBlock);
             }
             // Keyed on Unit, so ordinary recomposition does not restart the effect.

@@ -45,12 +45,12 @@ public abstract class WithdrawalUi {
                 // The view model can only be resolved through the current ViewModelStoreOwner.
                 // Without one, rendering stops here.
                 if (owner == null) {
-                    SwitchLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = FactoryComposables.rememberFactory(OwnerDefaults.defaultFactory(owner), composer);
-                ModelExtras extras = OwnerDefaults.defaultExtras(owner);
-                viewModel = (WithdrawalCancelTask) ModelProviders.getViewModel(ClassRefs.kotlinClass(WithdrawalCancelTask.class), owner, factory, extras, composer);
+                ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(owner), composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
+                viewModel = (WithdrawalCancelTask) ViewModelLoader.get(ClassRefs.kotlinClass(WithdrawalCancelTask.class), owner, factory, extras, composer);
                 dirty = flags & ~0x70;
             }
             composer.endDefaults();
@@ -71,7 +71,7 @@ public abstract class WithdrawalUi {
                 cancelEffect = effect;
             }
             // The effect is keyed on event, so a new one-shot event restarts it.
-            StateFetchKt.runEffect((Function2) cancelEffect, composer, event);
+            EffectHandler.runEffect((Function2) cancelEffect, composer, event);
             String effectMessage = ((WithdrawalState) state.getValue()).effectMessage;
             boolean messageChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object observeEffect = composer.rememberedValue();
@@ -80,7 +80,7 @@ public abstract class WithdrawalUi {
                 composer.updateRememberedValue(observeEffect);
             }
             // This effect is keyed on effectMessage, independently of the event effect above.
-            StateFetchKt.runEffect((Function2) observeEffect, composer, effectMessage);
+            EffectHandler.runEffect((Function2) observeEffect, composer, effectMessage);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlignment start = Alignments.START;
             ArrangementSpec top = Arrangements.TOP;
@@ -110,7 +110,7 @@ public abstract class WithdrawalUi {
             ComposeNodeSetter.set(setModifier, composer, modifier);
             // The navigator's change bits (0x4 or 0x2) shift into the second parameter's slot
             // (0x20 or 0x10). The 6 covers the constant title.
-            DetailRowUi.detailHeader("Withdrawal", navigator, null, null, composer, dirty << 3 & 0x70 | 6, 12);
+            TopBars.TopBar("Withdrawal", navigator, null, null, composer, dirty << 3 & 0x70 | 6, 12);
             // The spinner shows only while loading with no detail yet. A detail that is already
             // loaded stays visible during later reloads.
             if (((WithdrawalState) state.getValue()).loading && detail == null) {
@@ -174,19 +174,19 @@ public abstract class WithdrawalUi {
                         TextComponents.text(message, null, ColorPalette.SUCCESS, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
-                    Header.section("Summary", null, ComposableLambdaFactory.create(1938489172, new ComposeLambda(detail, context, (byte) 20), composer), composer, 390);
+                    SectionHeader.section("Summary", null, ComposableLambdaFactory.create(1938489172, new ComposeLambda(detail, context, (byte) 20), composer), composer, 390);
                     if (detail.getHasPayoutReceipt()) {
                         composer.startReplaceGroup(-1104226131);
                         String payoutReceiptLabel = detail.getPayoutReceiptLabel();
                         // A null receipt label falls back to the fixed title.
-                        Header.section(payoutReceiptLabel == null ? "Payout Receipt" : payoutReceiptLabel, null,
+                        SectionHeader.section(payoutReceiptLabel == null ? "Payout Receipt" : payoutReceiptLabel, null,
                                 ComposableLambdaFactory.create(876946649, new ScreenLambda(detail, viewModel, state, (byte) 20), composer), composer, 384);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1100200502);
                         composer.endGroup(false);
                     }
-                    Header.section("Progress", null, ComposableLambdaFactory.create(1484415613, new WalletCardRenderer(detail, (byte) 26), composer), composer, 390);
+                    SectionHeader.section("Progress", null, ComposableLambdaFactory.create(1484415613, new WalletCardRenderer(detail, (byte) 26), composer), composer, 390);
                     // The cancel button exists only when the detail allows cancelling, and it is
                     // disabled while the state is busy.
                     if (detail.getCanCancel()) {
@@ -197,7 +197,7 @@ public abstract class WithdrawalUi {
                             // The method reference is remembered and rebuilt only for a new view
                             // model instance, so the click handler keeps its identity across
                             // recompositions.
-                            MethodReference reference = new MethodReference(0, viewModel, WithdrawalCancelTask.class, "askCancel", "askCancel()V", 0, (byte) 15);
+                            MethodReference reference = new FormActionHandler(0, viewModel, WithdrawalCancelTask.class, "askCancel", "askCancel()V", 0, (byte) 15);
                             composer.updateRememberedValue(reference);
                             askCancel = reference;
                         }
@@ -247,7 +247,7 @@ public abstract class WithdrawalUi {
                     boolean vmChanged = composer.changedInstance(viewModel);
                     Object refresh = composer.rememberedValue();
                     if (vmChanged || refresh == empty) {
-                        MethodReference reference = new MethodReference(0, viewModel, WithdrawalCancelTask.class, "refresh", "refresh()V", 0, (byte) 14);
+                        MethodReference reference = new FormActionHandler(0, viewModel, WithdrawalCancelTask.class, "refresh", "refresh()V", 0, (byte) 14);
                         composer.updateRememberedValue(reference);
                         refresh = reference;
                     }
@@ -265,7 +265,7 @@ public abstract class WithdrawalUi {
                 Object dismissCancel = composer.rememberedValue();
                 if (vmChanged || dismissCancel == empty) {
                     // Dismissing the dialog from outside its buttons goes to dismissCancel.
-                    MethodReference reference = new MethodReference(0, viewModel, WithdrawalCancelTask.class, "dismissCancel", "dismissCancel()V", 0, (byte) 16);
+                    MethodReference reference = new FormActionHandler(0, viewModel, WithdrawalCancelTask.class, "dismissCancel", "dismissCancel()V", 0, (byte) 16);
                     composer.updateRememberedValue(reference);
                     dismissCancel = reference;
                 }

@@ -1,0 +1,200 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.EarnFlexAmountRequest
+import com.ixverix.app.data.api.EarnFlexPosition
+import com.ixverix.app.data.api.EarnLockRequest
+import com.ixverix.app.data.api.EarnPolicy
+import com.ixverix.app.data.api.EarnTier
+import java.util.UUID
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// The earn screen's own lambdas that EarnSections builds: the top bar, the tabs, the forms inside
+// the Fixed and Flex sections, the buttons' labels, the review dialog's parts, and the actions
+// ViewModelAction runs for it (EarnScreenContent and the restart block wait in parked/ with it).
+
+/** The earn screen's top bar (kind 27). */
+class EarnTopBar(private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) { Text("Earn", color = TextPrimary, style = MaterialTheme.typography.titleStyle) }
+        return Unit
+    }
+}
+
+/** The earn screen's tabs (Fixed and Flex) and its load notice and error, above the selected tab's section (EarnScreenContent). */
+object EarnTabs {
+    @JvmStatic
+    fun render(viewModel: EarnViewModel, state: EarnUiState, composer: Composer) = ComposeSource.compose(composer) {
+        Button({ viewModel.setMode(EarnTab.FIXED) }, enabled = state.tab != EarnTab.FIXED) { Text("Fixed") }
+        Button({ viewModel.setMode(EarnTab.FLEX) }, enabled = state.tab != EarnTab.FLEX) { Text("Flex") }
+        state.notice?.let { Text(it, color = Color(ColorPalette.errorColor)) }
+        state.error?.let { Text(it, color = Color(ColorPalette.errorColor)) }
+    }
+}
+
+/**
+ * A section's form: kind 0 the Fixed lock (available balance, amount, term menu), kind 1 the Flex
+ * deposit (available balance, amount). menuOpen and onMenuOpenChange are the term menu's.
+ */
+class WalletSheetRenderer(
+    private val state: EarnUiState,
+    private val viewModel: EarnViewModel,
+    private val menuOpen: Boolean,
+    private val onMenuOpenChange: Function1<Any?, Any?>,
+    private val policy: Any?,
+    private val kind: Byte,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val assetCode = if (kind.toInt() == 0) state.assetCode else state.flexAssetCode
+        SectionHeader.render("Available", viewModel.formatAvailableBalance(assetCode), null, null, c, 0, 0)
+        ComposeSource.compose(c) {
+            if (kind.toInt() == 0) {
+                OutlinedTextField(state.amount, { viewModel.updateAmount(it) }, label = { Text("Amount") }, singleLine = true)
+                val tiers = (policy as? EarnPolicy)?.effectiveTiers().orEmpty()
+                TextButton({ onMenuOpenChange.invoke(!menuOpen) }) { Text("Term: ${state.termDays} days") }
+                if (menuOpen) {
+                    for (tier in tiers) {
+                        TextButton({ EarnActions.selectTerm(viewModel, tier.termDays); onMenuOpenChange.invoke(false) }) {
+                            Text("${tier.termDays} days, ${EarnMath.formatPercent(tier.rateBps)} APR")
+                        }
+                    }
+                }
+            } else {
+                OutlinedTextField(state.flexAmount, { viewModel.updateAddress(it) }, label = { Text("Amount") }, singleLine = true)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The Withdraw block of the Flex section (kind 0): the asset menu of the open positions, and the amount. */
+class InboxContentRenderer(
+    private val viewModel: EarnViewModel,
+    private val state: EarnUiState,
+    private val menuOpen: Boolean,
+    private val onMenuOpenChange: Function1<Any?, Any?>,
+    private val kind: Byte,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            TextButton({ onMenuOpenChange.invoke(!menuOpen) }) { Text("Asset: ${state.flexWithdrawAssetCode}") }
+            if (menuOpen) {
+                val codes = (state.flexPositions as List<EarnFlexPosition>).filter { it.status == "OPEN" }.map { it.assetCode }.distinct()
+                val pick = EarnClickLambda(viewModel, onMenuOpenChange, 2)
+                for (code in codes) TextButton({ pick.invoke(code) }) { Text(PayoutNetworkKt.displayLabel(code)) }
+            }
+            OutlinedTextField(state.flexWithdrawAmount, { viewModel.updateNote(it) }, label = { Text("Withdraw amount") }, singleLine = true)
+        }
+        return Unit
+    }
+}
+
+/** A submit button's label: kind 0 Review (Fixed), kind 1 Deposit (Flex); while submitting, Submitting. */
+class SubmitButtonContent(private val state: EarnUiState, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            Text(if (state.submitting) "Submitting\u2026" else if (kind.toInt() == 0) "Review" else "Deposit")
+        }
+        return Unit
+    }
+}
+
+/** The review dialog's buttons: kind 0 confirms the lock, kind 1 cancels the review. */
+class WalletButtonRenderer(private val viewModel: EarnViewModel, private val state: EarnUiState, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            if (kind.toInt() == 0) {
+                TextButton({ EarnActions.lock(viewModel) }, enabled = !state.submitting) { Text("Confirm") }
+            } else {
+                TextButton({ viewModel.dismissConfirmation() }, enabled = !state.submitting) { Text("Cancel") }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The review dialog's text (kind 18): the term, and the principal, reward and total of the preview. */
+class TierRowContent(private val preview: TripleResult?, private val tier: EarnTier?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            Column {
+                tier?.let { Text("Term: ${it.termDays} days at ${EarnMath.formatPercent(it.rateBps)} APR") }
+                preview?.let {
+                    Text("Principal: ${it.first}")
+                    Text("Reward: ${it.second}")
+                    Text("Total at maturity: ${it.third}")
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The earn screen's fixed slots: the review dialog's title and the Flex withdraw button's label. */
+object ContainerDefaults {
+    @JvmField
+    val reviewIcon: Function2<Any?, Any?, Any?> = { composer, _ -> ComposeSource.compose(composer as Composer) { Text("Review Fixed Earn") } }
+
+    @JvmField
+    val withdrawLabel: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> ComposeSource.compose(composer as Composer) { Text("Withdraw") } }
+}
+
+/**
+ * The earn actions ViewModelAction runs by kind: 0 opens the Fixed review, 1 deposits to Flex,
+ * 2 withdraws from Flex, 3 loads again; lock confirms the review.
+ */
+object EarnActions {
+    @JvmStatic
+    fun run(viewModel: EarnViewModel, kind: Int) {
+        when (kind) {
+            0 -> viewModel.repoState.update { it.edit(reviewing = true, error = null) }
+            1 -> submit(viewModel) { s ->
+                viewModel.repository.api.earnFlexDeposit(UUID.randomUUID().toString(),
+                    EarnFlexAmountRequest(s.flexAssetCode, AmountCalculator.parse(s.flexAmount, AssetInfo.decimals(s.flexAssetCode))))
+            }
+            2 -> submit(viewModel) { s ->
+                viewModel.repository.api.earnFlexWithdraw(UUID.randomUUID().toString(),
+                    EarnFlexAmountRequest(s.flexWithdrawAssetCode, AmountCalculator.parse(s.flexWithdrawAmount, AssetInfo.decimals(s.flexWithdrawAssetCode))))
+            }
+            else -> viewModel.refresh()
+        }
+    }
+
+    @JvmStatic
+    fun lock(viewModel: EarnViewModel) = submit(viewModel) { s ->
+        viewModel.repository.api.earnLock(UUID.randomUUID().toString(),
+            EarnLockRequest(s.assetCode, AmountCalculator.parse(s.amount, AssetInfo.decimals(s.assetCode)), s.termDays))
+    }
+
+    fun selectTerm(viewModel: EarnViewModel, termDays: Int) = viewModel.repoState.update { it.copy(termDays = termDays) }
+
+    /** Runs one request while submitting; success clears the amounts and loads again, failure shows why. */
+    private fun submit(viewModel: EarnViewModel, request: suspend (EarnUiState) -> Unit) {
+        val state = viewModel.repoState.value
+        if (state.submitting) return
+        viewModel.repoState.update { it.edit(submitting = true, error = null) }
+        viewModel.viewModelScope.launch {
+            try {
+                request(state)
+                viewModel.repoState.update { it.edit(submitting = false, reviewing = false, amount = "", flexAmount = "", flexWithdrawAmount = "") }
+                viewModel.loadEarn()
+            } catch (e: Throwable) {
+                viewModel.repoState.update { it.edit(submitting = false, error = ErrorUtils.toUserMessage(e)) }
+            }
+        }
+    }
+
+    private fun EarnUiState.edit(
+        submitting: Boolean = this.submitting,
+        reviewing: Boolean = this.reviewing,
+        error: String? = this.error,
+        amount: String = this.amount,
+        flexAmount: String = this.flexAmount,
+        flexWithdrawAmount: String = this.flexWithdrawAmount,
+    ) = EarnUiState(
+        tab, policy, balances, fixedPositions, flexPositions, assetCode, amount, termDays, flexAssetCode,
+        flexWithdrawAssetCode, flexAmount, flexWithdrawAmount, loading, submitting, reviewing, error, notice, flexError,
+    )
+}
