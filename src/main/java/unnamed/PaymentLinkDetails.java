@@ -10,6 +10,10 @@ public final class PaymentLinkDetails {
     public final String note;
     public final String token;
     public final String clientId;
+    /** amount, label and token under the names the send summaries read. */
+    public final String amountDisplay;
+    public final String recipient;
+    public final String paymentLink;
 
     public PaymentLinkDetails(String to, String label, String assetCode, String baseUnits, String amount, String note, String token, String clientId) {
         this.to = to;
@@ -20,5 +24,8 @@ public final class PaymentLinkDetails {
         this.note = note;
         this.token = token;
         this.clientId = clientId;
+        this.amountDisplay = amount;
+        this.recipient = label;
+        this.paymentLink = token;
     }
 }

@@ -22,7 +22,9 @@ abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : BaseViewMo
         ),
     )
     @JvmField val state = _uiState
-    val stateFlow get() = _uiState
+    @JvmField val stateFlow = _uiState
+    /** The current state as the payment links section reads it. */
+    @JvmField val stateValue: ValueState = ValueState { _uiState.value }
     val uiState get() = _uiState
 
     /** Puts [handle] in the send form's recipient and resolves who it is. */

@@ -192,7 +192,7 @@ public abstract class PaymentScreensKt {
             }
             composer.endDefaults();
             StateStream uiState = model.uiState;
-            StateHolder state = MutableStates.collect(uiState, uiState.getValue(), composer, 0, 0);
+            MutableValueState state = MutableStates.collect(uiState, uiState.getValue(), composer, 0, 0);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ActivityBridge contract = new ActivityBridge((byte) 0);
             boolean modelChanged = composer.changedInstance(model);
@@ -232,7 +232,7 @@ public abstract class PaymentScreensKt {
         }
         TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.delegate = new ScreenSlots((byte) 25, changed, onBack, model);
+            endRestartGroup.delegate = new ComposableRestarter((byte) 25, changed, onBack, model);
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class PaymentScreensKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             String username = uiState.username;
             List paymentLinks = uiState.paymentLinks;
-            String selectedLinkId = uiState.selectedLinkId;
+            String selectedLinkId = uiState.receiveSource;
             String handle;
             // A null username becomes an empty handle, and so does a username that trims to
             // nothing. That selects the no-handle card below.
@@ -394,7 +394,7 @@ public abstract class PaymentScreensKt {
             String webBase = StringHelpers.trimEnd("https://pocketpay.example", '/');
             // "profile" selects the profile link, which is built from the username, the requested
             // amount and the asset. Any other id is looked up by id among all links.
-            if (!current.selectedLinkId.equals("profile")) {
+            if (!current.receiveSource.equals("profile")) {
                 Iterator iterator = current.paymentLinks.iterator();
                 Object found;
                 do {
@@ -403,7 +403,7 @@ public abstract class PaymentScreensKt {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((PaymentLinkOwnerRow) found).getId(), current.selectedLinkId));
+                } while (!Equality.areEqual(((PaymentLinkOwnerRow) found).getId(), current.receiveSource));
                 PaymentLinkOwnerRow row = (PaymentLinkOwnerRow) found;
                 // An id with no matching link leaves shareUrl empty, so the share section is not
                 // shown.
@@ -412,9 +412,9 @@ public abstract class PaymentScreensKt {
                 }
             } else {
                 String currentUsername = current.username;
-                shareUrl = ProfileLinks.build(currentUsername == null ? "" : currentUsername, current.requestAmount, current.assetCode);
+                shareUrl = ProfileLinks.build(currentUsername == null ? "" : currentUsername, current.receiveAmount, current.assetCode);
             }
-            SectionCards.section("Asset", null, ComposableLambdaFactory.create(-140651637, new AssetPicker(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
+            SectionCards.section("Asset", null, ComposableLambdaFactory.create(-140651637, new SectionContentLambda(uiState, viewModel, editable, onCreateInput, (byte) 2), composer), composer, 390);
             int length = handle.length();
             Modifier base = EmptyModifier.INSTANCE;
             String resolvedHandle;
@@ -480,9 +480,9 @@ public abstract class PaymentScreensKt {
                 }
                 composer.endGroup(false);
             }
-            SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.create(1274813364, new CreateLinkForm(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
+            SectionCards.section("Create Payment Link", null, ComposableLambdaFactory.create(1274813364, new ScreenLambda(resolvedHandle, uiState, viewModel, (byte) 19), composer), composer, 390);
             // Creating a link is disabled while the state is busy.
-            boolean canCreate = !uiState.busy;
+            boolean canCreate = !uiState.submitting;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             int viewModelBits = dirty2 & 0x70;
             // The create callback is rebuilt when viewModel's bits equal 32 (flagged changed), or
@@ -492,7 +492,7 @@ public abstract class PaymentScreensKt {
             Object createAction = composer.rememberedValue();
             EmptyValue empty = RememberSlots.EMPTY;
             if (viewModelChanged != 0 || createAction == empty) {
-                createAction = new TransferAction(viewModel, (byte) 10);
+                createAction = new WalletActionRunnable(viewModel, (byte) 10);
                 composer.updateRememberedValue(createAction);
             }
             Buttons.primary((Function0) createAction, fullWidth, canCreate, null, null, null, null, null, ComposableLambdaFactory.create(-1028831457, new CreateLinkLabel(uiState, (byte) 24), composer), composer,
@@ -519,10 +519,10 @@ public abstract class PaymentScreensKt {
                 // the link path.
                 String linkUrl = StringHelpers.trimEnd("https://pocketpay.example", '/') + row.getPath();
                 Cards.card(SizeModifiers.fillMaxWidth(base, 1.0F), null, CardColors.containerColor(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surface, composer), null, null,
-                        ComposableLambdaFactory.create(-427624883, new PaymentLinkItem(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
+                        ComposableLambdaFactory.create(-427624883, new ComposeDispatcher(row, linkUrl, onClaimInput, viewModel), composer), composer, 196614, 26);
             }
             composer.endGroup(false);
-            QrPreview qrPreview = uiState.qrPreview;
+            QrPreview qrPreview = uiState.receiveQrPreview;
             // The QR sheet appears only while qrPreview is set. Dismissing it calls
             // dismissReceiveQrPreview on viewModel.
             if (qrPreview == null) {
@@ -618,7 +618,7 @@ public abstract class PaymentScreensKt {
                 model = (PaymentLinkCallbacks) ViewModelLoader.get(ClassRefs.of(PaymentLinkCallbacks.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
-            StateHolder state = MutableStates.collect(model.stateFlow, composer);
+            MutableValueState state = MutableStates.collect(model.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // activity is null when the context is not a HostActivity. It is still handed to the
             // passkey action.
@@ -628,10 +628,10 @@ public abstract class PaymentScreensKt {
             // This flag and the task scope below are remembered once with no keys, so they persist
             // across recompositions of this screen. The flag starts as false.
             if (remembered == empty) {
-                remembered = States.mutable(Boolean.FALSE);
+                remembered = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder flagState = (StateHolder) remembered;
+            MutableValueState flagState = (MutableValueState) remembered;
             ClipboardHandle clipboard = (ClipboardHandle) composer.consume(UiLocals.CLIPBOARD);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -651,7 +651,7 @@ public abstract class PaymentScreensKt {
             boolean modelChanged = composer.changedInstance(model);
             Object loadEffect = composer.rememberedValue();
             if (modelChanged || loadEffect == empty) {
-                loadEffect = new EffectBlock(model, null, (byte) 27);
+                loadEffect = new DashboardLoader(model, null, (byte) 27);
                 composer.updateRememberedValue(loadEffect);
             }
             EffectHandler.runEffect((Function2) loadEffect, composer, UnitValue.INSTANCE);
@@ -674,13 +674,13 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda topBar = ComposableLambdaFactory.create(916793085, new TopBarSlot(onBack, (byte) 18), composer);
-            ComposableLambda content = ComposableLambdaFactory.create(41864712, new TransferContent(model, state, onCopy, flagState), composer);
-            ReadableState screenState = state;
+            ComposableLambda content = ComposableLambdaFactory.create(41864712, new PaymentScreenContent(model, state, onCopy, flagState), composer);
+            ValueState screenState = state;
             Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
             // Each overlay below opens a group with its own key whether it is shown or not. This
             // keeps the remembered callbacks in the same positions when dialogs appear and
             // disappear.
-            PendingTransfer pendingTransfer = ((TransferUiState) screenState.getValue()).pendingTransfer;
+            PaymentLinkDetails pendingTransfer = ((TransferUiState) screenState.getValue()).sendConfirm;
             if (pendingTransfer == null) {
                 composer.startReplaceGroup(1754215410);
                 composer.endGroup(false);
@@ -689,21 +689,21 @@ public abstract class PaymentScreensKt {
                 boolean changedA = composer.changedInstance(model);
                 Object dismissAction = composer.rememberedValue();
                 if (changedA || dismissAction == empty) {
-                    dismissAction = new TransferAction(model, (byte) 12);
+                    dismissAction = new WalletActionRunnable(model, (byte) 12);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
-                    confirmAction = new TransferAction(model, (byte) 13);
+                    confirmAction = new WalletActionRunnable(model, (byte) 13);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
-                        ComposableLambdaFactory.create(-97264564, new TransferSummary(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
+                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).submitting, false,
+                        ComposableLambdaFactory.create(-97264564, new SwitchFunction(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
                 composer.endGroup(false);
             }
-            PendingRequest pendingRequest = ((TransferUiState) screenState.getValue()).pendingRequest;
+            PayConfirmation pendingRequest = ((TransferUiState) screenState.getValue()).payConfirm;
             if (pendingRequest == null) {
                 composer.startReplaceGroup(1755376794);
                 composer.endGroup(false);
@@ -713,33 +713,33 @@ public abstract class PaymentScreensKt {
                 boolean changedA = composer.changedInstance(model);
                 Object dismissAction = composer.rememberedValue();
                 if (changedA || dismissAction == empty) {
-                    dismissAction = new TransferAction(model, (byte) 0);
+                    dismissAction = new WalletActionRunnable(model, (byte) 0);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 boolean changedB = composer.changedInstance(model);
                 Object confirmAction = composer.rememberedValue();
                 if (changedB || confirmAction == empty) {
-                    confirmAction = new TransferAction(model, (byte) 1);
+                    confirmAction = new WalletActionRunnable(model, (byte) 1);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).busy, false,
+                Dialogs.confirmDialog("Confirm Payment", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).submitting, false,
                         ComposableLambdaFactory.create(-868279495, new TransferSlots(request, screenState, (byte) 14), composer), composer, 12583302, 80);
                 composer.endGroup(false);
             }
             // The step-up dialog shows when either a transfer or a request is waiting for step-up.
-            if (((TransferUiState) screenState.getValue()).stepUpTransfer == null && ((TransferUiState) screenState.getValue()).stepUpRequest == null) {
+            if (((TransferUiState) screenState.getValue()).pendingStepUpSend == null && ((TransferUiState) screenState.getValue()).pendingStepUpPay == null) {
                 composer.startReplaceGroup(1758566633);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1756755148);
-                PendingTransfer stepUpTransfer = ((TransferUiState) screenState.getValue()).stepUpTransfer;
-                boolean passkeyAvailable = ((TransferUiState) screenState.getValue()).passkeyAvailable;
+                PaymentLinkDetails stepUpTransfer = ((TransferUiState) screenState.getValue()).pendingStepUpSend;
+                boolean passkeyAvailable = ((TransferUiState) screenState.getValue()).passkeyEnrolled;
                 // Without a passkey, TOTP is always offered and the passkey option never is. With
                 // a passkey, each option shows only when it is the preferred one.
-                boolean showTotp = ((TransferUiState) screenState.getValue()).totpPreferred || !((TransferUiState) screenState.getValue()).passkeyAvailable;
-                boolean showPasskey = ((TransferUiState) screenState.getValue()).passkeyPreferred && ((TransferUiState) screenState.getValue()).passkeyAvailable;
-                String codeError = ((TransferUiState) screenState.getValue()).codeError;
+                boolean showTotp = !((TransferUiState) screenState.getValue()).preferPasskeyStepUp || !((TransferUiState) screenState.getValue()).passkeyEnrolled;
+                boolean showPasskey = ((TransferUiState) screenState.getValue()).preferPasskeyStepUp && ((TransferUiState) screenState.getValue()).passkeyEnrolled;
+                String codeError = ((TransferUiState) screenState.getValue()).stepUpCode;
                 boolean changedCode = composer.changedInstance(model);
                 Object codeAction = composer.rememberedValue();
                 if (changedCode || codeAction == empty) {
@@ -751,7 +751,7 @@ public abstract class PaymentScreensKt {
                 boolean changedCancel = composer.changedInstance(model);
                 Object cancelAction = composer.rememberedValue();
                 if (changedCancel || cancelAction == empty) {
-                    cancelAction = new TransferAction(model, (byte) 2);
+                    cancelAction = new WalletActionRunnable(model, (byte) 2);
                     composer.updateRememberedValue(cancelAction);
                 }
                 Function0 onCancel = (Function0) cancelAction;
@@ -788,7 +788,7 @@ public abstract class PaymentScreensKt {
                     preferPasskeyAction = action;
                 }
                 Function0 onPreferPasskey = (Function0) (KFunction) preferPasskeyAction;
-                boolean busy = ((TransferUiState) screenState.getValue()).busy;
+                boolean busy = ((TransferUiState) screenState.getValue()).submitting;
                 String summary;
                 // A pending transfer takes precedence over a pending request for the summary. A
                 // PHP transfer of "100.00" reads "100.00 → " plus the recipient. For other assets
@@ -799,7 +799,7 @@ public abstract class PaymentScreensKt {
                     String amountDisplay = stepUpTransfer.amountDisplay;
                     summary = StringJoin.join3(!isPeso ? StringJoin.join3(amountDisplay, " ", AssetLabels.label(assetCode)) : amountDisplay, " \u2192 ", stepUpTransfer.recipient);
                 } else {
-                    PendingRequest stepUpRequest = ((TransferUiState) screenState.getValue()).stepUpRequest;
+                    PayConfirmation stepUpRequest = ((TransferUiState) screenState.getValue()).pendingStepUpPay;
                     if (stepUpRequest != null) {
                         MoneyRequestRow request = stepUpRequest.request;
                         String amount = Amounts.formatRaw(request.getAssetCode(), request.getRawAmount());
@@ -811,10 +811,10 @@ public abstract class PaymentScreensKt {
                         summary = null;
                     }
                 }
-                String stepUpNotice = ((TransferUiState) screenState.getValue()).stepUpNotice;
+                String stepUpNotice = ((TransferUiState) screenState.getValue()).error;
                 // The password field is enabled unless passwordDisabled is set.
-                boolean passwordEnabled = !((TransferUiState) screenState.getValue()).passwordDisabled;
-                String passwordError = ((TransferUiState) screenState.getValue()).passwordError;
+                boolean passwordEnabled = !((TransferUiState) screenState.getValue()).mfaEnrolled;
+                String passwordError = ((TransferUiState) screenState.getValue()).stepUpPassword;
                 boolean changedPassword = composer.changedInstance(model);
                 Object passwordAction = composer.rememberedValue();
                 if (changedPassword || passwordAction == empty) {
@@ -883,7 +883,7 @@ public abstract class PaymentScreensKt {
         }
         TrackedNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.delegate = new TransferSlots((byte) 16, changed, onBack, model);
+            endRestartGroup.delegate = new ComposableRestarter((byte) 16, changed, onBack, model);
         }
     }
 
