@@ -113,6 +113,7 @@ object NoValue {
 
 object StringJoin {
     fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+    @JvmStatic fun join3(a: Any?, b: Any?, c: Any?): String = concat(a, b, c)
 }
 
 /** kotlin.text's trim, isBlank and contains(ignoreCase). */

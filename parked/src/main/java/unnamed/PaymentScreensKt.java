@@ -79,7 +79,7 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.applyChanges(composer);
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            RowModifier weight = new RowModifier(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             RowComposeState columnPolicy = RowComposer.measurePolicy(ThemeTokens.TOP, Alignments.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocals();
@@ -186,12 +186,12 @@ public abstract class PaymentScreensKt {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                VmFactory factory = FactoryResolver.resolve(ActivityBridge.factoryOf(owner), composer);
-                VmExtras extras = ActivityBridge.extrasOf(owner);
+                ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(owner), composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
                 model = (SupportViewModel) ViewModelLoader.get(ClassRefs.of(SupportViewModel.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
-            StateStream uiState = model.uiState;
+            kotlinx.coroutines.flow.StateFlow uiState = model.uiState;
             MutableValueState state = MutableStates.collect(uiState, uiState.getValue(), composer, 0, 0);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ActivityBridge contract = new ActivityBridge((byte) 0);
@@ -213,7 +213,7 @@ public abstract class PaymentScreensKt {
                 composer.updateRememberedValue(loadEffect);
             }
             EffectHandler.runEffect((Function2) loadEffect, composer, UnitValue.INSTANCE);
-            EffectKey openEvent = ((SupportTicketState) state.getValue()).openEvent;
+            AttachmentFile openEvent = ((SupportTicketState) state.getValue()).openEvent;
             // Rebuilt when the state holder, the context or the model instance changes.
             boolean openChanged = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(model);
             Object openEffect = composer.rememberedValue();
@@ -287,7 +287,7 @@ public abstract class PaymentScreensKt {
             String contentUrl = StringHelpers.trimEnd("https://api.pocketpay.example/", '/') + "/v1/me/support/attachments/" + id + "/content";
             // The preview height is held between 120 and 280. It is clipped to a 12-unit rounded
             // shape over the overlay colour at 0.55 alpha.
-            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), Shapes.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), BasicShapes.RECTANGLE);
+            Modifier previewModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 120.0F, 280.0F), RoundedShape.rounded(12.0F)), ColorAlphaUtil.withAlpha(0.55F, ColorPalette.OVERLAY), RoundedShape.RECTANGLE);
             boolean enabled = !loading;
             // The preview and the caption row share one enabled flag, so neither can trigger
             // onOpen while loading.
@@ -310,7 +310,7 @@ public abstract class PaymentScreensKt {
             ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            RowModifier weight = new RowModifier(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocal textStylesKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec nameStyle = ((ThemeColors) composer.consume(textStylesKey)).captionStrongStyle;
             TextComponents.text(displayName, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110584);
@@ -613,8 +613,8 @@ public abstract class PaymentScreensKt {
                     CommonHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                VmFactory factory = FactoryResolver.resolve(ActivityBridge.factoryOf(owner), composer);
-                VmExtras extras = ActivityBridge.extrasOf(owner);
+                ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(owner), composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
                 model = (PaymentLinkCallbacks) ViewModelLoader.get(ClassRefs.of(PaymentLinkCallbacks.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
@@ -699,7 +699,7 @@ public abstract class PaymentScreensKt {
                     confirmAction = new WalletActionRunnable(model, (byte) 13);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Dialogs.confirmDialog("Confirm Transfer", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).submitting, false,
+                DetailRow.confirmDialog("Confirm Transfer", onDismiss, "Continue", (Function0) confirmAction, null, ((TransferUiState) screenState.getValue()).submitting, false,
                         ComposableLambdaFactory.create(-97264564, new SwitchFunction(pendingTransfer, (byte) 11), composer), composer, 12583302, 80);
                 composer.endGroup(false);
             }
@@ -831,7 +831,7 @@ public abstract class PaymentScreensKt {
                     composer.updateRememberedValue(retryAction);
                 }
                 Function0 onRetry = (Function0) retryAction;
-                Dialogs.stepUpDialog(passkeyAvailable, showTotp, showPasskey, codeError, onCode, onCancel, onResend, onPasskey, onPreferTotp, onPreferPasskey, busy, summary, stepUpNotice, passwordEnabled, passwordError, onPassword, onRetry, composer, 0);
+                DetailRow.stepUpDialog(passkeyAvailable, showTotp, showPasskey, codeError, onCode, onCancel, onResend, onPasskey, onPreferTotp, onPreferPasskey, busy, summary, stepUpNotice, passwordEnabled, passwordError, onPassword, onRetry, composer, 0);
                 composer.endGroup(false);
             }
             Receipt receipt = ((TransferUiState) screenState.getValue()).receipt;
