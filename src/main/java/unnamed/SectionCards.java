@@ -13,4 +13,14 @@ public final class SectionCards {
         content.invoke(LayoutScope.INSTANCE, composer, 6);
         composer.endGroup(false);
     }
+
+    /** The titled section under its lower-case name (SectionHeader.section). */
+    public static void section(String title, Object modifier, Function3 content, Composer composer, int changed) {
+        SectionHeader.section(title, (Modifier) modifier, content, composer, changed);
+    }
+
+    /** A label over its value (SectionHeader.render). */
+    public static void labeledValue(String label, String value, Object modifier, Object valueColor, Composer composer, int changed, int defaults) {
+        SectionHeader.render(label, value, (Modifier) modifier, valueColor, composer, changed, defaults);
+    }
 }

@@ -472,7 +472,7 @@ public abstract class PaymentScreensKt {
                         // The profile share label is the handle with an "@" prefix.
                         shareLabel = "@".concat(resolvedHandle);
                     }
-                    ShareLinks.render(shareUrl, shareLabel, shareUrl, null, "Copy", "Pocket pay \u00b7 ".concat(shareLabel), null, composer, 24576, 72);
+                    ShareLinkRow.show(shareUrl, shareLabel, shareUrl, null, "Copy", "Pocket pay \u00b7 ".concat(shareLabel), null, composer, 24576, 72);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1249178445);
@@ -622,7 +622,7 @@ public abstract class PaymentScreensKt {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // activity is null when the context is not a HostActivity. It is still handed to the
             // passkey action.
-            HostActivity activity = context instanceof HostActivity ? (HostActivity) context : null;
+            Activity2 activity = context instanceof Activity2 ? (Activity2) context : null;
             Object remembered = composer.rememberedValue();
             EmptyValue empty = RememberSlots.EMPTY;
             // This flag and the task scope below are remembered once with no keys, so they persist
@@ -638,7 +638,7 @@ public abstract class PaymentScreensKt {
                 rememberedScope = EffectHandler.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             // The copy action is rebuilt when either the scope instance or the clipboard instance
             // changes.
             boolean copyChanged = composer.changedInstance(scope) | composer.changedInstance(clipboard);
