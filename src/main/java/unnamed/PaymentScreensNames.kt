@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 /** The amount formats PaymentScreensKt calls: a raw amount in the asset's base units for display (AmountFormat). */
 object Amounts {
     @JvmStatic fun format(assetCode: String, baseUnits: String): String = AmountFormat.formatRaw(assetCode, baseUnits)
@@ -10,3 +12,18 @@ object Amounts {
 object AssetLabels {
     @JvmStatic fun label(assetCode: String): String = AssetInfo.displayName(assetCode)
 }
+
+/** TransferUiState with the QR scanner's and the step-up choice's flags set. */
+fun TransferUiState.copy(preferPasskeyStepUp: Boolean = this.preferPasskeyStepUp, scanningQr: Boolean = this.scanningQr): TransferUiState = TransferUiState(
+    tab, to, assetCode, amount, note, resolve, resolveError, balances, history, nextCursor, requests, requestTo, requestShareable,
+    requestNote, username, emailVerified, paymentLinks, receiveSource, receiveAmount, receiveNote, receiveQrPreview, mfaEnrolled,
+    passkeyEnrolled, totpEnrolled, preferPasskeyStepUp, loading, submitting, loadingMore, scanningQr, applyingScan, paymentLinkToken,
+    error, notice, sendConfirm, payConfirm, pendingStepUpSend, pendingStepUpPay, stepUpCode, stepUpPassword, receipt,
+)
+
+/* The transfer screen's dismiss and step-up choice buttons (BoundAction's kinds). */
+fun PaymentLinkCallbacks.dismissReceiveQrPreview() = _uiState.update { it.copy(receiveLinkQrBitmap = null) }
+fun PaymentLinkCallbacks.preferTotpStepUp() = _uiState.update { it.copy(preferPasskeyStepUp = false) }
+fun PaymentLinkCallbacks.preferPasskeyStepUp() = _uiState.update { it.copy(preferPasskeyStepUp = true) }
+fun PaymentLinkCallbacks.dismissReceipt() = _uiState.update { it.copy(receipt = null) }
+fun PaymentLinkCallbacks.dismissQrScan() = _uiState.update { it.copy(scanningQr = false) }
