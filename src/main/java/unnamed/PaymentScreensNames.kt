@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.MfaStepUpPasswordRequest
+import com.ixverix.app.data.api.MfaStepUpRequest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The amount formats PaymentScreensKt calls: a raw amount in the asset's base units for display (AmountFormat). */
 object Amounts {
@@ -27,3 +31,22 @@ fun PaymentLinkCallbacks.preferTotpStepUp() = _uiState.update { it.copy(preferPa
 fun PaymentLinkCallbacks.preferPasskeyStepUp() = _uiState.update { it.copy(preferPasskeyStepUp = true) }
 fun PaymentLinkCallbacks.dismissReceipt() = _uiState.update { it.copy(receipt = null) }
 fun PaymentLinkCallbacks.dismissQrScan() = _uiState.update { it.copy(scanningQr = false) }
+
+/** Sends [details] with a MONEY_OUT step-up token from the typed TOTP code (StepUpAction kind 0). */
+fun PaymentLinkCallbacks.submitStepUpCode(details: PaymentLinkDetails) = stepUpWith(details) {
+    repository.api.mfaStepUp(MfaStepUpRequest(_uiState.value.stepUpCode.trim(), "MONEY_OUT")).mfaStepUpToken
+}
+
+/** Sends [details] with a MONEY_OUT step-up token from the typed password (StepUpAction kind 1). */
+fun PaymentLinkCallbacks.submitStepUpPassword(details: PaymentLinkDetails) = stepUpWith(details) {
+    repository.api.mfaStepUpPassword(MfaStepUpPasswordRequest(_uiState.value.stepUpPassword, "MONEY_OUT")).mfaStepUpToken
+}
+
+private fun PaymentLinkCallbacks.stepUpWith(details: PaymentLinkDetails, token: suspend () -> String) {
+    _uiState.update { it.copy(submitting = true, errorText = null) }
+    viewModelScope.launch {
+        runCatching { token() }
+            .onSuccess { sendWithStepUpToken(details, it) }
+            .onFailure { showError(it) }
+    }
+}
