@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.MfaStepUpPasswordRequest
+import com.ixverix.app.data.api.MfaStepUpRequest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The amount formats PaymentScreensKt calls: a raw amount in the asset's base units for display (AmountFormat). */
+object Amounts {
+    @JvmStatic fun format(assetCode: String, baseUnits: String): String = AmountFormat.formatRaw(assetCode, baseUnits)
+    @JvmStatic fun formatRaw(assetCode: String, rawAmount: String): String = AmountFormat.formatRaw(assetCode, rawAmount)
+}
+
+/** The asset's display label PaymentScreensKt shows after an amount (AssetInfo). */
+object AssetLabels {
+    @JvmStatic fun label(assetCode: String): String = AssetInfo.displayName(assetCode)
+}
+
+/** TransferUiState with the QR scanner's and the step-up choice's flags set. */
+fun TransferUiState.copy(preferPasskeyStepUp: Boolean = this.preferPasskeyStepUp, scanningQr: Boolean = this.scanningQr): TransferUiState = TransferUiState(
+    tab, to, assetCode, amount, note, resolve, resolveError, balances, history, nextCursor, requests, requestTo, requestShareable,
+    requestNote, username, emailVerified, paymentLinks, receiveSource, receiveAmount, receiveNote, receiveQrPreview, mfaEnrolled,
+    passkeyEnrolled, totpEnrolled, preferPasskeyStepUp, loading, submitting, loadingMore, scanningQr, applyingScan, paymentLinkToken,
+    error, notice, sendConfirm, payConfirm, pendingStepUpSend, pendingStepUpPay, stepUpCode, stepUpPassword, receipt,
+)
+
+/* The transfer screen's dismiss and step-up choice buttons (BoundAction's kinds). */
+fun PaymentLinkCallbacks.dismissReceiveQrPreview() = _uiState.update { it.copy(receiveLinkQrBitmap = null) }
+fun PaymentLinkCallbacks.preferTotpStepUp() = _uiState.update { it.copy(preferPasskeyStepUp = false) }
+fun PaymentLinkCallbacks.preferPasskeyStepUp() = _uiState.update { it.copy(preferPasskeyStepUp = true) }
+fun PaymentLinkCallbacks.dismissReceipt() = _uiState.update { it.copy(receipt = null) }
+fun PaymentLinkCallbacks.dismissQrScan() = _uiState.update { it.copy(scanningQr = false) }
+
+/** Sends [details] with a MONEY_OUT step-up token from the typed TOTP code (StepUpAction kind 0). */
+fun PaymentLinkCallbacks.submitStepUpCode(details: PaymentLinkDetails) = stepUpWith(details) {
+    repository.api.mfaStepUp(MfaStepUpRequest(_uiState.value.stepUpCode.trim(), "MONEY_OUT")).mfaStepUpToken
+}
+
+/** Sends [details] with a MONEY_OUT step-up token from the typed password (StepUpAction kind 1). */
+fun PaymentLinkCallbacks.submitStepUpPassword(details: PaymentLinkDetails) = stepUpWith(details) {
+    repository.api.mfaStepUpPassword(MfaStepUpPasswordRequest(_uiState.value.stepUpPassword, "MONEY_OUT")).mfaStepUpToken
+}
+
+private fun PaymentLinkCallbacks.stepUpWith(details: PaymentLinkDetails, token: suspend () -> String) {
+    _uiState.update { it.copy(submitting = true, errorText = null) }
+    viewModelScope.launch {
+        runCatching { token() }
+            .onSuccess { sendWithStepUpToken(details, it) }
+            .onFailure { showError(it) }
+    }
+}
