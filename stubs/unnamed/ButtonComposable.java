@@ -149,4 +149,10 @@ public class ButtonComposable {
                                     Composer composer, int changed) {
         add(composer, "button", onClick, modifier, true, null);
     }
+
+    /** Button as the withdrawal cancel dialog (CancelActionHandler) calls it: TextButton's seven slots. */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+                              Object content, Composer composer, int changed, int defaults) {
+        TextButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
 }

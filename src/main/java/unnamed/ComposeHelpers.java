@@ -31,4 +31,8 @@ public abstract class ComposeHelpers {
             scope.block = new ShowPanelUpdate(shown, onAction, alignment, content, changed);
         }
     }
+
+    /** The email-change notice's "Open the link sent to " + email, and its expiry's date, time and zone joined. */
+    public static StringBuilder builderOf(String head, String value) { return new StringBuilder(head).append(value); }
+    public static String concat4(String a, String b, String c, String d) { return a + b + c + d; }
 }

@@ -4,7 +4,7 @@ public final class SharedState {
 
     public static final SharedState DEFAULT = new SharedState();
 
-    public final SyncLock mutex = new SyncLock();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Starts at 0. It is public and mutable, so every holder of DEFAULT sees the same counter.
