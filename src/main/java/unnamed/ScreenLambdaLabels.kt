@@ -26,3 +26,8 @@ object CooldownLabels {
     @JvmStatic fun cooldownText(cooldownActive: Boolean?, usableAt: String?): String? =
         if (cooldownActive != true) null else if (usableAt == null) "Cooling down" else "Usable from " + SecurityEventMessages.formatShortTimestamp(usableAt)
 }
+
+/** A help ticket category as the form shows it: ACCOUNT reads Account. */
+object OptionLabels {
+    @JvmStatic fun labelFor(category: String): String = category.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+}

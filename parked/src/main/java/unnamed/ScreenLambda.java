@@ -2099,7 +2099,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        String selectionLabel = OptionLabels.labelFor(((AccountFilterState) uiState.getValue()).selection);
+                        String selectionLabel = OptionLabels.labelFor(((DraftState) uiState.getValue()).category);
                         Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
                         // The input callback is created once and discards typed input, so the
                         // field only reflects the selection.
