@@ -1992,7 +1992,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onSelect = new SelectionLambda(viewModel, expanded, (byte) 20);
                             composer.updateRememberedValue(onSelect);
                         }
-                        DropdownFields.dropdownField("Asset / Network", selectedAsset, assetOptions, isExpanded,
+                        ComposeFormHelpers.renderLabeledField("Asset / Network", selectedAsset, assetOptions, isExpanded,
                                 onExpandedChange, (Function1) onSelect, null, composer, 24582);
                     } else {
                         composer.skipToGroupEnd();
