@@ -139,6 +139,8 @@ class RefreshActionLambda(private val viewModel: WalletViewModel, private val ki
 
 /** Home's body inside the refresh box (kind 0): WalletScreens' sections, still parked, so nothing yet. */
 class RefreshContentLambda(private val state: State<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    /** The VIP screen's body in its refresh box (ScreenLambda kind 0), with its action callback; nothing yet either. */
+    constructor(state: State<*>, onAction: Function0<*>) : this(state, 1)
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 

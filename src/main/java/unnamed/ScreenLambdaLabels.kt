@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.CryptoAddressBookEntry
+import kotlinx.coroutines.launch
+
 /* What ScreenLambda's bodies call by name: the inbox and email-change button labels, an address line, a cooldown line. */
 
 private fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
@@ -30,4 +34,22 @@ object CooldownLabels {
 /** A help ticket category as the form shows it: ACCOUNT reads Account. */
 object OptionLabels {
     @JvmStatic fun labelFor(category: String): String = category.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+}
+
+/** The VIP refresh box's pull (ScreenLambda kind 0, kind 13): reloads the VIP status (MultiStepCoroutine 24). */
+class ViewModelActionLambda(private val viewModel: VipViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        viewModel.viewModelScope.launch { MultiStepCoroutine(24, null, viewModel).invoke(this) }
+    }
+}
+
+/** A saved address in the picker menu (ScreenLambda kind 21): its label, the address, and the cooldown line when there is one. */
+class EntryLabelLambda(private val entry: CryptoAddressBookEntry, private val cooldown: String?, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        TextComponents.text(entry.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+        AddressText.addressText(entry.address, null, 0, 0, false, c, 0, 30)
+        if (cooldown != null) TextComponents.text(cooldown, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+        return Unit
+    }
 }

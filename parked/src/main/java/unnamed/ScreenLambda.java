@@ -1518,7 +1518,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // Kind 0. A pull-to-refresh box filling the size available inside the given
                     // insets. The refresh callback is rebuilt only when the view model instance
                     // changes.
-                    RefreshableViewModel viewModel = (RefreshableViewModel) payloadValue;
+                    VipViewModel viewModel = (VipViewModel) payloadValue;
                     ValueState uiState = (ValueState) stateValue;
                     Function0 onAction = (Function0) callbackValue;
                     ContentPadding insets = (ContentPadding) scopeArg;
@@ -1532,7 +1532,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         flags |= composer.changed(insets) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        boolean refreshing = ((RefreshableState) uiState.getValue()).refreshing;
+                        boolean refreshing = ((VipUiState) uiState.getValue()).loading;
                         boolean vmChanged = composer.changedInstance(viewModel);
                         Object onRefresh = composer.rememberedValue();
                         if (vmChanged || onRefresh == empty) {
