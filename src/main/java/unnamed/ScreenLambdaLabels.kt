@@ -53,3 +53,10 @@ class EntryLabelLambda(private val entry: CryptoAddressBookEntry, private val co
         return Unit
     }
 }
+
+/** The address picker's Enter a New Address (ScreenLambda kind 21, kind 1): closes the menu, leaving the address to type. */
+class PickerDismissLambda(private val viewModel: WithdrawalViewModel, private val expanded: MutableValueState, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        expanded.setValue(false)
+    }
+}

@@ -2155,7 +2155,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 {
                     // Kind 21. The address picker menu: an "add new" item first, then one item per
                     // address book entry in list order.
-                    AddressPickerViewModel viewModel = (AddressPickerViewModel) payloadValue;
+                    WithdrawalViewModel viewModel = (WithdrawalViewModel) payloadValue;
                     ArrayList entries = (ArrayList) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
