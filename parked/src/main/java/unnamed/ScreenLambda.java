@@ -1518,7 +1518,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     // Kind 0. A pull-to-refresh box filling the size available inside the given
                     // insets. The refresh callback is rebuilt only when the view model instance
                     // changes.
-                    RefreshableViewModel viewModel = (RefreshableViewModel) payloadValue;
+                    VipViewModel viewModel = (VipViewModel) payloadValue;
                     ValueState uiState = (ValueState) stateValue;
                     Function0 onAction = (Function0) callbackValue;
                     ContentPadding insets = (ContentPadding) scopeArg;
@@ -1532,7 +1532,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         flags |= composer.changed(insets) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        boolean refreshing = ((RefreshableState) uiState.getValue()).refreshing;
+                        boolean refreshing = ((VipUiState) uiState.getValue()).loading;
                         boolean vmChanged = composer.changedInstance(viewModel);
                         Object onRefresh = composer.rememberedValue();
                         if (vmChanged || onRefresh == empty) {
@@ -1992,7 +1992,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                             onSelect = new SelectionLambda(viewModel, expanded, (byte) 20);
                             composer.updateRememberedValue(onSelect);
                         }
-                        DropdownFields.dropdownField("Asset / Network", selectedAsset, assetOptions, isExpanded,
+                        ComposeFormHelpers.renderLabeledField("Asset / Network", selectedAsset, assetOptions, isExpanded,
                                 onExpandedChange, (Function1) onSelect, null, composer, 24582);
                     } else {
                         composer.skipToGroupEnd();
@@ -2099,7 +2099,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                         flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        String selectionLabel = OptionLabels.labelFor(((AccountFilterState) uiState.getValue()).selection);
+                        String selectionLabel = OptionLabels.labelFor(((DraftState) uiState.getValue()).category);
                         Modifier anchorModifier = SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(scope), 1.0F);
                         // The input callback is created once and discards typed input, so the
                         // field only reflects the selection.
@@ -2155,7 +2155,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 {
                     // Kind 21. The address picker menu: an "add new" item first, then one item per
                     // address book entry in list order.
-                    AddressPickerViewModel viewModel = (AddressPickerViewModel) payloadValue;
+                    WithdrawalViewModel viewModel = (WithdrawalViewModel) payloadValue;
                     ArrayList entries = (ArrayList) stateValue;
                     MutableValueState expanded = (MutableValueState) callbackValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
