@@ -44,6 +44,14 @@ class ZuZuMessagingServiceTest {
         assertEquals("https://acmepay.example/deposits/d1", opened.getStringExtra("zuzu_push_url"))
     }
 
+    @Test fun aMessageWithoutABodyShowsNothing() {
+        val service = Robolectric.setupService(ZuZuMessagingService::class.java)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Deposit received") }))
+
+        assertTrue(shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
     @Test fun newTokenIsRegisteredForTheSignedInUser() {
         val app = RuntimeEnvironment.getApplication() as ZuZuApp
         val store = (app.generatedComponent() as AppComponentImpl).sessionStoreProvider.get()
