@@ -311,6 +311,12 @@ data class DetailRow(val label: String, val value: String) {
             Text(message)
             TextButton(onClick = { onRetry.invoke() }) { Text("Retry") }
         }
+
+        /** A review or receipt line (SwitchFunction's transfer and payout summaries): the label, then its value. */
+        @JvmStatic fun show(label: String, value: String, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+            Text(label, color = TextSecondary)
+            Text(value, color = TextPrimary)
+        }
     }
 }
 

@@ -7,7 +7,7 @@ object PayoutMethodLabel {
     val mobileOptions = listOf("GCash", "Maya")
 
     /** A payout method as the review and receipt rows name it: a bank, or the e-wallet's name. */
-    fun label(method: String): String = when (method) {
+    @JvmStatic fun label(method: String): String = when (method) {
         "BANK" -> "Bank"
         "GCASH" -> "GCash"
         "MAYA" -> "Maya"

@@ -260,7 +260,7 @@ public final class SwitchFunction implements Function2 {
                 // index, and a hit returns the index paired with 1.
                 int index = StringScan.indexOfAny(text, chars, startIndex, false);
                 if (index >= 0) {
-                    return new ValuePair(Integer.valueOf(index), 1);
+                    return new kotlin.Pair(Integer.valueOf(index), 1);
                 }
                 return null;
             case 7:
