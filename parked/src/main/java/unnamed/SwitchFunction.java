@@ -430,7 +430,7 @@ public final class SwitchFunction implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                AnnotatedStringConverter annotatedStringConverter = (AnnotatedStringConverter) this.function;
+                Object annotatedStringConverter = this.function;
                 Composer reviewComposer = (Composer) obj;
                 int reviewFlags = ((Number) obj2).intValue();
                 if (reviewComposer.shouldExecute(reviewFlags & 1, (reviewFlags & 3) != 2)) {
