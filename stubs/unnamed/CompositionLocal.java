@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal implements TypeKey {
+public class CompositionLocal implements CompositionKey {
     private final Function0<?> defaultFactory;
 
     /** defaultFactory gives the value read where no provider set one; null gives null. */

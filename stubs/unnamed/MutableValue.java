@@ -1,5 +1,5 @@
 // Stands in for the UI engine: androidx.compose.runtime.MutableState under another name (MutableValueState implements it).
 package unnamed;
 
-public interface MutableValue extends ValueState, MutableState<Object> {
+public interface MutableValue extends ValueState, MutableState<Object>, BooleanState<Object> {
 }

@@ -48,6 +48,10 @@ data class SecurityState(
     @JvmField val isDecreasing = cooldownHoursPendingActive
     @JvmField val decreaseTo = cooldownHoursPending
     @JvmField val decreaseReason = cooldownHoursApplyAt
+    // The screen body (ComposeDispatcher kind 2): the first load, the error and the notice.
+    @JvmField val loading = walletIsLoading
+    @JvmField val error = errorMessage
+    @JvmField val notice = successMessage
 
     companion object {
         /** copy$default: a set bit of mask keeps that field, a clear bit takes the argument. */

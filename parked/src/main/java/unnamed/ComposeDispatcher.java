@@ -665,7 +665,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object rememberedRefresh = composer.rememberedValue();
                                 if (changed || rememberedRefresh == empty) {
-                                    rememberedRefresh = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
+                                    rememberedRefresh = new FormActionHandler(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
                                     composer.updateRememberedValue(rememberedRefresh);
                                 }
                                 ErrorBanners.show(error, null, (Function0) (KFunction) rememberedRefresh, composer, 0, 2);
@@ -684,15 +684,15 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object rememberedClear = composer.rememberedValue();
                                 if (changed || rememberedClear == empty) {
-                                    rememberedClear = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
+                                    rememberedClear = new FormActionHandler(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
                                     composer.updateRememberedValue(rememberedClear);
                                 }
                                 Buttons.textButton((Function0) (KFunction) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
-                            SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
+                            SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new ComposeLambda(viewModel, uiState, (byte) 21), composer), composer,
                                     390);
-                            SectionCards.section("Security Delay", null, ComposableLambdaFactory.create(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
+                            SectionCards.section("Security Delay", null, ComposableLambdaFactory.create(-2143764510, new SecurityDelayContent(viewModel, uiState, flag), composer), composer, 390);
                             SectionCards.section("Manage Trusted Destinations", null, ComposableLambdaFactory.create(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
                                     390);
                             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 24.0F));
@@ -1006,7 +1006,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedCopy);
                         }
                         Buttons.textButton((Function0) rememberedCopy, null, false, null, null, null,
-                                ComposableLambdaFactory.create(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
+                                ComposableLambdaFactory.create(690058541, new ComposeLambda(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
                         boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(order);
                         Object rememberedDetails = composer.rememberedValue();
                         if (detailsChanged || rememberedDetails == empty) {
