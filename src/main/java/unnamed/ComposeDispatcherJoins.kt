@@ -20,3 +20,14 @@ class ManageContent(private val onClick: Any?, private val kind: Byte) : (Any?, 
         return Unit
     }
 }
+
+/** A saved destination's cooldown line (CooldownLabels under the name the destination rows call). */
+object Cooldowns {
+    @JvmStatic fun describe(cooldownActive: Boolean?, usableAt: String?): String? = CooldownLabels.cooldownText(cooldownActive, usableAt)
+}
+
+/** A small label on a destination row (its method, or Default in the accent colour). */
+object Chips {
+    @JvmStatic fun chip(label: String, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        TextComponents.text(label, null, if (highlighted) ColorPalette.accent else ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+}
