@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A field's trailing content on one remembered flag, by kind: 10 is the security delay's hours menu arrow, turned by whether the menu is open. */
+/** A field's trailing content on one remembered flag, by kind: 10 is the security delay's hours menu arrow, 0 and 13 other menus' arrows, turned by whether the menu is open. */
 public final class EnabledStateHandler implements Function2 {
     public final BooleanState expanded;
     public final byte kind;

@@ -727,13 +727,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
-                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(984337837, new TrailingIcon(expanded, (byte) 0), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(984337837, new EnabledStateHandler(expanded, (byte) 0), composer);
                         TextFields.textField(selectedLabel, onValueChange, anchor, false, true, null, FieldLabels.selectorLabel, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
                         Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateAction(expanded, (byte) 0);
+                            rememberedDismiss = new DeferredEffect(expanded, (byte) 0);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
@@ -1083,13 +1083,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
-                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(828001675, new TrailingIcon(expanded, (byte) 13), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(828001675, new EnabledStateHandler(expanded, (byte) 13), composer);
                         TextFields.textField(text, onValueChange, anchor, false, true, null, AddressLabels.addressField, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
                         Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateAction(expanded, (byte) 26);
+                            rememberedDismiss = new DeferredEffect(expanded, (byte) 26);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
