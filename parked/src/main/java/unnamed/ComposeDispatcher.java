@@ -665,7 +665,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object rememberedRefresh = composer.rememberedValue();
                                 if (changed || rememberedRefresh == empty) {
-                                    rememberedRefresh = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
+                                    rememberedRefresh = new FormActionHandler(0, viewModel, WithdrawSettingsViewModel.class, "refresh", "refresh()V", 0, (byte) 19);
                                     composer.updateRememberedValue(rememberedRefresh);
                                 }
                                 ErrorBanners.show(error, null, (Function0) (KFunction) rememberedRefresh, composer, 0, 2);
@@ -684,15 +684,15 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object rememberedClear = composer.rememberedValue();
                                 if (changed || rememberedClear == empty) {
-                                    rememberedClear = new MethodRefAction(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
+                                    rememberedClear = new FormActionHandler(0, viewModel, WithdrawSettingsViewModel.class, "clearNotice", "clearNotice()V", 0, (byte) 20);
                                     composer.updateRememberedValue(rememberedClear);
                                 }
                                 Buttons.textButton((Function0) (KFunction) rememberedClear, null, false, null, null, null, NoticeLabels.dismiss, composer, 805306368, 510);
                                 composer.endGroup(false);
                             }
-                            SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new SectionContent(viewModel, uiState, (byte) 21), composer), composer,
+                            SectionCards.section("Trusted Destinations", null, ComposableLambdaFactory.create(-1120219463, new ComposeLambda(viewModel, uiState, (byte) 21), composer), composer,
                                     390);
-                            SectionCards.section("Security Delay", null, ComposableLambdaFactory.create(-2143764510, new DelaySectionContent(viewModel, uiState, flag), composer), composer, 390);
+                            SectionCards.section("Security Delay", null, ComposableLambdaFactory.create(-2143764510, new SecurityDelayContent(viewModel, uiState, flag), composer), composer, 390);
                             SectionCards.section("Manage Trusted Destinations", null, ComposableLambdaFactory.create(-805272255, new ManageContent(onManage, (byte) 3), composer), composer,
                                     390);
                             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 24.0F));
@@ -727,13 +727,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
-                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(984337837, new TrailingIcon(expanded, (byte) 0), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(984337837, new EnabledStateHandler(expanded, (byte) 0), composer);
                         TextFields.textField(selectedLabel, onValueChange, anchor, false, true, null, FieldLabels.selectorLabel, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
                         Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateAction(expanded, (byte) 0);
+                            rememberedDismiss = new DeferredEffect(expanded, (byte) 0);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
@@ -1006,7 +1006,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedCopy);
                         }
                         Buttons.textButton((Function0) rememberedCopy, null, false, null, null, null,
-                                ComposableLambdaFactory.create(690058541, new SectionContent(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
+                                ComposableLambdaFactory.create(690058541, new ComposeLambda(copiedId, order, (byte) 5), composer), composer, 805306368, 510);
                         boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(order);
                         Object rememberedDetails = composer.rememberedValue();
                         if (detailsChanged || rememberedDetails == empty) {
@@ -1083,13 +1083,13 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onValueChange = (Function1) rememberedChange;
-                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(828001675, new TrailingIcon(expanded, (byte) 13), composer);
+                        ComposableLambda trailingIcon = ComposableLambdaFactory.create(828001675, new EnabledStateHandler(expanded, (byte) 13), composer);
                         TextFields.textField(text, onValueChange, anchor, false, true, null, AddressLabels.addressField, null, null, trailingIcon, null, null, null, null, false, 0, 0,
                                 null, null, composer, 806903856, 0, 8388008);
                         boolean expandedValue = (Boolean) expanded.getValue();
                         Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateAction(expanded, (byte) 26);
+                            rememberedDismiss = new DeferredEffect(expanded, (byte) 26);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
