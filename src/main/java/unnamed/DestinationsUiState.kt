@@ -18,7 +18,7 @@ interface Draft
  * whether it is the default.
  */
 data class CryptoAddressState(
-    val id: String?,
+    @JvmField val id: String?,
     @JvmField val method: String,
     val label: String,
     val accountName: String,
@@ -33,6 +33,9 @@ data class CryptoAddressState(
 
 /** What an address-book entry removal names. */
 sealed class DeleteTarget(val id: String, val label: String) {
+    /** The name the removal's step-up prompt quotes. */
+    fun title() = label
+
     class PayoutDeleteTarget(id: String, label: String) : DeleteTarget(id, label)
 
     class CryptoDeleteTarget(id: String, label: String) : DeleteTarget(id, label)
@@ -40,13 +43,19 @@ sealed class DeleteTarget(val id: String, val label: String) {
 
 /** A change waiting for its step-up token. */
 sealed class DestinationAction {
-    class CryptoSaveAction(val form: ConvertContext) : DestinationAction()
+    class CryptoSaveAction(val form: ConvertContext) : DestinationAction() {
+        @JvmField val draft = form
+    }
 
-    class PayoutSaveAction(val form: CryptoAddressState) : DestinationAction()
+    class PayoutSaveAction(val form: CryptoAddressState) : DestinationAction() {
+        @JvmField val draft = form
+    }
 
-    class DeleteAction(val target: DeleteTarget) : DestinationAction()
+    class DeleteAction(@JvmField val target: DeleteTarget) : DestinationAction()
 
-    class SetDefaultAction(val destination: PayoutDestination) : DestinationAction()
+    class SetDefaultAction(val destination: PayoutDestination) : DestinationAction() {
+        @JvmField val target = destination
+    }
 }
 
 /**
@@ -63,11 +72,11 @@ data class DestinationsUiState(
     val isLoading: Boolean,
     val isRefreshing: Boolean,
     val isSaving: Boolean,
-    val showQr: Boolean,
-    val errorMessage: String?,
+    @JvmField val showQr: Boolean,
+    @JvmField val errorMessage: String?,
     val successMessage: String?,
     val form: Any?,
-    val pendingAction: DestinationAction?,
+    @JvmField val pendingAction: DestinationAction?,
     val isDeleting: Boolean,
     val stepUpEnrolled: Boolean,
     val totpEnrolled: Boolean,
@@ -76,7 +85,7 @@ data class DestinationsUiState(
     val confirmInput: String,
     val confirmError: String,
     val passkeyEnrolled: Boolean = false,
-    val deleteTarget: DeleteTarget? = null,
+    @JvmField val deleteTarget: DeleteTarget? = null,
 ) {
     /** The names DeferredAction reads the open form and the removal waiting for confirmation by. */
     @JvmField val editing: Draft? = form as? Draft
@@ -84,6 +93,19 @@ data class DestinationsUiState(
     /** The names the compiled form reads the message and the save in progress by. */
     @JvmField val error: String? = errorMessage
     @JvmField val saving: Boolean = isSaving
+    /**
+     * The names DestinationScreens reads the form, the removal in progress and the step-up dialog's
+     * inputs by: TOTP and passkey enrolled, the TOTP choice, the code typed, its error, and
+     * whether a step-up method is enrolled (else the password is asked).
+     */
+    @JvmField val draft: Draft? = editing
+    @JvmField val busy: Boolean = isDeleting
+    @JvmField val showSecondary: Boolean = totpEnrolled
+    @JvmField val hasMethod: Boolean = passkeyEnrolled
+    @JvmField val showMobile: Boolean = confirmFlag ?: confirmFlagDefault
+    @JvmField val label: String = confirmInput
+    @JvmField val helperText: String = confirmError
+    @JvmField val locked: Boolean = stepUpEnrolled
 
     companion object {
         /**

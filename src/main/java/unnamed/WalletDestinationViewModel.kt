@@ -28,7 +28,7 @@ class WalletDestinationViewModel(
             false, false, false, true, null, "", "",
         )
     )
-    val uiStateFlow: StateFlow<DestinationsUiState> = _uiState.asStateFlow()
+    @JvmField val uiStateFlow: StateFlow<DestinationsUiState> = _uiState.asStateFlow()
 
     // The names the loaders reach the flow and the repositories by.
     @JvmField internal val uiState = _uiState

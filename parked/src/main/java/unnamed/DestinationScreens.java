@@ -14,6 +14,7 @@ import com.ixverix.app.data.api.PayoutDestination;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import unnamed.DestinationAction.*;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class DestinationScreens {
@@ -44,25 +45,25 @@ public abstract class DestinationScreens {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current($composer);
                 // A view model needs an owner, so with no owner this pass composes nothing.
                 if (owner == null) {
-                    Helpers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.remember(StoreOwners.defaultFactory(owner), $composer);
-                ViewModelExtras extras = StoreOwners.defaultExtras(owner);
-                viewModel = (WalletDestinationViewModel) ViewModels.obtain(KotlinClasses.of(WalletDestinationViewModel.class), owner, factory, extras, $composer);
+                ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(owner), $composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
+                viewModel = (WalletDestinationViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(WalletDestinationViewModel.class), owner, factory, extras, $composer);
             }
             $composer.endDefaults();
             StateFlow uiStateFlow = viewModel.uiStateFlow;
             StateValue uiState = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), $composer, 0, 0);
             SheetController scope = BottomSheets.rememberState($composer, 6, 2);
             Context context = (Context) $composer.consume(Locals.context);
-            AuthSession activity = context instanceof AuthSession ? (AuthSession) context : null;
+            android.app.Activity activity = context instanceof android.app.Activity ? (android.app.Activity) context : null;
             boolean vmChanged = $composer.changedInstance(viewModel);
             // Every rememberedValue call reads the next slot in order. Adding, removing or
             // reordering these pairs outside their own group shifts which cached value each one
             // gets.
             Object it = $composer.rememberedValue();
-            Sentinel empty = EmptyValue.INSTANCE;
+            EmptyValue empty = EmptyValue.INSTANCE;
             // Rebuilt only when the view model instance changes. Otherwise the same effect object
             // is kept.
             if (vmChanged || it == empty) {
@@ -75,7 +76,7 @@ public abstract class DestinationScreens {
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
                     ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
                     ComposableLambdaFactory.create(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
-            final Draft it2 = ((WalletUiState) uiState.getValue()).draft;
+            final Draft it2 = ((DestinationsUiState) uiState.getValue()).draft;
             // Both branches open a group with its own key, the empty branch included. This keeps
             // the slots that follow lined up when the draft appears or disappears.
             if (it2 == null) {
@@ -95,7 +96,7 @@ public abstract class DestinationScreens {
                 Dialogs.bottomSheet((Function0) it3, null, scope, 0.0f, false, null, ColorPalette.SURFACE, ColorPalette.ON_SURFACE, 0L, null, null, null, ComposableLambdaFactory.create(172035850, new ScreenLambda(it2, viewModel, uiState, (byte) 4), $composer), $composer, 0, 7994);
                 $composer.endGroup(false);
             }
-            DeleteTarget deleteTarget = ((WalletUiState) uiState.getValue()).deleteTarget;
+            DeleteTarget deleteTarget = ((DestinationsUiState) uiState.getValue()).deleteTarget;
             if (deleteTarget == null) {
                 $composer.startReplaceGroup(1863541455);
                 $composer.endGroup(false);
@@ -122,21 +123,21 @@ public abstract class DestinationScreens {
                 String string = "Delete Saved Destination?";
                 // The dialog receives the busy flag from the state, so it reflects an ongoing
                 // delete.
-                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((WalletUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.create(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
+                DetailRow.confirmDialog(string, onDis, "Continue", onConf, null, ((DestinationsUiState) uiState.getValue()).busy, false, ComposableLambdaFactory.create(-372472357, new DeleteDialogLambda(deleteTarget, uiState, (byte) 2), $composer), $composer, 12583302, 80);
                 $composer.endGroup(false);
             }
-            WalletAction pendingAction = ((WalletUiState) uiState.getValue()).pendingAction;
+            DestinationAction pendingAction = ((DestinationsUiState) uiState.getValue()).pendingAction;
             if (pendingAction == null) {
                 $composer.startReplaceGroup(1864286137);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1864286138);
-                boolean showSecondary = ((WalletUiState) uiState.getValue()).showSecondary;
+                boolean showSecondary = ((DestinationsUiState) uiState.getValue()).showSecondary;
                 // With the secondary option hidden, hasMethod is forced true. showMobile needs
                 // both showMobile and showSecondary.
-                boolean hasMethod = ((WalletUiState) uiState.getValue()).hasMethod || !((WalletUiState) uiState.getValue()).showSecondary;
-                boolean showMobile = ((WalletUiState) uiState.getValue()).showMobile && ((WalletUiState) uiState.getValue()).showSecondary;
-                String phoneNumber = ((WalletUiState) uiState.getValue()).label;
+                boolean hasMethod = ((DestinationsUiState) uiState.getValue()).hasMethod || !((DestinationsUiState) uiState.getValue()).showSecondary;
+                boolean showMobile = ((DestinationsUiState) uiState.getValue()).showMobile && ((DestinationsUiState) uiState.getValue()).showSecondary;
+                String phoneNumber = ((DestinationsUiState) uiState.getValue()).label;
                 boolean codeChanged = $composer.changedInstance(viewModel);
                 Object it6 = $composer.rememberedValue();
                 if (codeChanged || it6 == empty) {
@@ -186,7 +187,7 @@ public abstract class DestinationScreens {
                 }
                 Function0 passkey = (Function0) ((KFunction) it11);
                 // The dialog is marked as working while either saving or busy is set.
-                boolean msg = ((WalletUiState) uiState.getValue()).saving || ((WalletUiState) uiState.getValue()).busy;
+                boolean msg = ((DestinationsUiState) uiState.getValue()).saving || ((DestinationsUiState) uiState.getValue()).busy;
                 // These two strings serve as suffixes below. "” as default" closes the set-default
                 // title and "”" closes the delete title. string2 keeps the first value only on the
                 // set-default branch.
@@ -195,39 +196,39 @@ public abstract class DestinationScreens {
                 // The title verb depends on the draft id: a null id means a new entry (Save),
                 // anything else is an Update. Example: "Save " + network label + " address".
                 if (pendingAction instanceof CryptoSaveAction) {
-                    CryptoDraft cryptoDraft = ((CryptoSaveAction) pendingAction).draft;
+                    ConvertContext cryptoDraft = ((CryptoSaveAction) pendingAction).draft;
                     String existingId = cryptoDraft.id;
                     if (existingId == null) {
-                        string2 = StringFormatter.concat("Save ", AssetFormatter.displayLabel(cryptoDraft.network), " address");
+                        string2 = StringConcat.concat("Save ", AssetFormatter.displayLabel(cryptoDraft.network), " address");
                     } else {
-                        string2 = StringFormatter.concat("Update ", AssetFormatter.displayLabel(cryptoDraft.network), " address");
+                        string2 = StringConcat.concat("Update ", AssetFormatter.displayLabel(cryptoDraft.network), " address");
                     }
                 } else if (pendingAction instanceof PayoutSaveAction) {
-                    PayoutDraft payoutDraft = ((PayoutSaveAction) pendingAction).draft;
+                    CryptoAddressState payoutDraft = ((PayoutSaveAction) pendingAction).draft;
                     String existingId2 = payoutDraft.id;
                     if (existingId2 == null) {
-                        string2 = StringFormatter.concat("Save ", PayoutMethodFormatter.label(payoutDraft.method), " destination");
+                        string2 = StringConcat.concat("Save ", PayoutMethodLabel.INSTANCE.label(payoutDraft.method), " destination");
                     } else {
-                        string2 = StringFormatter.concat("Update ", PayoutMethodFormatter.label(payoutDraft.method), " destination");
+                        string2 = StringConcat.concat("Update ", PayoutMethodLabel.INSTANCE.label(payoutDraft.method), " destination");
                     }
                 } else {
                     if (pendingAction instanceof DeleteAction) {
                         // Example: a target titled Savings gives Delete “Savings”.
-                        string2 = StringFormatter.concat("Delete \u201c", ((DeleteAction) pendingAction).target.title(), subtitle);
+                        string2 = StringConcat.concat("Delete \u201c", ((DeleteAction) pendingAction).target.title(), subtitle);
                     } else if (pendingAction instanceof SetDefaultAction) {
-                        string2 = StringFormatter.concat("Set \u201c", ((SetDefaultAction) pendingAction).target.getLabel(), string2);
+                        string2 = StringConcat.concat("Set \u201c", ((SetDefaultAction) pendingAction).target.getLabel(), string2);
                     } else {
                         // Only these four action types are handled. Any other type goes to
                         // noWhenBranchMatched.
-                        Helpers.noWhenBranchMatched();
+                        SharedLambda.noWhenBranchMatched();
                         return;
                     }
                 }
                 String subtitle2 = string2;
-                String str = ((WalletUiState) uiState.getValue()).helperText;
+                String str = ((DestinationsUiState) uiState.getValue()).helperText;
                 // The dialog receives the inverse of locked.
-                boolean z = !((WalletUiState) uiState.getValue()).locked;
-                String authError = ((WalletUiState) uiState.getValue()).errorMessage;
+                boolean z = !((DestinationsUiState) uiState.getValue()).locked;
+                String authError = ((DestinationsUiState) uiState.getValue()).errorMessage;
                 boolean passwordChanged = $composer.changedInstance(viewModel);
                 Object it12 = $composer.rememberedValue();
                 if (passwordChanged || it12 == empty) {
@@ -249,12 +250,12 @@ public abstract class DestinationScreens {
                 DetailRow.stepUpDialog(showSecondary, hasMethod, showMobile, phoneNumber, onOut, refreshPayout, refreshAllowance, onLocAction, totp, passkey, msg, subtitle2, str, z, authError, onPass, onDismiss, $composer, 0);
                 $composer.endGroup(false);
             }
-            if (((WalletUiState) uiState.getValue()).showQr) {
+            if (((DestinationsUiState) uiState.getValue()).showQr) {
                 $composer.startReplaceGroup(1866235108);
-                Draft it14 = ((WalletUiState) uiState.getValue()).draft;
+                Draft it14 = ((DestinationsUiState) uiState.getValue()).draft;
                 // The draft may be a non-crypto draft or null. In that case, or when it has no
                 // network, the prompt says "this network".
-                CryptoDraft cryptoDraft2 = it14 instanceof CryptoDraft ? (CryptoDraft) it14 : null;
+                ConvertContext cryptoDraft2 = it14 instanceof ConvertContext ? (ConvertContext) it14 : null;
                 String network;
                 String displayLabel;
                 if (cryptoDraft2 != null && (network = cryptoDraft2.network) != null) {
@@ -278,7 +279,7 @@ public abstract class DestinationScreens {
                     it16 = deferredAction4;
                 }
                 Function0 onDis2 = (Function0) ((KFunction) it16);
-                String str3 = StringFormatter.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
+                String str3 = StringConcat.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
                 CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
                 $composer.endGroup(false);
             } else {
@@ -424,7 +425,7 @@ public abstract class DestinationScreens {
                 // edit handler from the caller therefore also rebuilds the per-item callback.
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = EmptyValue.INSTANCE;
+                EmptyValue empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     CryptoEntryCallbacks cryptoEntryCallbacks = new CryptoEntryCallbacks(callback, item, (byte) 0);
                     it2 = cryptoEntryCallbacks;
@@ -620,7 +621,7 @@ public abstract class DestinationScreens {
             for (final PayoutDestination item : (List<PayoutDestination>) list) {
                 boolean editChanged = (dirty & 0x380) == 256 | $composer.changedInstance(item);
                 Object it2 = $composer.rememberedValue();
-                Sentinel empty = EmptyValue.INSTANCE;
+                EmptyValue empty = EmptyValue.INSTANCE;
                 if (editChanged || it2 == empty) {
                     PayoutEntryCallbacks payoutEntryCallbacks = new PayoutEntryCallbacks(callback, item, (byte) 0);
                     it2 = payoutEntryCallbacks;
@@ -687,7 +688,7 @@ public abstract class DestinationScreens {
                 cache.put(cls, str);
                 obj = str;
             } else {
-                Helpers.illegalArgument("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()));
+                SharedLambda.throwIllegalArgument("No @Navigator.Name annotation found for ".concat(cls.getSimpleName()));
                 return null;
             }
         }
