@@ -171,6 +171,8 @@ object LocalDefaults {
 }
 object Locals {
     @JvmStatic fun current(scope: LocalScope, local: CompositionLocal): Any? = scope.current(local)
+    /** Compose's LocalContext, as DestinationScreens reads it. */
+    @JvmField val context = AndroidLocals.LOCAL_CONTEXT
 }
 class ScreenDensity(@JvmField val density: Float)
 class HostConfig(@JvmField val primary: Any?, @JvmField val secondary: Any?)
