@@ -18,6 +18,11 @@ public final class MutableStates {
         return new MutableValueState(value);
     }
 
+    /** mutableStateOf under the name DestinationScreens calls. */
+    public static MutableValueState create(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** A state remembered in the caller's group that always holds the latest value passed. */
     public static MutableValueState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -311,6 +311,15 @@ data class DetailRow(val label: String, val value: String) {
             Text(message)
             TextButton(onClick = { onRetry.invoke() }) { Text("Retry") }
         }
+
+        /** An empty list's title and message with its action button (DestinationScreens' lists); the icon is not drawn. */
+        @JvmStatic
+        fun emptyState(title: String, message: String, modifier: Modifier?, icon: Any?, actionLabel: String?, onAction: Function0<*>?,
+            composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
+            Text(title)
+            Text(message)
+            if (actionLabel != null && onAction != null) Button(onClick = { onAction.invoke() }) { Text(actionLabel) }
+        }
     }
 }
 

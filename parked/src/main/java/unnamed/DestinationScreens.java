@@ -321,10 +321,10 @@ public abstract class DestinationScreens {
         // give 146, so the card is skipped only when all three arguments are unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            CornerShape shape = ShapeFactory.rounded(16.0f);
-            StrokeSpec border = Borders.stroke(1.0f, ColorPalette.BORDER);
+            RoundedShape shape = RoundedShape.rounded(16.0f);
+            BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
             // 16dp corners, a 1dp border and the surface colour at 92% opacity.
-            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
+            CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(819571968, new ScreenLambda(cryptoAddressBookEntry, clickAction, clickAction2, (byte) 3, false), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -485,10 +485,10 @@ public abstract class DestinationScreens {
             if (selectedDefault != 0) {
                 selected2 = false;
             }
-            CornerShape shape = ShapeFactory.rounded(8.0f);
+            RoundedShape shape = RoundedShape.rounded(8.0f);
             // Selected chips use the primary colour at 22% opacity, others the muted colour at
             // 55%.
-            TextField.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.create(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
+            CardComponents.card(null, shape, CardColors.containerColor(selected2 ? ColorAlphaUtil.withAlpha(0.22f, ColorPalette.PRIMARY) : ColorAlphaUtil.withAlpha(0.55f, ColorPalette.MUTED), composer), null, null, ComposableLambdaFactory.create(-1760943616, new ChipLabelLambda((byte) 0, text, selected2), composer), composer, 196608, 25);
         } else {
             composer.skipToGroupEnd();
         }
@@ -526,7 +526,7 @@ public abstract class DestinationScreens {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             RoundedShape shape = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
-            TextField.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }
