@@ -30,3 +30,10 @@ class PayoutCardLambda(
         if (!destination.isDefault) TextButton(onClick = { onSetDefault.invoke() }) { Text("Set default") }
     }
 }
+
+/** The address book's floating action (kind 4): Add destination opens a new form for the list shown. */
+class FabLambda(private val viewModel: WalletDestinationViewModel, private val kind: Byte) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) = ComposeSource.compose(composer as Composer) {
+        Button(onClick = { viewModel.selectDefaultMethod() }) { Text("Add destination") }
+    }
+}
