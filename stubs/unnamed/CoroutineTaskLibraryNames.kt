@@ -69,6 +69,7 @@ object vg0 {
 
 /** kotlin's throws: IllegalStateException and NoWhenBranchMatchedException. */
 object h {
+    @JvmStatic
     fun r(message: String): Nothing = throw IllegalStateException(message)
 
     fun e(): Nothing = throw NoWhenBranchMatchedException()
@@ -98,12 +99,18 @@ object xo6 {
 }
 
 object ue1 {
+    @JvmField
     val W: uu0 = EmptyCoroutineContext
 }
 
 /** kotlin.text's isBlank, contains (ignoring case) and trim; startsWith and equals with ignoreCase first. */
 object vk4 {
+    @JvmStatic
     fun B(text: CharSequence): Boolean = text.isBlank()
+
+    /** String.take. */
+    @JvmStatic
+    fun P(text: String, count: Int): String = text.take(count)
 
     fun s(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 
@@ -117,6 +124,10 @@ object cl4 {
     /** String.toLongOrNull. */
     @JvmStatic
     fun r(text: String): Long? = text.toLongOrNull()
+
+    /** String.endsWith with ignoreCase first. */
+    @JvmStatic
+    fun h(text: String, ignoreCase: Boolean, suffix: String): Boolean = text.endsWith(suffix, ignoreCase)
 
     fun i(text: String?, ignoreCase: Boolean, other: String?): Boolean = text.equals(other, ignoreCase)
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class sj0 {
+    /** Top. */
+    public static final VerticalAlignment g0 = Alignments.TOP;
+    /** CenterVertically. */
+    public static final VerticalAlignment h0 = Alignments.CENTER_VERTICALLY;
     /** Start. */
     public static final HorizontalAlignment j0 = Alignments.START;
     /** CenterHorizontally. */

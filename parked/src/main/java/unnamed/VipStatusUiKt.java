@@ -3,6 +3,8 @@ package unnamed;
 import com.ixverix.app.data.api.VipStatusResponse;
 
 import java.math.BigInteger;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,7 +69,7 @@ public abstract class VipStatusUiKt {
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             g13 fillWidth = xf4.c(d13.W, 1.0F);
-            d34 rowPolicy = c34.a(mh5.e, sj0.g0, composer, 6);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, sj0.g0, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             g13 materialized = rx5.c(composer, fillWidth);
@@ -86,7 +88,7 @@ public abstract class VipStatusUiKt {
             long textPrimary = ColorPalette.textPrimary;
             CompositionLocal typographyLocal = z05.a;
             TextComponents.text(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer, 6, 0, 131066);
-            TextComponents.text(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
+            TextComponents.text(value, null, ColorPalette.textSecondary, 0L, FontWeightValue.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
                     dirty >> 3 & 14 | 0x180000, 0, 131002);
             composer.endGroup(true);
         } else {
@@ -106,10 +108,10 @@ public abstract class VipStatusUiKt {
             // reused on later passes, so the card keeps its open or closed state.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyValue.INSTANCE) {
-                rememberedValue = ja6.a(Boolean.FALSE);
+                rememberedValue = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            l43 booleanState = (l43) rememberedValue;
+            MutableValueState booleanState = (MutableValueState) rememberedValue;
             showCard(ComposableLambdaFactory.create(-696567643, new ExpandableContent(booleanState, (byte) 9), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -143,21 +145,21 @@ public abstract class VipStatusUiKt {
             if (trailingDefault != 0) {
                 trailingAction = null;
             }
-            BigInteger total = bl4.g(totalAmount);
+            BigInteger total = StringsKt.toBigIntegerOrNull(totalAmount);
             int percent;
             // A missing, zero or negative total shows 0% and avoids dividing by zero.
             if (total == null || total.signum() <= 0) {
                 percent = 0;
             } else {
                 // Percent of the total used, rounded half up and clamped to 0..100
-                BigInteger used = bl4.g(usedAmount);
+                BigInteger used = StringsKt.toBigIntegerOrNull(usedAmount);
                 // Example: used 2 of total 3 gives 20000/3 = 6666, which is 66 remainder 66, so
                 // 67%. Used 1 of 3 gives 3333, which is 33 remainder 33, so 33%. A missing used
                 // amount counts as 0.
                 BigInteger scaled = (used == null ? BigInteger.ZERO : used)
                         .multiply(BigInteger.valueOf(10000L)).divide(total);
                 int intValue = scaled.divide(BigInteger.valueOf(100L)).intValue();
-                percent = k16.c(scaled.remainder(BigInteger.valueOf(100L)).intValue() >= 50 ? intValue + 1 : intValue, 0,
+                percent = RangesKt.coerceIn(scaled.remainder(BigInteger.valueOf(100L)).intValue() >= 50 ? intValue + 1 : intValue, 0,
                         100);
             }
             ll0 columnPolicy = jl0.a(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), sj0.j0, composer, 6);
@@ -183,9 +185,9 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.applyChanges(composer);
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            a00 verticalAlignment = sj0.h0;
+            VerticalAlignment verticalAlignment = sj0.h0;
             g13 fillWidth = xf4.c(modifier, 1.0F);
-            d34 rowPolicy = c34.a(mh5.a, verticalAlignment, composer, 48);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocals();
             g13 rowMaterialized = rx5.c(composer, fillWidth);
@@ -200,7 +202,7 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long textSecondary = ColorPalette.textSecondary;
-            js1 fontWeight = js1.d0;
+            FontWeightValue fontWeight = FontWeightValue.MEDIUM;
             TextComponents.text(label, new jm2(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
             // Both branches pair composer.W with composer.p(false), so the calls stay balanced
             // whether or not the action is shown.
@@ -229,10 +231,10 @@ public abstract class VipStatusUiKt {
                 rememberedValue = new ProgressAction(percent);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ProgressIndicators.linear((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, vk0.b(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
-            BigInteger totalValue = bl4.g(totalAmount);
+            ProgressIndicators.linear((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, ColorAlphaUtil.withAlpha(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
+            BigInteger totalValue = StringsKt.toBigIntegerOrNull(totalAmount);
             BigInteger totalOrZero = totalValue == null ? BigInteger.ZERO : totalValue;
-            BigInteger usedValue = bl4.g(usedAmount);
+            BigInteger usedValue = StringsKt.toBigIntegerOrNull(usedAmount);
             // Missing values count as zero, and anything at or below zero shows "0". Example:
             // total 1000, used 1200 gives "0 remaining".
             BigInteger subtract = totalOrZero.subtract(usedValue == null ? BigInteger.ZERO : usedValue);
@@ -275,10 +277,10 @@ public abstract class VipStatusUiKt {
             String str2 = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumBalancePhpRaw() : vipStatusResponse.getGoldBalancePhpRaw();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyValue.INSTANCE) {
-                rememberedValue = ja6.a(Boolean.FALSE);
+                rememberedValue = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            l43 booleanState = (l43) rememberedValue;
+            MutableValueState booleanState = (MutableValueState) rememberedValue;
             showCard(ComposableLambdaFactory.create(927236910, new VipStatusContent(nextTier, vipStatusResponse, str, str2, onViewFullLimits, booleanState), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -318,7 +320,7 @@ public abstract class VipStatusUiKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             g13 fillWeight = xf4.c(d13.W, 1.0F);
             no1 shapeSpec = w24.a(16.0F);
-            Object cardColors = rm5.a(vk0.b(0.55F, ColorPalette.outline), composer);
+            Object cardColors = rm5.a(ColorAlphaUtil.withAlpha(0.55F, ColorPalette.outline), composer);
             Object border = qo6.a(1.0F, ColorPalette.cardBorder);
             tm5.b(fillWeight, shapeSpec, cardColors, null, border,
                     ComposableLambdaFactory.create(2112391173, new WalletCardRenderer(content, (byte) 25), composer), composer, 196614, 8);
