@@ -4,6 +4,7 @@ import com.ixverix.app.data.api.ReferralMeResponse
 import com.ixverix.app.data.api.VipStatusResponse
 import com.ixverix.app.data.api.ZuZuApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /** The VIP screen's state: the level, limits and progress from the server, and a note under them. */
 data class VipUiState(
@@ -20,6 +21,7 @@ fun VipUiState.copy(isLoading: Boolean = loading, error: String? = this.error, v
 /** The VIP screen: its state and the API it loads it from. */
 class VipViewModel(val api: ZuZuApi) : BaseViewModel() {
     val mutableState = MutableStateFlow(VipUiState())
+    @JvmField val uiState = mutableState.asStateFlow()
 }
 
 /** The referrals screen's state: the user's code, link, stats, referees and rewards as the server gives them. */

@@ -333,12 +333,12 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showViewModelScreen(wu1 actionCallback, ScreenViewModel viewModelFallback, Composer composer, int changed) {
+    public static final void showViewModelScreen(wu1 actionCallback, VipViewModel viewModelFallback, Composer composer, int changed) {
         composer.startRestartGroup(2112372345);
         // OR-ing in 16 always marks viewModelFallback as unchanged, so only actionCallback is ever
         // compared.
         int dirty = changed | (composer.changedInstance(actionCallback) ? 4 : 2) | 16;
-        ScreenViewModel viewModel;
+        VipViewModel viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startDefaults();
             // When the caller's bit 1 is set and composer.x() is false, the passed fallback is
@@ -347,22 +347,22 @@ public abstract class VipStatusUiKt {
                 composer.skipToGroupEnd();
                 viewModel = viewModelFallback;
             } else {
-                k95 current = xs2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                 // With no owner the function reports through h.r and returns at once, so nothing
                 // after this point runs.
                 if (current == null) {
                     h.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                h95 rememberFactory = ui6.c(j4.b(current), composer);
-                gw0 extras = j4.a(current);
-                viewModel = (ScreenViewModel) yk6.e(rx3.a(ScreenViewModel.class), current, rememberFactory, extras, composer);
+                ViewModelFactory rememberFactory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(current), composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(current);
+                viewModel = (VipViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(VipViewModel.class), current, rememberFactory, extras, composer);
             }
             composer.endDefaults();
-            mv3 stateFlow = viewModel.uiState;
+            kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.uiState;
             // Collection starts from the flow's current value, so the first frame already shows
             // real state.
-            l43 collectAsState = ha6.a(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            ValueState collectAsState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             // The effect is recreated only for a different view model instance.
