@@ -388,11 +388,11 @@ public abstract class VipStatusUiKt {
      * A block that is an iy builds its own continuation. Otherwise the ue1.W context takes the qe2
      * wrapper and any other context takes re2, which carries the context.
      */
-    public static us0 createUnintercepted(us0 receiver, us0 completion, mv1 block) {
-        if (block instanceof iy) {
-            return ((iy) block).create(receiver, completion);
+    public static kotlin.coroutines.Continuation createUnintercepted(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, mv1 block) {
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         }
-        uu0 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == ue1.W) {
             return new qe2(completion, receiver, block);
         }
@@ -402,15 +402,15 @@ public abstract class VipStatusUiKt {
     /**
      * Falls back to the given continuation when it is not a ws0 or its intercepted() returns null.
      */
-    public static us0 intercepted(us0 continuation) {
-        ws0 continuationImpl;
-        if (continuation instanceof ws0) {
-            continuationImpl = (ws0) continuation;
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            continuationImpl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         if (continuationImpl != null) {
-            us0<Object> interceptedContinuation = continuationImpl.intercepted();
+            kotlin.coroutines.Continuation<Object> interceptedContinuation = continuationImpl.intercepted();
             if (interceptedContinuation != null) {
                 return interceptedContinuation;
             }
@@ -419,10 +419,10 @@ public abstract class VipStatusUiKt {
     }
 
     // Invokes the block with the completion wrapped in a continuation that keeps its context
-    public static Object invokeWrapped(mv1 block, Object receiver, us0 completion) {
-        uu0 context = completion.getContext();
+    public static Object invokeWrapped(mv1 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         // The ue1.W context uses se2, which takes no context. Any other context is handed to te2.
-        iy wrapper = context == ue1.W ? new se2(completion) : new te2(completion, context);
+        kotlin.coroutines.jvm.internal.BaseContinuationImpl wrapper = context == ue1.W ? new se2(completion) : new te2(completion, context);
         return block.invoke(receiver, wrapper);
     }
 }
