@@ -88,7 +88,7 @@ public final class VipStatusContent implements Function2 {
                     // tier to progress to.
                     String str6 = str3 != null ? "Progress to ".concat(StringSanitizer.clean(str3)) : "Platinum";
                     long headingColor = ColorPalette.primary;
-                    Codec codec = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal codec = TypographyLocals.LOCAL_TYPOGRAPHY;
 
                     ThemeColors themeColors = (ThemeColors) composer4.consume(codec);
                     TextComponents.text(str6, null, headingColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, themeColors.titleText, composer4, 1572864, 0, 131002);

@@ -319,10 +319,10 @@ public abstract class VipStatusUiKt {
         composer.startRestartGroup(284439699);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             g13 fillWeight = xf4.c(d13.W, 1.0F);
-            no1 shapeSpec = w24.a(16.0F);
-            Object cardColors = rm5.a(ColorAlphaUtil.withAlpha(0.55F, ColorPalette.outline), composer);
-            Object border = qo6.a(1.0F, ColorPalette.cardBorder);
-            tm5.b(fillWeight, shapeSpec, cardColors, null, border,
+            RoundedShape shapeSpec = w24.a(16.0F);
+            Object cardColors = CardColors.containerColor(ColorAlphaUtil.withAlpha(0.55F, ColorPalette.outline), composer);
+            Object border = StrokeFactory.createStroke(1.0F, ColorPalette.cardBorder);
+            CardComponents.card(fillWeight, shapeSpec, cardColors, null, border,
                     ComposableLambdaFactory.create(2112391173, new WalletCardRenderer(content, (byte) 25), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public abstract class VipStatusUiKt {
                 rememberedValue = new ViewModelEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            s26.d((mv1) rememberedValue, composer, j25.a);
+            EffectHandler.runEffect((mv1) rememberedValue, composer, j25.a);
             long containerColor = vk0.f;
             d56.a(null, ComposableLambdaFactory.create(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaFactory.create(1027002698, new ScreenLambda(viewModel, collectAsState, actionCallback, (byte) 0), composer), composer, 806879280, 445);
