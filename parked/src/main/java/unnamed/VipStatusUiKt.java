@@ -203,7 +203,7 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long textSecondary = ColorPalette.textSecondary;
             FontWeightValue fontWeight = FontWeightValue.MEDIUM;
-            TextComponents.text(label, new jm2(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+            TextComponents.text(label, new WeightModifier(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
             // Both branches pair composer.W with composer.p(false), so the calls stay balanced
             // whether or not the action is shown.
             if (trailingAction != null) {
@@ -372,7 +372,7 @@ public abstract class VipStatusUiKt {
             }
             EffectHandler.runEffect((mv1) rememberedValue, composer, j25.a);
             long containerColor = vk0.f;
-            d56.a(null, ComposableLambdaFactory.create(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaFactory.create(1027002698, new ScreenLambda(viewModel, collectAsState, actionCallback, (byte) 0), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
