@@ -210,7 +210,7 @@ public abstract class VipStatusUiKt {
                 composer.startReplaceGroup(-33345183);
                 // Shifting by 9 moves the action's bits 1024/2048 down to 2/4 for the icon
                 // button's first parameter.
-                l56.a(trailingAction, xf4.g(modifier, 32.0F), false, null, null, NoOpAction.iconContent, composer, dirty >> 9 & 14 | 0x180030, 60);
+                ButtonComposable.iconButton(trailingAction, xf4.g(modifier, 32.0F), false, null, null, NoOpAction.iconContent, composer, dirty >> 9 & 14 | 0x180030, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-33118387);
