@@ -3,6 +3,8 @@ package unnamed;
 import com.ixverix.app.data.api.VipStatusResponse;
 
 import java.math.BigInteger;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,7 +69,7 @@ public abstract class VipStatusUiKt {
         int dirty = changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             g13 fillWidth = xf4.c(d13.W, 1.0F);
-            d34 rowPolicy = c34.a(mh5.e, sj0.g0, composer, 6);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, sj0.g0, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             g13 materialized = rx5.c(composer, fillWidth);
@@ -86,7 +88,7 @@ public abstract class VipStatusUiKt {
             long textPrimary = ColorPalette.textPrimary;
             CompositionLocal typographyLocal = z05.a;
             TextComponents.text(label, null, textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer, 6, 0, 131066);
-            TextComponents.text(value, null, ColorPalette.textSecondary, 0L, js1.d0, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
+            TextComponents.text(value, null, ColorPalette.textSecondary, 0L, FontWeightValue.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, ((x05) composer.consume(typographyLocal)).k, composer,
                     dirty >> 3 & 14 | 0x180000, 0, 131002);
             composer.endGroup(true);
         } else {
@@ -106,10 +108,10 @@ public abstract class VipStatusUiKt {
             // reused on later passes, so the card keeps its open or closed state.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyValue.INSTANCE) {
-                rememberedValue = ja6.a(Boolean.FALSE);
+                rememberedValue = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            l43 booleanState = (l43) rememberedValue;
+            MutableValueState booleanState = (MutableValueState) rememberedValue;
             showCard(ComposableLambdaFactory.create(-696567643, new ExpandableContent(booleanState, (byte) 9), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -143,21 +145,21 @@ public abstract class VipStatusUiKt {
             if (trailingDefault != 0) {
                 trailingAction = null;
             }
-            BigInteger total = bl4.g(totalAmount);
+            BigInteger total = StringsKt.toBigIntegerOrNull(totalAmount);
             int percent;
             // A missing, zero or negative total shows 0% and avoids dividing by zero.
             if (total == null || total.signum() <= 0) {
                 percent = 0;
             } else {
                 // Percent of the total used, rounded half up and clamped to 0..100
-                BigInteger used = bl4.g(usedAmount);
+                BigInteger used = StringsKt.toBigIntegerOrNull(usedAmount);
                 // Example: used 2 of total 3 gives 20000/3 = 6666, which is 66 remainder 66, so
                 // 67%. Used 1 of 3 gives 3333, which is 33 remainder 33, so 33%. A missing used
                 // amount counts as 0.
                 BigInteger scaled = (used == null ? BigInteger.ZERO : used)
                         .multiply(BigInteger.valueOf(10000L)).divide(total);
                 int intValue = scaled.divide(BigInteger.valueOf(100L)).intValue();
-                percent = k16.c(scaled.remainder(BigInteger.valueOf(100L)).intValue() >= 50 ? intValue + 1 : intValue, 0,
+                percent = RangesKt.coerceIn(scaled.remainder(BigInteger.valueOf(100L)).intValue() >= 50 ? intValue + 1 : intValue, 0,
                         100);
             }
             ll0 columnPolicy = jl0.a(new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 8)), sj0.j0, composer, 6);
@@ -183,9 +185,9 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.applyChanges(composer);
             ComposerKey setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            a00 verticalAlignment = sj0.h0;
+            VerticalAlignment verticalAlignment = sj0.h0;
             g13 fillWidth = xf4.c(modifier, 1.0F);
-            d34 rowPolicy = c34.a(mh5.a, verticalAlignment, composer, 48);
+            LayoutPolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocals();
             g13 rowMaterialized = rx5.c(composer, fillWidth);
@@ -200,15 +202,15 @@ public abstract class VipStatusUiKt {
             ComposeNodeSetter.setKeyHash(rowHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long textSecondary = ColorPalette.textSecondary;
-            js1 fontWeight = js1.d0;
-            TextComponents.text(label, new jm2(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
+            FontWeightValue fontWeight = FontWeightValue.MEDIUM;
+            TextComponents.text(label, new WeightModifier(1.0F, true), textSecondary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262072);
             // Both branches pair composer.W with composer.p(false), so the calls stay balanced
             // whether or not the action is shown.
             if (trailingAction != null) {
                 composer.startReplaceGroup(-33345183);
                 // Shifting by 9 moves the action's bits 1024/2048 down to 2/4 for the icon
                 // button's first parameter.
-                l56.a(trailingAction, xf4.g(modifier, 32.0F), false, null, null, NoOpAction.iconContent, composer, dirty >> 9 & 14 | 0x180030, 60);
+                ButtonComposable.iconButton(trailingAction, xf4.g(modifier, 32.0F), false, null, null, NoOpAction.iconContent, composer, dirty >> 9 & 14 | 0x180030, 60);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-33118387);
@@ -229,10 +231,10 @@ public abstract class VipStatusUiKt {
                 rememberedValue = new ProgressAction(percent);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ProgressIndicators.linear((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, vk0.b(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
-            BigInteger totalValue = bl4.g(totalAmount);
+            ProgressIndicators.linear((wu1) rememberedValue, xf4.d(xf4.c(modifier, 1.0F), 8.0F), ColorPalette.progress, ColorAlphaUtil.withAlpha(0.35F, ColorPalette.trackColor), 0, 0.0F, null, composer, 48);
+            BigInteger totalValue = StringsKt.toBigIntegerOrNull(totalAmount);
             BigInteger totalOrZero = totalValue == null ? BigInteger.ZERO : totalValue;
-            BigInteger usedValue = bl4.g(usedAmount);
+            BigInteger usedValue = StringsKt.toBigIntegerOrNull(usedAmount);
             // Missing values count as zero, and anything at or below zero shows "0". Example:
             // total 1000, used 1200 gives "0 remaining".
             BigInteger subtract = totalOrZero.subtract(usedValue == null ? BigInteger.ZERO : usedValue);
@@ -275,10 +277,10 @@ public abstract class VipStatusUiKt {
             String str2 = (isEqual || nextTier == null) ? vipStatusResponse.getPlatinumBalancePhpRaw() : vipStatusResponse.getGoldBalancePhpRaw();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyValue.INSTANCE) {
-                rememberedValue = ja6.a(Boolean.FALSE);
+                rememberedValue = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            l43 booleanState = (l43) rememberedValue;
+            MutableValueState booleanState = (MutableValueState) rememberedValue;
             showCard(ComposableLambdaFactory.create(927236910, new VipStatusContent(nextTier, vipStatusResponse, str, str2, onViewFullLimits, booleanState), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -317,10 +319,10 @@ public abstract class VipStatusUiKt {
         composer.startRestartGroup(284439699);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             g13 fillWeight = xf4.c(d13.W, 1.0F);
-            no1 shapeSpec = w24.a(16.0F);
-            Object cardColors = rm5.a(vk0.b(0.55F, ColorPalette.outline), composer);
-            Object border = qo6.a(1.0F, ColorPalette.cardBorder);
-            tm5.b(fillWeight, shapeSpec, cardColors, null, border,
+            RoundedShape shapeSpec = w24.a(16.0F);
+            Object cardColors = CardColors.containerColor(ColorAlphaUtil.withAlpha(0.55F, ColorPalette.outline), composer);
+            Object border = StrokeFactory.createStroke(1.0F, ColorPalette.cardBorder);
+            CardComponents.card(fillWeight, shapeSpec, cardColors, null, border,
                     ComposableLambdaFactory.create(2112391173, new WalletCardRenderer(content, (byte) 25), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
@@ -331,12 +333,12 @@ public abstract class VipStatusUiKt {
         }
     }
 
-    public static final void showViewModelScreen(wu1 actionCallback, ScreenViewModel viewModelFallback, Composer composer, int changed) {
+    public static final void showViewModelScreen(wu1 actionCallback, VipViewModel viewModelFallback, Composer composer, int changed) {
         composer.startRestartGroup(2112372345);
         // OR-ing in 16 always marks viewModelFallback as unchanged, so only actionCallback is ever
         // compared.
         int dirty = changed | (composer.changedInstance(actionCallback) ? 4 : 2) | 16;
-        ScreenViewModel viewModel;
+        VipViewModel viewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startDefaults();
             // When the caller's bit 1 is set and composer.x() is false, the passed fallback is
@@ -345,22 +347,22 @@ public abstract class VipStatusUiKt {
                 composer.skipToGroupEnd();
                 viewModel = viewModelFallback;
             } else {
-                k95 current = xs2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
                 // With no owner the function reports through h.r and returns at once, so nothing
                 // after this point runs.
                 if (current == null) {
                     h.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                h95 rememberFactory = ui6.c(j4.b(current), composer);
-                gw0 extras = j4.a(current);
-                viewModel = (ScreenViewModel) yk6.e(rx3.a(ScreenViewModel.class), current, rememberFactory, extras, composer);
+                ViewModelFactory rememberFactory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(current), composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(current);
+                viewModel = (VipViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(VipViewModel.class), current, rememberFactory, extras, composer);
             }
             composer.endDefaults();
-            mv3 stateFlow = viewModel.uiState;
+            kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.uiState;
             // Collection starts from the flow's current value, so the first frame already shows
             // real state.
-            l43 collectAsState = ha6.a(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            ValueState collectAsState = MutableStates.collect(stateFlow, stateFlow.getValue(), composer, 0, 0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             // The effect is recreated only for a different view model instance.
@@ -368,9 +370,9 @@ public abstract class VipStatusUiKt {
                 rememberedValue = new ViewModelEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            s26.d((mv1) rememberedValue, composer, j25.a);
+            EffectHandler.runEffect((mv1) rememberedValue, composer, j25.a);
             long containerColor = vk0.f;
-            d56.a(null, ComposableLambdaFactory.create(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
+            Scaffolds.scaffold(null, ComposableLambdaFactory.create(1055764533, new SurfaceContent(actionCallback, (byte) 19), composer), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaFactory.create(1027002698, new ScreenLambda(viewModel, collectAsState, actionCallback, (byte) 0), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
@@ -386,11 +388,11 @@ public abstract class VipStatusUiKt {
      * A block that is an iy builds its own continuation. Otherwise the ue1.W context takes the qe2
      * wrapper and any other context takes re2, which carries the context.
      */
-    public static us0 createUnintercepted(us0 receiver, us0 completion, mv1 block) {
-        if (block instanceof iy) {
-            return ((iy) block).create(receiver, completion);
+    public static kotlin.coroutines.Continuation createUnintercepted(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, mv1 block) {
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         }
-        uu0 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == ue1.W) {
             return new qe2(completion, receiver, block);
         }
@@ -400,15 +402,15 @@ public abstract class VipStatusUiKt {
     /**
      * Falls back to the given continuation when it is not a ws0 or its intercepted() returns null.
      */
-    public static us0 intercepted(us0 continuation) {
-        ws0 continuationImpl;
-        if (continuation instanceof ws0) {
-            continuationImpl = (ws0) continuation;
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            continuationImpl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         if (continuationImpl != null) {
-            us0<Object> interceptedContinuation = continuationImpl.intercepted();
+            kotlin.coroutines.Continuation<Object> interceptedContinuation = continuationImpl.intercepted();
             if (interceptedContinuation != null) {
                 return interceptedContinuation;
             }
@@ -417,10 +419,10 @@ public abstract class VipStatusUiKt {
     }
 
     // Invokes the block with the completion wrapped in a continuation that keeps its context
-    public static Object invokeWrapped(mv1 block, Object receiver, us0 completion) {
-        uu0 context = completion.getContext();
+    public static Object invokeWrapped(mv1 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         // The ue1.W context uses se2, which takes no context. Any other context is handed to te2.
-        iy wrapper = context == ue1.W ? new se2(completion) : new te2(completion, context);
+        kotlin.coroutines.jvm.internal.BaseContinuationImpl wrapper = context == ue1.W ? new se2(completion) : new te2(completion, context);
         return block.invoke(receiver, wrapper);
     }
 }
