@@ -1000,7 +1000,7 @@ public final class ComposeLambda implements Function3 {
                             boolean stepChanged = composer.changedInstance(viewModel) | composer.changed(step.ordinal());
                             Object clickSlot = composer.rememberedValue();
                             if (stepChanged || clickSlot == empty) {
-                                clickSlot = new KycStepLambda(viewModel, step, (byte) 11);
+                                clickSlot = new BackgroundTask(viewModel, step, (byte) 11);
                                 composer.updateRememberedValue(clickSlot);
                             }
                             FilterChips.filterChip(selected, (Function0) clickSlot, ComposableLambdaFactory.create(-1034270192, new TextLabelLambda(label, (byte) 14), composer), null, enabled, null, colors, null,

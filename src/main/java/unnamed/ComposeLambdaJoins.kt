@@ -168,15 +168,6 @@ class CardContentLambda(private val cardState: State<*>, private val kind: Byte)
     }
 }
 
-/** KYC's level chips (kind 11, as BackgroundTask's kind 11): a level that may be picked becomes the active one. */
-class KycStepLambda(private val viewModel: KycViewModel, private val step: KycStep, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        if (viewModel.canSelect(step)) {
-            viewModel.state.update { it.copy(activeTier = step) }
-        }
-    }
-}
-
 /** Sets one push flag on the prefs (ToggleHandler's kinds): 1 deposits, 2 converts and earn, 3 withdrawals and transfers, 4 identity, 5 support. */
 class FlagAction(private val flag: Byte, private val on: Boolean) : (PushPrefs) -> PushPrefs {
     override fun invoke(prefs: PushPrefs): PushPrefs = when (flag.toInt()) {

@@ -33,7 +33,7 @@ object CooldownLabels {
 
 /** A help ticket category as the form shows it: ACCOUNT reads Account. */
 object OptionLabels {
-    @JvmStatic fun labelFor(category: String): String = category.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+    @JvmStatic fun labelFor(category: String): String = CategoryLabels.labelOf(category)
 }
 
 /** The VIP refresh box's pull (ScreenLambda kind 0, kind 13): reloads the VIP status (MultiStepCoroutine 24). */
