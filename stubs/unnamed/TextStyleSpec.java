@@ -5,6 +5,8 @@ public final class TextStyleSpec implements iu4 {
     public final float fontSize;
     public final FontWeightValue fontWeight;
     public final long color;
+    /** TextStyle.spanStyle: the span part of the style (its font size); the stand-in keeps one object. */
+    public final TextStyleSpec spanStyle = this;
 
     public TextStyleSpec(float fontSize, FontWeightValue fontWeight, long color) {
         this.fontSize = fontSize;

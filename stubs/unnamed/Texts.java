@@ -19,6 +19,13 @@ public final class Texts extends TextComponents {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** Text(AnnotatedString, ...): the styled text's characters as a text node. */
+    public static void annotatedText(StyledText text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+                                     int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+                                     TextStyleSpec style, Composer composer, int changed) {
+        text(text.getText(), modifier, color, 0L, null, null, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
+    }
+
     /** The parts' strings joined, as a string template does. */
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();

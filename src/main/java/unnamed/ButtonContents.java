@@ -10,6 +10,9 @@ public final class ButtonContents {
     public static final ComposableLambda primaryLabel = new ComposableLambda(-1279879794, false, new ButtonLabelContent((byte) 20));
     public static final ComposableLambda secondaryLabel = new ComposableLambda(-1356185097, false, new ButtonLabelContent((byte) 21));
 
+    /** The withdrawals screen's Submit label. */
+    public static final ComposableLambda SUBMIT = new ComposableLambda(-15, false, new TextLabelLambda("Submit", (byte) 0));
+
     private ButtonContents() {
     }
 }

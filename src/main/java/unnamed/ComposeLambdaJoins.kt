@@ -202,10 +202,15 @@ class TransferActionLambda(private val viewModel: TransferViewModel, private val
     }
 }
 
-/** Withdrawals' tabs: 3 crypto, 4 PHP. */
+/** The withdrawals screen's actions: 0 refresh, 1 submit, 2 the next page; its tabs: 3 crypto, 4 PHP. */
 class WithdrawalsActionLambda(private val viewModel: WithdrawalViewModel, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        viewModel.selectTab(if (kind.toInt() == 3) WithdrawalAsset.CRYPTO else WithdrawalAsset.PHP)
+        when (kind.toInt()) {
+            0 -> viewModel.load()
+            1 -> viewModel.submit()
+            2 -> viewModel.loadMore()
+            else -> viewModel.selectTab(if (kind.toInt() == 3) WithdrawalAsset.CRYPTO else WithdrawalAsset.PHP)
+        }
     }
 }
 

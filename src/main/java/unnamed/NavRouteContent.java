@@ -71,6 +71,15 @@ public final class NavRouteContent implements Function4 {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 14:
+                ComposeSource.compose((Composer) composer, () -> {
+                    WithdrawalsScreenKt.WithdrawalsScreen(id -> {
+                        this.target.navigate("withdrawals/" + id);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                break;
             case 17:
                 ComposeSource.compose((Composer) composer, () -> {
                     KycVerificationScreenKt.KycVerificationScreen();

@@ -25,6 +25,9 @@ class WithdrawalViewModel(
     val state = MutableStateFlow(WithdrawalUiState())
     val uiState = state.asStateFlow()
 
+    /** The new withdrawal's fields as the form has them. */
+    val draft = WithdrawalDraftFields()
+
     /** The flow under the name the page actions use. */
     internal val _state get() = state
 
@@ -76,6 +79,17 @@ class WithdrawalViewModel(
             val raw = AmountCalculator.parse(amount, PayoutNetworkKt.decimals("PHP"))
             api.createPhpWithdrawal(UUID.randomUUID().toString(), token,
                 CreatePhpWithdrawalRequest("PHP", raw, destination.method, destination.details, destination.id))
+        }
+    }
+
+    /** Sends the form's withdrawal: crypto to the address, or PHP to the payout destination picked. */
+    fun submit() {
+        val code = (draft.code.value as String).ifBlank { null }
+        val amount = draft.amount.value as String
+        if (state.value.assetType == WithdrawalAsset.CRYPTO) {
+            withdrawCrypto(draft.asset.value as String, draft.address.value as String, amount, draft.password.value as String, code)
+        } else {
+            (draft.destination.value as PayoutDestination?)?.let { withdrawPhp(it, amount, draft.password.value as String, code) }
         }
     }
 

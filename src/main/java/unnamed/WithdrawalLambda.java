@@ -110,7 +110,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // Fixed lambda keys must stay the same across recompositions so the remembered
                     // lambda is found again.
                     WithdrawalSections.header(null,
-                            ComposableLambdaFactory.create(1047159323, new ScreenContent(model, state, (byte) 22), composer),
+                            ComposableLambdaFactory.create(1047159323, new ComposeLambda(model, state, (byte) 22), composer),
                             composer, 48);
                     // Any asset type other than CRYPTO gets the cash-out text.
                     WithdrawalSections.description(
@@ -156,7 +156,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object submitAction = composer.rememberedValue();
                     if (modelChanged || submitAction == empty) {
-                        submitAction = new ViewModelActions(model, (byte) 1);
+                        submitAction = new WithdrawalsActionLambda(model, (byte) 1);
                         composer.updateRememberedValue(submitAction);
                     }
                     Buttons.primaryButton((Function0) submitAction, submitModifier, submitEnabled, null, null, null,
@@ -196,7 +196,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     }
                     // The filter reads model.uiState directly, while the checks around it read
                     // state.
-                    ViewModelState uiState = model.uiState;
+                    StateFlow uiState = model.getUiState();
                     boolean phpSelected = ((WithdrawalUiState) uiState.getValue()).assetType == WithdrawalAsset.PHP;
                     Iterable allRows = ((WithdrawalUiState) uiState.getValue()).withdrawals;
                     ArrayList filtered = new ArrayList<>();
@@ -216,7 +216,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // selected asset while loading, neither this nor the spinner is shown.
                     if (!((WithdrawalUiState) state.getValue()).loading && filtered.isEmpty()) {
                         composer.startReplaceGroup(-1462606413);
-                        EmptyStates.emptyState("No Withdrawals Yet", "Your withdrawal history will appear here.", null,
+                        DetailRow.emptyState("No Withdrawals Yet", "Your withdrawal history will appear here.", null,
                                 null, null, null, composer, 54, 60);
                         composer.endGroup(false);
                     } else {
@@ -245,7 +245,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         Cards.clickableCard((Function0) clickAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), false,
                                 null, CardColors.containerColor(
                                         ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).cardColor, composer),
-                                null, ComposableLambdaFactory.create(355262898, new ScreenContent(model, row, (byte) 23), composer),
+                                null, ComposableLambdaFactory.create(355262898, new ComposeLambda(model, row, (byte) 23), composer),
                                 composer, 100663344);
                     }
                     composer.endGroup(false);
@@ -258,7 +258,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         boolean modelChangedAgain = composer.changedInstance(model);
                         Object loadMoreAction = composer.rememberedValue();
                         if (modelChangedAgain || loadMoreAction == empty) {
-                            loadMoreAction = new ViewModelActions(model, (byte) 2);
+                            loadMoreAction = new WithdrawalsActionLambda(model, (byte) 2);
                             composer.updateRememberedValue(loadMoreAction);
                         }
                         Buttons.outlinedButton((Function0) loadMoreAction, moreModifier, moreEnabled, null, null, null,
@@ -300,7 +300,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object refreshAction = composer.rememberedValue();
                     if (modelChanged || refreshAction == empty) {
-                        refreshAction = new ViewModelActions(model, (byte) 0);
+                        refreshAction = new WithdrawalsActionLambda(model, (byte) 0);
                         composer.updateRememberedValue(refreshAction);
                     }
                     // The loading flag drives the refresh indicator. The content is variant 0 of

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import com.ixverix.app.data.api.CryptoAddressBookEntry
+import com.ixverix.app.data.api.WithdrawalRow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.ModifierCompanion as Modifier
+
+/**
+ * The withdrawals screen: the first commit's pull-to-refresh body (WithdrawalLambda kind 1, which
+ * holds kind 0: the type tabs, the new withdrawal's form, Submit, the withdrawals with paging); a
+ * row opens its detail (onOpen gets its id).
+ */
+@Composable
+@JvmOverloads
+fun WithdrawalsScreen(onOpen: (String) -> Unit, vm: WithdrawalViewModel = viewModel()) {
+    val state = vm.uiState.collectAsState()
+    remember { vm.load() }
+    val flags = List(5) { remember { MutableStates.mutableStateOf(false) } }
+    val addresses = ArrayList<CryptoAddressBookEntry>(state.value.addresses)
+    WithdrawalLambda(vm, FlowState(state, vm.uiState), addresses, flags[0], flags[1], flags[2], flags[3], flags[4], onOpen, 1)
+        .invoke(ContentPadding(0f, 0f, 0f, 0f), ComposeSource.composer, 0)
+}
+
+/**
+ * The new withdrawal's form (WithdrawalLambda kind 0's "Withdrawal Details"): crypto takes the
+ * asset, the address (typed or picked from the saved ones) and the amount with its network fee; PHP
+ * takes a saved payout destination and the amount. The account password authorises it (the step-up),
+ * or the authenticator code when one is enrolled. Submit (WithdrawalsActionLambda kind 1) sends
+ * what the view model holds.
+ */
+class WithdrawalFormContent(
+    private val model: WithdrawalViewModel,
+    private val addresses: ArrayList<*>,
+    private val state: StateFlow<*>,
+    vararg flags: MutableValue,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposeSource.compose(composer as Composer) {
+        val current = state.value as WithdrawalUiState
+        val draft = model.draft
+        if (current.assetType == WithdrawalAsset.CRYPTO) {
+            Text("Asset: " + PayoutNetworkKt.displayLabel(draft.asset.value as String), color = TextPrimary)
+            for (asset in PayoutNetworkKt.allAssetCodes as List<String>) {
+                TextButton(onClick = { draft.asset.value = asset }) { Text(PayoutNetworkKt.displayLabel(asset)) }
+            }
+            for (entry in addresses as List<CryptoAddressBookEntry>) {
+                if (entry.assetCode == draft.asset.value) {
+                    TextButton(onClick = { draft.address.value = entry.address }) { Text(entry.label) }
+                }
+            }
+            OutlinedTextField(draft.address.value as String, { draft.address.value = it }, label = { Text("Address") }, singleLine = true)
+            model.feeFor(draft.asset.value as String)?.let { Text("Network fee " + (it.display ?: it.rawAmount), color = TextSecondary) }
+        } else {
+            for (destination in current.destinations) {
+                TextButton(onClick = { draft.destination.value = destination }) { Text(destination.label) }
+            }
+            (draft.destination.value as? com.ixverix.app.data.api.PayoutDestination)?.let { Text("To " + it.label, color = TextPrimary) }
+        }
+        OutlinedTextField(draft.amount.value as String, { draft.amount.value = it }, label = { Text("Amount") }, singleLine = true)
+        if (current.totpMfaEnabled) {
+            OutlinedTextField(draft.code.value as String, { draft.code.value = it }, label = { Text("Authenticator Code") }, singleLine = true)
+        } else {
+            OutlinedTextField(draft.password.value as String, { draft.password.value = it }, label = { Text("Password") },
+                visualTransformation = PasswordVisualTransformation(), singleLine = true)
+        }
+    }
+}
+
+/** The new withdrawal's fields as typed; the form shows them and Submit sends them. */
+class WithdrawalDraftFields {
+    val asset = MutableStates.mutableStateOf("USDT_TRC20")
+    val address = MutableStates.mutableStateOf("")
+    val amount = MutableStates.mutableStateOf("")
+    val password = MutableStates.mutableStateOf("")
+    val code = MutableStates.mutableStateOf("")
+    val destination = MutableStates.mutableStateOf(null)
+}
+
+/** The withdrawals' sections: the type tabs in a row, a line of description, a titled section. */
+object WithdrawalSections {
+    @JvmStatic fun header(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        content.invoke(LayoutScope.INSTANCE, composer, 6)
+    }
+
+    @JvmStatic fun description(text: String, modifier: Modifier?, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        Text(text, color = TextSecondary)
+    }
+
+    @JvmStatic fun section(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        SectionCards.section(title, modifier, content, composer, changed)
+}
+
+/** A withdrawal row's card opens its detail (kind 6). */
+class RowActions(private val onOpen: Function1<String, *>, private val row: WithdrawalRow, kind: Byte) : () -> Unit {
+    override fun invoke() {
+        onOpen(row.id)
+    }
+}
+
+/** Load More's label (kind 16), Loading... while the page loads. */
+class StateContent(private val state: StateFlow<*>, kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposeSource.compose(composer as Composer) {
+        Text(if ((state.value as WithdrawalUiState).loadingMore) "Loading..." else "Load More")
+    }
+}
+
+/** The QR card's pieces: the address in small type and its action buttons. */
+object QrComponents {
+    @JvmStatic fun addressText(address: String, fontSize: Float, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        Text(address, color = TextSecondary)
+    }
+
+    @JvmStatic fun actionButton(label: String, onClick: Function0<*>, modifier: Any?, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        TextButton(onClick = { onClick() }) { Text(label) }
+    }
+}
+
+/** The QR card's Copy (kind 0): the value on the clipboard. */
+class ContextActions(private val context: Context, private val value: String, kind: Byte) : () -> Unit {
+    override fun invoke() {
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("address", value))
+    }
+}
+
+/** The QR card's Share: the share text (or the value) offered to other apps, titled. */
+class ShareAction(private val context: Context, private val value: String, private val title: String, private val address: String?, private val shareText: String?) : () -> Unit {
+    override fun invoke() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText ?: value)
+        context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+/** The QR card's Expand (kind 5): the card's expanded flag toggled. */
+class StateActions(private val expanded: MutableValue, kind: Byte) : () -> Unit {
+    override fun invoke() {
+        expanded.setValue(expanded.getValue() != true)
+    }
+}

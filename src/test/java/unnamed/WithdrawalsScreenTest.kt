@@ -1,0 +1,47 @@
+package unnamed
+
+import apiserver.ApiServer
+import console.Device
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewModelTestSupport.await
+import unnamed.ViewModelTestSupport.host
+import unnamed.ViewModelTestSupport.signIn
+
+/** withdrawals (WithdrawalLambda through WithdrawalsScreen), signed in, through MainActivity against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawalsScreenTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    @Test fun aCryptoWithdrawalIsSentFromTheFormListedAndOpened() {
+        signIn(server, "wes@example.com", mapOf("USDT_TRC20" to "50000000"))
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("withdrawals")
+        device.await { device.shows("No Withdrawals Yet") }
+        device.type("Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
+        device.type("Amount", "5")
+        device.type("Password", "correct horse battery")
+        device.click("Submit")
+        device.await { device.shows("Withdrawal requested") }
+        val row = server.withdrawals.single().v
+        assertEquals("5000000" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", row.rawAmount to row.destinationAddress)
+        device.click(AmountFormats.format("USDT_TRC20", row.rawAmount))
+        device.await { host(device).currentRoute() == "withdrawals/${row.id}" }
+    }
+}
