@@ -19,6 +19,11 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
         this.block = block;
     }
 
+    /** The first commit's other class under this name, a screen's top bar by kind (16: the sessions screen's, with Back). */
+    public ComposableLambda(Function0<?> onBack, byte kind) {
+        this(kind, false, new SessionsTopBar(onBack));
+    }
+
     /** The composer is the second to last argument, the change flags the last. */
     @SuppressWarnings("unchecked")
     private Object run(Object[] args) {

@@ -10,4 +10,9 @@ public final class FactoryResolver {
     public static ViewModelFactory createFactory(ViewModelProvider.Factory factory, Composer composer) {
         return new ViewModelFactory(factory);
     }
+
+    /** createFactory under the sessions screen's name. */
+    public static ViewModelFactory resolve(ViewModelProvider.Factory factory, Composer composer) {
+        return createFactory(factory, composer);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.FillElement: fill a fraction of the available width, height or both.
 package unnamed;
 
-public final class FillModifier implements g13 {
+public final class FillModifier implements wm1 {
     public static final int WIDTH = 0;
     public static final int HEIGHT = 1;
     public static final int BOTH = 2;

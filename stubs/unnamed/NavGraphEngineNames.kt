@@ -174,7 +174,7 @@ object Locals {
     /** Compose's LocalContext, as DestinationScreens reads it. */
     @JvmField val context = AndroidLocals.LOCAL_CONTEXT
 }
-class ScreenDensity(@JvmField val density: Float)
+class ScreenDensity(val density: Float)
 class HostConfig(@JvmField val primary: Any?, @JvmField val secondary: Any?)
 object CommonLocals {
     @JvmField val DENSITY = CompositionLocal { ScreenDensity(1f) }

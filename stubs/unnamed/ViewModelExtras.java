@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtras {
+public final class ViewModelExtras implements ExtrasBundle {
     public final CreationExtras extras;
 
     public ViewModelExtras(CreationExtras extras) {

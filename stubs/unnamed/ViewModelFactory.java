@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelFactory implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ModelFactory {
     public final ViewModelProvider.Factory factory;
 
     public ViewModelFactory(ViewModelProvider.Factory factory) {

@@ -14,9 +14,9 @@ public final class ViewModelLoader {
     private ViewModelLoader() {
     }
 
-    public static ViewModel get(KClass type, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ViewModelExtras extras, Composer composer) {
+    public static ViewModel get(KClass type, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ExtrasBundle extras, Composer composer) {
         Class<? extends ViewModel> modelClass = JvmClassMappingKt.getJavaClass(type);
-        MutableCreationExtras all = new MutableCreationExtras(extras.extras);
+        MutableCreationExtras all = new MutableCreationExtras(((ViewModelExtras) extras).extras);
         BackStackEntry entry = (BackStackEntry) composer.consume(NavHostComposable.LOCAL_ENTRY);
         if (entry != null) {
             all.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, entry.arguments);

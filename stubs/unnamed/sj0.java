@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class sj0 {
+    /** Center. */
+    public static final BiasAlignment b0 = Alignments.CENTER;
     /** Top. */
     public static final VerticalAlignment g0 = Alignments.TOP;
     /** CenterVertically. */

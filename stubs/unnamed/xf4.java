@@ -3,7 +3,7 @@ package unnamed;
 
 public final class xf4 {
     /** The whole-width fill element. */
-    public static final g13 c = SizeModifiers.FILL_MAX_WIDTH;
+    public static final FillModifier c = SizeModifiers.FILL_MAX_WIDTH;
 
     private xf4() {
     }

@@ -40,7 +40,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Runs one of many small tasks picked by type. State and payload are cast to whatever that type
  * expects, and any type above 28 runs the camera stream-use-case check in the default branch.
  */
-public final class BackgroundTask implements Function0 {
+public final class BackgroundTask implements wu1 {
     public final byte type;
     public final Object payload;
     public final Object state;

@@ -19,6 +19,15 @@ object SectionHeader {
         }
     }
 
+    /** A screen's intro line under the sessions screen's name. */
+    @JvmStatic
+    fun Description(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
+
+    /** A titled section under the sessions screen's name. */
+    @JvmStatic
+    fun Card(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        section(title, modifier, content, composer, changed)
+
     /** A section's intro line (the earn sections'), as the intro line. */
     @JvmStatic
     fun subtitle(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** WithdrawalUi.WithdrawalScreen's restart block (kind 19). */
+/** A screen's restart block: SessionComposables.RevokeSessionDialogs (kind 10), WithdrawalUi.WithdrawalScreen (kind 19). */
 public final class LambdaContent implements Function2 {
     public final byte kind;
     public final int changed;
     public final Function0 navigator;
-    public final WithdrawalCancelTask viewModel;
+    public final Object viewModel;
 
-    public LambdaContent(byte kind, int changed, Function0 navigator, WithdrawalCancelTask viewModel) {
+    public LambdaContent(byte kind, int changed, Function0 navigator, Object viewModel) {
         this.kind = kind;
         this.changed = changed;
         this.navigator = navigator;
@@ -20,7 +20,11 @@ public final class LambdaContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        WithdrawalUi.WithdrawalScreen(this.navigator, this.viewModel, (Composer) composer, this.changed | 1);
+        if (this.kind == 10) {
+            SessionComposables.RevokeSessionDialogs(this.navigator, (SessionsViewModel) this.viewModel, (Composer) composer, this.changed | 1);
+        } else {
+            WithdrawalUi.WithdrawalScreen(this.navigator, (WithdrawalCancelTask) this.viewModel, (Composer) composer, this.changed | 1);
+        }
         return Unit.INSTANCE;
     }
 }

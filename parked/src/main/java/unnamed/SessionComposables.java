@@ -79,7 +79,7 @@ public abstract class SessionComposables {
                 vm = (SessionsViewModel) ViewModelLoader.get(ClassRefs.of(SessionsViewModel.class), localViewModelStoreOwner, _ViewModelFactory, extrasDefault, _composer);
             }
             _composer.endDefaults();
-            ReadableState uiState = vm.uiState;
+            kotlinx.coroutines.flow.StateFlow uiState = vm.getUiState();
             BooleanState state = MutableStates.collect(uiState, uiState.getValue(), _composer, 0, 0);
             boolean daoObserverChanged = _composer.changedInstance(vm);
             Object observerDelegate = _composer.rememberedValue();

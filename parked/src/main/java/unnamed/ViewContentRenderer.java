@@ -26,7 +26,7 @@ public final class ViewContentRenderer implements nv1 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         SessionsViewModel sessionsViewModel = this.viewModel;
-        j25 unit = j25.a;
+        Object unit = j25.a;
         cm6 empty = EmptyValue.INSTANCE;
         aj4 uiState = this.state;
         switch (kind) {

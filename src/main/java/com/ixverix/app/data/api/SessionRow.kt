@@ -14,4 +14,9 @@ data class SessionRow(
     val expiresAt: String? = null,
     /** True when this row is **this** app instance's session. */
     val current: Boolean = false,
-)
+) {
+    companion object {
+        /** Compose's stability flag, which compiled callers pass on. */
+        const val `$stable` = 0
+    }
+}
