@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 
-public final class AccountViewModel extends ViewModel {
+public final class AccountViewModel extends MessageViewModel {
     public final SupportTicketRepository parent;
     public final MutableStateFlow stateFlow;
     /** stateFlow under the name the form handlers (ActionDispatcher2 kinds 11 and 12) read it by. */

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.CryptoAddressBookEntry
+import com.ixverix.app.data.api.EnergyOrder
+import com.ixverix.app.data.api.PaymentLinkOwnerRow
+import kotlinx.coroutines.launch
+
 /** The withdrawal security screen's notice: its dismiss button's label. */
 object NoticeLabels {
     @JvmField val dismiss = ComposableLambda(-101, false, TextLabelLambda("Dismiss", 0))
@@ -30,4 +36,178 @@ object Cooldowns {
 object Chips {
     @JvmStatic fun chip(label: String, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) =
         TextComponents.text(label, null, if (highlighted) ColorPalette.accent else ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+}
+
+// ---- ComposeDispatcher's kinds: their labels, actions and menus
+
+private fun textLabel(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
+
+/** The destination row's buttons and the selector field's label. */
+object FieldLabels {
+    @JvmField val selectorLabel = textLabel(-111, "Select")
+    @JvmField val editLabel = textLabel(-112, "Edit")
+    @JvmField val removeLabel = textLabel(-113, "Remove")
+    @JvmField val setDefaultLabel = textLabel(-114, "Set Default")
+}
+
+/** The energy order row's details button. */
+object OrderLabels {
+    @JvmField val detailsLabel = textLabel(-115, "Details")
+}
+
+/** The payment link row's buttons: open the link in the pay form, show it on the receive tab, disable it. */
+object PaymentLinkLabels {
+    @JvmField val linkActionLabel = textLabel(-116, "Open")
+    @JvmField val pauseActionLabel = textLabel(-117, "Use for Receive")
+    @JvmField val disableActionLabel = textLabel(-118, "Disable")
+}
+
+/** The message editor's field labels and its clear-files button. */
+object ComposeUtils {
+    @JvmField val subjectFieldLabel = textLabel(-119, "Subject")
+    @JvmField val bodyFieldLabel = textLabel(-120, "Message")
+    @JvmField val listActionContent = textLabel(-121, "Clear Files")
+}
+
+/** The withdrawal form's address field. */
+object AddressLabels {
+    @JvmField val addressField = textLabel(-122, "Address")
+}
+
+/** String equality as kotlin.text's equals(other, ignoreCase). */
+object TextCompare {
+    @JvmStatic fun matches(text: String?, ignoreCase: Boolean, other: String?): Boolean = text.equals(other, ignoreCase)
+}
+
+/** A selector field's state: the label of what is picked. */
+open class SelectorState(@JvmField val selectedLabel: String)
+
+/** The withdrawal form's address book choice: the picked entry's id (null for a new address). */
+open class AddressFormState(@JvmField val selectedEntryId: String?)
+
+/** Takes the address book entry picked from the menu (null: enter a new address). */
+fun interface AddressPicker {
+    fun pick(entry: CryptoAddressBookEntry?)
+}
+
+/** A detail form's three fields, each with its change callback (the second also gets the old value). */
+object DetailSections {
+    @JvmStatic
+    fun content(primary: String, secondary: String, extra: String, onFirst: Function1<Any?, Any?>, onSecond: Function2<Any?, Any?, Any?>,
+                onThird: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        TextFields.textField(primary, onFirst, null, true, false, null, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+        TextFields.textField(secondary, { value: Any? -> onSecond.invoke(secondary, value) }, null, true, false, null, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+        TextFields.textField(extra, onThird, null, true, false, null, null, null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0)
+    }
+}
+
+/**
+ * Bound method references the editors remember: 11 MessageViewModel.onSubject, 12 onBody,
+ * 27 NotificationPrefsViewModel.onLifecycleToggle.
+ */
+class MethodRefCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        when (kind.toInt()) {
+            11 -> (tag as MessageViewModel).onSubject(value as String)
+            12 -> (tag as MessageViewModel).onBody(value as String)
+            else -> (tag as NotificationPrefsViewModel).onLifecycleToggle(value as Boolean)
+        }
+        return Unit
+    }
+}
+
+/** A dropdown's onExpandedChange: the menu's expanded state takes the new value. */
+class StateValueAction(private val expanded: MutableValue, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        expanded.value = value
+        return Unit
+    }
+}
+
+/** A read-only field's change callback: the typed text is ignored. */
+class NoOpCallback(private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
+}
+
+class IgnoreCallback(private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
+}
+
+/** The state's current value (the lazy layout's item provider). */
+class StateAction(private val state: MutableValue, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = state.value
+}
+
+/** Opens the target (the message editor's file picker). */
+class TargetAction(private val target: ActionTarget, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        target.trigger()
+        return Unit
+    }
+}
+
+/** The payment link row: kind 0 shows the link on the receive tab, kind 1 disables it (RequestActionCoroutine 1). */
+class PaymentLinkAction(private val callbacks: PaymentLinkCallbacks, private val row: PaymentLinkOwnerRow, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        if (kind.toInt() == 0) {
+            callbacks.navigate(row.id)
+        } else {
+            callbacks.viewModelScope.launch { RequestActionCoroutine(callbacks, row.id, 1).invoke(this) }
+        }
+        return Unit
+    }
+}
+
+/** The energy order row: kind 28 copies the order's destination (marking the order copied), 29 opens its details. */
+class OrderAction(private val callback: Any, private val order: EnergyOrder, private val kind: Byte) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        if (kind.toInt() == 28) {
+            (callback as Function2<Any?, Any?, Any?>).invoke(order.id, order.destination)
+        } else {
+            (callback as Function1<Any?, Any?>).invoke(order)
+        }
+        return Unit
+    }
+}
+
+/** Calls the callback with the captured text (the payment link row's open: its link into the pay form). */
+class StringCallbackAction(private val callback: Function1<Any?, Any?>, private val text: String, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        callback.invoke(text)
+        return Unit
+    }
+}
+
+/**
+ * Dropdown menus' items: the message editor's categories (from its form's items, as the help
+ * screen's category menu), kind 2 a selector's options, kind 21 the address book's entries and a
+ * new address. Picking one hands it on and closes the menu.
+ */
+class MenuContent(private val first: Any?, private val second: Any?, private val expanded: MutableValue, private val kind: Byte) :
+    (Any?, Any?, Any?) -> Any? {
+    constructor(draftState: ValueState, expanded: MutableValue, viewModel: MessageViewModel) : this(draftState, viewModel, expanded, 7)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        fun item(label: String, onPick: () -> Unit) = DropdownMenus.menuItem(label, {
+            onPick()
+            expanded.value = false
+        }, null, true, null, null, composer, 0, 0)
+        when (kind.toInt()) {
+            7 -> {
+                val viewModel = second as AccountViewModel
+                for (option in viewModel.items) item(OptionLabels.labelFor(option as String)) { viewModel.onCategory(option) }
+            }
+            2 -> for (option in first as List<Any?>) item(option.toString()) { (second as Function1<Any?, Any?>).invoke(option) }
+            else -> {
+                val picker = first as AddressPicker
+                for (entry in second as List<CryptoAddressBookEntry>) item(entry.label + " \u00b7 " + Formatting.shorten(8, 6, entry.address)) { picker.pick(entry) }
+                item("Enter a New Address") { picker.pick(null) }
+            }
+        }
+        return Unit
+    }
 }

@@ -31,6 +31,10 @@ object AssetFormats {
 
 object PayoutMethods {
     @JvmStatic fun label(method: String): String = PayoutMethodLabel.label(method)
+
+    /** A saved payout destination's line: a bank's name and account number, an e-wallet's mobile number. */
+    @JvmStatic fun summary(method: String, details: Map<String, String>): String =
+        if (method == "BANK") listOfNotNull(details["bankName"], details["accountNumber"]).joinToString(" \u00b7 ") else details["mobileNumber"].orEmpty()
 }
 
 /** An asset's icon, known by the asset's name. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The help screen: the ticket list and the new-ticket draft (title, category, message, files). */
-public final class DraftState {
+public final class DraftState extends MessageDraftState {
     public final List tickets;
     public final String title;
     public final String category;
@@ -14,6 +14,7 @@ public final class DraftState {
     public final String errorMessage;
 
     public DraftState(List tickets, String title, String category, String message, List attachments, boolean isLoading, boolean submitting, String errorMessage) {
+        super(title, message, attachments, submitting);
         this.tickets = tickets;
         this.title = title;
         this.category = category;

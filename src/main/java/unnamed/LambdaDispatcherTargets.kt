@@ -18,7 +18,8 @@ class TitleHolder(@JvmField val title: String)
  */
 interface ScreenState
 interface SectionState
-interface DetailState
+/** A detail form's three fields (ComposeDispatcher kind 0 shows them through DetailSections). */
+open class DetailState(@JvmField val primaryField: String = "", @JvmField val secondaryField: String = "", @JvmField val extraField: String = "")
 interface DialogState
 
 object StateScreen {

@@ -119,7 +119,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedTarget = new TargetAction(target, (byte) 1);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdaFactory.create(-1176356441, new LabelContent(draftState, (byte) 4), composer), composer,
+            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdaFactory.create(-1176356441, new DraftLabelContent(draftState, (byte) 4), composer), composer,
                     805306368, 510);
             // The entries action and its group exist only while the draft has entries. The empty
             // group under another key keeps the group structure consistent when the list becomes
@@ -150,7 +150,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSend = new MessageAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSend);
             }
-            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaFactory.create(-1116777279, new LabelContent(draftState, (byte) 5), composer), composer,
+            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaFactory.create(-1116777279, new DraftLabelContent(draftState, (byte) 5), composer), composer,
                     805306416, 504);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The help screen's new-ticket form under the name its message editor (ComposeDispatcher kind 7)
+ * holds it by: AccountViewModel is one. Subject, message, category and files edit its DraftState;
+ * send creates the ticket.
+ */
+abstract class MessageViewModel : ViewModel() {
+    private val form get() = this as AccountViewModel
+
+    private fun update(change: (DraftState) -> DraftState) {
+        while (true) {
+            val current = form.stateFlow.value
+            if (form.stateFlow.compareAndSet(current, change(current as DraftState))) return
+        }
+    }
+
+    fun onSubject(value: String) = update { it.copy(null, value, null, null, null, false, false, null, 0xFD) }
+
+    fun onBody(value: String) = update { it.copy(null, null, null, value, null, false, false, null, 0xF7) }
+
+    fun onCategory(value: String) = update { it.copy(null, null, value, null, null, false, false, null, 0xFB) }
+
+    /** Drops the picked files. */
+    fun clearEntries() = update { it.copy(null, null, null, null, emptyList<Any>(), false, false, null, 0xEF) }
+
+    /** Creates the ticket from the draft; on success the draft is emptied, on failure it stays with the reason. */
+    fun send() {
+        val draft = form.stateFlow.value as DraftState
+        update { it.copy(null, null, null, null, null, false, true, null, 0x3F) }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            runCatching { form.parent.createTicket(draft.title, draft.category, draft.message, draft.attachments as List<Uri>) }
+                .onSuccess { update { it.copy(null, "", null, "", emptyList<Any>(), false, false, null, 0x25) } }
+                .onFailure { e -> update { it.copy(null, null, null, null, null, false, false, ErrorUtils.toUserMessage(e), 0x3F) } }
+        }
+    }
+}
+
+/** The draft as the message editor reads it: DraftState's title, message, files and submitting. */
+abstract class MessageDraftState(
+    @JvmField val subject: String,
+    @JvmField val body: String,
+    @JvmField val entries: List<*>,
+    @JvmField val busy: Boolean,
+)
+
+/** The editor's clear-files (kind 0) and send (kind 1) buttons. */
+class MessageAction(private val viewModel: MessageViewModel, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        if (kind.toInt() == 0) viewModel.clearEntries() else viewModel.send()
+        return Unit
+    }
+}
+
+/** The editor's button labels: kind 4 the attach button (with the number of files), kind 5 send (Sending… while busy). */
+class DraftLabelContent(private val draftState: ValueState, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val draft = draftState.value as MessageDraftState
+        val text = if (kind.toInt() == 4) {
+            if (draft.entries.isEmpty()) "Attach Files" else "Attach Files (${draft.entries.size})"
+        } else {
+            if (draft.busy) "Sending…" else "Send"
+        }
+        TextComponents.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
+        return Unit
+    }
+}
