@@ -9,12 +9,23 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The help ticket screen: the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening attachments. */
-class SupportViewModel(val repository: SupportTicketRepository) : BaseViewModel() {
+/** The help ticket screen (help/{ticketId}): the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening attachments. */
+class SupportViewModel(val repository: SupportTicketRepository, val ticketId: String? = null) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(SupportTicketState())
     @JvmField
     val uiState = state.asStateFlow()
+
+    /** Loads the route's ticket (the screen's launched effect, EffectBlock kind 12); a failure shows why. */
+    fun load() {
+        val id = ticketId?.takeIf { it.isNotEmpty() } ?: return
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            runCatching { repository.api.getSupportTicket(id) }
+                .onSuccess { ticket -> state.update { it.copy(ticket = ticket, loading = false) } }
+                .onFailure { e -> state.update { it.copy(loading = false, error = ErrorUtils.toUserMessage(e)) } }
+        }
+    }
 
     /**
      * Saves the attachment to the cache (MultiStepCoroutine kind 19) while its card shows a spinner,

@@ -148,7 +148,7 @@ public final class ViewModelComponentBuilder {
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         if (modelClass == SupportViewModel.class) {
-            return new SupportViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
+            return new SupportViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application), routeArg(extras, "ticketId"));
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
