@@ -1,4 +1,4 @@
-// Stands in for Compose's text-field, cursor, lazy-layout, subcompose and labelled-field names ComposeDispatcher (kinds 1, 3, 5, 9, 11) and the cluster's fields use under invented names.
+// Stands in for Compose's text-field, cursor, lazy-layout, subcompose and labelled-field names (and kotlin.text's equals) ComposeDispatcher (kinds 1, 3, 5, 9, 10, 11) and the cluster's fields use under invented names.
 package unnamed
 
 import android.view.View
@@ -182,4 +182,9 @@ object LabeledFields {
 /** An activity-result launcher as the forms hold it: trigger opens it. */
 interface ActionTarget {
     fun trigger()
+}
+
+/** kotlin.text's String.equals(other, ignoreCase). */
+object TextCompare {
+    @JvmStatic fun matches(text: String?, ignoreCase: Boolean, other: String?): Boolean = text.equals(other, ignoreCase)
 }

@@ -74,11 +74,6 @@ object AddressLabels {
     @JvmField val addressField = textLabel(-122, "Address")
 }
 
-/** String equality as kotlin.text's equals(other, ignoreCase). */
-object TextCompare {
-    @JvmStatic fun matches(text: String?, ignoreCase: Boolean, other: String?): Boolean = text.equals(other, ignoreCase)
-}
-
 /** A selector field's state: the label of what is picked. */
 open class SelectorState(@JvmField val selectedLabel: String)
 
