@@ -139,6 +139,10 @@ object pk0 {
     fun <T> i(items: Array<T>): List<T> = items.toList()
 
     fun <T : Any> j(item: T?): List<T> = listOfNotNull(item)
+
+    /** UtilityLambda's (kind 6) pick of a child's item along an orientation: the item itself, as the engine measures nothing. */
+    @JvmStatic
+    fun i(item: Any?, vertical: Boolean): Any? = item
 }
 
 /** MutableStateFlow's compareAndSet. */

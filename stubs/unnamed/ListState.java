@@ -1,6 +1,6 @@
-// Stands in for the UI engine: androidx.compose.runtime.State under the name the screens hold it by (ValueState extends it).
+// Stands in for the UI engine: androidx.compose.runtime.State under the name the screens hold it by (ValueState extends it; it is an ObservableValue).
 package unnamed;
 
-public interface ListState<T> {
+public interface ListState<T> extends ObservableValue {
     T getValue();
 }

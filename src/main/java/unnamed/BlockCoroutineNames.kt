@@ -326,6 +326,10 @@ data class DetailRow(val label: String, val value: String) {
             Text(message)
             if (actionLabel != null && onAction != null) Button(onClick = { onAction.invoke() }) { Text(actionLabel) }
         }
+
+        /** The loading button under the energy form's name (Get Rental Price). */
+        @JvmStatic fun primaryButton(label: String, onClick: Function0<*>, modifier: Any?, enabled: Boolean, loading: Boolean, composer: Composer,
+            changed: Int, defaults: Int) = LoadingButton(label, onClick, modifier, enabled, loading, composer, changed, defaults)
     }
 }
 

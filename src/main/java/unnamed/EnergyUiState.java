@@ -11,6 +11,17 @@ public final class EnergyUiState {
     /** The API classes carry no stability bits here, so none are set. */
     public static final int $stable = 0;
 
+    /*
+     * The energy form's (EnergyRentalContent2's) names: errorMessage is error, hidden (errorHidden)
+     * while the step-up sheet shows it (pendingStepUp); available is enabled; activeOrder is
+     * liveOrder; addressHelpVisible is showAddressHelp; energyAmount is energy; customSelected is
+     * custom; presetsLoading is customAllowed (the preset tiles' allowCustom); paymentToken is
+     * payWith; quoteLoading is quoting.
+     */
+    public final String errorMessage, energyAmount, paymentToken;
+    public final boolean errorHidden, available, addressHelpVisible, customSelected, presetsLoading, quoteLoading;
+    public final EnergyOrder activeOrder;
+
     public final boolean loading;
     public final boolean refreshing;
     public final boolean enabled;
@@ -78,6 +89,16 @@ public final class EnergyUiState {
             boolean pendingStepUp, String stepUpCode, String stepUpPassword, boolean passkeyEnrolled,
             boolean totpEnrolled, boolean mfaEnrolled, boolean preferPasskeyStepUp, String payKey,
             String payQuoteId) {
+        this.errorMessage = error;
+        this.energyAmount = energy;
+        this.paymentToken = payWith;
+        this.errorHidden = pendingStepUp;
+        this.available = enabled;
+        this.addressHelpVisible = showAddressHelp;
+        this.customSelected = custom;
+        this.presetsLoading = customAllowed;
+        this.quoteLoading = quoting;
+        this.activeOrder = liveOrder;
         this.loading = loading;
         this.refreshing = refreshing;
         this.enabled = enabled;

@@ -41,4 +41,14 @@ object SectionHeader {
             Text(value, color = TextPrimary, style = MaterialTheme.typography.bodyStyle)
         }
     }
+
+    /** A notice in a card (the energy form's "not available" note). */
+    @JvmStatic
+    fun notice(text: String, modifier: Modifier?, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        Card { Text(text, color = TextSecondary, style = MaterialTheme.typography.bodyStyle) }
+    }
+
+    /** The filter chips' default colours. */
+    @JvmStatic
+    fun defaultColors(composer: Composer): SectionHeaderState = SectionHeaderState.DEFAULT
 }

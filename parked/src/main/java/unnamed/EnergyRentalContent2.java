@@ -17,10 +17,10 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
     public final QuoteViewModel viewModel;
     public final BooleanState uiState;
     public final CoroutineScope scope;
-    public final EnergyRepository repository;
+    public final PlatformService repository;
     public final Function0 onBalanceClick;
 
-    public EnergyRentalContent2(QuoteViewModel quoteViewModel, BooleanState booleanState, CoroutineScope coroutineScope, EnergyRepository energyRepository, Function0 actionCallback, byte b) {
+    public EnergyRentalContent2(QuoteViewModel quoteViewModel, BooleanState booleanState, CoroutineScope coroutineScope, PlatformService energyRepository, Function0 actionCallback, byte b) {
         this.variant = b;
         this.viewModel = quoteViewModel;
         this.uiState = booleanState;
@@ -246,7 +246,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                         K6 = new DeferredAction(0, quoteViewModel, QuoteViewModel.class, "selectCustom", "selectCustom()V", 0, (byte) 27);
                         composer.updateRememberedValue(K6);
                     }
-                    EnergyRentalContent.presetSelector(list, str3, z, z2, callback2, (Function0) ((FunctionBase) K6), composer, 0);
+                    EnergyRentalContent.renderAmountOptions(list, str3, z, z2, callback2, (Function0) ((FunctionBase) K6), composer, 0);
                     // The custom field edits the same energyAmount that the presets set. It is
                     // shown only while custom is selected.
                     if (((EnergyUiState) state.getValue()).customSelected) {

@@ -6,7 +6,7 @@ public final class UtilityLambda implements mv1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j25 unit = j25.a;
+        Object unit = j25.a;
         switch (this.variant) {
             case 0: {
                 jf current = (jf) obj;
@@ -93,14 +93,14 @@ public final class UtilityLambda implements mv1 {
             }
             case 10: {
                 s20 localKey = bf6.e0;
-                j25 ignored = (j25) obj2;
+                Object ignored = obj2;
                 localKey.f(obj);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                il6.c(q16.b(1), composer);
+                VipStatusUiKt.showExpandable(ComposeSharedPrefs.updateChangedFlags(1), composer);
                 return unit;
             }
         }
