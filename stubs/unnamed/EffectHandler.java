@@ -6,6 +6,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -110,5 +111,21 @@ public final class EffectHandler {
     /** rememberCoroutineScope(): the composition's scope, running on the main looper. */
     public static CoroutineScope rememberScope(Composer composer) {
         return composer.recomposer.scope;
+    }
+
+    /** The screens' step-up sheet under this name (the energy screen's): DetailRow's step-up dialog; the pay label is its prompt. */
+    public static void stepUpSheet(boolean passkeyAvailable, boolean useTotp, boolean passkeyBusy, String code, Function1 onCode,
+                                   Function0 onDismiss, Function0 onSubmitCode, Function0 onPasskey, Function0 onPreferTotp,
+                                   Function0 onPreferPasskey, boolean busy, String payLabel, String error, boolean showPassword,
+                                   String password, Function1 onPassword, Function0 onSubmitPassword, Composer composer, int changed) {
+        DetailRow.stepUpDialog(!showPassword, passkeyAvailable, useTotp, code, onCode, onDismiss, onSubmitCode, onPasskey,
+                onPreferTotp, onPreferPasskey, busy || passkeyBusy, payLabel != null ? payLabel : "Confirm it's you to pay", error,
+                showPassword, password, onPassword, onSubmitPassword, composer, changed);
+    }
+
+    /** An empty list's title and message (the energy history's), as DetailRow's empty state. */
+    public static void emptyState(String title, String message, Object modifier, Object icon, String actionLabel, Function0 onAction,
+                                  Composer composer, int changed, int defaults) {
+        DetailRow.emptyState(title, message, (Modifier) modifier, icon, actionLabel, onAction, composer, changed, defaults);
     }
 }

@@ -31,4 +31,13 @@ public final class ListUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
+
+    /** chunked(2): the items in rows of two, the last row shorter when the count is odd. */
+    public static java.util.ArrayList chunkInPairs(List items) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (int i = 0; i < items.size(); i += 2) {
+            rows.add(new java.util.ArrayList(items.subList(i, Math.min(i + 2, items.size()))));
+        }
+        return rows;
+    }
 }

@@ -48,6 +48,10 @@ object AmountCalculator {
     @JvmStatic
     fun formatRawAmount(assetCode: String, rawAmount: String): String = format(assetCode, rawAmount)
 
+    /** An all-digits base-units string as a number, as [parseAmount] (the energy quote's balance check). */
+    @JvmStatic
+    fun parse(baseUnits: String): BigInteger = parseAmount(baseUnits)
+
     /** An all-digits base-units string (sun) as a number. */
     @JvmStatic
     fun parseAmount(baseUnits: String): BigInteger = BigInteger(baseUnits)

@@ -209,4 +209,22 @@ public abstract class EnergyOrderFormatter {
     public static final g13 withOnClick(final g13 modifier, final yu1 p1) {
         return modifier.d(new wb3(p1));
     }
+
+    /** The rental screen's names: an energy amount with grouping, a quote's price, a price with its asset. */
+    public static final String formatEnergy(final String amount) {
+        return formatNumber(amount);
+    }
+
+    public static final SignedParams priceFor(final EnergyQuote quote, final String payAsset) {
+        return buildQuoteSummary(quote, payAsset);
+    }
+
+    public static final String formatPrice(final String amount, final String asset) {
+        return formatPairLabel(amount, asset);
+    }
+
+    /** An order status that no longer changes (the history's "active" filter drops these). */
+    public static final boolean isFinished(final String status) {
+        return isTerminalStatus(status);
+    }
 }

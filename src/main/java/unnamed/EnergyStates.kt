@@ -122,4 +122,8 @@ class SignedParams(
 ) {
     /** The total under the confirm sheet's name. */
     @JvmField val totalAmount: String = payAmount
+
+    /** The total and its asset under the rental screen's names (its pay label and balance check). */
+    @JvmField val amount: String = payAmount
+    @JvmField val asset: String = assetCode
 }

@@ -65,6 +65,20 @@ public final class EnergyUiState {
     public final String payKey;
     public final String payQuoteId;
 
+    /** The rental screen's names (EnergyRentalContent) for the fields above; the step-up runs while paying. */
+    public static final int STABILITY = $stable;
+    public final boolean showHowItWorks;
+    public final EnergyOrder detailOrder;
+    public final boolean showStepUp;
+    public final boolean passkeyAvailable;
+    public final boolean totpPreferred;
+    public final boolean busy;
+    public final boolean passkeyBusy;
+    public final String payAsset;
+    public final String stepUpError;
+    /** With an authenticator app enrolled the step-up takes its code, not the password. */
+    public final boolean totpOnly;
+
     /**
      * Stores every argument as given, with no null checks and no copying. equals dereferences
      * presets, the four balance and type strings, historyFilter, stepUpCode and stepUpPassword
@@ -113,6 +127,16 @@ public final class EnergyUiState {
         this.preferPasskeyStepUp = preferPasskeyStepUp;
         this.payKey = payKey;
         this.payQuoteId = payQuoteId;
+        showHowItWorks = showHow;
+        detailOrder = detail;
+        showStepUp = pendingStepUp;
+        passkeyAvailable = passkeyEnrolled;
+        totpPreferred = !preferPasskeyStepUp;
+        busy = paying;
+        passkeyBusy = paying;
+        payAsset = payWith;
+        stepUpError = payQuoteId;
+        totpOnly = totpEnrolled;
     }
 
     /** The form handlers' form of the copy below, on this state. */

@@ -41,4 +41,8 @@ object SectionHeader {
             Text(value, color = TextPrimary, style = MaterialTheme.typography.bodyStyle)
         }
     }
+
+    /** A filter chip's colours (FilterChipDefaults.filterChipColors()), the theme's. */
+    @JvmStatic
+    fun chipColors(composer: Composer): ChipColors = ButtonDefaults.colors(composer)
 }

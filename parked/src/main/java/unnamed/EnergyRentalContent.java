@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.reflect.KFunction;
@@ -316,12 +317,12 @@ public abstract class EnergyRentalContent {
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
-                    CommonLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = ModelFactories.create(StoreOwnerDefaults.defaultFactory(owner), composer);
-                ModelExtras extras = StoreOwnerDefaults.defaultExtras(owner);
-                model = (QuoteViewModel) ModelProviders.get(ClassRefs.of(QuoteViewModel.class), owner, factory, extras,
+                ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(owner), composer);
+                ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
+                model = (QuoteViewModel) ViewModelLoader.get(ClassRefs.of(QuoteViewModel.class), owner, factory, extras,
                         composer);
             }
             composer.endDefaults();
@@ -338,13 +339,13 @@ public abstract class EnergyRentalContent {
                 rememberedScope = EffectHandler.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            HostActivity activity;
+            Activity2 activity;
             // activity is null when the context is not a HostActivity, and the passkey action
             // receives it as it is.
-            if (context instanceof HostActivity) {
-                activity = (HostActivity) context;
+            if (context instanceof Activity2) {
+                activity = (Activity2) context;
             } else {
                 activity = null;
             }
@@ -356,7 +357,7 @@ public abstract class EnergyRentalContent {
                 loadTask = new ModelTask(model, null, (byte) 11);
                 composer.updateRememberedValue(loadTask);
             }
-            EffectHandler.runEffect((Function2) loadTask, composer, UnitKey.INSTANCE);
+            EffectHandler.runEffect((Function2) loadTask, composer, kotlin.Unit.INSTANCE);
             String payLabel;
             if (((EnergyUiState) uiState.getValue()).showHowItWorks) {
                 composer.startReplaceGroup(56695828);
@@ -574,7 +575,7 @@ public abstract class EnergyRentalContent {
             restartModel = model;
             EnergyRentalContent2 content = new EnergyRentalContent2(model, uiState, scope, platformService, onAction,
                     (byte) 0);
-            ValueState state = uiState;
+            BooleanState state = uiState;
             Scaffolds.scaffold(null, topBar, null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaFactory.create(-1118675236, content, composer), composer, 805306416, 253);
             EnergyQuote quote = ((EnergyUiState) state.getValue()).quote;
@@ -726,7 +727,7 @@ public abstract class EnergyRentalContent {
                     BorderedPanel.show(null, null, CardColors.containerColor(ColorPalette.cardBackground, composer), null,
                             StrokeFactory.createStroke(1.0F, ColorPalette.outline),
                             ComposableLambdaFactory.create(-1780352042,
-                                    new HistoryItemContent(order, onItemAction, onOpen, displayAsset), composer),
+                                    new ComposeDispatcher(order, onItemAction, onOpen, displayAsset), composer),
                             composer, 196608, 11);
                 }
                 composer.endGroup(false);
@@ -864,7 +865,7 @@ public abstract class EnergyRentalContent {
                 charged.getClass();
                 assetCode.getClass();
                 TextComponents.text(
-                        StringJoin.concat(network, " \u00b7 ", AmountCalculator.format(assetCode, charged).concat(" USDT")),
+                        TextJoin.concat(network, " \u00b7 ", AmountCalculator.format(assetCode, charged).concat(" USDT")),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 // Nothing is shown for a null or blank returned amount. Only the exact string "0"
                 // is treated as nothing returned.
@@ -990,7 +991,7 @@ public abstract class EnergyRentalContent {
             Dialogs.bottomSheet(onDismiss, null, null, 0.0F, false, null, ColorPalette.surface, ColorPalette.textPrimary, 0L, null,
                     null, null,
                     ComposableLambdaFactory.create(-1412164215,
-                            new QuoteSheetContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),
+                            new ConfirmRentalContent(quote, price, legs, secondsLeft, insufficient, missingLegs, onPay, busy),
                             composer),
                     composer, flags >> 15 & 0xe, 7998);
         } else {
@@ -1023,7 +1024,7 @@ public abstract class EnergyRentalContent {
             long textColor = ColorPalette.textPrimary;
             ComposableLambda confirmButton = ComposableLambdaFactory.create(-980602434,
                     new ActionContent(onClose, (byte) 8), composer);
-            ComposableLambda body = ComposableLambdaFactory.create(335826265, new OrderContent(order, (byte) 21),
+            ComposableLambda body = ComposableLambdaFactory.create(335826265, new LambdaDispatcher(order, (byte) 21),
                     composer);
             // dirty >> 3 & 0xe moves onClose's slot (bits 4 to 6) down to bits 1 to 3, the slot of
             // the dialog's first parameter, onClose.

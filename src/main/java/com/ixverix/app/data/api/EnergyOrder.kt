@@ -27,4 +27,9 @@ data class EnergyOrder(
     val message: String? = null,
     val createdAt: String = "",
     val completedAt: String? = null,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flag, as the energy screen's order detail dialog passes it. */
+        const val `$stable` = 0
+    }
+}

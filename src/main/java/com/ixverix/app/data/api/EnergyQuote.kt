@@ -26,4 +26,9 @@ data class EnergyQuote(
     val paymentLegs: List<EnergyPaymentLeg>? = null,
     /** Quote expiry time. */
     val expiresAt: String,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flag, as the energy screen's quote sheet passes it. */
+        const val `$stable` = 0
+    }
+}
