@@ -42,6 +42,10 @@ object SectionHeader {
         }
     }
 
+    /** A filter chip's colours (FilterChipDefaults.filterChipColors()), the theme's. */
+    @JvmStatic
+    fun chipColors(composer: Composer): ChipColors = ButtonDefaults.colors(composer)
+
     /** A notice in a card (the energy form's "not available" note). */
     @JvmStatic
     fun notice(text: String, modifier: Modifier?, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
