@@ -39,6 +39,9 @@ class PlatformService(private val context: Context) {
     fun setText(label: String?, text: String) {
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
     }
+
+    /** The clip's text (EnergyRentalContent2's Paste). */
+    fun text(): String? = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
 }
 
 /** mutableLongStateOf: a clock value that recomposes its readers when it moves. */
