@@ -17,7 +17,8 @@ public class ComposeHostView extends FrameLayout {
     public ComposeHostView(Context context) {
         super(context);
         // The activity hosting the view is its lifecycle and view-model-store owner.
-        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(LOCAL_VIEW, this).plus(AndroidLocals.LOCAL_CONTEXT, context);
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(LOCAL_VIEW, this).plus(AndroidLocals.LOCAL_CONTEXT, context)
+                .plus(UiLocals.CLIPBOARD, new AndroidClipboard(context));
         if (context instanceof LifecycleOwner) {
             locals = locals.plus(LifecycleLocals.LOCAL_OWNER, context);
         }

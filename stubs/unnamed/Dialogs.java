@@ -29,4 +29,20 @@ public final class Dialogs {
                                    Object dragHandle, Object properties, Object content, Composer composer, int changed, int defaults) {
         Components.container(composer, "sheet", modifier, null, content).onDismiss = Components.action(onDismiss);
     }
+
+    /** The screens' empty-state block (EmptyState.show). */
+    public static void emptyState(String title, String message, Object icon, Object modifier, String actionLabel, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed, int defaults) {
+        EmptyState.show(title, message, icon, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    /** The confirm dialog (DetailRow.confirmDialog): title, body content, a busy-aware confirm button and a dismiss. */
+    public static void confirmDialog(String title, kotlin.jvm.functions.Function0 onDismiss, String confirmLabel, kotlin.jvm.functions.Function0 onConfirm, Object modifier,
+                                     boolean busy, boolean confirmEnabled, Object content, Composer composer, int changed, int defaults) {
+        DetailRow.confirmDialog(title, onDismiss, confirmLabel, onConfirm, modifier, busy, confirmEnabled, content, composer, changed, defaults);
+    }
+
+    /** The transfer receipt dialog (ReceiptDialogs.show). */
+    public static void receiptDialog(Receipt receipt, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+        ReceiptDialogs.show(receipt, onDismiss, modifier, composer, changed);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class FunctionBase extends FunctionReferenceImpl implements MethodReference {
+public abstract class FunctionBase extends FunctionReferenceImpl implements MethodReference, ActionReference {
     /** The bound receiver, as the callers read it (CallableReference.receiver). */
     public final Object tag;
 

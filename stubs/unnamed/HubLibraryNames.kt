@@ -107,7 +107,7 @@ interface FloatAnimator {
 class AnimationOwner(val animator: Any?)
 
 /** Compose's clipboard on Android, reaching the platform clipboard through its owner's context. */
-interface Clipboard
+interface Clipboard : ClipboardHandle
 class AndroidClipboard(val owner: Context) : Clipboard
 
 fun Context.clipboardManager(): ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -10,6 +10,11 @@ public final class ButtonContents {
     public static final ComposableLambda primaryLabel = new ComposableLambda(-1279879794, false, new ButtonLabelContent((byte) 20));
     public static final ComposableLambda secondaryLabel = new ComposableLambda(-1356185097, false, new ButtonLabelContent((byte) 21));
 
+    /** The transfer screen's Review Transfer (ButtonLabelContent 27), Load More (28) and Create Request (29, its default) labels. */
+    public static final ComposableLambda SEND_LABEL = new ComposableLambda(-1152270436, false, new ButtonLabelContent((byte) 27));
+    public static final ComposableLambda MORE_LABEL = new ComposableLambda(-1152270435, false, new ButtonLabelContent((byte) 28));
+    public static final ComposableLambda REQUEST_LABEL = new ComposableLambda(-1152270434, false, new ButtonLabelContent((byte) 29));
+
     private ButtonContents() {
     }
 }

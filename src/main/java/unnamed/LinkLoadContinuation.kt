@@ -2,7 +2,9 @@ package unnamed
 
 import com.ixverix.app.data.api.MoneyRequestRow
 import java.util.UUID
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 private suspend fun loadPaymentLink(cb: PaymentLinkCallbacks, parsed: PaymentLinkResult) {
     runCatching { cb.repository.api.getPaymentLink(parsed.id) }
@@ -95,4 +97,22 @@ private suspend fun loadMoneyRequestLink(cb: PaymentLinkCallbacks, parsed: Reque
                 it.copy(resolving = false, resolveError = throwable.toUserMessage())
             }
         }
+}
+
+/** A scanned QR (BoundStringAction kind 14): a profile fills the send form, a payment or request link loads; an unreadable one shows why. */
+fun PaymentLinkCallbacks.onQrScanned(text: String) {
+    val parsed = QrParser.parseQrCode(text)
+    state.update { it.copy(scanningQr = false) }
+    if (parsed is QrError) {
+        state.update { it.copy(resolveError = parsed.message) }
+        return
+    }
+    when (val intent = (parsed as OkResult).intent) {
+        is PaymentTarget -> {
+            state.update { it.copy(tab = TransferTab.SEND, amount = intent.amount ?: it.amount, assetCode = intent.asset ?: it.assetCode) }
+            prefillTo("@" + intent.username)
+        }
+        is PaymentLinkResult -> { state.update { it.copy(resolving = true) }; viewModelScope.launch { loadPaymentLink(this@onQrScanned, intent) } }
+        is RequestLinkResult -> { state.update { it.copy(resolving = true) }; viewModelScope.launch { loadMoneyRequestLink(this@onQrScanned, intent) } }
+    }
 }

@@ -19,6 +19,12 @@ object SectionHeader {
         }
     }
 
+    /** A screen's header: its content (the transfer screen's tab row). */
+    @JvmStatic
+    fun header(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        content.invoke(LayoutScope.INSTANCE, composer, 0)
+    }
+
     /** A section's intro line (the earn sections'), as the intro line. */
     @JvmStatic
     fun subtitle(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)

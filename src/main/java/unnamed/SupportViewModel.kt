@@ -9,12 +9,71 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The help ticket screen: the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening attachments. */
-class SupportViewModel(val repository: SupportTicketRepository) : BaseViewModel() {
+/**
+ * The help ticket screen: the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening
+ * attachments. [ticketId] is the route's ticket; without one the screen shows the newest ticket.
+ */
+class SupportViewModel @JvmOverloads constructor(val repository: SupportTicketRepository, val ticketId: String? = null) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(SupportTicketState())
     @JvmField
     val uiState = state.asStateFlow()
+
+    /** Loads the ticket's thread (the screen's load effect); with no ticket yet the form starts a new one. */
+    fun load() {
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val id = ticketId ?: repository.listTickets(1).firstOrNull()?.id
+                val ticket = id?.let { repository.api.getSupportTicket(it) }
+                state.update { it.copy(ticket = ticket, loading = false) }
+            } catch (e: Throwable) {
+                state.update { it.copy(loading = false, error = ErrorUtils.toUserMessage(e)) }
+            }
+        }
+    }
+
+    /** The files the picker returned join the attachments the next send uploads (ViewModelAction kind 3). */
+    fun pick(uris: List<Uri>) {
+        if (uris.isNotEmpty()) state.update { it.copy(attachments = it.attachments + uris, error = null) }
+    }
+
+    fun onMessage(message: String) {
+        state.update { it.copy(message = message) }
+    }
+
+    /**
+     * Sends the message with the picked attachments: a reply on the shown ticket, else a new
+     * ticket with the subject; then the thread loads again with the form cleared.
+     */
+    fun send() {
+        val current = state.value
+        state.update { it.copy(sending = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val ticket = current.ticket
+                if (ticket != null) {
+                    repository.replyToTicket(ticket.id, current.message, current.attachments)
+                } else {
+                    repository.createTicket(current.subject, "GENERAL", current.message, current.attachments)
+                }
+                state.update { it.copy(sending = false, subject = "", message = "", attachments = emptyList()) }
+                load()
+            } catch (e: Throwable) {
+                state.update { it.copy(sending = false, error = ErrorUtils.toUserMessage(e)) }
+            }
+        }
+    }
+
+    /** The open effect handed the file on; it opens once. */
+    fun consumeOpenEvent() {
+        state.update { it.copy(openEvent = null) }
+    }
+
+    /** An attachment no app could open. */
+    fun showError(message: String) {
+        state.update { it.copy(error = message) }
+    }
 
     /**
      * Saves the attachment to the cache (MultiStepCoroutine kind 19) while its card shows a spinner,

@@ -126,6 +126,8 @@ public final class TransferUiState implements ProfileState {
         // bits are, and repeating requestRowStable changes nothing under OR.
         $stable = requestRowStable | (8 | requestRowStable);
     }
+    /** $stable under the name the transfer contents pass it by. */
+    public static final int STABILITY = $stable;
 
     /**
      * Stores every argument as given, with no copying and no defaults.

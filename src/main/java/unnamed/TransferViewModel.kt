@@ -52,6 +52,9 @@ abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : ProfileMod
     /** The assets the payment link form's asset picker offers: every asset a link may name, PHP included. */
     @JvmField val assets: List<Any?> = PayoutNetworkKt.allAssetCodesWithPhp
 
+    /** The assets the send and request forms' asset pickers offer: the same codes. */
+    @JvmField val assetOptions: List<Any?> = assets
+
     /** Picks the asset of the transfer forms. */
     fun selectAsset(assetCode: String) {
         _uiState.update { it.copy(assetCode = assetCode) }

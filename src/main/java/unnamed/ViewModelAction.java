@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One click action for several security-settings operations, chosen by kind. Both constructors set
  * the same fields and differ only in argument order.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Function0, kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final Activity2 callback;
     public final SecuritySettingsViewModel viewModel;
@@ -23,6 +23,20 @@ public final class ViewModelAction implements Function0 {
     public ViewModelAction(EarnViewModel earnViewModel, byte b) {
         this(null, (SecuritySettingsViewModel) null, b);
         this.earnViewModel = earnViewModel;
+    }
+
+    /** The support screen's file picker result (kind 3): the picked files join the attachments. */
+    public SupportViewModel supportViewModel;
+
+    public ViewModelAction(SupportViewModel supportViewModel, byte b) {
+        this(null, (SecuritySettingsViewModel) null, b);
+        this.supportViewModel = supportViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object uris) {
+        this.supportViewModel.pick((java.util.List) uris);
+        return UnitResult.INSTANCE;
     }
 
     public ViewModelAction(SecuritySettingsViewModel securitySettingsViewModel, Activity2 activity2, byte b) {

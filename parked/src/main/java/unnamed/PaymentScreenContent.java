@@ -274,7 +274,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                         // slot is empty and keeps the toggleState it captured then.
                         Object rememberedToggle = composer.rememberedValue();
                         if (rememberedToggle == empty) {
-                            rememberedToggle = new ToggleAction(toggleState, (byte) 18);
+                            rememberedToggle = new ToggleCallback(toggleState, (byte) 18);
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         Function1 onToggle = (Function1) rememberedToggle;
@@ -286,7 +286,7 @@ public final class PaymentScreenContent implements ComposeFunction3 {
                             rememberedCallback = new RequestCallback(contentSlot2, (byte) 3);
                             composer.updateRememberedValue(rememberedCallback);
                         }
-                        ReceivePanel.show(current, paymentLinkCallbacks, toggled, onToggle, (Function1) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
+                        PaymentScreensKt.renderPaymentLinks(current, paymentLinkCallbacks, toggled, onToggle, (Function1) rememberedCallback, composer, TransferUiState.STABILITY | 0xc40);
                         composer.endGroup(false);
                     } else {
                         // The group is closed before the unreachable bail-out, so the open and

@@ -109,7 +109,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onPreset = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 21);
                         composer.updateRememberedValue(onPreset);
                     }
-                    PercentPresets.render(availableBaseUnits, decimals, (Function1) ((KFunction) onPreset), null, null, null, false, composer, 0, 120);
+                    PercentPresets.presetPercentRow(availableBaseUnits, decimals, (Function1) ((KFunction) onPreset), null, null, null, false, composer, 0, 120);
                     String str3 = ((TransferUiState) this.stateRef.getValue()).to;
                     PaymentLinkCallbacks paymentLinkCallbacks4 = this.viewModel;
                     boolean changedTo = composer.changed(paymentLinkCallbacks4);
@@ -220,7 +220,7 @@ public final class TransferDetailContent implements ComposeFunction3 {
                         onPreset2 = new BoundMethodReference(1, this.viewModel, PaymentLinkCallbacks.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 16);
                         composer4.updateRememberedValue(onPreset2);
                     }
-                    PercentPresets.render(availableBaseUnits2, decimals2, (Function1) ((KFunction) onPreset2), null, null, null, false, composer4, 0, 120);
+                    PercentPresets.presetPercentRow(availableBaseUnits2, decimals2, (Function1) ((KFunction) onPreset2), null, null, null, false, composer4, 0, 120);
                     // Request forms edit requestTo instead of to and show no resolve result or
                     // error.
                     String str8 = ((TransferUiState) this.stateRef.getValue()).requestTo;
