@@ -9,27 +9,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/**
- * The help ticket screen: the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening
- * attachments. [ticketId] is the route's ticket; without one the screen shows the newest ticket.
- */
-class SupportViewModel @JvmOverloads constructor(val repository: SupportTicketRepository, val ticketId: String? = null) : BaseViewModel() {
+/** The help ticket screen (help/{ticketId}): the ticket, the new-ticket form (ActionDispatcher2 kind 10) and opening attachments. */
+class SupportViewModel(val repository: SupportTicketRepository, val ticketId: String? = null) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(SupportTicketState())
     @JvmField
     val uiState = state.asStateFlow()
 
-    /** Loads the ticket's thread (the screen's load effect); with no ticket yet the form starts a new one. */
+    /** Loads the route's ticket (the screen's launched effect, EffectBlock kind 12); a failure shows why. */
     fun load() {
+        val id = ticketId?.takeIf { it.isNotEmpty() } ?: return
         state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
-            try {
-                val id = ticketId ?: repository.listTickets(1).firstOrNull()?.id
-                val ticket = id?.let { repository.api.getSupportTicket(it) }
-                state.update { it.copy(ticket = ticket, loading = false) }
-            } catch (e: Throwable) {
-                state.update { it.copy(loading = false, error = ErrorUtils.toUserMessage(e)) }
-            }
+            runCatching { repository.api.getSupportTicket(id) }
+                .onSuccess { ticket -> state.update { it.copy(ticket = ticket, loading = false) } }
+                .onFailure { e -> state.update { it.copy(loading = false, error = ErrorUtils.toUserMessage(e)) } }
         }
     }
 
@@ -44,7 +38,7 @@ class SupportViewModel @JvmOverloads constructor(val repository: SupportTicketRe
 
     /**
      * Sends the message with the picked attachments: a reply on the shown ticket, else a new
-     * ticket with the subject; then the thread loads again with the form cleared.
+     * ticket with the subject; the form clears and the route's ticket loads again.
      */
     fun send() {
         val current = state.value
