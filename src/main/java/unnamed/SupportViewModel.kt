@@ -27,6 +27,48 @@ class SupportViewModel(val repository: SupportTicketRepository, val ticketId: St
         }
     }
 
+    /** The files the picker returned join the attachments the next send uploads (ViewModelAction kind 3). */
+    fun pick(uris: List<Uri>) {
+        if (uris.isNotEmpty()) state.update { it.copy(attachments = it.attachments + uris, error = null) }
+    }
+
+    fun onMessage(message: String) {
+        state.update { it.copy(message = message) }
+    }
+
+    /**
+     * Sends the message with the picked attachments: a reply on the shown ticket, else a new
+     * ticket with the subject; the form clears and the route's ticket loads again.
+     */
+    fun send() {
+        val current = state.value
+        state.update { it.copy(sending = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val ticket = current.ticket
+                if (ticket != null) {
+                    repository.replyToTicket(ticket.id, current.message, current.attachments)
+                } else {
+                    repository.createTicket(current.subject, "GENERAL", current.message, current.attachments)
+                }
+                state.update { it.copy(sending = false, subject = "", message = "", attachments = emptyList()) }
+                load()
+            } catch (e: Throwable) {
+                state.update { it.copy(sending = false, error = ErrorUtils.toUserMessage(e)) }
+            }
+        }
+    }
+
+    /** The open effect handed the file on; it opens once. */
+    fun consumeOpenEvent() {
+        state.update { it.copy(openEvent = null) }
+    }
+
+    /** An attachment no app could open. */
+    fun showError(message: String) {
+        state.update { it.copy(error = message) }
+    }
+
     /**
      * Saves the attachment to the cache (MultiStepCoroutine kind 19) while its card shows a spinner,
      * then hands the file on as the open event; a failure shows why.
