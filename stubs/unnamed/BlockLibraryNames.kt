@@ -169,7 +169,8 @@ object RectConversions {
 }
 
 /** A request client: its executor starts a call with headers, spec and scope, and the call is awaited. */
-interface RequestSpec
+/** A request's spec: its URL and the JSON configuration its body is coded with (CameraSupport.buildRequest makes one). */
+open class RequestSpec(@JvmField val url: String, @JvmField val config: kotlinx.serialization.json.JsonConfiguration)
 interface RequestScope
 interface RequestExecutor {
     fun execute(headers: Map<*, *>, spec: RequestSpec, scope: RequestScope): Deferred<Any?>

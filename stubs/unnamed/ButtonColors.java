@@ -8,6 +8,12 @@ public final class ButtonColors implements ButtonColorSet, ButtonColorsState, Ac
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
+    /** The alignments the QR camera screen (CameraSupport) reads under this name. */
+    public static final LongReducer CENTER = Alignments.CENTER;
+    public static final ColorProvider CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+    public static final BiasAlignment TOP_START = Alignments.TOP_START;
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+
     public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;

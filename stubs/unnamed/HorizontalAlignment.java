@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment.Horizontal (Alignment.Horizontal): -1 start, 0 centre, 1 end.
 package unnamed;
 
-public final class HorizontalAlignment {
+public final class HorizontalAlignment implements ColorProvider {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

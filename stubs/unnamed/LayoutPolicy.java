@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class LayoutPolicy implements RowComposeState, BoxMeasureState, ColumnMeasurePolicy, ColumnPolicy, RowPolicy,
         RowMeasurePolicy, ButtonState, BoxMeasurePolicy, BoxPolicy, RowColumnMeasurePolicy, MeasureSpecState, Alignment1,
-        AlignmentState, SurfaceShape, ColumnMeasureState, fx2, ll0 {
+        AlignmentState, SurfaceShape, ColumnMeasureState, fx2, ll0, MeasurePolicy {
     /** "row", "column" or "box". */
     public final String kind;
     public final Object arrangement;

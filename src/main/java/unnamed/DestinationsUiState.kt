@@ -86,6 +86,8 @@ data class DestinationsUiState(
     val confirmError: String,
     val passkeyEnrolled: Boolean = false,
     @JvmField val deleteTarget: DeleteTarget? = null,
+    /** The step-up dialog's password typed. */
+    @JvmField val stepUpPassword: String = "",
 ) {
     /** The names DeferredAction reads the open form and the removal waiting for confirmation by. */
     @JvmField val editing: Draft? = form as? Draft

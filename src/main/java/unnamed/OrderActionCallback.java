@@ -1,9 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * The callback DeepLinkRouter kind 0 hands its first job (SwitchingSuspendLambda kind 8). The
- * screens that build one by kind (EarnDetailContent, DestinationScreens, WalletScreens) are still
- * parked; its kinds join with them.
+ * The callback DeepLinkRouter kind 0 hands its first job (SwitchingSuspendLambda kind 8), and the
+ * click actions the screens build by kind: 4 the address book's step-up by passkey on the activity
+ * (DestinationScreens). The other screens that build one by kind (EarnDetailContent, WalletScreens)
+ * are still parked; their kinds join with them.
  */
-public interface OrderActionCallback {
+public class OrderActionCallback implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public OrderActionCallback(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 4) {
+            ((WalletDestinationViewModel) second).stepUpWithPasskey((android.app.Activity) first);
+        }
+        return Unit.INSTANCE;
+    }
 }

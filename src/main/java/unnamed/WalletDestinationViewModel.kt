@@ -85,6 +85,7 @@ class WalletDestinationViewModel(
                 pendingAction = action,
                 confirmInput = "",
                 confirmError = "",
+                stepUpPassword = "",
             )
         }
     }
@@ -275,14 +276,52 @@ class WalletDestinationViewModel(
 
     // ── Step-up, removal, QR scan ───────────────────────────────────────────
 
-    /** The change waiting for step-up, run with a token from the account password. */
+    /** The step-up dialog's password field (DestinationScreens' method reference). */
     fun onStepUpPassword(password: String) {
+        _uiState.update { it.copy(stepUpPassword = password, confirmError = "") }
+    }
+
+    /** The step-up dialog's code field. */
+    fun onStepUpCode(code: String) {
+        _uiState.update { it.copy(confirmInput = code, confirmError = "") }
+    }
+
+    /** The change waiting for step-up, run with a token from the account password. */
+    fun submitStepUpPassword() {
+        val password = _uiState.value.stepUpPassword
         stepUp { repository.api.mfaStepUpPassword(MfaStepUpPasswordRequest(password, "DESTINATIONS")).mfaStepUpToken }
     }
 
-    /** The change waiting for step-up, run with a token from a TOTP code. */
-    fun onStepUpCode(code: String) {
+    /** The change waiting for step-up, run with a token from the TOTP code typed. */
+    fun submitStepUpCode() {
+        val code = _uiState.value.confirmInput
         stepUp { repository.api.mfaStepUp(MfaStepUpRequest(code.trim(), "DESTINATIONS")).mfaStepUpToken }
+    }
+
+    /** The change waiting for step-up, run with a token from a passkey on [activity]. */
+    fun stepUpWithPasskey(activity: android.app.Activity?) {
+        if (activity == null) return
+        stepUp { session.stepUpWebauthn(activity, "DESTINATIONS").mfaStepUpToken }
+    }
+
+    /** Closes the step-up dialog; the change waiting for it is dropped. */
+    fun dismissStepUp() {
+        _uiState.update { it.copy(pendingAction = null, confirmInput = "", confirmError = "", stepUpPassword = "") }
+    }
+
+    /** Opens a saved crypto address in the form. */
+    fun editCryptoAddress(entry: CryptoAddressBookEntry) {
+        _uiState.update { it.copy(errorMessage = null, successMessage = null, form = ConvertContext(entry.id, entry.assetCode, entry.label, entry.address)) }
+    }
+
+    /** Opens a saved payout destination in the form. */
+    fun editPayoutDestination(destination: PayoutDestination) {
+        val details = destination.details
+        val form = CryptoAddressState(
+            destination.id, destination.method, destination.label, details["accountName"].orEmpty(), details["mobileNumber"].orEmpty(),
+            details["bankName"].orEmpty(), details["accountNumber"].orEmpty(), destination.isDefault,
+        )
+        _uiState.update { it.copy(errorMessage = null, successMessage = null, form = form) }
     }
 
     private fun stepUp(token: suspend () -> String) {

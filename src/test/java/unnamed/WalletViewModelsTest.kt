@@ -104,11 +104,13 @@ class WalletViewModelsTest {
         vm.setPendingAction(DestinationAction.CryptoSaveAction(vm.uiStateFlow.value.form as ConvertContext))
 
         vm.onStepUpPassword("correct horse battery")
+        vm.submitStepUpPassword()
         awaitMain { vm.uiStateFlow.value.successMessage != null }
         val entry = vm.uiStateFlow.value.cryptoAddresses.single()
         vm.requestDelete(DeleteTarget.CryptoDeleteTarget(entry.id, entry.label))
         vm.performDelete()
         vm.onStepUpPassword("correct horse battery")
+        vm.submitStepUpPassword()
         awaitMain { vm.uiStateFlow.value.cryptoAddresses.isEmpty() }
 
         assertEquals("Deleted \u201cMine\u201d", vm.uiStateFlow.value.successMessage)

@@ -40,6 +40,7 @@ class WithdrawSettingsViewModelTest {
         book.updateCryptoForm { it.copy(address = "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", label = "Cold") }
         book.setPendingAction(DestinationAction.CryptoSaveAction(book.uiStateFlow.value.form as ConvertContext))
         book.onStepUpPassword("correct horse battery")
+        book.submitStepUpPassword()
         awaitMain { book.uiStateFlow.value.successMessage != null }
 
         runBlocking { vm.updateWithdrawSettings(CooldownEvent(true, 48), "") }

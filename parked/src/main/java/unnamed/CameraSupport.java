@@ -8,7 +8,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.nio.BufferUnderflowException;
 import java.util.concurrent.ExecutorService;
@@ -148,7 +148,7 @@ public abstract class CameraSupport {
                 // The initial grant state comes from the platform check, where 0 is
                 // PERMISSION_GRANTED. An already-allowed camera therefore shows the preview on the
                 // first composition.
-                objK = StateFactory.mutableStateOf(Permissions.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+                objK = StateFactory.mutableStateOf(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composer.updateRememberedValue(objK);
             }
             BooleanState booleanState = (BooleanState) objK;
@@ -314,8 +314,8 @@ public abstract class CameraSupport {
         }
     }
 
-    public static final RequestSpec buildRequest(JsonCodec jsonCodec, String url) {
-        CodecConfig config = jsonCodec.config;
+    public static final RequestSpec buildRequest(kotlinx.serialization.json.Json jsonCodec, String url) {
+        kotlinx.serialization.json.JsonConfiguration config = jsonCodec.getConfiguration();
         return new RequestSpec(url, config);
     }
 

@@ -141,7 +141,7 @@ public abstract class DestinationScreens {
                 boolean codeChanged = $composer.changedInstance(viewModel);
                 Object it6 = $composer.rememberedValue();
                 if (codeChanged || it6 == empty) {
-                    MethodReference methodReference = new MethodReference(1, viewModel, WalletDestinationViewModel.class, "onStepUpCode", "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 16);
+                    MethodReference methodReference = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onStepUpCode", "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 16);
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
@@ -228,11 +228,11 @@ public abstract class DestinationScreens {
                 String str = ((DestinationsUiState) uiState.getValue()).helperText;
                 // The dialog receives the inverse of locked.
                 boolean z = !((DestinationsUiState) uiState.getValue()).locked;
-                String authError = ((DestinationsUiState) uiState.getValue()).errorMessage;
+                String authError = ((DestinationsUiState) uiState.getValue()).stepUpPassword;
                 boolean passwordChanged = $composer.changedInstance(viewModel);
                 Object it12 = $composer.rememberedValue();
                 if (passwordChanged || it12 == empty) {
-                    MethodReference methodReference2 = new MethodReference(1, viewModel, WalletDestinationViewModel.class, "onStepUpPassword", "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 17);
+                    MethodReference methodReference2 = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onStepUpPassword", "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 17);
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
@@ -266,7 +266,7 @@ public abstract class DestinationScreens {
                 boolean scanChanged = $composer.changedInstance(viewModel);
                 Object it15 = $composer.rememberedValue();
                 if (scanChanged || it15 == empty) {
-                    MethodReference methodReference3 = new MethodReference(1, viewModel, WalletDestinationViewModel.class, "onCryptoAddressQrScanned", "onCryptoAddressQrScanned(Ljava/lang/String;)V", 0, (byte) 18);
+                    MethodReference methodReference3 = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onCryptoAddressQrScanned", "onCryptoAddressQrScanned(Ljava/lang/String;)V", 0, (byte) 18);
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }
@@ -280,7 +280,7 @@ public abstract class DestinationScreens {
                 }
                 Function0 onDis2 = (Function0) ((KFunction) it16);
                 String str3 = StringConcat.concat("Point at a wallet QR for ", displayLabel, ". Only the destination address is read.");
-                CameraSupport.qrScanner(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
+                CameraSupport.CameraPermissionGate(onScan, onDis2, "Scan Address QR", str3, $composer, 384, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1866656987);
@@ -338,7 +338,7 @@ public abstract class DestinationScreens {
      * "Details" section for a crypto draft. The caller's hints are ORed in, and every argument is
      * compared again here.
      */
-    public static final void CryptoDraftDetails(final CryptoDraft cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function0 clickAction, Composer $composer, final int $changed) {
+    public static final void CryptoDraftDetails(final ConvertContext cryptoDraft, final List list, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function0 clickAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1130449659);
         int dirty = $changed | ($composer.changed(cryptoDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changedInstance(callback) ? 256 : 128) | ($composer.changedInstance(callback2) ? 2048 : 1024)
@@ -539,7 +539,7 @@ public abstract class DestinationScreens {
     /**
      * "Details" section for a payout draft, with ten compared arguments.
      */
-    public static final void PayoutDraftDetails(final PayoutDraft payoutDraft, final List list, final List list2, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, final Function1 callback6, final Function1 callback7, Composer $composer, final int $changed) {
+    public static final void PayoutDraftDetails(final CryptoAddressState payoutDraft, final List list, final List list2, final Function1 callback, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, final Function1 callback6, final Function1 callback7, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1991698569);
         int dirty = $changed | ($composer.changed(payoutDraft) ? 4 : 2) | ($composer.changed(list) ? 32 : 16)
                 | ($composer.changed(list2) ? 256 : 128) | ($composer.changedInstance(callback) ? 2048 : 1024)

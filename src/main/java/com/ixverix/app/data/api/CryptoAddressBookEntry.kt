@@ -20,4 +20,9 @@ data class CryptoAddressBookEntry(
     val cooldownAnchorAt: String? = null,
     val usableAt: String? = null,
     val cooldownActive: Boolean? = null,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flag, as the address book's compiled lists pass it. */
+        const val `$stable` = 0
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import com.ixverix.app.data.api.CryptoAddressBookEntry
+import com.ixverix.app.data.api.PayoutDestination
+
+/* What the address book screen (DestinationScreens) builds by kind: its launched effect, its step-up and form callbacks, and its body's parts. */
+
+/** The address book's launched effect (kind 1): loads the lists and the step-up methods once. */
+class RefreshEffect(private val viewModel: WalletDestinationViewModel, private val completion: Any?, private val kind: Byte) : mv1 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        viewModel.loadData()
+        return Unit
+    }
+}
+
+/** The step-up dialog's actions: kind 0 confirms with the code typed, 2 with the password typed, 5 closes the dialog. */
+class ViewModelLambda(private val viewModel: WalletDestinationViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() = when (kind.toInt()) {
+        0 -> viewModel.submitStepUpCode()
+        2 -> viewModel.submitStepUpPassword()
+        else -> viewModel.dismissStepUp()
+    }
+}
+
+/** The crypto address form's "Details" section content: the form with its callbacks (DestinationForms'). */
+class CryptoDetailsContent(
+    private val form: ConvertContext, private val assets: List<String>, private val onAsset: (String) -> Unit, private val onLabel: (String) -> Unit,
+    private val onAddress: (String) -> Unit, private val onScan: () -> Unit, private val advanced: StateValue,
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
+        DestinationForms.cryptoAddressForm(form, assets, onAsset, onLabel, onAddress, onScan, composer as Composer, 0)
+}
+
+/** The payout destination form's "Details" section content, its arguments in the order DestinationScreens passes them: the form (DestinationForms'). */
+class PayoutDetailsContent(
+    private val form: CryptoAddressState, private val onLabel: (String) -> Unit, private val onAccountName: (String) -> Unit,
+    private val onAccountNumber: (String) -> Unit, private val onMobile: (String) -> Unit, private val methods: List<String>,
+    private val onMethod: (String) -> Unit, private val advanced: StateValue, private val banks: List<String>, private val onBankName: (String) -> Unit,
+    private val onDefault: (Boolean) -> Unit,
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = DestinationForms.phpDestinationForm(
+        form, methods, banks, onMethod, onLabel, onAccountName, onMobile, onBankName, onAccountNumber, onDefault, composer as Composer, 0,
+    )
+}
+
+/** A list entry's actions, by kind: 0 edit a crypto address, 1 remove it; 2 edit a payout destination, 3 remove it, 4 make it the default. */
+class DestinationEntryAction(private val viewModel: WalletDestinationViewModel, private val kind: Byte) : (Any?) -> Unit {
+    override fun invoke(entry: Any?) {
+        when (kind.toInt()) {
+            0 -> viewModel.editCryptoAddress(entry as CryptoAddressBookEntry)
+            1 -> (entry as CryptoAddressBookEntry).let { viewModel.requestDelete(DeleteTarget.CryptoDeleteTarget(it.id, it.label)) }
+            2 -> viewModel.editPayoutDestination(entry as PayoutDestination)
+            3 -> (entry as PayoutDestination).let { viewModel.requestDelete(DeleteTarget.PayoutDeleteTarget(it.id, it.label)) }
+            else -> viewModel.setPendingAction(DestinationAction.SetDefaultAction(entry as PayoutDestination))
+        }
+    }
+}
+
+/** The address book body's top: the list switch (PHP or crypto), loading, and the last error or success message. */
+object DestinationsBody {
+    @JvmStatic
+    fun header(viewModel: WalletDestinationViewModel, state: DestinationsUiState, composer: Composer) = ComposeSource.compose(composer) {
+        Column(modifier = ModifierCompanion.fillMaxWidth()) {
+            TextButton({ viewModel.setProvider(PayoutMethod.PHP) }, enabled = state.method != PayoutMethod.PHP) { Text("PHP Destinations") }
+            TextButton({ viewModel.setProvider(PayoutMethod.CRYPTO) }, enabled = state.method != PayoutMethod.CRYPTO) { Text("Crypto Addresses") }
+            if (state.isLoading) Text("Loading\u2026", color = TextSecondary)
+            state.errorMessage?.let { Text(it, color = Color(ColorPalette.errorColor)) }
+            state.successMessage?.let { Text(it, color = TextSecondary) }
+        }
+    }
+}
