@@ -11,9 +11,9 @@ object NavigatorNames {
     val cache = LinkedHashMap<Class<*>, String>()
 }
 
-/** CameraX's Config: the options it holds and each one's value. */
+/** CameraX's Config: the options it holds (CoroutineKey is one) and each one's value. */
 interface CaptureValues {
-    fun listOptions(): Set<*>
+    fun listOptions(): Set<CoroutineKey>
 
     fun retrieve(option: Any?): Any?
 }

@@ -5,8 +5,8 @@ import com.ixverix.app.data.api.PayoutDestination
 
 /* What the address book screen (DestinationScreens) builds by kind: its launched effect, its step-up and form callbacks, and its body's parts. */
 
-/** The address book's launched effect (kind 1): loads the lists and the step-up methods once. */
-class RefreshEffect(private val viewModel: WalletDestinationViewModel, private val completion: Any?, private val kind: Byte) : mv1 {
+/** The address book's launched effect (kind 1; DestinationScreens runs it as an EffectBlock): loads the lists and the step-up methods once. */
+class RefreshEffect(private val viewModel: WalletDestinationViewModel, completion: Any?, kind: Byte) : EffectBlock(viewModel, completion, kind) {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         viewModel.loadData()
         return Unit
