@@ -11,7 +11,7 @@ public final class ButtonContents {
     public static final ComposableLambda secondaryLabel = new ComposableLambda(-1356185097, false, new ButtonLabelContent((byte) 21));
 
     /** The withdrawals screen's Submit label. */
-    public static final ComposableLambda SUBMIT = new ComposableLambda(-15, false, new TextLabelLambda("Submit", (byte) 0),
+    public static final ComposableLambda SUBMIT = new ComposableLambda(-15, false, new TextLabelLambda("Submit", (byte) 0));
     /** The transfer screen's Review Transfer (ButtonLabelContent 27), Load More (28) and Create Request (29, its default) labels. */
     public static final ComposableLambda SEND_LABEL = new ComposableLambda(-1152270436, false, new ButtonLabelContent((byte) 27));
     public static final ComposableLambda MORE_LABEL = new ComposableLambda(-1152270435, false, new ButtonLabelContent((byte) 28));

@@ -27,6 +27,7 @@ object SectionHeader {
     @JvmStatic
     fun Card(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         section(title, modifier, content, composer, changed)
+
     /** A screen's header: its content (the transfer screen's tab row). */
     @JvmStatic
     fun header(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {

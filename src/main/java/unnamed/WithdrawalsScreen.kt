@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.ixverix.app.data.api.CryptoAddressBookEntry
 import com.ixverix.app.data.api.WithdrawalRow
+import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ModifierCompanion as Modifier
 
@@ -81,16 +82,15 @@ class WithdrawalDraftFields {
 
 /** The withdrawals' sections: the type tabs in a row, a line of description, a titled section. */
 object WithdrawalSections {
-    @JvmStatic fun header(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
-        content.invoke(LayoutScope.INSTANCE, composer, 6)
-    }
+    @JvmStatic fun header(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        SectionHeader.header(modifier, content, composer, changed)
 
     @JvmStatic fun description(text: String, modifier: Modifier?, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
         Text(text, color = TextSecondary)
     }
 
     @JvmStatic fun section(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
-        SectionCards.section(title, modifier, content, composer, changed)
+        SectionHeader.section(title, modifier, content, composer, changed)
 }
 
 /** A withdrawal row's card opens its detail (kind 6). */
