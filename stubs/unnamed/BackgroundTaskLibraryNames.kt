@@ -199,7 +199,11 @@ fun interface LocalCallbackHolder {
 }
 
 /* Kind 21: androidx.collection.ScatterSet's keys and metadata groups. */
-class Table(@JvmField val keys: Array<Any?>, @JvmField val metadata: LongArray)
+class Table(@JvmField val keys: Array<Any?>, @JvmField val metadata: LongArray) {
+    /** MutableScatterSet.add (SwitchFunction kind 1's invalidations): the shell keeps added elements beside the groups. */
+    @JvmField val added = LinkedHashSet<Any?>()
+    fun add(element: Any?): Boolean = added.add(element)
+}
 
 /* The default kind: CameraX camera2's characteristics and the stream configs checked against their use cases. */
 interface CharacteristicsSource

@@ -120,6 +120,9 @@ class FlagOptions {
 }
 interface Disposable {
     fun dispose()
+
+    /** A state object's StateObjectImpl.isReadIn(reader kind) (SwitchFunction kind 1): the shell counts every state as read. */
+    fun isReadIn(kind: Int): Boolean = true
 }
 class DisposableHolder(@JvmField val disposable: Disposable?)
 interface Overlay

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A callback on one remembered flag, by kind: 6, 7 and 21 flip it (a section or detail opened or
  * closed); 0, 13, 14, 15, 23 and 26 clear it (a menu dismissed).
  */
-public final class DeferredEffect implements Function0 {
+public final class DeferredEffect implements wu1 {
     public final BooleanState state;
     public final byte kind;
 

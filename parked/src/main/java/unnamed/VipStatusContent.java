@@ -53,7 +53,7 @@ public final class VipStatusContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int intValue = ((Integer) intarg).intValue();
 
-                DestinationScreens.CryptoAddressDetails(convertContext, list, callback, callback2, callback3, actionCallback, composer2, BoxedInt.of(1));
+                DestinationScreens.CryptoDraftDetails(convertContext, list, callback, callback2, callback3, actionCallback, composer2, BoxedInt.of(1));
                 return unit;
 
             case 1:
@@ -108,7 +108,7 @@ public final class VipStatusContent implements Function2 {
                         composer4.updateRememberedValue(remembered);
                     }
 
-                    VipStatusUiKt.showUsageProgress("Average Daily Balance", avgBalancePhpRaw, str5, (Function0) remembered, composer4, 3078, 0);
+                    VipStatusUiKt.showUsageProgress("Average Daily Balance", avgBalancePhpRaw, str5, (wu1) remembered, composer4, 3078, 0);
 
                     // Both branches open and close a group, so the composition keeps the same
                     // shape whichever way the state flips.

@@ -100,6 +100,11 @@ public abstract class VipStatusUiKt {
         }
     }
 
+    /** A status row, under the name SwitchFunction kind 12 calls it by. */
+    public static final void statusRow(String label, String value, Composer composer, int changed) {
+        showLabeledValue(label, value, composer, changed);
+    }
+
     public static final void showExpandable(int changed, Composer composer) {
         composer.startRestartGroup(-536665977);
         // Any non-zero `changed` forces the body to run. Only 0 lets it take the skip path.

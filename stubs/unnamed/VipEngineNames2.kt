@@ -1,0 +1,62 @@
+// Stands in for the library internals SwitchFunction kinds 1, 2 and 5 and VipStatusUiKt name under invented names: Compose's Recomposer state and snapshot sets, kotlinx.coroutines' flow collector check, job parent links and continuations, and Compose's Color companion.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import sun.misc.Unsafe
+
+/** An engine value VipStatusUiKt keeps in a static slot (never read). */
+class l82
+
+/** Compose's Color companion: Transparent (f) and copy(alpha) (b). */
+object vk0 {
+    @JvmField val f: Long = ColorAlphaUtil.TRANSPARENT
+    @JvmStatic fun b(alpha: Float, color: Long): Long = ColorAlphaUtil.withAlpha(alpha, color)
+}
+
+/* Compose's Recomposer.State, in its order. */
+enum class LifecycleState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/* A snapshot's modified set backed by a ScatterSet. */
+open class MapHolder(@JvmField val backing: Table)
+
+/* kotlinx.coroutines' CancellableContinuation the Recomposer resumes when work arrives. */
+interface PendingContinuation : Continuation<Any?>
+
+/* kotlinx.coroutines' SafeCollector: the context it collects in. */
+class FlowOperator(@JvmField val collectContext: ContextLookup)
+
+interface ContextLookup {
+    fun <T> getElement(key: Any?): T?
+}
+
+/* kotlinx.coroutines' Job keys and nodes: a job, a child's node with its parent link, the link itself. */
+object ChannelKeys {
+    @JvmField val jobKey: Any = kotlinx.coroutines.Job
+}
+
+interface ContextHolder
+
+open class ChildHandleNode : ContextHolder {
+    @Volatile @JvmField var parentHandle: ParentHandle? = null
+}
+
+fun interface ParentHandle {
+    fun getParent(): ContextHolder?
+}
+
+abstract class ActiveJob {
+    companion object {
+        @JvmField val PARENT_OFFSET: Long = UnsafeHolder.UNSAFE.objectFieldOffset(ChildHandleNode::class.java.getDeclaredField("parentHandle"))
+    }
+}
+
+object UnsafeHolder {
+    @JvmField val UNSAFE: Unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").run { isAccessible = true; get(null) as Unsafe }
+}
+
+/* The posted drain of AtomicSetHolder's pending snapshot changes (kind 29): the shell takes them off. */
+class DeferredTask(private val holder: Any?, private val kind: Byte) : Runnable {
+    override fun run() {
+        (holder as AtomicSetHolder).pendingChanges.set(null)
+    }
+}
