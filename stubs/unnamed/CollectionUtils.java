@@ -43,6 +43,15 @@ public final class CollectionUtils {
         return CollectionsKt.arrayListOf(element);
     }
 
+    /** buildList's builder under the name MfaSettingsScreen calls it by, and its build() (copyOf). */
+    public static LabelList newStringList() {
+        return new LabelList();
+    }
+
+    public static List copyOf(List builder) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(builder));
+    }
+
     /** buildList's builder (createListBuilder) and its build(). */
     public static List newListBuilder() {
         return CollectionsKt.createListBuilder();

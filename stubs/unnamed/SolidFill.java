@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.SolidColor: a brush of one colour.
 package unnamed;
 
-public final class SolidFill {
+public class SolidFill {
     public final long color;
 
     public SolidFill(long color) {

@@ -60,3 +60,23 @@ class DeferredTask(private val holder: Any?, private val kind: Byte) : Runnable 
         (holder as AtomicSetHolder).pendingChanges.set(null)
     }
 }
+
+/* The security screen body's library names (MfaSettingsScreen): kotlin's buildList builder, Compose's
+   ButtonDefaults object, RoundedCornerShape, SolidColor and Unit. */
+class LabelList : ArrayList<Any?>()
+
+interface ContentScaleSpec
+
+interface CornerShape
+
+object CornerShapes {
+    @JvmStatic fun rounded(size: Float): CornerShape = RoundedShape.rounded(size)
+}
+
+class SolidColorBrush(color: Long) : SolidFill(color)
+
+class VoidResult private constructor() {
+    companion object {
+        @JvmField val INSTANCE: Unit = Unit
+    }
+}

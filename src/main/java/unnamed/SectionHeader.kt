@@ -27,6 +27,10 @@ object SectionHeader {
     @JvmStatic
     fun hint(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
 
+    /** The security screen's explanation under the MFA summary (MfaSettingsScreen), as the intro line. */
+    @JvmStatic
+    fun description(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
+
     /** A card around the content (its row scope). */
     @JvmStatic
     fun card(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {

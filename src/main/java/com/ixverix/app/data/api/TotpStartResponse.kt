@@ -9,4 +9,9 @@ import kotlinx.serialization.Serializable
 data class TotpStartResponse(
     val otpauthUrl: String,
     val secret: String,
-)
+) {
+    companion object {
+        /** Compose's stability flag, which compiled callers pass on. */
+        const val `$stable` = 0
+    }
+}

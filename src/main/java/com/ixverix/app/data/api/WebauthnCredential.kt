@@ -16,4 +16,9 @@ data class WebauthnCredential(
     val maySync: Boolean? = null,
     val lastUsedAt: String? = null,
     val createdAt: String? = null,
-)
+) {
+    companion object {
+        /** Compose's stability flag, which compiled callers pass on. */
+        const val `$stable` = 0
+    }
+}
