@@ -25,7 +25,8 @@ public final class ViewModelComponentBuilder {
             EarnViewModel.class,
             WithdrawSettingsViewModel.class, VerifyEmailViewModel.class,
             QuoteViewModel.class,
-            SupportViewModel.class);
+            SupportViewModel.class,
+            AccountMenuViewModel.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -149,6 +150,9 @@ public final class ViewModelComponentBuilder {
         }
         if (modelClass == SupportViewModel.class) {
             return new SupportViewModel(new SupportTicketRepository(app.apiProvider.get(), app.application));
+        }
+        if (modelClass == AccountMenuViewModel.class) {
+            return new AccountMenuViewModel(app.apiProvider.get());
         }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }

@@ -54,8 +54,8 @@ public abstract class AccountMenuKt {
      * first callback is bits 1 to 3 and the ninth is bits 25 to 27. restricted is bits 28 to 29.
      * accountViewModel has no slot. It is handled through the defaults block.
      */
-    public static final void AccountMenuScreen(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, boolean restricted, AccountViewModel accountViewModel, Composer composer, final int changedFlags) {
-        AccountViewModel viewModel;
+    public static final void AccountMenuScreen(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, boolean restricted, AccountMenuViewModel accountViewModel, Composer composer, final int changedFlags) {
+        AccountMenuViewModel viewModel;
         composer.startRestartGroup(-795054977);
         // Unlike MenuItem, every slot is compared here whatever the caller passed. The results are
         // ORed over changedFlags.
@@ -76,7 +76,7 @@ public abstract class AccountMenuKt {
                 }
                 ViewModelFactory factory = FactoryResolver.createFactory(OwnerDefaults.defaultFactory(current), composer);
                 ViewModelExtras extras = OwnerDefaults.defaultExtras(current);
-                viewModel = (AccountViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(AccountViewModel.class), current, factory, extras, composer);
+                viewModel = (AccountMenuViewModel) ViewModelLoader.get(ClassRefs.kotlinClass(AccountMenuViewModel.class), current, factory, extras, composer);
             } else {
                 composer.skipToGroupEnd();
                 viewModel = accountViewModel;

@@ -16,12 +16,12 @@ public final class AccountMenuLambda implements Function2 {
     public final Function0 onHelp;
     public final Function0 onSettings;
     public final boolean restricted;
-    public final AccountViewModel viewModel;
+    public final AccountMenuViewModel viewModel;
     public final int changed;
 
     public AccountMenuLambda(Function0 onProfile, Function0 onActivity, Function0 onWithdraw, Function0 onAddressBook, Function0 onTransfer,
                              Function0 onEnergy, Function0 onVerification, Function0 onHelp, Function0 onSettings, boolean restricted,
-                             AccountViewModel viewModel, int changed) {
+                             AccountMenuViewModel viewModel, int changed) {
         this.onProfile = onProfile;
         this.onActivity = onActivity;
         this.onWithdraw = onWithdraw;
