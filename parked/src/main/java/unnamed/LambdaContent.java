@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** A screen's restart block: SessionComposables.RevokeSessionDialogs (kind 10), WithdrawalUi.WithdrawalScreen (kind 19). */
+/** A screen's restart block: SessionComposables.RevokeSessionDialogs (kind 10), VipStatusUiKt's VIP screen (kind 18), WithdrawalUi.WithdrawalScreen (kind 19). */
 public final class LambdaContent implements Function2 {
     public final byte kind;
     public final int changed;
@@ -22,6 +22,8 @@ public final class LambdaContent implements Function2 {
     public final Object invoke(Object composer, Object force) {
         if (this.kind == 10) {
             SessionComposables.RevokeSessionDialogs(this.navigator, (SessionsViewModel) this.viewModel, (Composer) composer, this.changed | 1);
+        } else if (this.kind == 18) {
+            VipStatusUiKt.showViewModelScreen((wu1) this.navigator, (VipViewModel) this.viewModel, (Composer) composer, this.changed | 1);
         } else {
             WithdrawalUi.WithdrawalScreen(this.navigator, (WithdrawalCancelTask) this.viewModel, (Composer) composer, this.changed | 1);
         }
