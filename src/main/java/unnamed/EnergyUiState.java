@@ -11,6 +11,17 @@ public final class EnergyUiState {
     /** The API classes carry no stability bits here, so none are set. */
     public static final int $stable = 0;
 
+    /*
+     * The energy form's (EnergyRentalContent2's) names: errorMessage is error, hidden (errorHidden)
+     * while the step-up sheet shows it (pendingStepUp); available is enabled; activeOrder is
+     * liveOrder; addressHelpVisible is showAddressHelp; energyAmount is energy; customSelected is
+     * custom; presetsLoading is customAllowed (the preset tiles' allowCustom); paymentToken is
+     * payWith; quoteLoading is quoting.
+     */
+    public final String errorMessage, energyAmount, paymentToken;
+    public final boolean errorHidden, available, addressHelpVisible, customSelected, presetsLoading, quoteLoading;
+    public final EnergyOrder activeOrder;
+
     public final boolean loading;
     public final boolean refreshing;
     public final boolean enabled;
@@ -65,6 +76,20 @@ public final class EnergyUiState {
     public final String payKey;
     public final String payQuoteId;
 
+    /** The rental screen's names (EnergyRentalContent) for the fields above; the step-up runs while paying. */
+    public static final int STABILITY = $stable;
+    public final boolean showHowItWorks;
+    public final EnergyOrder detailOrder;
+    public final boolean showStepUp;
+    public final boolean passkeyAvailable;
+    public final boolean totpPreferred;
+    public final boolean busy;
+    public final boolean passkeyBusy;
+    public final String payAsset;
+    public final String stepUpError;
+    /** With an authenticator app enrolled the step-up takes its code, not the password. */
+    public final boolean totpOnly;
+
     /**
      * Stores every argument as given, with no null checks and no copying. equals dereferences
      * presets, the four balance and type strings, historyFilter, stepUpCode and stepUpPassword
@@ -78,6 +103,16 @@ public final class EnergyUiState {
             boolean pendingStepUp, String stepUpCode, String stepUpPassword, boolean passkeyEnrolled,
             boolean totpEnrolled, boolean mfaEnrolled, boolean preferPasskeyStepUp, String payKey,
             String payQuoteId) {
+        this.errorMessage = error;
+        this.energyAmount = energy;
+        this.paymentToken = payWith;
+        this.errorHidden = pendingStepUp;
+        this.available = enabled;
+        this.addressHelpVisible = showAddressHelp;
+        this.customSelected = custom;
+        this.presetsLoading = customAllowed;
+        this.quoteLoading = quoting;
+        this.activeOrder = liveOrder;
         this.loading = loading;
         this.refreshing = refreshing;
         this.enabled = enabled;
@@ -113,6 +148,16 @@ public final class EnergyUiState {
         this.preferPasskeyStepUp = preferPasskeyStepUp;
         this.payKey = payKey;
         this.payQuoteId = payQuoteId;
+        showHowItWorks = showHow;
+        detailOrder = detail;
+        showStepUp = pendingStepUp;
+        passkeyAvailable = passkeyEnrolled;
+        totpPreferred = !preferPasskeyStepUp;
+        busy = paying;
+        passkeyBusy = paying;
+        payAsset = payWith;
+        stepUpError = payQuoteId;
+        totpOnly = totpEnrolled;
     }
 
     /** The form handlers' form of the copy below, on this state. */
