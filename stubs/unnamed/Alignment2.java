@@ -10,6 +10,7 @@ public final class Alignment2 extends AbstractMap<Object, Object> {
     public static final Alignment2 EMPTY = DEFAULT;
     public static final Alignment2 INSTANCE = DEFAULT;
     public static final Alignment2 W = DEFAULT;
+    public static final Alignment2 NONE = DEFAULT;
 
     private Alignment2() {
     }

@@ -1,4 +1,4 @@
-// Stands in for the UI engine: androidx.compose.ui.unit.ConstraintsKt.offset (constraints less a padding); the engine measures nothing, so the constraints pass as they are.
+// Stands in for the UI engine: androidx.compose.ui.unit.ConstraintsKt.offset (constraints less a padding); the engine measures nothing, so the constraints pass as they are. Also constrainWidth and constrainHeight.
 package unnamed;
 
 public final class ConstraintMath {
@@ -7,5 +7,15 @@ public final class ConstraintMath {
 
     public static long constrain(int horizontal, int vertical, long constraints) {
         return constraints;
+    }
+
+    /** ConstraintsKt.constrainWidth: the engine measures nothing, so the width passes as it is. */
+    public static int constrainWidth(int width, long constraints) {
+        return width;
+    }
+
+    /** ConstraintsKt.constrainHeight: the engine measures nothing, so the height passes as it is. */
+    public static int constrainHeight(int height, long constraints) {
+        return height;
     }
 }

@@ -72,6 +72,7 @@ object h {
     @JvmStatic
     fun r(message: String): Nothing = throw IllegalStateException(message)
 
+    @JvmStatic
     fun e(): Nothing = throw NoWhenBranchMatchedException()
 }
 

@@ -8,7 +8,7 @@ interface ColumnScope2
 class FileErrors private constructor() : ButtonComposable()
 
 /** FilterChipDefaults.filterChipColors(): kept on the chip, not drawn. */
-class SectionHeaderState private constructor() {
+class SectionHeaderState private constructor() : i84 {
     companion object {
         @JvmField
         val DEFAULT = SectionHeaderState()

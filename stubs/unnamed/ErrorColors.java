@@ -1,9 +1,11 @@
-// Stands in for the UI engine: androidx.compose.ui.text.font.FontWeight's SemiBold under the name the update label reads, and its Bold.
+// Stands in for the UI engine: androidx.compose.ui.text.font.FontWeight's SemiBold under the name the update label reads, and its Bold; the inbox row's Mark Read label.
 package unnamed;
 
 public final class ErrorColors {
     public static final FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
     public static final FontWeightValue bold = FontWeightValue.BOLD;
+    /** An unread inbox row's Mark Read button label. */
+    public static final ComposableLambda UNREAD_LABEL = new ComposableLambda(-37, false, new TextLabelLambda("Mark Read", (byte) 0));
 
     private ErrorColors() {
     }

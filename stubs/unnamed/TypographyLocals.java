@@ -4,7 +4,7 @@ package unnamed;
 public final class TypographyLocals {
     private static final ThemeColors DEFAULT = new ThemeColors();
 
-    public static final CompositionLocal LOCAL_TYPOGRAPHY = new CompositionLocal(() -> DEFAULT);
+    public static final StyleLocal LOCAL_TYPOGRAPHY = new StyleLocal(() -> DEFAULT);
 
     private TypographyLocals() {
     }

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
 package unnamed;
 
-public final class WeightModifier implements g13 {
+public class WeightModifier implements g13 {
     public final float weight;
     public final boolean fill;
 

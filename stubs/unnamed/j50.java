@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class j50 {
+    /** ContentPadding: 24 across, 8 down. */
+    public static final ag3 a = new ag3(24.0f, 8.0f, 24.0f, 8.0f);
+
     private j50() {
     }
 

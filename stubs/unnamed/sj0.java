@@ -10,6 +10,8 @@ public final class sj0 {
     public static final HorizontalAlignment j0 = Alignments.START;
     /** CenterHorizontally. */
     public static final HorizontalAlignment k0 = Alignments.CENTER_HORIZONTALLY;
+    /** TopStart (a Box's default). */
+    public static final BiasAlignment b0 = Alignments.TOP_START;
 
     private sj0() {
     }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.material3.OutlinedTextFieldKt under the screens' other name: hands on to TextFieldComposable.
+// Stands in for androidx.compose.material3.OutlinedTextFieldKt under the screens' other name: hands on to TextFieldComposable; b is CardKt's Card.
 package unnamed;
 
 public final class tm5 {
@@ -13,5 +13,11 @@ public final class tm5 {
         TextFieldComposable.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
                 leadingIcon, trailingIcon, supportingText, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, shape, composer, changed, changed1, defaults);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content): hands on to CardComponents. */
+    public static void b(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer,
+                         int changed, int defaults) {
+        CardComponents.card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

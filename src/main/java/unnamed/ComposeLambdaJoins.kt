@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.update
 /** Dates, amounts, asset names and statuses, payout methods, under the names the rows call. */
 object DateFormats {
     @JvmStatic fun format(iso: String?): String = SecurityEventMessages.formatShortTimestamp(iso)
+
+    /** The date part alone (the authenticator's Enabled date). */
+    @JvmStatic fun formatDate(iso: String?): String = format(iso).take(10)
 }
 
 object AmountFormats {

@@ -23,7 +23,7 @@ data class KycState(
     val activeTier: KycStep,
     val tiers: Map<String, KycCaseTier?>,
     val personalInfo: KycPersonalInfo,
-    val documentType: String,
+    @JvmField val documentType: String,
     val funds: KycFundsInfo,
     val documentUris: Map<String, Uri>,
     @JvmField val loading: Boolean,

@@ -17,6 +17,10 @@ object InboxContent {
 /** The pending email change's Cancel button (ScreenLambda kind 7). */
 object EmailChangeContent {
     @JvmField val CANCEL_LABEL = label(-7, "Cancel")
+
+    /** The email-change confirmation's button once it succeeded or failed (VipStatusLambda kind 2), as ConfirmEmailScreen's. */
+    @JvmField val successButton = label(-35, "Continue")
+    @JvmField val errorButton = label(-36, "Continue")
 }
 
 /** A saved address in full, in monospace; the caller leaves the other parameters to their defaults. */

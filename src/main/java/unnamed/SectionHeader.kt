@@ -61,4 +61,8 @@ object SectionHeader {
     /** The filter chips' default colours. */
     @JvmStatic
     fun defaultColors(composer: Composer): SectionHeaderState = SectionHeaderState.DEFAULT
+
+    /** The filter chips' default colours under the name the KYC proof-of-address chips read. */
+    @JvmStatic
+    fun colors(composer: Composer): i84 = defaultColors(composer)
 }

@@ -95,6 +95,16 @@ public abstract class SecurityEventMessages {
         return countryDisplay == null ? cleanedCity : cleanedCity + "" + countryDisplay;
     }
 
+    public static final Map LABELS = eventMessages;
+
+    public static final String location(String ipAddress, String country) {
+        return appendCountry(ipAddress, country);
+    }
+
+    public static final String formatTime(String iso) {
+        return formatLocalTimestamp(iso);
+    }
+
     public static final String formatShortTimestamp(String iso) {
         String raw;
         if (iso == null || StringUtils2.isBlank(iso)) {

@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         boolean flag = this.dir;
         Function0 actionKey = UiNode.CONSTRUCTOR;
         d13 modifier = d13.W;
-        j25 unit = j25.a;
+        Object unit = j25.a;
         Object extraValue = extra;
         Object payloadValue = payload;
         switch (index) {
@@ -663,7 +663,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // callbacks around it, it is never rebuilt on a change check.
                 if (holder == emptyValue) {
                     ToggleCallback toggle = new ToggleCallback(state, (byte) 15);
-                    VipStatusLambda wrapper = new VipStatusLambda(toggle);
+                    ContinuationHolder wrapper = new ContinuationHolder(toggle);
                     composer.updateRememberedValue(wrapper);
                     holder = wrapper;
                 }

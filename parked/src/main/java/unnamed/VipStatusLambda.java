@@ -36,11 +36,11 @@ final public class VipStatusLambda implements nv1 {
         ComposerKey setLocals = NodeSetters.SET_LOCALS;
         ComposerKey setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         d13 modifierCompanion = d13.W;
-        j25 unit=j25.a;
+        Object unit=j25.a;
         Function0 nodeFactory =UiNode.CONSTRUCTOR;
         aj4 stateHolder=this.stateHolder;
         // stateHolder must hold the state type that the kind reads: VipUiState for 1,
-        // EmailChangeState for 0 and 2, and ActionStatusState for any other value. A mismatch
+        // EmailChangeConfirmUiState for 0 and 2, and VerifyEmailState for any other value. A mismatch
         // fails with ClassCastException.
         switch(kind){
             case 0: {
@@ -182,10 +182,10 @@ final public class VipStatusLambda implements nv1 {
                             // The sections run in a fixed order: header, details, actions, footer.
                             // Details and actions receive painter.
                             int stable = VipStatusResponse.$stable;
-                            VipStatusUiKt.VipHeader(vipStatusResponse, composer, stable);
-                            VipStatusUiKt.VipDetails(vipStatusResponse, painter, composer, stable);
-                            VipStatusUiKt.VipActions(vipStatusResponse, painter, composer, stable);
-                            VipStatusUiKt.VipFooter(0, composer);
+                            VipStatusUiKt.showTierHeader(vipStatusResponse, composer, stable);
+                            VipStatusUiKt.showLimitInfo(vipStatusResponse, painter, composer, stable);
+                            VipStatusUiKt.showNextTierInfo(vipStatusResponse, painter, composer, stable);
+                            VipStatusUiKt.showExpandable(0, composer);
                             composer.endGroup(false);
 
                         }
@@ -227,7 +227,7 @@ final public class VipStatusLambda implements nv1 {
                     ComposeNodeSetter.set(setModifier, composer, layoutModifier);
                     // The branch follows the enum ordinal, so reordering the status constants
                     // changes which block runs.
-                    switch (((EmailChangeState) stateHolder.getValue()).status.ordinal()) {
+                    switch (((EmailChangeConfirmUiState) stateHolder.getValue()).status.ordinal()) {
                         case 0: {
                             composer.startReplaceGroup(-1959854554);
                             long accent = ColorPalette.accent;
@@ -235,17 +235,17 @@ final public class VipStatusLambda implements nv1 {
                             // Ordinal 0 shows a 28-wide progress indicator above the message.
                             ProgressIndicators.circular(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
-                            TextComponents.text(((EmailChangeState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((EmailChangeConfirmUiState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(false);
                             break;
                         }
                         case 1:  {
                             composer.startReplaceGroup(-1959564084);
                             long successColor = ColorPalette.success;
-                            TextComponents.text(((EmailChangeState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((EmailChangeConfirmUiState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             // The sign-in hint appears only when newEmail is set. The success
                             // message and the button appear either way.
-                            String email2 = ((EmailChangeState) stateHolder.getValue()).newEmail;
+                            String email2 = ((EmailChangeConfirmUiState) stateHolder.getValue()).newEmail;
                             if (email2 == null) {
                                 composer.startReplaceGroup(-1959467210);
                                 composer.endGroup(false);
@@ -268,7 +268,7 @@ final public class VipStatusLambda implements nv1 {
                         }
                         case 2: {
                             composer.startReplaceGroup(-1958397988);
-                            TextComponents.text(((EmailChangeState) stateHolder.getValue()).message, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((EmailChangeConfirmUiState) stateHolder.getValue()).message, null, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
@@ -296,7 +296,7 @@ final public class VipStatusLambda implements nv1 {
 
             }
             // Any kind other than 0, 1 or 2 reaches this block, which lays out the same column as
-            // kind 2 but reads ActionStatusState.
+            // kind 2 but reads VerifyEmailState.
             default: {
                 ml0 column = (ml0) p1;
                 Composer composer = (Composer) p2;
@@ -320,14 +320,14 @@ final public class VipStatusLambda implements nv1 {
                     ComposeNodeSetter.set(setCompositeKeyHash, composer, hash);
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(setModifier, composer, layoutModifier);
-                    switch (((ActionStatusState) stateHolder.getValue()).status.ordinal()) {
+                    switch (((VerifyEmailState) stateHolder.getValue()).status.ordinal()) {
                         case 0: {
                             composer.startReplaceGroup(1439484670);
                             long accent = ColorPalette.accent;
                             g13 pad = xf4.g(modifierCompanion, 28f);
                             ProgressIndicators.circular(pad, accent, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
                             long textColor = ColorPalette.textSecondary;
-                            TextComponents.text(((ActionStatusState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((VerifyEmailState) stateHolder.getValue()).message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endGroup(false);
                             break;
                         }
@@ -335,7 +335,7 @@ final public class VipStatusLambda implements nv1 {
 
                             composer.startReplaceGroup(1439749193);
                             long successColor = ColorPalette.success;
-                            TextComponents.text(((ActionStatusState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((VerifyEmailState) stateHolder.getValue()).message, null, successColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
 
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
@@ -351,7 +351,7 @@ final public class VipStatusLambda implements nv1 {
 
                             composer.startReplaceGroup(1440590099);
                             long errorColor = ColorPalette.error;
-                            TextComponents.text(((ActionStatusState) stateHolder.getValue()).message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextComponents.text(((VerifyEmailState) stateHolder.getValue()).message, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);

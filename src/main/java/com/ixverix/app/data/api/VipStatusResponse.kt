@@ -35,4 +35,9 @@ data class VipStatusResponse(
     val supportPriority: String = "STANDARD",
     val convertLimit: VipConvertLimit = VipConvertLimit(),
     val policyVersion: Int = 0,
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flag, as the VIP screen's compiled body passes it. */
+        const val `$stable` = 0
+    }
+}
