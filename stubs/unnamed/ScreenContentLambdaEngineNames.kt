@@ -1,4 +1,4 @@
-// Stands in for the UI engine (Compose) under the names ScreenContentLambda and VipStatusLambda call: scopes (ColumnScope, BoxScope, MeasureScope, Measurable, Placeable), a size read at measure time, weight, PaddingValues, BorderStroke, card and chip colours, Arrangement.Center, RectangleShape, a Box, an asset icon, LocalLayoutDirection and MutableInteractionSource.
+// Stands in for the UI engine (Compose) under the names ScreenContentLambda and VipStatusLambda call: scopes (ColumnScope, BoxScope, MeasureScope, Measurable, Placeable), a size read at measure time, weight, PaddingValues, BorderStroke, card and chip colours, Arrangement.Center, RectangleShape, a Box, an asset icon, LocalLayoutDirection, MutableInteractionSource, and the text field scroller (TextFieldScrollerPosition, the scrollable state around it, Modifier.scrollable).
 package unnamed
 
 /** androidx.compose.foundation.layout.ColumnScope under a shrunk name (LayoutScope is one). */
@@ -89,3 +89,34 @@ open class StyleLocal(defaultFactory: Function0<*>?) : CompositionLocal(defaultF
 
 /** androidx.compose.foundation.interaction.MutableInteractionSource (the engine emits no interactions). */
 class DataStoreTransformer
+
+/** androidx.compose.foundation.text.TextFieldScrollerPosition: its orientation (a state) and how far it can scroll. */
+class ScrollerPosition(@JvmField val orientation: MutableValue, @JvmField var position: Number)
+
+/** The text field scroller's delta consumer (a (Float) -> Float). */
+interface ClickCallback : Function1<Any?, Any?>
+
+/** textFieldScrollable's delta consumer: the engine scrolls nothing, so it consumes nothing. */
+class PairCallback(@JvmField val position: ScrollerPosition, @JvmField val kind: Byte) : ClickCallback {
+    override fun invoke(delta: Any?): Any? = 0f
+}
+
+/** rememberUpdatedState(consumeScrollDelta) as rememberScrollableState takes it. */
+object ToggleCallbackHelper {
+    @JvmStatic fun derive(consumeScrollDelta: ClickCallback, composer: Composer): ValueHolder = ValueHolder { consumeScrollDelta }
+}
+
+/** androidx.compose.foundation.gestures.DefaultScrollableState: the delta callback it scrolls by. */
+class ContinuationHolder(@JvmField val onDelta: Any?)
+
+/** The scrollable state textFieldScrollable wraps around the scroller position. */
+class FlowStarter(@JvmField val state: ContinuationHolder, @JvmField val position: ScrollerPosition)
+
+/** androidx.compose.foundation.gestures.ScrollableElement (Modifier.scrollable): kept on the node, not run. */
+class ScrollableElement(
+    @JvmField val state: FlowStarter,
+    @JvmField val orientation: zd3,
+    @JvmField val enabled: Boolean,
+    @JvmField val reverseDirection: Boolean,
+    @JvmField val interactionSource: DataStoreTransformer?,
+) : g13

@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
     /**
      * The index comes first here. Any index outside 0 to 5 runs the default case, which expects a
-     * SizedCollection and a DataStoreTransformer.
+     * ScrollerPosition and a DataStoreTransformer.
      */
     public ScreenContentLambda(byte index, Object value, Object extraValue, boolean flag) {
         this.caseIndex = index;
@@ -636,7 +636,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                SizedCollection collection = (SizedCollection) payloadValue;
+                ScrollerPosition collection = (ScrollerPosition) payloadValue;
                 MutableValue orientation = collection.orientation;
                 DataStoreTransformer transformer = (DataStoreTransformer) extraValue;
                 g13 baseModifier = (g13) first;
@@ -677,7 +677,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     starter = new FlowStarter(continuation, collection);
                     composer.updateRememberedValue(starter);
                 }
-                g13 result = FlowUtils.build(
+                g13 result = new ScrollableElement(
                         (FlowStarter) starter,
                         (zd3) orientation.getValue(),
                         flag && collection.position.floatValue() != 0.0f,
