@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class sj0 {
+    /** Center. */
+    public static final BiasAlignment b0 = Alignments.CENTER;
     /** Top. */
     public static final VerticalAlignment g0 = Alignments.TOP;
     /** CenterVertically. */
@@ -10,8 +12,6 @@ public final class sj0 {
     public static final HorizontalAlignment j0 = Alignments.START;
     /** CenterHorizontally. */
     public static final HorizontalAlignment k0 = Alignments.CENTER_HORIZONTALLY;
-    /** TopStart (a Box's default). */
-    public static final BiasAlignment b0 = Alignments.TOP_START;
 
     private sj0() {
     }

@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** WithdrawalUi.WithdrawalScreen's restart block (kind 19) and VipStatusUiKt's VIP screen's (kind 18). */
+/** A screen's restart block: SessionComposables.RevokeSessionDialogs (kind 10), VipStatusUiKt's VIP screen (kind 18), WithdrawalUi.WithdrawalScreen (kind 19). */
 public final class LambdaContent implements Function2 {
     public final byte kind;
     public final int changed;
     public final Function0 navigator;
-    public final WithdrawalCancelTask viewModel;
+    public final Object viewModel;
     public VipViewModel vipViewModel;
 
-    public LambdaContent(byte kind, int changed, Function0 navigator, WithdrawalCancelTask viewModel) {
+    public LambdaContent(byte kind, int changed, Function0 navigator, Object viewModel) {
         this.kind = kind;
         this.changed = changed;
         this.navigator = navigator;
@@ -21,7 +21,7 @@ public final class LambdaContent implements Function2 {
 
     /** VipStatusUiKt.showViewModelScreen's restart block (kind 18). */
     public LambdaContent(byte kind, int changed, Function0 navigator, VipViewModel viewModel) {
-        this(kind, changed, navigator, (WithdrawalCancelTask) null);
+        this(kind, changed, navigator, (Object) null);
         this.vipViewModel = viewModel;
     }
 
@@ -31,7 +31,11 @@ public final class LambdaContent implements Function2 {
             VipStatusUiKt.showViewModelScreen((wu1) this.navigator, this.vipViewModel, (Composer) composer, this.changed | 1);
             return Unit.INSTANCE;
         }
-        WithdrawalUi.WithdrawalScreen(this.navigator, this.viewModel, (Composer) composer, this.changed | 1);
+        if (this.kind == 10) {
+            SessionComposables.RevokeSessionDialogs(this.navigator, (SessionsViewModel) this.viewModel, (Composer) composer, this.changed | 1);
+        } else {
+            WithdrawalUi.WithdrawalScreen(this.navigator, (WithdrawalCancelTask) this.viewModel, (Composer) composer, this.changed | 1);
+        }
         return Unit.INSTANCE;
     }
 }
