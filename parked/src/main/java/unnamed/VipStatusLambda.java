@@ -342,7 +342,7 @@ final public class VipStatusLambda implements nv1 {
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
                             // The button label is a SecurityPanelContent of kind 14 for success
                             // and kind 15 for error, each under its own group key.
-                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, ComposableLambdaFactory.create(350371560, new SecurityPanelContent(stateHolder,(byte) 14), composer), composer, 805306416, 484);
+                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, ComposableLambdaFactory.create(350371560, new SecurityPanelContent((ListState) stateHolder,(byte) 14), composer), composer, 805306416, 484);
                             composer.endGroup(false);
 
                             break;
@@ -355,7 +355,7 @@ final public class VipStatusLambda implements nv1 {
                             g13 pad = xf4.c(modifierCompanion, 1.0f);
                             ag3 buttonDefaults = j50.a;
                             i50 buttonColors = j50.a(ColorPalette.accent, ColorPalette.onAccent, 0L, 0L, composer, 0xC);
-                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, ComposableLambdaFactory.create(1551512903, new SecurityPanelContent(stateHolder,(byte) 15), composer), composer, 805306416, 484);
+                            cp6.a(painter, pad, false, w24.a(12.0f), buttonColors, null, null, null, ComposableLambdaFactory.create(1551512903, new SecurityPanelContent((ListState) stateHolder,(byte) 15), composer), composer, 805306416, 484);
                             composer.endGroup(false);
 
                             break;
