@@ -1,4 +1,4 @@
-// Stands in for the UI engine: androidx.compose.ui.text.font.FontWeight's SemiBold under the name the update label reads, and its Bold.
+// Stands in for the UI engine: androidx.compose.ui.text.font.FontWeight's SemiBold under the name the update label reads, and its Bold; the inbox row's Mark Read label.
 package unnamed;
 
 public final class ErrorColors {
@@ -6,6 +6,8 @@ public final class ErrorColors {
     public static final FontWeightValue bold = FontWeightValue.BOLD;
     /** Bold under the name the QR camera screen reads. */
     public static final FontWeightValue BOLD = FontWeightValue.BOLD;
+    /** An unread inbox row's Mark Read button label. */
+    public static final ComposableLambda UNREAD_LABEL = new ComposableLambda(-37, false, new TextLabelLambda("Mark Read", (byte) 0));
 
     private ErrorColors() {
     }

@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
 
     /**
      * The index comes first here. Any index outside 0 to 5 runs the default case, which expects a
-     * SizedCollection and a DataStoreTransformer.
+     * ScrollerPosition and a DataStoreTransformer.
      */
     public ScreenContentLambda(byte index, Object value, Object extraValue, boolean flag) {
         this.caseIndex = index;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         boolean flag = this.dir;
         Function0 actionKey = UiNode.CONSTRUCTOR;
         d13 modifier = d13.W;
-        j25 unit = j25.a;
+        Object unit = j25.a;
         Object extraValue = extra;
         Object payloadValue = payload;
         switch (index) {
@@ -636,7 +636,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                SizedCollection collection = (SizedCollection) payloadValue;
+                ScrollerPosition collection = (ScrollerPosition) payloadValue;
                 MutableValue orientation = collection.orientation;
                 DataStoreTransformer transformer = (DataStoreTransformer) extraValue;
                 g13 baseModifier = (g13) first;
@@ -663,7 +663,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // callbacks around it, it is never rebuilt on a change check.
                 if (holder == emptyValue) {
                     ToggleCallback toggle = new ToggleCallback(state, (byte) 15);
-                    VipStatusLambda wrapper = new VipStatusLambda(toggle);
+                    ContinuationHolder wrapper = new ContinuationHolder(toggle);
                     composer.updateRememberedValue(wrapper);
                     holder = wrapper;
                 }
@@ -677,7 +677,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     starter = new FlowStarter(continuation, collection);
                     composer.updateRememberedValue(starter);
                 }
-                g13 result = FlowUtils.build(
+                g13 result = new ScrollableElement(
                         (FlowStarter) starter,
                         (zd3) orientation.getValue(),
                         flag && collection.position.floatValue() != 0.0f,
