@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.BorderStroke: a border width in dp and its colour.
 package unnamed;
 
-public final class BorderSpec {
+public final class BorderSpec implements BorderStyle {
     public final float width;
     public final SolidFill brush;
 

@@ -32,6 +32,11 @@ public abstract class ComposeHelpers {
         }
     }
 
+    /** PullToRefreshBox as WalletScreens.ActionGrid calls it. */
+    public static void refreshBox(boolean refreshing, Function0 onRefresh, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        PullToRefresh.box(refreshing, onRefresh, modifier, content, composer, changed);
+    }
+
     /** The email-change notice's "Open the link sent to " + email, and its expiry's date, time and zone joined. */
     public static StringBuilder builderOf(String head, String value) { return new StringBuilder(head).append(value); }
     public static String concat4(String a, String b, String c, String d) { return a + b + c + d; }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * The callback DeepLinkRouter kind 0 hands its first job (SwitchingSuspendLambda kind 8), and the
  * click actions the screens build by kind: 4 the address book's step-up by passkey on the activity
- * (DestinationScreens). The other screens that build one by kind (EarnDetailContent, WalletScreens)
- * are still parked; their kinds join with them.
+ * (DestinationScreens), 26 a dialog's dismissal (WalletScreens.AccountList). The other screen that
+ * builds one by kind (EarnDetailContent)
+ * is still parked; its kinds join with it.
  */
 public class OrderActionCallback implements Function0 {
     public final Object first;
@@ -24,6 +25,8 @@ public class OrderActionCallback implements Function0 {
     public Object invoke() {
         if (kind == 4) {
             ((WalletDestinationViewModel) second).stepUpWithPasskey((android.app.Activity) first);
+        } else if (kind == 26) {
+            ((DialogNav) first).dismiss((AccountItem) second);
         }
         return Unit.INSTANCE;
     }

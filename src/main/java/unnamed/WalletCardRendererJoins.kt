@@ -32,10 +32,13 @@ object TicketSummaryRenderer {
 }
 
 /** A home quick action: its icon, title and click. */
-class QuickAction(@JvmField val icon: ImageVector?, @JvmField val title: String, @JvmField val onClick: () -> Unit)
+class QuickAction(@JvmField val icon: ImageVector?, @JvmField val title: String, @JvmField val onClick: () -> Unit) {
+    /** As WalletScreens.ActionGrid builds the home's four: title first. */
+    constructor(title: String, icon: ImageVector?, onClick: () -> Unit) : this(icon, title, onClick)
+}
 
 /** A summary card: title, subtitle and footnote lines and an amount. */
-class TransactionSummary(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val footnote: String, @JvmField val amount: String)
+class TransactionSummary(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val footnote: String, @JvmField val amount: String) : CardModel
 
 /** A selectable energy card: title, subtitle and whether it is selected. */
 class EnergyCard(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val selected: Boolean)

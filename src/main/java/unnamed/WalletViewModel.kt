@@ -27,7 +27,7 @@ class HomeData(
 class WalletViewModel(
     val api: ZuZuApi,
     val activityMapper: ActivityFetcher,
-) : BaseViewModel() {
+) : BaseViewModel(), ActionTarget {
     val uiState = MutableStateFlow(HomeUiState())
     val state = uiState.asStateFlow()
 
@@ -35,6 +35,9 @@ class WalletViewModel(
 
     /** Pull-to-refresh: the indicator shows over the balances already shown. */
     fun refresh() = start(refreshing = true)
+
+    /** The home's refresh box (ActionHandler kind 0). */
+    override fun trigger() = refresh()
 
     fun setEditing(editing: Boolean) {
         uiState.update { it.copy(editing = editing) }

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.ixverix.app.data.api.BalanceRow
+
+/* What WalletScreens' home pieces call: the header card's model, the status badge, the lifecycle observer and the home body. */
+
+/** What WalletScreens.BalanceHeader's card shows (WalletCardRenderer kind 16 renders a TransactionSummary). */
+interface CardModel
+
+/** A status card: its title, and its message shown when the badge is expanded. */
+class StatusModel(@JvmField val title: String, @JvmField val message: String)
+
+/** WalletScreens.StatusBadge's card content (kind 1): the title, and the message while [expanded]. */
+class StatusBadgeLambda(private val kind: Byte, private val model: StatusModel, private val expanded: Boolean) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            Text(model.title)
+            if (expanded) Text(model.message, Color(ColorPalette.textSecondary))
+        }
+        return Unit
+    }
+}
+
+/** Home's lifecycle observer (kind 28): the home reloads each time the screen resumes; the observer goes when it leaves. */
+class ViewLambda(private val owner: Any?, private val target: Any?, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val lifecycle = (owner as LifecycleOwner).lifecycle
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) (target as WalletViewModel).load() }
+        lifecycle.addObserver(observer)
+        return DisposableEffectResult { lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * The home body in its refresh box: the portfolio summary, the quick actions (none while hidden),
+ * the funded balances, recent activity and a load error with Retry.
+ */
+class WalletContentLambda(
+    private val onPrimary: Function0<*>,
+    private val onTertiary: Function0<*>,
+    private val onSecondary: Function0<*>,
+    private val viewModel: WalletViewModel,
+    private val state: ListState<*>,
+    private val balances: List<*>,
+    private val actions: List<*>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ComposeSource.compose(composer as Composer) {
+            val current = state.value as HomeUiState
+            Column {
+                current.summary?.let { summary ->
+                    Text(summary.php)
+                    summary.usdt?.let { Text("$it USDT") }
+                    summary.usdc?.let { Text("$it USDC") }
+                }
+                for (action in actions) {
+                    action as QuickAction
+                    Button({ action.onClick() }) { Text(action.title) }
+                }
+                for (row in balances) {
+                    row as BalanceRow
+                    Text("${PayoutNetworkKt.displayLabel(row.assetCode)} ${AmountCalculator.format(row.assetCode, row.availableBaseUnits ?: "0")}")
+                }
+                for (item in current.items) {
+                    Text("${item.title} ${item.subtitle} ${item.amount} ${item.time}")
+                }
+                current.error?.let { error ->
+                    Text(error, Color(ColorPalette.ERROR))
+                    TextButton({ viewModel.refresh() }) { Text("Retry") }
+                }
+            }
+        }
+        return Unit
+    }
+}
