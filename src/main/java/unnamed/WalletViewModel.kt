@@ -28,7 +28,7 @@ class WalletViewModel(
     val api: ZuZuApi,
     val activityMapper: ActivityFetcher,
 ) : BaseViewModel(), ActionTarget {
-    val uiState = MutableStateFlow(HomeUiState())
+    @JvmField val uiState = MutableStateFlow(HomeUiState())
     val state = uiState.asStateFlow()
 
     fun load() = start(refreshing = false)

@@ -43,7 +43,7 @@ public abstract class WalletScreens {
                     AccountItem accountItem = (AccountItem) entry;
                     // An entry counts once its lifecycle reaches STARTED. In inspection mode every
                     // entry is kept.
-                    if (inspectionMode || accountItem.lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+                    if (inspectionMode || accountItem.lifecycle.state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                         started.add(entry);
                     }
                 }
@@ -82,7 +82,7 @@ public abstract class WalletScreens {
                     onDismiss = new OrderActionCallback(dialogNav, accountItem, (byte) 26);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.show((Function0) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogContentLambda(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
+                Dialogs.show((Function0) onDismiss, destination.properties, ComposableLambdaFactory.create(1129586364, new DialogEntryContent(accountItem, dialogNav, saveableHolder, transitioning, destination, (byte) 1), composer), composer, 384, 0);
             }
             composer.endGroup(false);
             Set transitions = (Set) transitionsState.getValue();
@@ -142,8 +142,8 @@ public abstract class WalletScreens {
         }
     }
 
-    public static final void ActionGrid(Function0 onPrimary, Function0 onDeposit, Function0 onWithdraw, Function0 onTransfer, Function0 onEarn, Function0 onSecondary, Function0 onTertiary, Host host, Composer composer, int i) {
-        Host host2;
+    public static final void ActionGrid(Function0 onPrimary, Function0 onDeposit, Function0 onWithdraw, Function0 onTransfer, Function0 onEarn, Function0 onSecondary, Function0 onTertiary, WalletViewModel host, Composer composer, int i) {
+        WalletViewModel host2;
         composer.startReplaceGroup(-1993625085);
         // Each callback adds a changed or unchanged bit. 0x400000 is always set, so host always
         // counts as unchanged.
@@ -167,12 +167,12 @@ public abstract class WalletScreens {
                 }
                 OwnerScope scope = ScopeResolver.resolve(OwnerExtras.scopeOf(owner), composer);
                 ExtrasHolder extras = OwnerExtras.extrasOf(owner);
-                host2 = (Host) ViewModels.obtain(ClassRefs.of(Host.class), owner, scope, extras, composer);
+                host2 = (WalletViewModel) ViewModels.obtain(ClassRefs.of(WalletViewModel.class), owner, scope, extras, composer);
             }
             composer.endDefaults();
-            ObservableFlow uiStateFlow = host2.uiState;
+            kotlinx.coroutines.flow.StateFlow uiStateFlow = host2.uiState;
             BooleanState state = MutableStates.collect(uiStateFlow, uiStateFlow.getValue(), composer, 0, 0);
-            LifecycleSource lifecycleOwner = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean observerChanged = composer.changedInstance(host2) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
@@ -186,7 +186,7 @@ public abstract class WalletScreens {
             List actions;
             // With actions hidden, the grid gets an empty list. Otherwise it gets exactly four
             // actions in a fixed order: Deposit, Withdraw, Transfer, Earn.
-            if (((WalletUiState) state.getValue()).actionsHidden) {
+            if (((HomeUiState) state.getValue()).actionsHidden) {
                 actions = NoItems.INSTANCE;
             } else {
                 ImageVector depositIcon = DepositIcon.get();
@@ -255,7 +255,7 @@ public abstract class WalletScreens {
                 quickActions[3] = new QuickAction("Earn", earnIcon, onEarn);
                 actions = CollectionUtils.listOf(quickActions);
             }
-            Iterable balances = ((WalletUiState) state.getValue()).balances;
+            Iterable balances = ((HomeUiState) state.getValue()).balances;
             ArrayList positiveBalances = new ArrayList<>();
             // Keeps only rows whose available base units parse to a positive integer. For example,
             // null, "abc", "0" and "-5" are dropped, while "12" is kept.
@@ -279,7 +279,7 @@ public abstract class WalletScreens {
                 }
             }
             // The refresh indicator shows only while refreshing with at least one balance row.
-            boolean refreshing = ((WalletUiState) state.getValue()).refreshing && !((WalletUiState) state.getValue()).balances.isEmpty();
+            boolean refreshing = ((HomeUiState) state.getValue()).refreshing && !((HomeUiState) state.getValue()).balances.isEmpty();
             boolean hostChanged = composer.changedInstance(host2);
             Object onRefresh = composer.rememberedValue();
             // The refresh callback is rebuilt only when host2 changes.
