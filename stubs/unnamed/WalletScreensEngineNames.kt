@@ -1,4 +1,4 @@
-// Stands in for the UI engine's names WalletScreens uses: card shapes and borders, the dialog navigator and its host's pieces (DialogNavigator, NavigatorState, SaveableStateHolder, SnapshotStateList), the view-model owner lookups, and an empty list.
+// Stands in for the UI engine's names WalletScreens uses: card borders (its shapes are vip2's CornerShape(s)), the dialog navigator and its host's pieces (DialogNavigator, NavigatorState, SaveableStateHolder, SnapshotStateList), the view-model owner lookups, and an empty list.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
 package unnamed
@@ -9,14 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-
-/** A card's shape (RoundedShape is one). */
-interface CornerShape
-
-object CornerShapes {
-    /** RoundedCornerShape(radius.dp). */
-    @JvmStatic fun rounded(radius: Float): CornerShape = RoundedShape.rounded(radius)
-}
 
 /** A card's border (BorderSpec is one). */
 interface BorderStyle
