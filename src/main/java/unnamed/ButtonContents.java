@@ -12,6 +12,10 @@ public final class ButtonContents {
 
     /** The withdrawals screen's Submit label. */
     public static final ComposableLambda SUBMIT = new ComposableLambda(-15, false, new TextLabelLambda("Submit", (byte) 0));
+    /** The transfer screen's Review Transfer (ButtonLabelContent 27), Load More (28) and Create Request (29, its default) labels. */
+    public static final ComposableLambda SEND_LABEL = new ComposableLambda(-1152270436, false, new ButtonLabelContent((byte) 27));
+    public static final ComposableLambda MORE_LABEL = new ComposableLambda(-1152270435, false, new ButtonLabelContent((byte) 28));
+    public static final ComposableLambda REQUEST_LABEL = new ComposableLambda(-1152270434, false, new ButtonLabelContent((byte) 29));
 
     private ButtonContents() {
     }

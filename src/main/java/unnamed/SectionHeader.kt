@@ -19,6 +19,12 @@ object SectionHeader {
         }
     }
 
+    /** A screen's header: its content (the transfer screen's tab row). */
+    @JvmStatic
+    fun header(modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        content.invoke(LayoutScope.INSTANCE, composer, 0)
+    }
+
     /** A section's intro line (the earn sections'), as the intro line. */
     @JvmStatic
     fun subtitle(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
@@ -26,6 +32,10 @@ object SectionHeader {
     /** A hint line above a screen's content, as the intro line. */
     @JvmStatic
     fun hint(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
+
+    /** The security screen's explanation under the MFA summary (MfaSettingsScreen), as the intro line. */
+    @JvmStatic
+    fun description(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
 
     /** A card around the content (its row scope). */
     @JvmStatic
@@ -41,6 +51,10 @@ object SectionHeader {
             Text(value, color = TextPrimary, style = MaterialTheme.typography.bodyStyle)
         }
     }
+
+    /** A filter chip's colours (FilterChipDefaults.filterChipColors()), the theme's. */
+    @JvmStatic
+    fun chipColors(composer: Composer): ChipColors = ButtonDefaults.colors(composer)
 
     /** A notice in a card (the energy form's "not available" note). */
     @JvmStatic
