@@ -27,14 +27,17 @@ class HomeData(
 class WalletViewModel(
     val api: ZuZuApi,
     val activityMapper: ActivityFetcher,
-) : BaseViewModel() {
-    val uiState = MutableStateFlow(HomeUiState())
+) : BaseViewModel(), ActionTarget {
+    @JvmField val uiState = MutableStateFlow(HomeUiState())
     val state = uiState.asStateFlow()
 
     fun load() = start(refreshing = false)
 
     /** Pull-to-refresh: the indicator shows over the balances already shown. */
     fun refresh() = start(refreshing = true)
+
+    /** The home's refresh box (ActionHandler kind 0). */
+    override fun trigger() = refresh()
 
     fun setEditing(editing: Boolean) {
         uiState.update { it.copy(editing = editing) }
