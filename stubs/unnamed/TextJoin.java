@@ -9,6 +9,10 @@ public final class TextJoin {
         return StringConcat.concat(first, second, third);
     }
 
+    public static String concat(Object first, Object second, Object third, Object fourth) {
+        return StringConcat.concat(first, second, third) + fourth;
+    }
+
     /** prefix + value + suffix, e.g. ("in ", "m", 5) gives "in 5m". */
     public static String surround(String prefix, String suffix, int value) {
         return prefix + value + suffix;

@@ -134,3 +134,25 @@ object EnergyTopBar {
         TextButton({ onRefresh.invoke() }) { Text("Refresh") }
     }
 }
+
+/**
+ * The rental screen's references to QuoteViewModel's pay steps: kind 0 dismissQuote, 1 beginPay (a new order
+ * key and the step-up sheet), 2 dismissStepUp, 3 submitWithTotp (the order sent with the code's step-up token).
+ */
+class QuoteMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionBase(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? {
+        val model = tag as QuoteViewModel
+        when (kind.toInt()) {
+            0 -> model.state.update { it.copy(quote = null) }
+            1 -> model.state.update { it.copy(payKey = UUID.randomUUID().toString(), stepUpPasswordSet = true, stepUpError = null) }
+            2 -> model.state.update { it.copy(stepUpPasswordSet = false, stepUpError = null) }
+            else -> model.launchOrderPoll(object : ContentSlot2 {
+                override fun invoke(p1: Any?): Any? = callSuspend(p1 as CoroutineContinuation) {
+                    model.energyApi.mfaStepUp(MfaStepUpRequest(model.state.value.stepUpCode, "MONEY_OUT")).mfaStepUpToken
+                }
+            })
+        }
+        return Unit
+    }
+}

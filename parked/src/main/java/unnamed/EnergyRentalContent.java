@@ -442,7 +442,7 @@ public abstract class EnergyRentalContent {
                 boolean dismissChanged = composer.changedInstance(model);
                 Object dismissRef = composer.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
-                    dismissRef = new LambdaDispatcher(0, model, QuoteViewModel.class, "dismissStepUp", "dismissStepUp()V", 0,
+                    dismissRef = new QuoteMethodRef(0, model, QuoteViewModel.class, "dismissStepUp", "dismissStepUp()V", 0,
                             (byte) 2);
                     composer.updateRememberedValue(dismissRef);
                 }
@@ -450,7 +450,7 @@ public abstract class EnergyRentalContent {
                 boolean totpChanged = composer.changedInstance(model);
                 Object totpRef = composer.rememberedValue();
                 if (totpChanged || totpRef == empty) {
-                    totpRef = new LambdaDispatcher(0, model, QuoteViewModel.class, "submitWithTotp", "submitWithTotp()V", 0,
+                    totpRef = new QuoteMethodRef(0, model, QuoteViewModel.class, "submitWithTotp", "submitWithTotp()V", 0,
                             (byte) 3);
                     composer.updateRememberedValue(totpRef);
                 }
@@ -590,7 +590,7 @@ public abstract class EnergyRentalContent {
                 boolean dismissChanged = composer.changedInstance(restartModel);
                 Object dismissRef = composer.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
-                    dismissRef = new LambdaDispatcher(0, restartModel, QuoteViewModel.class, "dismissQuote",
+                    dismissRef = new QuoteMethodRef(0, restartModel, QuoteViewModel.class, "dismissQuote",
                             "dismissQuote()V", 0, (byte) 0);
                     composer.updateRememberedValue(dismissRef);
                 }
@@ -598,7 +598,7 @@ public abstract class EnergyRentalContent {
                 boolean payChanged = composer.changedInstance(restartModel);
                 Object payRef = composer.rememberedValue();
                 if (payChanged || payRef == empty) {
-                    payRef = new LambdaDispatcher(0, restartModel, QuoteViewModel.class, "beginPay", "beginPay()V", 0,
+                    payRef = new QuoteMethodRef(0, restartModel, QuoteViewModel.class, "beginPay", "beginPay()V", 0,
                             (byte) 1);
                     composer.updateRememberedValue(payRef);
                 }
