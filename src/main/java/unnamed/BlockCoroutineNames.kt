@@ -305,6 +305,10 @@ data class DetailRow(val label: String, val value: String) {
         @JvmStatic fun LoadingButton(label: String, onClick: Function0<*>, modifier: Any?, enabled: Boolean, loading: Boolean, composer: Composer,
             changed: Int, defaults: Int) = SecurityDialogs.loadingButton(label, onClick, modifier, enabled, loading, composer, changed, defaults)
 
+        /** The loading button under the rental confirm sheet's name (ConfirmRentalContent's "Confirm Rental"). */
+        @JvmStatic fun button(label: String, onClick: Function0<*>, modifier: Any?, enabled: Boolean, loading: Boolean, composer: Composer,
+            changed: Int, defaults: Int) = SecurityDialogs.loadingButton(label, onClick, modifier, enabled, loading, composer, changed, defaults)
+
         /** A failed load's message with its Retry button (KycVerificationContent's error row). */
         @JvmStatic
         fun render(message: String, modifier: Modifier?, onRetry: Function0<*>, composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {

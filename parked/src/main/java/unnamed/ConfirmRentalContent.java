@@ -64,7 +64,7 @@ public final class ConfirmRentalContent implements ComposeFunction3 {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             ComposeNodeSetter.applyChanges(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifier);
-            ThemeLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
 
             TextComponents.text("Confirm Rental", null, ColorPalette.surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).bodyStyle, composer, 6, 0, 131066);
             EnergyQuote quote = this.content;
