@@ -112,7 +112,7 @@ object NoValue {
 }
 
 object StringJoin {
-    fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
+    @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
     @JvmStatic fun join3(a: Any?, b: Any?, c: Any?): String = concat(a, b, c)
 }
 

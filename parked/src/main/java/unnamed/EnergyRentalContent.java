@@ -865,7 +865,7 @@ public abstract class EnergyRentalContent {
                 charged.getClass();
                 assetCode.getClass();
                 TextComponents.text(
-                        TextJoin.concat(network, " \u00b7 ", AmountCalculator.format(assetCode, charged).concat(" USDT")),
+                        StringJoin.concat(network, " \u00b7 ", AmountCalculator.format(assetCode, charged).concat(" USDT")),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 // Nothing is shown for a null or blank returned amount. Only the exact string "0"
                 // is treated as nothing returned.
