@@ -1,6 +1,10 @@
 // Stands in for the UI engine, kotlin stdlib and Firebase components under the energy rental screen's names: AlertDialog (InfoDialog), OutlinedCard (BorderedPanel), window insets (InsetsSpec), Modifier.height(IntrinsicSize.Min), the clipboard (PlatformService), a long state (Tick), kotlin.Pair (LabeledPair), EmptyList, and Firebase's CycleDetector classes.
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+
 /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...). */
 object InfoDialog {
     @JvmStatic
@@ -30,19 +34,10 @@ object HistoryIconHolder {
 /** Modifier.height(IntrinsicSize.Min): a row as tall as its tallest child; nothing is measured, so it is kept only. */
 class IntrinsicHeightElement : g13
 
-/**
- * The clipboard (androidx.compose.ui.platform.Clipboard, LocalClipboard): keeps the last copied label and text, which
- * the console host and tests read. Open so that one instance can also serve a screen that names it otherwise.
- */
-open class PlatformService {
-    var label: String? = null
-        private set
-    var text: String? = null
-        private set
-
-    open suspend fun setText(label: String?, text: String) {
-        this.label = label
-        this.text = text
+/** The clipboard (ClipboardManager): copies a labelled text. */
+class PlatformService(private val context: Context) {
+    fun setText(label: String?, text: String) {
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
     }
 }
 
