@@ -18,7 +18,8 @@ public class ComposeHostView extends FrameLayout {
         super(context);
         // The activity hosting the view is its lifecycle and view-model-store owner.
         CompositionLocalMap locals = CompositionLocalMap.EMPTY.plus(LOCAL_VIEW, this).plus(AndroidLocals.LOCAL_CONTEXT, context)
-                .plus(UiLocals.CLIPBOARD, new AndroidClipboard(context));
+                .plus(UiLocals.CLIPBOARD, new AndroidClipboard(context))
+                .plus(UiLocals.platformService, new PlatformService(context));
         if (context instanceof LifecycleOwner) {
             locals = locals.plus(LifecycleLocals.LOCAL_OWNER, context);
         }
