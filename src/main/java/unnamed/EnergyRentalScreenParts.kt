@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import com.ixverix.app.data.api.EnergyOrder
 import com.ixverix.app.data.api.MfaStepUpRequest
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
