@@ -51,16 +51,16 @@ class ActivityAction(private val activity: Activity?, private val model: QuoteVi
     }
 }
 
-/** A history row's copy action: the order id goes to the clipboard and the row shows it was copied. */
+/** A history row's copy action (OrderAction kind 28): the order's destination goes to the clipboard and the order shows it was copied. */
 class ScopedModelHandler(private val scope: CoroutineScope, private val clipboard: PlatformService?, private val model: QuoteViewModel) :
     Function2<Any?, Any?, Unit> {
-    override fun invoke(label: Any?, id: Any?) {
-        scope.launch { clipboard?.setText(label as String?, id as String) }
+    override fun invoke(orderId: Any?, text: Any?) {
+        scope.launch { clipboard?.setText("Energy destination", text as String) }
         // Mask bit 25 clear: only copiedId is taken from the arguments.
         model.state.update {
             EnergyUiState.copy(it, false, false, false, 0, 0, null, false, null, null, null, null, null, false, null, false, false,
-                null, null, null, null, null, false, false, false, false, id as String, false, null, null, false, false, false, false,
-                null, null, -33554433, 7)
+                null, null, null, null, null, false, false, false, false, orderId as String?, false, null, null, false, false, false,
+                false, null, null, -33554433, 7)
         }
     }
 }
