@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import com.ixverix.app.data.api.EnergyOrder
 import com.ixverix.app.data.api.MfaStepUpRequest
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -52,16 +51,16 @@ class ActivityAction(private val activity: Activity?, private val model: QuoteVi
     }
 }
 
-/** A history row's copy action: the order id goes to the clipboard and the row shows it was copied. */
+/** A history row's copy action (OrderAction kind 28): the order's destination goes to the clipboard and the order shows it was copied. */
 class ScopedModelHandler(private val scope: CoroutineScope, private val clipboard: PlatformService?, private val model: QuoteViewModel) :
     Function2<Any?, Any?, Unit> {
-    override fun invoke(label: Any?, id: Any?) {
-        scope.launch { clipboard?.setText(label as String?, id as String) }
+    override fun invoke(orderId: Any?, text: Any?) {
+        scope.launch { clipboard?.setText("Energy destination", text as String) }
         // Mask bit 25 clear: only copiedId is taken from the arguments.
         model.state.update {
             EnergyUiState.copy(it, false, false, false, 0, 0, null, false, null, null, null, null, null, false, null, false, false,
-                null, null, null, null, null, false, false, false, false, id as String, false, null, null, false, false, false, false,
-                null, null, -33554433, 7)
+                null, null, null, null, null, false, false, false, false, orderId as String?, false, null, null, false, false, false,
+                false, null, null, -33554433, 7)
         }
     }
 }
@@ -132,5 +131,27 @@ object EnergyTopBar {
     @JvmStatic
     fun refreshButton(onRefresh: Function0<*>, composer: Composer) = ComposeSource.compose(composer) {
         TextButton({ onRefresh.invoke() }) { Text("Refresh") }
+    }
+}
+
+/**
+ * The rental screen's references to QuoteViewModel's pay steps: kind 0 dismissQuote, 1 beginPay (a new order
+ * key and the step-up sheet), 2 dismissStepUp, 3 submitWithTotp (the order sent with the code's step-up token).
+ */
+class QuoteMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
+    FunctionBase(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? {
+        val model = tag as QuoteViewModel
+        when (kind.toInt()) {
+            0 -> model.state.update { it.copy(quote = null) }
+            1 -> model.state.update { it.copy(payKey = UUID.randomUUID().toString(), stepUpPasswordSet = true, stepUpError = null) }
+            2 -> model.state.update { it.copy(stepUpPasswordSet = false, stepUpError = null) }
+            else -> model.launchOrderPoll(object : ContentSlot2 {
+                override fun invoke(p1: Any?): Any? = callSuspend(p1 as CoroutineContinuation) {
+                    model.energyApi.mfaStepUp(MfaStepUpRequest(model.state.value.stepUpCode, "MONEY_OUT")).mfaStepUpToken
+                }
+            })
+        }
+        return Unit
     }
 }
