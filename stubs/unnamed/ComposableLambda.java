@@ -66,7 +66,10 @@ public class ComposableLambda implements Function2<Object, Object, Object>, Func
     }
 
     private static Object blockOf(Object content) {
-        return content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        while (content instanceof ComposableLambda) {
+            content = ((ComposableLambda) content).block;
+        }
+        return content;
     }
 
     /** Runs content, a composable taking (composer, changed), or (scope, composer, changed) with no scope. */

@@ -38,7 +38,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
         EmptyValue empty = EmptyValue.INSTANCE;
         switch (b) {
             case 0: {
-                ScrollState scrollState = (ScrollState) o;
+                ScrollState scrollState = new ScrollState(); // o is the scaffold's inner padding, not a scroll state
                 Composer composer = (Composer) o1;
                 int changedFlags = (Integer) o2;
                 // getClass() throws a NullPointerException here if the scroll state is null,

@@ -38,6 +38,7 @@ class LockCallback(
             return
         }
         activity?.getSharedPreferences(APP_LOCK_PREFS, Context.MODE_PRIVATE)?.edit()?.putBoolean("enabled", enabled)?.apply()
+        viewModel.statusState.value = enabled
     }
 
     companion object {

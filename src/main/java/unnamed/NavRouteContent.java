@@ -108,9 +108,43 @@ public final class NavRouteContent implements Function4 {
             case 1:
                 DepositScreensKt.DepositScreen(this::back, null, (Composer) composer, 0);
                 break;
+            case 2:
+                EnergyRentalContent.EnergyRentalScreen(this::back, () -> this.go("deposits"), null, (Composer) composer, 0);
+                break;
+            case 5:
+                VipStatusUiKt.showViewModelScreen(this::back, null, (Composer) composer, 0);
+                break;
+            case 6:
+                SessionComposables.RevokeSessionDialogs(this::back, null, (Composer) composer, 0);
+                break;
+            case 7:
+                // The body's callbacks after the passkey ones open Sessions, Security Log (no route holds
+                // it) and Withdrawal Security.
+                SecurityScreenComposables.SecuritySettingsScreen(this::back, null, null, null, null, () -> this.go("settings/sessions"),
+                        () -> Unit.INSTANCE, () -> this.go("settings/withdrawal-security"), null, null, null, null, (Composer) composer, 0);
+                break;
+            case 9:
+                DestinationScreens.DestinationsScreen(this::back, null, (Composer) composer, 0);
+                break;
+            case 15:
+                WithdrawalUi.WithdrawalScreen(this::back, null, (Composer) composer, 0);
+                break;
+            case 16:
+                PaymentScreensKt.renderTransferScreen(this::back, null, (Composer) composer, 0);
+                break;
+            case 18:
+            case 19:
+                PaymentScreensKt.renderReceiveScreen(this::back, null, (Composer) composer, 0);
+                break;
             default:
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens a route. */
+    private Unit go(String route) {
+        this.target.navigate(route);
         return Unit.INSTANCE;
     }
 

@@ -37,6 +37,11 @@ public final class RouteContent implements Function4 {
         this.secondState = secondState;
     }
 
+    private Unit go(String route) {
+        this.target.navigate(route);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (this.kind == 0) {
@@ -56,6 +61,11 @@ public final class RouteContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             }, null, (Composer) composer, 0);
+        }
+        if (this.kind == 2) {
+            // Home: verify opens KYC, the bell the inbox, the profile card the profile.
+            WalletScreens.ActionGrid(() -> go("kyc"), () -> go("deposits"), () -> go("withdrawals"), () -> go("transfer"),
+                    () -> go("earn"), () -> go("profile"), () -> go("inbox"), null, (Composer) composer, 0);
         }
         if (this.kind == 1) {
             // Confirmed: home when still signed in, else login.

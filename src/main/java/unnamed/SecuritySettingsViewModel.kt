@@ -288,9 +288,9 @@ class SecuritySettingsViewModel(
             )
         }
     }
-    /** The passkey status last loaded, which the screen collects beside uiState. */
+    /** App lock on: the security screen's switch (LockCallback sets it), collected beside uiState. */
     @JvmField
-    val statusState = authRepository.state
+    val statusState = MutableStateFlow(false)
 
     fun startTotpSetup() {
         viewModelScope.launch {

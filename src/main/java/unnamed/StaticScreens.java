@@ -18,6 +18,10 @@ public final class StaticScreens implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        // Kind 1 is the earn screen; convert (0) has no screen in the first commit.
+        if (this.kind == 1) {
+            EarnSections.EarnScreen(null, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

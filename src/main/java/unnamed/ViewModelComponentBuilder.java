@@ -26,7 +26,7 @@ public final class ViewModelComponentBuilder {
             WithdrawSettingsViewModel.class, VerifyEmailViewModel.class,
             QuoteViewModel.class,
             SupportViewModel.class,
-            AccountMenuViewModel.class);
+            AccountMenuViewModel.class, PaymentLinkCallbacks.class);
     public final AppComponentImpl singletonComponent;
     public final RetainedViewModel retainedComponent;
 
@@ -88,7 +88,7 @@ public final class ViewModelComponentBuilder {
         if (modelClass == ConvertViewModel.class) {
             return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
         }
-        if (modelClass == TransferViewModel.class) {
+        if (modelClass == TransferViewModel.class || modelClass == PaymentLinkCallbacks.class) {
             return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
         }
         if (modelClass == PushViewModel.class) {
