@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /** Runs its block inside a group of its own key, so the block's slots stay apart from others. */
 public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, mv1, nv1, rn0 {
+        Function4<Object, Object, Object, Object, Object>, mv1, nv1, rn0, ComposableContent {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -144,11 +144,17 @@ class RefreshActionLambda(private val viewModel: WalletViewModel, private val ki
     }
 }
 
-/** Home's body inside the refresh box (kind 0): WalletScreens' sections, still parked, so nothing yet. */
+/** Home's body inside the refresh box (kind 0; the home route shows WalletScreens.ActionGrid, which has its own), nothing. */
 class RefreshContentLambda(private val state: State<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
-    /** The VIP screen's body in its refresh box (ScreenLambda kind 0), with its action callback; nothing yet either. */
-    constructor(state: State<*>, onAction: Function0<*>) : this(state, 1)
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    private var onAction: Function0<*>? = null
+
+    /** The VIP screen's body in its refresh box (ScreenLambda kind 0), with its action callback: VipStatusLambda's status body. */
+    constructor(state: State<*>, onAction: Function0<*>) : this(state, 1) {
+        this.onAction = onAction
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        if (kind.toInt() == 1) VipStatusLambda(state as aj4, onAction as wu1).c(scope, composer, changed) else Unit
 }
 
 /** Earn's tabs: 4 picks fixed locks, 5 flex. */
