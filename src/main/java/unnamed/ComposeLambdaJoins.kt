@@ -49,7 +49,7 @@ object AssetIcons {
 /** The app's filled button with a text label. */
 object PrimaryButtons {
     @JvmStatic fun button(text: String, onClick: Any?, modifier: Any?, enabled: Boolean, loading: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        ButtonComposable.button(onClick, modifier, enabled, null, null, null, null, TextLabelLambda(text, 0), composer, 0, 0)
+        ButtonComposable.button(onClick, modifier, defaults and 8 != 0 || enabled, null, null, null, null, TextLabelLambda(text, 0), composer, 0, 0)
 }
 
 /** A settings row: its title, an optional description, and a switch. */

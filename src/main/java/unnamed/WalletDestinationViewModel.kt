@@ -399,11 +399,11 @@ class WalletDestinationViewModel(
         }
     }
 
-    /** Its crypto form edits: TextInputAction kinds 5 network, 7 label, 8 address. */
+    /** Its crypto form edits (ScreenLambda's onCryptoAsset/onCryptoLabel/onCryptoAddress): TextInputAction kinds 7 network, 8 label, 5 address. */
     fun post(action: TextInputAction) = updateCryptoForm { form ->
         when (action.kind.toInt()) {
-            5 -> form.copy(network = action.text)
-            7 -> form.copy(label = action.text)
+            7 -> form.copy(network = action.text)
+            8 -> form.copy(label = action.text)
             else -> form.copy(address = action.text)
         }
     }

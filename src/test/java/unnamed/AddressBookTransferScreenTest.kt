@@ -1,0 +1,88 @@
+package unnamed
+
+import apiserver.ApiServer
+import console.Device
+import java.math.BigInteger
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.ViewModelTestSupport.await
+import unnamed.ViewModelTestSupport.host
+import unnamed.ViewModelTestSupport.signIn
+
+/** address-book (DestinationScreens.DestinationsScreen) and transfer (PaymentScreensKt.renderTransferScreen), signed in, through MainActivity against the API server. */
+@RunWith(RobolectricTestRunner::class)
+class AddressBookTransferScreenTest {
+    companion object {
+        private val server = ApiServer()
+
+        @BeforeClass @JvmStatic fun start() {
+            System.setProperty("zuzu.api.baseUrl", server.start())
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            server.stop()
+            System.clearProperty("zuzu.api.baseUrl")
+        }
+    }
+
+    /** Launches the app signed in and opens [route]. */
+    private fun open(route: String): Device {
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate(route)
+        device.settle()
+        return device
+    }
+
+    private fun available(email: String) = server.users.values.single { it.email == email }.available["USDT_TRC20"]
+
+    @Test fun aCryptoAddressIsAddedUnderStepUpListedAndHeldByTheServer() {
+        signIn(server, "ada@example.com")
+        val device = open("address-book")
+        device.await { device.shows("Crypto Addresses") }
+        device.click("Crypto Addresses")
+        device.await { device.shows("No Crypto Addresses") }
+        device.click("Add destination")
+        device.await { device.shows("Add crypto address") }
+        device.type("Label", "Mine")
+        device.type("Wallet Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
+        device.click("Save")
+        device.await { device.shows("Confirm It's You") }
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { device.shows("Address saved") }
+        assertTrue(device.shows("Mine"))
+        assertTrue(device.shows("TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb"))
+        val entry = server.addressBook.single().v
+        assertEquals("Mine" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", entry.label to entry.address)
+    }
+
+    @Test fun aTransferIsReviewedConfirmedAndMovesTheBalances() {
+        signIn(server, "bea@example.com")
+        signIn(server, "sol@example.com", mapOf("USDT_TRC20" to "50000000"))
+        val device = open("transfer")
+        device.await { device.shows("No Transfers Yet") }
+        device.type("Amount", "20")
+        device.type("To (@username or email)", "bea@example.com")
+        device.click("Review Transfer")
+        device.await { device.shows("Confirm Transfer") }
+        assertTrue(device.shows("20 USDT · TRON"))
+        device.click("Continue")
+        device.await { device.shows("Confirm It's You") }
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { device.shows("Transfer Sent") }
+        val bea = server.users.values.single { it.email == "bea@example.com" }
+        assertEquals("20000000" to "received", server.transfers.single { it.userId == bea.id }.v.let { it.rawAmount to it.direction })
+        assertEquals(BigInteger("30000000"), available("sol@example.com"))
+        assertEquals(BigInteger("20000000"), available("bea@example.com"))
+        device.click("Done")
+        device.await { !device.shows("Transfer Sent") }
+        assertTrue(device.shows("b***@example.com"))
+    }
+}
