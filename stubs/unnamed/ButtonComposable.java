@@ -1,6 +1,7 @@
 // Stands in for the UI engine: androidx.compose.material3.ButtonKt (Button, OutlinedButton, TextButton).
 package unnamed;
 
+/** Each takes enabled third: bit 4 of defaults set means it was left at its default, true. */
 public class ButtonComposable {
     protected ButtonComposable() {
     }
@@ -8,45 +9,45 @@ public class ButtonComposable {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                       Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                   Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
                                   Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** The same buttons called without the content padding argument. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                       Object border, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                   Object border, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** TextButton without the elevation argument, under the name the withdrawal security section calls it by. */
     public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                               Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     static UiNode add(Composer composer, String kind, Object onClick, Object modifier, boolean enabled, Object content) {
@@ -67,63 +68,63 @@ public class ButtonComposable {
     /** The same buttons called without the elevation and content padding arguments. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                               Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                                       Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                                   Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** Button under the other names the screens call. */
     public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                     Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void primary(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                      Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void filled(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void filled(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                 Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                 Object border, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void text(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                             Object border, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void text(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                             Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled, content);
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** Button under its own name; an enabled flag the caller left to its default (mask bit 4) is true. */

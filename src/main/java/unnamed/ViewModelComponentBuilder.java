@@ -110,7 +110,7 @@ public final class ViewModelComponentBuilder {
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         if (modelClass == WithdrawalCancelTask.class) {
-            return new WithdrawalCancelTask(new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application));
+            return new WithdrawalCancelTask(new WithdrawalRepository(app.apiProvider.get(), kotlinx.serialization.json.Json.Default, new Value(), app.application), routeArg(extras, "id"));
         }
         if (modelClass == WalletViewModel.class) {
             return new WalletViewModel(app.apiProvider.get(), new ActivityFetcher(app.apiProvider.get()));

@@ -50,12 +50,17 @@ data class WithdrawalState(
 /** The withdrawal detail screen: the withdrawal with its timeline and explorer link, and cancelling it. */
 class WithdrawalCancelTask(
     val repository: WithdrawalRepository,
+    routeWithdrawalId: String? = null,
 ) : SessionModel() {
     private val stateFlow = MutableStateFlow(WithdrawalState())
     /** Without a backing field, so Java's `state` (the screen's) is SessionModel's view of this flow. */
     val state get() = stateFlow
     val uiState = state.asStateFlow()
     var withdrawalId = ""
+
+    init {
+        if (!routeWithdrawalId.isNullOrEmpty()) load(routeWithdrawalId)
+    }
 
     /** Shows the withdrawal with this id. */
     fun load(id: String) {

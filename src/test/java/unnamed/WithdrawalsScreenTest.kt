@@ -12,7 +12,7 @@ import unnamed.ViewModelTestSupport.await
 import unnamed.ViewModelTestSupport.host
 import unnamed.ViewModelTestSupport.signIn
 
-/** withdrawals (WithdrawalLambda through WithdrawalsScreen), signed in, through MainActivity against the API server. */
+/** withdrawals (WithdrawalLambda through WithdrawalsScreen) and withdrawals/{id} (WithdrawalUi), signed in, through MainActivity against the API server. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalsScreenTest {
     companion object {
@@ -28,7 +28,7 @@ class WithdrawalsScreenTest {
         }
     }
 
-    @Test fun aCryptoWithdrawalIsSentFromTheFormListedAndOpened() {
+    @Test fun aCryptoWithdrawalIsSentFromTheFormListedOpenedAndCancelled() {
         signIn(server, "wes@example.com", mapOf("USDT_TRC20" to "50000000"))
         val device = Device.launch(null)
         device.await { host(device).currentRoute() == "home" }
@@ -43,5 +43,11 @@ class WithdrawalsScreenTest {
         assertEquals("5000000" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", row.rawAmount to row.destinationAddress)
         device.click(AmountFormats.format("USDT_TRC20", row.rawAmount))
         device.await { host(device).currentRoute() == "withdrawals/${row.id}" }
+        device.await { device.shows("Requested") }
+        device.click("Cancel Withdrawal")
+        device.await { device.shows("Cancel Withdrawal?") }
+        device.screen().findAll("Cancel Withdrawal").last { it.text == "Cancel Withdrawal" }.clickTarget()!!.onClick!!.invoke()
+        device.await { device.shows("Withdrawal canceled") }
+        assertEquals("CANCELLED", server.withdrawals.single().v.status)
     }
 }
