@@ -85,4 +85,34 @@ class AddressBookTransferScreenTest {
         device.await { !device.shows("Transfer Sent") }
         assertTrue(device.shows("b***@example.com"))
     }
+
+    @Test fun aMoneyRequestAndAPaymentLinkAreCreatedListedAndHeldByTheServer() {
+        signIn(server, "dee@example.com")
+        signIn(server, "cal@example.com")
+        val device = open("transfer")
+        device.await { device.shows("Requests") }
+        device.click("Requests")
+        device.await { device.shows("No Money Requests") }
+        device.type("Amount", "7.5")
+        device.type("From (@username or email)", "dee@example.com")
+        device.type("Note (optional)", "lunch")
+        device.click("Create Request")
+        device.await { device.shows("Request created.") }
+        assertTrue(device.shows("Outgoing · PENDING"))
+        assertTrue(device.shows("7.5"))
+        assertTrue(device.shows("d***@example.com"))
+        val dee = server.users.values.single { it.email == "dee@example.com" }
+        val request = server.moneyRequests.single { it.payerId == dee.id }
+        assertEquals(listOf("USDT_TRC20", BigInteger("7500000"), "lunch", "PENDING"), listOf(request.assetCode, request.rawAmount, request.note, request.status))
+        device.click("Receive")
+        device.await { device.shows("No Payment Links Yet") }
+        device.type("Amount (optional — pre-fills payer)", "3")
+        device.screen().findAll("Create Payment Link").last { it.text == "Create Payment Link" }.clickTarget()!!.onClick!!.invoke()
+        device.await { device.shows("Payment link created") }
+        assertTrue(device.shows("ACTIVE · used 0"))
+        val cal = server.users.values.single { it.email == "cal@example.com" }
+        val link = server.paymentLinks.single { it.userId == cal.id }.v
+        assertEquals("USDT_TRC20" to "3000000", link.assetCode to link.rawAmount)
+        assertTrue(device.shows("https://app.example${link.path}"))
+    }
 }
