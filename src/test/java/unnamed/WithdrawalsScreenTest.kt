@@ -1,6 +1,8 @@
 package unnamed
 
 import apiserver.ApiServer
+import apiserver.Owned
+import com.ixverix.app.data.api.PayoutDestination
 import console.Device
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,5 +51,24 @@ class WithdrawalsScreenTest {
         device.screen().findAll("Cancel Withdrawal").last { it.text == "Cancel Withdrawal" }.clickTarget()!!.onClick!!.invoke()
         device.await { device.shows("Withdrawal canceled") }
         assertEquals("CANCELLED", server.withdrawals.single().v.status)
+    }
+
+    @Test fun aPhpWithdrawalIsSentToASavedPayoutDestination() {
+        signIn(server, "pia@example.com", mapOf("PHP" to "1000000"))
+        val id = server.users.values.single { it.email == "pia@example.com" }.id
+        server.payoutDestinations += Owned(id, PayoutDestination("dest-pia", "GCASH", "Pia GCash", mapOf("accountName" to "Pia Santos", "mobileNumber" to "09171234567"), true))
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("withdrawals")
+        device.await { device.shows("No Withdrawals Yet") }
+        device.click("PHP")
+        device.await { device.shows("Pia GCash") }
+        device.click("Pia GCash")
+        device.type("Amount", "500")
+        device.type("Password", "correct horse battery")
+        device.click("Submit")
+        device.await { device.shows("Withdrawal requested") }
+        val row = server.withdrawals.single().v
+        assertEquals(listOf("PHP", "50000", "Pia Santos · 09171234567"), listOf(row.assetCode, row.rawAmount, row.destinationAddress))
     }
 }
