@@ -171,10 +171,17 @@ public class Composer {
         }
     }
 
+    /** A value changed() compares: held, not owned, so leaving the group or a new value does not forget it (Compose's updateValue). */
+    private record Compared(Object value) {
+        static Object of(Object slot) {
+            return slot instanceof Compared ? ((Compared) slot).value : slot;
+        }
+    }
+
     public final boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = Compared.of(rememberedValue());
         if (old == EmptyValue.INSTANCE || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
@@ -201,9 +208,9 @@ public class Composer {
     }
 
     public final boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = Compared.of(rememberedValue());
         if (old != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;

@@ -1,6 +1,8 @@
 package unnamed
 
 import apiserver.ApiServer
+import apiserver.Owned
+import com.ixverix.app.data.api.CryptoAddressBookEntry
 import console.Device
 import java.math.BigInteger
 import org.junit.AfterClass
@@ -60,6 +62,33 @@ class AddressBookTransferScreenTest {
         assertTrue(device.shows("TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb"))
         val entry = server.addressBook.single().v
         assertEquals("Mine" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", entry.label to entry.address)
+    }
+
+    @Test fun aSavedCryptoAddressIsRelabelledThenDeletedOnTheServer() {
+        signIn(server, "eda@example.com")
+        val id = server.users.values.single { it.email == "eda@example.com" }.id
+        server.addressBook += Owned(id, CryptoAddressBookEntry("addr-eda", "USDT_TRC20", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", "Old"))
+        val device = open("address-book")
+        device.await { device.shows("Crypto Addresses") }
+        device.click("Crypto Addresses")
+        device.await { device.shows("Old") }
+        device.click("Edit")
+        device.await { device.shows("Edit crypto address") }
+        device.type("Label", "Cold")
+        device.click("Update")
+        device.await { device.shows("Confirm It's You") }
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { device.shows("Address updated") }
+        assertEquals("Cold", server.addressBook.single { it.userId == id }.v.label)
+        device.click("Delete")
+        device.await { device.shows("Delete Saved Destination?") }
+        device.click("Continue")
+        device.await { device.shows("Confirm It's You") }
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { device.shows("No Crypto Addresses") }
+        assertTrue(server.addressBook.none { it.userId == id })
     }
 
     @Test fun aTransferIsReviewedConfirmedAndMovesTheBalances() {

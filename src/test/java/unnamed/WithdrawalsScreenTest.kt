@@ -68,7 +68,7 @@ class WithdrawalsScreenTest {
         device.type("Password", "correct horse battery")
         device.click("Submit")
         device.await { device.shows("Withdrawal requested") }
-        val row = server.withdrawals.single().v
+        val row = server.withdrawals.single { it.userId == id }.v
         assertEquals(listOf("PHP", "50000", "Pia Santos · 09171234567"), listOf(row.assetCode, row.rawAmount, row.destinationAddress))
     }
 }
