@@ -41,7 +41,8 @@ class WithdrawalsScreenTest {
         device.type("Password", "correct horse battery")
         device.click("Submit")
         device.await { device.shows("Withdrawal requested") }
-        val row = server.withdrawals.single().v
+        val owned = server.withdrawals.single { it.v.assetCode == "USDT_TRC20" }
+        val row = owned.v
         assertEquals("5000000" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", row.rawAmount to row.destinationAddress)
         device.click(AmountFormats.format("USDT_TRC20", row.rawAmount))
         device.await { host(device).currentRoute() == "withdrawals/${row.id}" }
@@ -50,7 +51,7 @@ class WithdrawalsScreenTest {
         device.await { device.shows("Cancel Withdrawal?") }
         device.screen().findAll("Cancel Withdrawal").last { it.text == "Cancel Withdrawal" }.clickTarget()!!.onClick!!.invoke()
         device.await { device.shows("Withdrawal canceled") }
-        assertEquals("CANCELLED", server.withdrawals.single().v.status)
+        assertEquals("CANCELLED", owned.v.status)
     }
 
     @Test fun aPhpWithdrawalIsSentToASavedPayoutDestination() {
