@@ -63,8 +63,8 @@ public final class RouteContent implements Function4 {
             }, null, (Composer) composer, 0);
         }
         if (this.kind == 2) {
-            // Home: verify opens KYC, the bell the inbox, the profile card the profile.
-            WalletScreens.ActionGrid(() -> go("kyc"), () -> go("deposits"), () -> go("withdrawals"), () -> go("transfer"),
+            // Home: the header's Verify opens the email settings, the bell the inbox; the third callback the profile.
+            WalletScreens.ActionGrid(() -> go("settings/email"), () -> go("deposits"), () -> go("withdrawals"), () -> go("transfer"),
                     () -> go("earn"), () -> go("profile"), () -> go("inbox"), null, (Composer) composer, 0);
         }
         if (this.kind == 1) {

@@ -35,7 +35,8 @@ class ViewLambda(private val owner: Any?, private val target: Any?, private val 
 }
 
 /**
- * The home body in its refresh box: the portfolio summary, the quick actions (none while hidden),
+ * The home body in its refresh box: the header (ScreenLambda kind 11: the name, the email with its
+ * Verify, the inbox bell), the portfolio summary, the quick actions (none while hidden),
  * the funded balances, recent activity and a load error with Retry.
  */
 class WalletContentLambda(
@@ -51,6 +52,7 @@ class WalletContentLambda(
         ComposeSource.compose(composer as Composer) {
             val current = state.value as HomeUiState
             Column {
+                ScreenLambda(onPrimary, state, onTertiary, 11.toByte()).invoke(LayoutScope.INSTANCE, composer, 0)
                 current.summary?.let { summary ->
                     Text(summary.php)
                     summary.usdt?.let { Text("$it USDT") }

@@ -43,7 +43,7 @@ class HomeMoreSessionsScreenTest {
         signIn(server, "hal@example.com", mapOf("USDT_TRC20" to "50000000"))
         val device = open("home")
         device.await { device.shows("50.00 USDT") }
-        listOf("Withdraw", "Transfer", "Earn").forEach { assertTrue(it, device.shows(it)) }
+        listOf("Welcome", "hal@example.com", "Withdraw", "Transfer", "Earn").forEach { assertTrue(it, device.shows(it)) }
         device.click("Deposit")
         device.await { host(device).currentRoute() == "deposits" }
     }
