@@ -7,8 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody.Part.Companion as MultipartFactory
 
-/** The profile: the signed-in user's names, email and avatar; editing the names, reloading, removing the avatar. */
+/** The profile: the signed-in user's names, email and avatar; editing the names, reloading, uploading and removing the avatar. */
 class ProfileViewModel(val repository: ZuZuRepository) : EmailEditViewModel() {
     val uiState get() = state
 
@@ -42,6 +43,23 @@ class ProfileViewModel(val repository: ZuZuRepository) : EmailEditViewModel() {
 
     fun refresh() {
         viewModelScope.launch { ProfileRequestContinuation(1, this@ProfileViewModel).run() }
+    }
+
+    /** Uploads the picked image as the avatar (the "file" part); the server's profile comes back and is shown. */
+    fun uploadAvatar(context: android.content.Context, uri: android.net.Uri) {
+        state.update { it.copy(saving = true, errorMessage = null, message = null) }
+        viewModelScope.launch {
+            runCatching {
+                val meta = FileUtils.queryFileMeta(context.contentResolver, uri, uri.lastPathSegment ?: "avatar.jpg")
+                val body = FileUtils.uriRequestBody(context, uri, meta.mimeType.takeIf { it.isNotBlank() } ?: "image/jpeg", meta.size)
+                repository.api.uploadAvatar(MultipartFactory.createFormData("file", meta.fileName, body))
+            }
+                .onSuccess { me ->
+                    applyProfile(me)
+                    state.update { it.copy(saving = false, message = "Photo updated") }
+                }
+                .onFailure { e -> state.update { it.copy(saving = false, errorMessage = ErrorMessages.toUserMessage(e)) } }
+        }
     }
 
     fun deleteAvatar() {

@@ -190,6 +190,18 @@ class SignedInScreensTest {
         assertEquals("Pat Doe", server.userByEmail("pat@example.com")!!.displayName)
     }
 
+    @Test fun aPickedPhotoIsUploadedAsTheAvatar() {
+        val device = open("pia@example.com", "profile")
+        device.await { device.shows("Sign-in email stays pia@example.com (not public).") }
+        device.click("Change Photo")
+        val file = java.io.File(device.activity().cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val shadow = org.robolectric.Shadows.shadowOf(device.activity())
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        device.await { device.shows("Photo updated") }
+        assertTrue(device.shows("Remove Photo"))
+        assertEquals(3, server.userByEmail("pia@example.com")!!.avatar!!.size)
+    }
+
     @Test fun aTakenUsernameShowsTheServersError() {
         server.seedUser("tia@example.com", "correct horse battery", username = "tia")
         val device = open("tib@example.com", "profile")
