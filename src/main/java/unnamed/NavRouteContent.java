@@ -118,10 +118,13 @@ public final class NavRouteContent implements Function4 {
                 SessionComposables.RevokeSessionDialogs(this::back, null, (Composer) composer, 0);
                 break;
             case 7:
-                // The body's callbacks after the passkey ones open Sessions, Security Log (no route holds
-                // it) and Withdrawal Security.
-                SecurityScreenComposables.SecuritySettingsScreen(this::back, null, null, null, null, () -> this.go("settings/sessions"),
-                        () -> Unit.INSTANCE, () -> this.go("settings/withdrawal-security"), null, null, null, null, (Composer) composer, 0);
+                ComposeSource.compose((Composer) composer, () -> {
+                    SecurityLogScreenKt.SecurityRoute(this::back, route -> {
+                        this.go(route);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
                 break;
             case 9:
                 DestinationScreens.DestinationsScreen(this::back, null, (Composer) composer, 0);

@@ -12,6 +12,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ViewModelTestSupport.await
 import unnamed.ViewModelTestSupport.awaitMain
 import unnamed.ViewModelTestSupport.component
 import unnamed.ViewModelTestSupport.signIn
@@ -40,6 +41,20 @@ class SecurityActivityTest {
         assertFalse(vm.loginAttempts.value.single().success)
         assertEquals(listOf("WITHDRAW_ALLOWLIST_ENABLED", "LOGIN_FAILED"), vm.events.value.map { it.type })
         assertEquals(null, vm.uiState.value.error)
+    }
+
+    @Test fun theSecurityScreensLogEntryListsTheEventsAndAttempts() {
+        signIn(server, "sol@example.com")
+        runBlocking { runCatching { component().apiProvider.get().login(LoginRequest("sol@example.com", "wrong password")) } }
+        val device = console.Device.launch(null)
+        device.await { ViewModelTestSupport.host(device).currentRoute() == "home" }
+        ViewModelTestSupport.host(device).navigator()!!.navigate("settings/security")
+        device.await { device.shows("Security Log") }
+        device.click("Security Log")
+        device.await { device.shows("Sign-in attempt") }
+        assertTrue(device.shows("Sign-in failed") && device.shows("Failed"))
+        device.click("Back")
+        device.await { device.shows("Withdrawal Security") }
     }
 
     @Test fun signedOutShowsTheErrorAndNoRows() {
