@@ -123,6 +123,13 @@ public final class NavRouteContent implements Function4 {
                 SecurityScreenComposables.SecuritySettingsScreen(this::back, null, null, null, null, () -> this.go("settings/sessions"),
                         () -> Unit.INSTANCE, () -> this.go("settings/withdrawal-security"), null, null, null, null, (Composer) composer, 0);
                 break;
+            case 8:
+                // Manage Trusted Destinations opens the address book.
+                ComposeSource.compose((Composer) composer, () -> {
+                    WithdrawalSecurityScreenKt.WithdrawalSecurityScreen(this::back, () -> this.go("address-book"));
+                    return Unit.INSTANCE;
+                });
+                break;
             case 9:
                 DestinationScreens.DestinationsScreen(this::back, null, (Composer) composer, 0);
                 break;

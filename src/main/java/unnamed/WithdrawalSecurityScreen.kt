@@ -1,0 +1,50 @@
+package unnamed
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The settings/withdrawal-security screen: the first commit's body (ComposeDispatcher kind 2: the
+ * trusted destinations switch, the security delay with its hours, the link to the address book),
+ * loaded as the server holds it when the screen opens. A change asked for there waits for its
+ * step-up: a passkey or authenticator code when one is enrolled (the passkey through
+ * AuthStepCoroutine's SETTINGS_PROTECTION body), else the account password.
+ */
+@Composable
+@JvmOverloads
+fun WithdrawalSecurityScreen(onBack: () -> Unit, onManage: () -> Unit, vm: WithdrawSettingsViewModel = viewModel()) {
+    val state = vm.uiState.collectAsState()
+    remember { vm.refresh() }
+    val hoursMenu = remember { MutableStates.mutableStateOf(false) }
+    val preferTotp = remember { MutableStates.mutableStateOf(false) }
+    val activity = LocalContext.current as? Activity
+    TopBars.TopBar("Withdrawal Security", onBack, null, null, ComposeSource.composer, 0, 12)
+    ComposeDispatcher(state, vm, hoursMenu, onManage, 2.toByte()).invoke(ContentPadding(0f, 0f, 0f, 0f), ComposeSource.composer, 0)
+    val current = state.value
+    val event = current.colorSelector ?: return
+    SecurityDialogs.stepUpDialog(
+        current.totpEnrolled, current.passkeyEnrolled && current.passkeyAvailable, preferTotp.value as Boolean,
+        current.sessionAccessToken, { code -> vm.state.update { it.copy(sessionAccessToken = code as String, errorMessage = null) } },
+        { vm.state.update { it.copy(colorSelector = null, sessionAccessToken = "", deviceId = "", errorMessage = null) } },
+        { vm.stepUp { mfaStepUpService.mfaStepUpWithCode(current.sessionAccessToken, "SETTINGS_PROTECTION") } },
+        { if (activity != null) vm.viewModelScope.launch { AuthStepCoroutine(vm, activity, event).invoke(this) } },
+        { preferTotp.value = true }, { preferTotp.value = false }, current.allowlistLoading,
+        "Confirm this change to your withdrawal protections.", current.errorMessage, !current.stepUpEnrolled,
+        current.deviceId, { password -> vm.state.update { it.copy(deviceId = password as String, errorMessage = null) } },
+        { vm.stepUp { mfaStepUpService.mfaStepUpWithPassword(current.deviceId, "SETTINGS_PROTECTION") } },
+        ComposeSource.composer, 0,
+    )
+}
+
+/** Runs the change waiting for its step-up with the token [token] gives; a failed step-up leaves it waiting, with the error. */
+private fun WithdrawSettingsViewModel.stepUp(token: suspend WithdrawSettingsViewModel.() -> String) {
+    val event = state.value.colorSelector ?: return
+    state.update { it.copy(allowlistLoading = true, errorMessage = null) }
+    viewModelScope.launch {
+        runCatching { token() }
+            .onSuccess { applyEvent(event, it) }
+            .onFailure { e -> state.update { it.copy(allowlistLoading = false, errorMessage = e.toUserMessage()) } }
+    }
+}
