@@ -126,6 +126,13 @@ public final class NavRouteContent implements Function4 {
                     return Unit.INSTANCE;
                 });
                 break;
+            case 8:
+                // Manage Trusted Destinations opens the address book.
+                ComposeSource.compose((Composer) composer, () -> {
+                    WithdrawalSecurityScreenKt.WithdrawalSecurityScreen(this::back, () -> this.go("address-book"));
+                    return Unit.INSTANCE;
+                });
+                break;
             case 9:
                 DestinationScreens.DestinationsScreen(this::back, null, (Composer) composer, 0);
                 break;
