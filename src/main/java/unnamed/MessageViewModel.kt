@@ -26,17 +26,33 @@ abstract class MessageViewModel : ViewModel() {
 
     fun onCategory(value: String) = update { it.copy(null, null, value, null, null, false, false, null, 0xFB) }
 
+    /** The files the picker returned join the ones the ticket is sent with. */
+    fun pick(uris: List<Uri>) = update { it.copy(null, null, null, null, it.attachments + uris, false, false, null, 0xEF) }
+
+    /** Loads the user's tickets (the help screen's list); a failure shows why. */
+    fun refresh() {
+        update { it.copy(null, null, null, null, null, true, false, null, 0xDF) }
+        viewModelScope.launch {
+            runCatching { form.parent.listTickets(50) }
+                .onSuccess { tickets -> update { it.copy(tickets, null, null, null, null, false, false, null, 0xDE) } }
+                .onFailure { e -> update { it.copy(null, null, null, null, null, false, false, ErrorUtils.toUserMessage(e), 0x5F) } }
+        }
+    }
+
     /** Drops the picked files. */
     fun clearEntries() = update { it.copy(null, null, null, null, emptyList<Any>(), false, false, null, 0xEF) }
 
-    /** Creates the ticket from the draft; on success the draft is emptied, on failure it stays with the reason. */
+    /** Creates the ticket from the draft; on success the draft is emptied and the list loads again with it, on failure it stays with the reason. */
     fun send() {
         val draft = form.stateFlow.value as DraftState
         update { it.copy(null, null, null, null, null, false, true, null, 0x3F) }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             runCatching { form.parent.createTicket(draft.title, draft.category, draft.message, draft.attachments as List<Uri>) }
-                .onSuccess { update { it.copy(null, "", null, "", emptyList<Any>(), false, false, null, 0x25) } }
+                .onSuccess {
+                    update { it.copy(null, "", null, "", emptyList<Any>(), false, false, null, 0x25) }
+                    refresh()
+                }
                 .onFailure { e -> update { it.copy(null, null, null, null, null, false, false, ErrorUtils.toUserMessage(e), 0x3F) } }
         }
     }

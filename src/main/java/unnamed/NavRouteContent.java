@@ -133,6 +133,14 @@ public final class NavRouteContent implements Function4 {
                 PaymentScreensKt.renderTransferScreen(this::back, null, (Composer) composer, 0);
                 break;
             case 18:
+                ComposeSource.compose((Composer) composer, () -> {
+                    HelpScreenKt.HelpScreen(id -> {
+                        this.target.navigate("help/" + id);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                break;
             case 19:
                 PaymentScreensKt.renderReceiveScreen(this::back, null, (Composer) composer, 0);
                 break;

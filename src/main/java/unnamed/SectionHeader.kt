@@ -10,6 +10,15 @@ object SectionHeader {
         Text(text, color = TextSecondary, style = MaterialTheme.typography.bodyStyle)
     }
 
+    /** An intro line under the help screen's name. */
+    @JvmStatic
+    fun showText(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
+
+    /** A titled section under the help screen's name (its New Support Request form). */
+    @JvmStatic
+    fun showButton(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        section(title, modifier, content, composer, changed)
+
     /** A titled column holding the section's content. */
     @JvmStatic
     fun section(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
