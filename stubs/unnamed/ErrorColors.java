@@ -1,4 +1,4 @@
-// Stands in for the UI engine: androidx.compose.ui.text.font.FontWeight's SemiBold under the name the update label reads, and its Bold; the inbox row's Mark Read label.
+// Stands in for the UI engine: androidx.compose.ui.text.font.FontWeight's SemiBold under the name the update label reads, and its Bold; the inbox row's Mark Read label; Bold and SemiBold as the earn preview reads them.
 package unnamed;
 
 public final class ErrorColors {
@@ -6,6 +6,9 @@ public final class ErrorColors {
     public static final FontWeightValue bold = FontWeightValue.BOLD;
     /** Bold under the name the QR camera screen reads. */
     public static final FontWeightValue BOLD = FontWeightValue.BOLD;
+    /** Bold and SemiBold under the names the earn preview reads. */
+    public static final FontWeightValue STRONG = FontWeightValue.BOLD;
+    public static final FontWeightValue EMPHASIS = FontWeightValue.SEMI_BOLD;
     /** An unread inbox row's Mark Read button label. */
     public static final ComposableLambda UNREAD_LABEL = new ComposableLambda(-37, false, new TextLabelLambda("Mark Read", (byte) 0));
 

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The flex withdraw form's asset pick (kind 2): stores the picked asset in the view model and closes the menu. */
+/**
+ * A form's asset pick: the Fixed lock's (kind 0), the Flex deposit's (kind 1), the flex withdraw
+ * form's (kind 2). Stores the picked asset in the view model and closes the menu.
+ */
 public final class EarnClickLambda implements Function1 {
     public final EarnViewModel viewModel;
     public final Function1 onExpandedChange;
@@ -17,7 +20,11 @@ public final class EarnClickLambda implements Function1 {
 
     @Override
     public final Object invoke(Object assetCode) {
-        this.viewModel.selectFlexWithdrawAsset((String) assetCode);
+        if (kind == 2) {
+            this.viewModel.selectFlexWithdrawAsset((String) assetCode);
+        } else {
+            this.viewModel.selectAsset((String) assetCode, kind == 1);
+        }
         this.onExpandedChange.invoke(false);
         return Unit.INSTANCE;
     }

@@ -129,7 +129,7 @@ public abstract class EarnSections {
             // A null policy means it is still loading. A loaded policy counts as available only
             // when enabled and not paused.
             SectionHeader.subtitle(policy == null ? "Loading Fixed Earn\u2026" : policy.getEnabled() && !policy.getPaused() ? "Earn a fixed return by locking USDT for a set period. Your principal and earnings become available at maturity." : "Fixed Earn is currently unavailable.", null, $composer, 0);
-            SectionHeader.section("Fixed Term Details", null, ComposableLambdaFactory.create(255669370, new WalletSheetRenderer(state, viewModel, showFixedPositions, returnScrollState, policy, (byte) 0), $composer), $composer, 390);
+            SectionHeader.section("Fixed Term Details", null, ComposableLambdaFactory.create(255669370, new EarnDetailContent(state, viewModel, showFixedPositions, returnScrollState, policy, (byte) 0), $composer), $composer, 390);
             // Submitting is blocked while a request is in flight, before the policy loads, and
             // while the policy is disabled or paused.
             boolean enabled = !state.submitting && policy != null && policy.getEnabled() && !policy.getPaused();
@@ -236,7 +236,7 @@ public abstract class EarnSections {
             // flex part shows as unavailable.
             String subtitle = state.policy == null ? "Loading Flex Earn\u2026" : flex != null && flex.getEnabled() && !flex.getPaused() ? StringConcat.concat("Earn ", EarnMath.formatPercent(flex.getAnnualRateBps()), " APR on your Flex balance. Earnings accrue daily, and you can withdraw your funds anytime.") : "Flex Earn is currently unavailable.";
             SectionHeader.subtitle(subtitle, null, $composer, 0);
-            SectionHeader.section("Deposit", null, ComposableLambdaFactory.create(987949770, new WalletSheetRenderer(state, viewModel, showFlexiblePositions, returnScrollState, flex, (byte) 1), $composer), $composer, 390);
+            SectionHeader.section("Deposit", null, ComposableLambdaFactory.create(987949770, new EarnDetailContent(state, viewModel, showFlexiblePositions, returnScrollState, flex, (byte) 1), $composer), $composer, 390);
             boolean depositEnabled = !isSubmitting && flex != null && flex.getEnabled() && !flex.getPaused();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier fillWidth = WeightModifier.weight(companion, 1.0F);
@@ -252,7 +252,7 @@ public abstract class EarnSections {
             ButtonComposable.button((Function0) $this$cache$iv, fillWidth, depositEnabled, null, null, null, null, null, ComposableLambdaFactory.create(595292510, new SubmitButtonContent(state, (byte) 1), $composer), $composer, 805306416, 504);
             // This block receives the submitting argument, while the withdraw button below checks
             // state.submitting.
-            SectionHeader.section("Withdraw", null, ComposableLambdaFactory.create(305839795, new InboxContentRenderer(viewModel, state, submitting, checkUpdateAvailability, (byte) 0), $composer), $composer, 390);
+            SectionHeader.section("Withdraw", null, ComposableLambdaFactory.create(305839795, new SectionContentLambda(viewModel, state, submitting, checkUpdateAvailability, (byte) 0), $composer), $composer, 390);
             Iterator iterator = flexPositions.iterator();
             Object found;
             EarnFlexPosition candidate;

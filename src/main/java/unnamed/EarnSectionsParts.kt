@@ -2,17 +2,14 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.EarnFlexAmountRequest
-import com.ixverix.app.data.api.EarnFlexPosition
-import com.ixverix.app.data.api.EarnLockRequest
-import com.ixverix.app.data.api.EarnPolicy
 import com.ixverix.app.data.api.EarnTier
 import java.util.UUID
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The earn screen's own lambdas that EarnSections builds: the top bar, the tabs, the forms inside
-// the Fixed and Flex sections, the buttons' labels, the review dialog's parts, and the actions
-// ViewModelAction runs for it (EarnScreenContent and the restart block wait in parked/ with it).
+// The earn screen's own lambdas that EarnSections builds: the top bar, the tabs, the buttons'
+// labels, the review dialog's parts, and the actions ViewModelAction runs for it (the forms inside
+// the Fixed and Flex sections are EarnDetailContent and SectionContentLambda).
 
 /** The earn screen's top bar (kind 27). */
 class EarnTopBar(private val kind: Byte) : Function2<Any?, Any?, Any?> {
@@ -30,64 +27,6 @@ object EarnTabs {
         Button({ viewModel.setMode(EarnTab.FLEX) }, enabled = state.tab != EarnTab.FLEX) { Text("Flex") }
         state.notice?.let { Text(it, color = Color(ColorPalette.errorColor)) }
         state.error?.let { Text(it, color = Color(ColorPalette.errorColor)) }
-    }
-}
-
-/**
- * A section's form: kind 0 the Fixed lock (available balance, amount, term menu), kind 1 the Flex
- * deposit (available balance, amount). menuOpen and onMenuOpenChange are the term menu's.
- */
-class WalletSheetRenderer(
-    private val state: EarnUiState,
-    private val viewModel: EarnViewModel,
-    private val menuOpen: Boolean,
-    private val onMenuOpenChange: Function1<Any?, Any?>,
-    private val policy: Any?,
-    private val kind: Byte,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        val assetCode = if (kind.toInt() == 0) state.assetCode else state.flexAssetCode
-        SectionHeader.render("Available", viewModel.formatAvailableBalance(assetCode), null, null, c, 0, 0)
-        ComposeSource.compose(c) {
-            if (kind.toInt() == 0) {
-                OutlinedTextField(state.amount, { viewModel.updateAmount(it) }, label = { Text("Amount") }, singleLine = true)
-                val tiers = (policy as? EarnPolicy)?.effectiveTiers().orEmpty()
-                TextButton({ onMenuOpenChange.invoke(!menuOpen) }) { Text("Term: ${state.termDays} days") }
-                if (menuOpen) {
-                    for (tier in tiers) {
-                        TextButton({ EarnActions.selectTerm(viewModel, tier.termDays); onMenuOpenChange.invoke(false) }) {
-                            Text("${tier.termDays} days, ${EarnMath.formatPercent(tier.rateBps)} APR")
-                        }
-                    }
-                }
-            } else {
-                OutlinedTextField(state.flexAmount, { viewModel.updateAddress(it) }, label = { Text("Amount") }, singleLine = true)
-            }
-        }
-        return Unit
-    }
-}
-
-/** The Withdraw block of the Flex section (kind 0): the asset menu of the open positions, and the amount. */
-class InboxContentRenderer(
-    private val viewModel: EarnViewModel,
-    private val state: EarnUiState,
-    private val menuOpen: Boolean,
-    private val onMenuOpenChange: Function1<Any?, Any?>,
-    private val kind: Byte,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeSource.compose(composer as Composer) {
-            TextButton({ onMenuOpenChange.invoke(!menuOpen) }) { Text("Asset: ${state.flexWithdrawAssetCode}") }
-            if (menuOpen) {
-                val codes = (state.flexPositions as List<EarnFlexPosition>).filter { it.status == "OPEN" }.map { it.assetCode }.distinct()
-                val pick = EarnClickLambda(viewModel, onMenuOpenChange, 2)
-                for (code in codes) TextButton({ pick.invoke(code) }) { Text(PayoutNetworkKt.displayLabel(code)) }
-            }
-            OutlinedTextField(state.flexWithdrawAmount, { viewModel.updateNote(it) }, label = { Text("Withdraw amount") }, singleLine = true)
-        }
-        return Unit
     }
 }
 
@@ -150,9 +89,8 @@ object EarnActions {
     fun run(viewModel: EarnViewModel, kind: Int) {
         when (kind) {
             0 -> viewModel.repoState.update { it.edit(reviewing = true, error = null) }
-            1 -> submit(viewModel) { s ->
-                viewModel.repository.api.earnFlexDeposit(UUID.randomUUID().toString(),
-                    EarnFlexAmountRequest(s.flexAssetCode, AmountCalculator.parse(s.flexAmount, AssetInfo.decimals(s.flexAssetCode))))
+            1 -> viewModel.repoState.value.let { form ->
+                Launcher.launch(viewModel.viewModelScope, null, null, BlockCoroutine(viewModel, form, form.policy?.flex, null, 9), 3)
             }
             2 -> submit(viewModel) { s ->
                 viewModel.repository.api.earnFlexWithdraw(UUID.randomUUID().toString(),
@@ -162,12 +100,13 @@ object EarnActions {
         }
     }
 
+    /** Confirms the review: the lock of the form's amount in the selected tier (ZuZuSuspendLambda kind 3). */
     @JvmStatic
-    fun lock(viewModel: EarnViewModel) = submit(viewModel) { s ->
-        viewModel.repository.api.earnLock(UUID.randomUUID().toString(),
-            EarnLockRequest(s.assetCode, AmountCalculator.parse(s.amount, AssetInfo.decimals(s.assetCode)), s.termDays))
+    fun lock(viewModel: EarnViewModel) = viewModel.repoState.value.let { form ->
+        Launcher.launch(viewModel.viewModelScope, null, null, ZuZuSuspendLambda(viewModel, form, viewModel.findSelectedTier(), form.policy, null, 3), 3)
     }
 
+    @JvmStatic
     fun selectTerm(viewModel: EarnViewModel, termDays: Int) = viewModel.repoState.update { it.copy(termDays = termDays) }
 
     /** Runs one request while submitting; success clears the amounts and loads again, failure shows why. */

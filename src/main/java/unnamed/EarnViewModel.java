@@ -257,4 +257,28 @@ public final class EarnViewModel extends ViewModel {
                 EarnUiState.copy$default((EarnUiState) current, null, null, null, null, null, null, null, 0, null, assetCode, null, null, false, false,
                 false, null, null, null, 261631)));
     }
+
+    /** The earn forms' names: the selected tier, the available balance, the network list. */
+    public final EarnTier selectedTier() {
+        return findSelectedTier();
+    }
+
+    public final String formatAvailable(String assetCode) {
+        return formatAvailableBalance(assetCode);
+    }
+
+    public static ArrayList networksFor(EarnPolicy policy) {
+        return usdtAssetCodes(policy);
+    }
+
+    /** Picks the asset of the Fixed lock (kind 0 of the form's Network picker) or of the Flex deposit (kind 1). */
+    public final void selectAsset(String assetCode, boolean flex) {
+        MutableStateFlow flow;
+        Object current;
+        do {
+            flow = this.state;
+        } while (!flow.compareAndSet(current = flow.getValue(),
+                EarnUiState.copy$default((EarnUiState) current, null, null, null, null, null, flex ? null : assetCode, null, 0, flex ? assetCode : null, null, null, null, false, false,
+                false, null, null, null, flex ? 261887 : 262111)));
+    }
 }

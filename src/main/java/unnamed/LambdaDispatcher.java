@@ -264,8 +264,8 @@ public final class LambdaDispatcher implements Function2
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Same text as the flex case except for the closing "per lock".
-                    TextViews.text(StringConcat.concat("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
-                            AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT per lock."), null, 0L, 0L, null,
+                    TextViews.text(StringConcat.concat("Minimum ", TierSorter.formatUnits(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
+                            TierSorter.formatUnits(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT per lock."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -277,8 +277,8 @@ public final class LambdaDispatcher implements Function2
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextViews.text(StringConcat.concat("Minimum ", AmountFormat.format(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
-                            AmountFormat.format(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT."), null, 0L, 0L, null, null, 0L,
+                    TextViews.text(StringConcat.concat("Minimum ", TierSorter.formatUnits(policy.getMinRawAmount(), "USDT_TRC20"), " USDT. Maximum ",
+                            TierSorter.formatUnits(policy.getMaxRawAmount(), "USDT_TRC20"), " USDT."), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

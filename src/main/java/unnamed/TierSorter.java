@@ -152,4 +152,14 @@ public abstract class TierSorter {
     public static final List tiersOf(EarnPolicy earnPolicy) {
         return effectiveTiers(earnPolicy);
     }
+
+    /** effectiveTiers under the name the earn forms call it by. */
+    public static final List sortedTiers(EarnPolicy earnPolicy) {
+        return effectiveTiers(earnPolicy);
+    }
+
+    /** annualYield under the name the Flex estimate calls it by: rateBps, days, raw amount. */
+    public static final String estimate(int rateBps, int days, String rawAmount) {
+        return annualYield(rateBps, days, rawAmount);
+    }
 }

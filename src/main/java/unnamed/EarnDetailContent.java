@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Renders one of two earn forms chosen by kind: 0 draws the fixed-term form with tier cards, and
@@ -52,7 +53,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                 final ComposerKey setDensityKey = NodeSetters.SET_LOCALS;
                 final ComposerKey setContentKey = NodeSetters.SET_MEASURE_POLICY;
                 final EarnViewModel viewModel = this.viewModel;
-                final ObservableState stateFlow = viewModel.uiState;
+                final StateFlow stateFlow = viewModel.stateFlow;
                 final EarnPolicy policy = (EarnPolicy) policyValue;
                 final ColumnReceiver column = (ColumnReceiver) columnScope;
                 final Composer composer1 = (Composer) composer;
@@ -75,11 +76,11 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // reused so children see a stable argument.
                     Object nextCallback = composer1.rememberedValue();
                     if (changedCallback || nextCallback == emptyMarker) {
-                        nextCallback = new NetworkSelectCallback(viewModel, callback, (byte) 0);
+                        nextCallback = new EarnClickLambda(viewModel, callback, (byte) 0);
                         composer1.updateRememberedValue(nextCallback);
                     }
                     final Function1 networkCallback = (Function1) nextCallback;
-                    AmountField.render("Network", assetCode, list, enabled, callback, networkCallback, null, composer1, 6);
+                    ComposeFormHelpers.renderLabeledField("Network", assetCode, list, enabled, callback, networkCallback, null, composer1, 6);
 
                     SectionHeader.render("Available", viewModel.formatAvailable(assetCode).concat(" USDT"), null, null, composer1, 6, 12);
 
@@ -150,11 +151,11 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // Same remembered-slot rule: the onAmount reference depends only on the view
                     // model.
                     if (changedAmount || nextAmount == emptyMarker) {
-                        nextAmount = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 23);
+                        nextAmount = new WalletActionHandler(1, viewModel, EarnViewModel.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 23);
                         composer1.updateRememberedValue(nextAmount);
                     }
-                    final ValueHandler amountCallback = (ValueHandler) nextAmount;
-                    final ContentLambda trailing;
+                    final WalletActionHandler amountCallback = (WalletActionHandler) nextAmount;
+                    final ComposableLambda trailing;
                     // Trailing field content exists only when a policy was passed. The null case
                     // still opens and closes an empty group so the group sequence stays the same
                     // shape.
@@ -192,14 +193,14 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     if (changedAvail || nextAvail == emptyMarker) {
                         // A second onAmount reference with its own slot. Values coming out of the
                         // available-amount display go through the same handler as typed input.
-                        nextAvail = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 24);
+                        nextAvail = new WalletActionHandler(1, viewModel, EarnViewModel.class, "onAmount", "onAmount(Ljava/lang/String;)V", 0, (byte) 24);
                         composer1.updateRememberedValue(nextAvail);
                     }
-                    AmountDisplay.render(available, decimals, (Function1) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
+                    PercentPresets.presetPercentRow(available, decimals, (Function1) (WalletActionHandler) nextAvail, null, null, null, false, composer1, 0, 120);
 
                     // A null preview draws nothing. Otherwise its parts are read in order: first
                     // is the locked amount, second the reward, third the maturity value.
-                    final AmountTriple preview = viewModel.preview();
+                    final TripleResult preview = viewModel.buildEarnPreview();
                     if (preview == null) {
                         composer1.startReplaceGroup(1672102932);
                         composer1.endGroup(false);
@@ -264,7 +265,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
             // earnings estimates instead of a maturity preview.
             default: {
                 final EarnViewModel viewModel = this.viewModel;
-                final ObservableState stateFlow = viewModel.uiState;
+                final StateFlow stateFlow = viewModel.stateFlow;
                 final EarnFlexPolicy policy = (EarnFlexPolicy) policyValue;
                 final ColumnReceiver column = (ColumnReceiver) columnScope;
                 final Composer composer1 = (Composer) composer;
@@ -280,11 +281,11 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     // Same rule as the fixed-term form; only the NetworkSelectCallback flag
                     // differs.
                     if (changedCallback || nextCallback == emptyMarker) {
-                        nextCallback = new NetworkSelectCallback(viewModel, callback, (byte) 1);
+                        nextCallback = new EarnClickLambda(viewModel, callback, (byte) 1);
                         composer1.updateRememberedValue(nextCallback);
                     }
                     final Function1 networkCallback = (Function1) nextCallback;
-                    AmountField.render("Network", flexAssetCode, list, enabled, callback, networkCallback, null, composer1, 6);
+                    ComposeFormHelpers.renderLabeledField("Network", flexAssetCode, list, enabled, callback, networkCallback, null, composer1, 6);
 
                     SectionHeader.render("Available", viewModel.formatAvailable(flexAssetCode).concat(" USDT"), null, null, composer1, 6, 12);
 
@@ -293,11 +294,11 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     Object nextFlex = composer1.rememberedValue();
                     // onFlexAmount reference, rebuilt only when the view model changes.
                     if (changedFlex || nextFlex == emptyMarker) {
-                        nextFlex = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onFlexAmount", "onFlexAmount(Ljava/lang/String;)V", 0, (byte) 25);
+                        nextFlex = new WalletActionHandler(1, viewModel, EarnViewModel.class, "onFlexAmount", "onFlexAmount(Ljava/lang/String;)V", 0, (byte) 25);
                         composer1.updateRememberedValue(nextFlex);
                     }
-                    final ValueHandler flexCallback = (ValueHandler) nextFlex;
-                    final ContentLambda trailing;
+                    final WalletActionHandler flexCallback = (WalletActionHandler) nextFlex;
+                    final ComposableLambda trailing;
                     // Trailing content only when a flex policy was passed, with the same balanced
                     // empty group otherwise.
                     if (policy == null) {
@@ -330,13 +331,13 @@ public final class EarnDetailContent implements ComposeFunction3 {
                     final boolean changedAvail = composer1.changed(viewModel);
                     Object nextAvail = composer1.rememberedValue();
                     if (changedAvail || nextAvail == emptyMarker) {
-                        nextAvail = new BoundMethodRef(1, viewModel, EarnViewModel.class, "onFlexAmount", "onFlexAmount(Ljava/lang/String;)V", 0, (byte) 26);
+                        nextAvail = new WalletActionHandler(1, viewModel, EarnViewModel.class, "onFlexAmount", "onFlexAmount(Ljava/lang/String;)V", 0, (byte) 26);
                         composer1.updateRememberedValue(nextAvail);
                     }
-                    AmountDisplay.render(available, decimals, (Function1) (ValueHandler) nextAvail, null, null, null, false, composer1, 0, 120);
+                    PercentPresets.presetPercentRow(available, decimals, (Function1) (WalletActionHandler) nextAvail, null, null, null, false, composer1, 0, 120);
 
                     // Flex earnings for 1, 30 and 365 days at the annual rate
-                    AmountTriple estimate;
+                    TripleResult estimate;
                     final EarnUiState uiState = (EarnUiState) stateFlow.getValue();
                     final EarnPolicy policyState = uiState.policy;
                     EarnFlexPolicy flex;
@@ -362,7 +363,7 @@ public final class EarnDetailContent implements ComposeFunction3 {
                             // Three horizons at the same annual rate: 1, 30 and 365 days, each
                             // formatted for flexAssetCode.
                             String oneDay = TierSorter.estimate(flex.getAnnualRateBps(), 1, baseAmount);
-                            estimate = new AmountTriple(
+                            estimate = new TripleResult(
                                     AmountCalculator.format(value.flexAssetCode, oneDay),
                                     AmountCalculator.format(value.flexAssetCode, TierSorter.estimate(flex.getAnnualRateBps(), 30, baseAmount)),
                                     AmountCalculator.format(value.flexAssetCode, TierSorter.estimate(flex.getAnnualRateBps(), 365, baseAmount))
