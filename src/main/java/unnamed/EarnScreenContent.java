@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The earn scaffold's content (kind 0): the tabs, then the selected tab's section. The Fixed
- * section's flag is its term menu; the Flex section's are its deposit form's menu and its
- * withdraw-asset menu (withdrawMenu).
+ * section's flag is its form's Network menu; the Flex section's are its deposit form's Network menu
+ * and its withdraw-asset menu (withdrawMenu).
  */
 public final class EarnScreenContent implements Function3 {
     public final EarnViewModel viewModel;
