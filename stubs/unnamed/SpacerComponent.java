@@ -17,4 +17,8 @@ public class SpacerComponent {
     public static void render(Composer composer, Object modifier) {
         spacer(composer, modifier);
     }
+
+    public static void place(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -18,6 +18,7 @@ fun LoginScreen(
 ) {
     val state = vm.state.collectAsState()
     val form = state.value
+    val activity = LocalContext.current as AuthSession
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -59,6 +60,13 @@ fun LoginScreen(
         Button(onClick = { signIn(vm, onSignedIn) }, modifier = Modifier.fillMaxWidth(), enabled = !form.loading) {
             Text(if (form.mfaToken != null) "Verify" else "Sign In")
         }
+        // The passkey buttons' contents are ContentLambda2's: kind 27 signs in with a passkey, kind 28
+        // answers the MFA step with one (offered when the server says a passkey is enrolled).
+        if (form.passkeySupported && (form.mfaToken == null || form.webauthnEnrolled)) {
+            TextButton(onClick = { passkeySignIn(vm, activity, onSignedIn) }, enabled = !form.loading) {
+                ContentLambda2((if (form.mfaToken == null) 27 else 28).toByte()).invoke(null, ComposeSource.composer, 0)
+            }
+        }
         TextButton(onClick = { onNavigate("forgot-password") }) {
             Text("Forgot password?")
         }
@@ -87,4 +95,9 @@ private fun signIn(vm: VerificationViewModel, onSignedIn: () -> Unit) {
         return
     }
     vm.viewModelScope.launch { WalletLoginCoroutine(vm, form, onSignedIn, null, 1).invoke(this) }
+}
+
+/** A passkey in place of the password, or of the code at the MFA step, run in the view model's scope. */
+private fun passkeySignIn(vm: VerificationViewModel, activity: AuthSession, onSignedIn: () -> Unit) {
+    vm.viewModelScope.launch { PasskeyLoginCoroutine(vm, activity, onSignedIn).invoke(this) }
 }

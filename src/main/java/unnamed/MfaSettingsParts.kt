@@ -17,7 +17,7 @@ class PasskeyCallbacks(
         if (kind.toInt() == 0) {
             viewModel.uiState.update { it.copy(pendingPasskey = credential.id, passkeyInput = credential.label) }
         } else {
-            viewModel.uiState.update { it.copy(passkeyRemoveTarget = credential.id, passkeyRemoveConfirmOpen = true, passkeyRemoveCode = "") }
+            viewModel.uiState.update { it.copy(passkeyRemoveTarget = credential.id, passkeyRemoveConfirmOpen = false, passkeyRemoveCode = "") }
         }
     }
 }

@@ -78,4 +78,8 @@ object SectionHeader {
     /** The filter chips' default colours under the name the KYC proof-of-address chips read. */
     @JvmStatic
     fun colors(composer: Composer): i84 = defaultColors(composer)
+
+    /** The notification settings' intro line (ContentLambda2 kind 19), as the intro line. */
+    @JvmStatic
+    fun show(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
 }
