@@ -44,6 +44,12 @@ public class ButtonComposable {
         add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
+    /** The convert page's secondary button (its Retry), under the name it calls it by. */
+    public static void secondary(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                                 Object border, Object content, Composer composer, int changed, int defaults) {
+        outlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     /** TextButton without the elevation argument, under the name the withdrawal security section calls it by. */
     public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                               Object content, Composer composer, int changed, int defaults) {

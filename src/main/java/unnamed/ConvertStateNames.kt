@@ -8,10 +8,9 @@ typealias ConvertQuote = LockState
 /** The Java class itself, so that the builders below reach its constructor. */
 private typealias ConvertUiStateClass = ConvertUiState
 
-/* The Kotlin names of ConvertUiState's fields: mode is tab, direction is phpMode, countdownSeconds
- * is quoteSecondsLeft and lastResult is receipt. */
+/* The Kotlin names of ConvertUiState's fields: mode is tab, countdownSeconds is quoteSecondsLeft
+ * and lastResult is receipt (direction is its own field, phpMode's copy). */
 val ConvertUiState.mode: ConvertMode get() = tab
-val ConvertUiState.direction: ConvertDirection get() = phpMode
 val ConvertUiState.countdownSeconds: Int get() = quoteSecondsLeft
 val ConvertUiState.lastResult: Receipt? get() = receipt
 

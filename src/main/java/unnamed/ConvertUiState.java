@@ -8,10 +8,11 @@ import java.util.List;
  */
 public final class ConvertUiState {
    public final ConvertMode tab;
-   /** tab and quoteLoading (the primary button's quote in flight) under the names SecurityPanelContent reads. */
+   /** tab and quoteLoading (the primary button's quote in flight) under the names SecurityPanelContent reads; direction is phpMode under the name ConvertScreenLambda reads. */
    public final ConvertMode mode;
    public final boolean submitting;
    public final ConvertDirection phpMode;
+   public final ConvertDirection direction;
    public final AssetId nativeFamily;
    /**
     * sourceAsset, destAsset and amount must be non-null, as must tab, phpMode and nativeFamily,
@@ -48,6 +49,7 @@ public final class ConvertUiState {
       this.mode = tab;
       this.submitting = quoteLoading;
       this.phpMode = phpMode;
+      this.direction = phpMode;
       this.nativeFamily = nativeFamily;
       this.sourceAsset = sourceAsset;
       this.destAsset = destAsset;

@@ -356,6 +356,9 @@ class ConvertViewModel(
         }
     }
 
+    /** hasValidNativePairs under the name ConvertScreenLambda calls it by. */
+    fun hasNativePairs(): Boolean = hasValidNativePairs()
+
     /** The amount typed, under the name WalletActionHandler kinds 21-22 call it by. */
     fun setFilter(value: String) = setAmount(value)
 

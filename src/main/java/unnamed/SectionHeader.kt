@@ -78,4 +78,14 @@ object SectionHeader {
     /** The filter chips' default colours under the name the KYC proof-of-address chips read. */
     @JvmStatic
     fun colors(composer: Composer): i84 = defaultColors(composer)
+
+    /** A titled card around the content (the convert page's "Convert" card), as a titled section. */
+    @JvmStatic
+    fun titledCard(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        section(title, modifier, content, composer, changed)
+
+    /** A label and its value in a row (the convert card's "Available" balance), as a label over its value. */
+    @JvmStatic
+    fun infoRow(label: String, value: String, modifier: Modifier?, valueColor: Any?, composer: Composer, changed: Int, defaults: Int) =
+        render(label, value, modifier, valueColor, composer, changed, defaults)
 }

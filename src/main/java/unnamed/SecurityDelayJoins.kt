@@ -11,6 +11,19 @@ object SettingSwitchRow {
 /** The security delay's cancel button label. */
 object FieldLabel {
     @JvmField val DEFAULT = ComposableLambda(-14, false, TextLabelLambda("Cancel Turn-off", 0))
+
+    /** The convert card's fixed side of a PHP conversion: the label over PHP. */
+    @JvmStatic fun fixedAsset(label: String, composer: Composer, changed: Int) = SectionHeader.render(label, "PHP", null, null, composer, changed, 0)
+
+    /** A recent conversion: its label, amounts, assets, time and reference. */
+    @JvmStatic fun historyRow(item: HistoryItem, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
+        Card {
+            Text(item.label, color = TextPrimary)
+            Text(item.detail)
+            Text(item.subdetail + " · " + item.timestamp, color = TextSecondary)
+            item.reference?.let { Text(it, color = TextSecondary) }
+        }
+    }
 }
 
 /** Asks to turn the security delay on or off, keeping its hours; the change waits for its step-up. */

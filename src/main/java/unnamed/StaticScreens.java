@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The routes whose content needs nothing from the root, shared as one content object each: kind 0
- * "convert", kind 1 "earn". Their screens are still parked, so they show nothing for now.
+ * "convert", kind 1 "earn".
  */
 public final class StaticScreens implements Function4 {
     public static final ComposableLambda convertScreen = new ComposableLambda(1352541914, false, new StaticScreens((byte) 0));
@@ -18,9 +18,14 @@ public final class StaticScreens implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        // Kind 1 is the earn screen; convert (0) has no screen in the first commit.
+        // Kind 1 is the earn screen; kind 0 is the convert screen (ConvertScreen, source form).
         if (this.kind == 1) {
             EarnSections.EarnScreen(null, (Composer) composer, 0);
+        } else {
+            ComposeSource.compose((Composer) composer, () -> {
+                ConvertScreenKt.ConvertScreen();
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

@@ -449,7 +449,7 @@ public final class ConvertScreenLambda implements ComposeFunction3 {
                             // Destinations are read from the view model's state flow rather than
                             // uiState, so they follow the latest tab and source even before
                             // uiState recomposes.
-                            UiStateFlow stateFlow = this.viewModel.stateFlow;
+                            kotlinx.coroutines.flow.StateFlow stateFlow = this.viewModel.stateFlow;
                             int ordinal = ((ConvertUiState) stateFlow.getValue()).tab.ordinal();
                             List targets;
                             if (ordinal != 0) {
