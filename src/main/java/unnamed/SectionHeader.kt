@@ -91,4 +91,14 @@ object SectionHeader {
     /** The notification settings' intro line (ContentLambda2 kind 19), as the intro line. */
     @JvmStatic
     fun show(text: String, modifier: Modifier?, composer: Composer, changed: Int) = text(text, modifier, composer, changed)
+
+    /** A titled card around the content (the convert page's "Convert" card), as a titled section. */
+    @JvmStatic
+    fun titledCard(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        section(title, modifier, content, composer, changed)
+
+    /** A label and its value in a row (the convert card's "Available" balance), as a label over its value. */
+    @JvmStatic
+    fun infoRow(label: String, value: String, modifier: Modifier?, valueColor: Any?, composer: Composer, changed: Int, defaults: Int) =
+        render(label, value, modifier, valueColor, composer, changed, defaults)
 }
