@@ -44,6 +44,12 @@ public class ButtonComposable {
         add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
+    /** The same button under the name the withdraw form's scan button calls it by. */
+    public static void draw(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                            Object border, Object content, Composer composer, int changed, int defaults) {
+        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
+    }
+
     /** TextButton without the elevation argument, under the name the withdrawal security section calls it by. */
     public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
                               Object content, Composer composer, int changed, int defaults) {

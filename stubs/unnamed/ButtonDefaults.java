@@ -5,6 +5,7 @@ package unnamed;
 public class ButtonDefaults {
     /** ButtonDefaults.ContentPadding: 24dp across, 8dp down. */
     public static final ContentPadding CONTENT_PADDING = new ContentPadding(24.0f, 8.0f, 24.0f, 8.0f);
+    public static final ContentPadding contentPadding = CONTENT_PADDING;
 
     protected ButtonDefaults() {
     }

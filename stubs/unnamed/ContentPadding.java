@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.PaddingValues: the padding a scaffold hands its content, in dp.
 package unnamed;
 
-public class ContentPadding implements yf3, PaddingSpec, ContentScale {
+public class ContentPadding implements yf3, PaddingSpec, ContentScale, ButtonPadding {
     public final float start;
     public final float top;
     public final float end;

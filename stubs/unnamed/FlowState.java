@@ -1,4 +1,4 @@
-// Stands in for the UI engine: a collectAsState() result that the withdrawal screen's bodies read as a StateFlow and ComposeLambda as a State.
+// Stands in for the UI engine: a collectAsState() result that the withdrawal screen's bodies read as a StateFlow, ComposeLambda as a State and the withdraw form as a ListState.
 package unnamed;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowState implements StateFlow<Object>, State<Object> {
+public final class FlowState implements StateFlow<Object>, State<Object>, ListState<Object> {
     private final State<?> state;
     private final StateFlow<?> flow;
 

@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.shape.RoundedCornerShape (and RectangleShape, CircleShape): a corner radius in dp or percent.
 package unnamed;
 
-public final class RoundedShape implements v24, CornerShape {
+public final class RoundedShape implements v24, CornerShape, CornerSize {
     public static final RoundedShape RECTANGLE = new RoundedShape(0.0f, false);
     public static final RoundedShape CIRCLE = new RoundedShape(50.0f, true);
 

@@ -43,7 +43,7 @@ public final class ItemActionLambda implements Function0 {
                         .setPrimaryClip(ClipData.newPlainText("referral link", shareUrl));
             }
         } else if (kind == 21) {
-            ((WithdrawalViewModel) first).getDraft().getAddress().setValue(((CryptoAddressBookEntry) second).getAddress());
+            ((WithdrawalViewModel) first).onDestination(((CryptoAddressBookEntry) second).getAddress());
             ((MutableValueState) third).setValue(false);
         } else {
             ((Function1) first).invoke(second);

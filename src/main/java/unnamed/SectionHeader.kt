@@ -10,6 +10,14 @@ object SectionHeader {
         Text(text, color = TextSecondary, style = MaterialTheme.typography.bodyStyle)
     }
 
+    /** A label over its value, with a note under it (the withdraw form's Available balance and network fee). */
+    @JvmStatic
+    fun draw(label: String, value: String, modifier: Modifier?, note: String?, composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
+        Text(label, color = TextSecondary)
+        Text(value, color = TextPrimary)
+        note?.let { Text(it, color = TextSecondary) }
+    }
+
     /** A titled column holding the section's content. */
     @JvmStatic
     fun section(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) = ComposeSource.compose(composer) {

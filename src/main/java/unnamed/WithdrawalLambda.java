@@ -119,7 +119,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                                     : "Cash out PHP to GCash, Maya, or a Philippines Bank Account.",
                             null, composer, 0);
                     WithdrawalSections.section("Withdrawal Details", null,
-                            ComposableLambdaFactory.create(-515684335, new WithdrawalFormContent(model, list, state,
+                            ComposableLambdaFactory.create(-515684335, new WithdrawFormContent(model, list, (ListState) state,
                                     this.onWithdrawSuccess, cancelState, copyState, retryState, listValue), composer),
                             composer, 390);
                     String errorMessage = ((WithdrawalUiState) state.getValue()).errorMessage;

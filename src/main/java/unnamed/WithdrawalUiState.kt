@@ -32,7 +32,8 @@ class WithdrawalScreenData(
  * The withdrawals screen: the kind of new withdrawal, the withdrawals loaded and the next page's
  * cursor, loading, a further page loading, a submit in progress, the messages, the address book
  * owner filter (userId), balances, network fees, the step-up methods enrolled, and the saved payout
- * destinations and crypto addresses.
+ * destinations and crypto addresses; the new withdrawal's fields (the form, WithdrawFormContent,
+ * shows them and hands edits to the view model), and the step-up asked for on Submit.
  */
 data class WithdrawalUiState(
     @JvmField val assetType: WithdrawalAsset = WithdrawalAsset.CRYPTO,
@@ -56,7 +57,25 @@ data class WithdrawalUiState(
     /** Step-up by passkey rather than code, and the address QR scanner open (FormActionHandler kinds 25-29 set them). */
     @JvmField val preferPasskeyStepUp: Boolean = false,
     @JvmField val scanningQr: Boolean = false,
-) : SelectedAddressState(loadingMore), EditorState {
+    @JvmField val assetCode: String = "USDT_TRC20",
+    @JvmField val amount: String = "",
+    @JvmField val destination: String = "",
+    @JvmField val destinationComment: String = "",
+    @JvmField val destinationTag: String = "",
+    @JvmField val paymentMethod: String = "GCASH",
+    @JvmField val phpAccountName: String = "",
+    @JvmField val phpAccountNumber: String = "",
+    @JvmField val phpMobile: String = "",
+    @JvmField val phpBankName: String = "",
+    /** The saved payout destination picked, sent with its id. */
+    @JvmField val payoutDestinationId: String? = null,
+    @JvmField val stepUpOpen: Boolean = false,
+    @JvmField val stepUpPassword: String = "",
+    @JvmField val stepUpCode: String = "",
+) : SelectedAddressState(
+    loadingMore, assetType, assetCode, amount, balances, destination, destinationComment, destinationTag, submitting, loading,
+    paymentMethod, phpAccountName, phpAccountNumber, phpMobile, destinations,
+), EditorState {
     /** The names the page loader and the page actions read. */
     val rows get() = withdrawals
 

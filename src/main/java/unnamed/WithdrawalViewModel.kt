@@ -21,12 +21,9 @@ class WithdrawalViewModel(
     val withdrawals: WithdrawalRepository,
     val crypto: CryptoRepository,
     val webauthn: WebauthnRepository,
-) : EditorModel() {
+) : AddressBookState() {
     val state = MutableStateFlow(WithdrawalUiState())
     val uiState = state.asStateFlow()
-
-    /** The new withdrawal's fields as the form has them. */
-    val draft = WithdrawalDraftFields()
 
     /** The flow under the name the page actions use. */
     internal val _state get() = state
@@ -82,14 +79,61 @@ class WithdrawalViewModel(
         }
     }
 
-    /** Sends the form's withdrawal: crypto to the address, or PHP to the payout destination picked. */
-    fun submit() {
-        val code = (draft.code.value as String).ifBlank { null }
-        val amount = draft.amount.value as String
-        if (state.value.assetType == WithdrawalAsset.CRYPTO) {
-            withdrawCrypto(draft.asset.value as String, draft.address.value as String, amount, draft.password.value as String, code)
+    override fun withdrawalFee() = feeFor(state.value.assetCode)
+
+    /** The form's edits (WithdrawFormContent's method references); a new asset clears the address. */
+    fun selectAsset(assetCode: String) = state.update { it.copy(assetCode = assetCode, destination = "", destinationComment = "", destinationTag = "") }
+    fun onAmount(amount: String) = state.update { it.copy(amount = amount) }
+    fun onDestination(address: String) = state.update { it.copy(destination = address) }
+    fun onDestinationComment(comment: String) = state.update { it.copy(destinationComment = comment) }
+    fun onDestinationTag(tag: String) = state.update { it.copy(destinationTag = tag) }
+    fun onPaymentMethod(method: String) = state.update { it.copy(paymentMethod = method, payoutDestinationId = null) }
+    fun onPhpAccountName(name: String) = state.update { it.copy(phpAccountName = name, payoutDestinationId = null) }
+    fun onPhpAccountNumber(number: String) = state.update { it.copy(phpAccountNumber = number, payoutDestinationId = null) }
+    fun onPhpMobile(mobile: String) = state.update { it.copy(phpMobile = mobile, payoutDestinationId = null) }
+    fun onPhpBankName(bank: String) = state.update { it.copy(phpBankName = bank, payoutDestinationId = null) }
+
+    /** A saved payout destination fills the PHP fields and is sent by its id. */
+    fun selectPayoutDestination(destination: PayoutDestination) = state.update {
+        it.copy(paymentMethod = destination.method, phpAccountName = destination.details["accountName"].orEmpty(),
+            phpMobile = destination.details["mobileNumber"].orEmpty(), phpAccountNumber = destination.details["accountNumber"].orEmpty(),
+            phpBankName = destination.details["bankName"].orEmpty(), payoutDestinationId = destination.id)
+    }
+
+    /** The QR scanner's text: the address in it fills the form and the scanner closes. */
+    fun onQrScanned(text: String) {
+        val address = QrParser.extractAddress(text)
+        state.update {
+            if (address == null) it.copy(scanningQr = false, errorMessage = "No wallet address found in that QR. Try again.")
+            else it.copy(scanningQr = false, destination = address, errorMessage = null)
+        }
+    }
+
+    /** Submit asks for the step-up first: the password, or the authenticator code when one is enrolled. */
+    fun submit() = state.update { it.copy(stepUpOpen = true, stepUpPassword = "", stepUpCode = "", errorMessage = null, successMessage = null) }
+    fun onStepUpPassword(password: String) = state.update { it.copy(stepUpPassword = password) }
+    fun onStepUpCode(code: String) = state.update { it.copy(stepUpCode = code) }
+    fun dismissStepUp() = state.update { it.copy(stepUpOpen = false) }
+
+    /** Sends the form's withdrawal: crypto to the address, or PHP to the payout typed or picked. */
+    fun confirmStepUp() {
+        val form = state.value
+        state.update { it.copy(stepUpOpen = false) }
+        val code = form.stepUpCode.ifBlank { null }
+        if (form.assetType == WithdrawalAsset.CRYPTO) {
+            submit(form.stepUpPassword, code) { token ->
+                val raw = AmountCalculator.parse(form.amount, PayoutNetworkKt.decimals(form.assetCode))
+                api.createCryptoWithdrawal(UUID.randomUUID().toString(), token, CreateCryptoWithdrawalRequest(form.assetCode, form.destination.trim(), raw,
+                    form.destinationTag.trim().toLongOrNull(), form.destinationComment.trim().ifEmpty { null }))
+            }
         } else {
-            (draft.destination.value as PayoutDestination?)?.let { withdrawPhp(it, amount, draft.password.value as String, code) }
+            val details = if (form.paymentMethod == "BANK") mapOf("bankName" to form.phpBankName, "accountName" to form.phpAccountName, "accountNumber" to form.phpAccountNumber)
+                else mapOf("accountName" to form.phpAccountName, "mobileNumber" to form.phpMobile)
+            submit(form.stepUpPassword, code) { token ->
+                val raw = AmountCalculator.parse(form.amount, PayoutNetworkKt.decimals("PHP"))
+                api.createPhpWithdrawal(UUID.randomUUID().toString(), token,
+                    CreatePhpWithdrawalRequest("PHP", raw, form.paymentMethod, details.mapValues { it.value.trim() }, form.payoutDestinationId))
+            }
         }
     }
 

@@ -12,8 +12,11 @@ import unnamed.ModifierCompanion as Modifier
 
 /**
  * The withdrawals screen: the first commit's pull-to-refresh body (WithdrawalLambda kind 1, which
- * holds kind 0: the type tabs, the new withdrawal's form, Submit, the withdrawals with paging); a
- * row opens its detail (onOpen gets its id).
+ * holds kind 0: the type tabs, the new withdrawal's form WithdrawFormContent, Submit, the
+ * withdrawals with paging); a row opens its detail (onOpen gets its id). The form's Scan QR Code
+ * (FormActionHandler kind 25) opens the camera (CameraSupport's gate), whose text fills the address;
+ * Cancel closes it (kind 29). Submit asks for the step-up (the password, or the authenticator code
+ * when one is enrolled) before the withdrawal is sent.
  */
 @Composable
 @JvmOverloads
@@ -24,60 +27,18 @@ fun WithdrawalsScreen(onOpen: (String) -> Unit, vm: WithdrawalViewModel = viewMo
     val addresses = ArrayList<CryptoAddressBookEntry>(state.value.addresses)
     WithdrawalLambda(vm, FlowState(state, vm.uiState), addresses, flags[0], flags[1], flags[2], flags[3], flags[4], onOpen, 1)
         .invoke(ContentPadding(0f, 0f, 0f, 0f), ComposeSource.composer, 0)
-}
-
-/**
- * The new withdrawal's form (WithdrawalLambda kind 0's "Withdrawal Details"): crypto takes the
- * asset, the address (typed or picked from the saved ones) and the amount with its network fee; PHP
- * takes a saved payout destination and the amount. The account password authorises it (the step-up),
- * or the authenticator code when one is enrolled. Submit (WithdrawalsActionLambda kind 1) sends
- * what the view model holds.
- */
-class WithdrawalFormContent(
-    private val model: WithdrawalViewModel,
-    private val addresses: ArrayList<*>,
-    private val state: StateFlow<*>,
-    vararg flags: MutableValue,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposeSource.compose(composer as Composer) {
-        val current = state.value as WithdrawalUiState
-        val draft = model.draft
-        if (current.assetType == WithdrawalAsset.CRYPTO) {
-            Text("Asset: " + PayoutNetworkKt.displayLabel(draft.asset.value as String), color = TextPrimary)
-            for (asset in PayoutNetworkKt.allAssetCodes as List<String>) {
-                TextButton(onClick = { draft.asset.value = asset }) { Text(PayoutNetworkKt.displayLabel(asset)) }
-            }
-            for (entry in addresses as List<CryptoAddressBookEntry>) {
-                if (entry.assetCode == draft.asset.value) {
-                    TextButton(onClick = { draft.address.value = entry.address }) { Text(entry.label) }
-                }
-            }
-            OutlinedTextField(draft.address.value as String, { draft.address.value = it }, label = { Text("Address") }, singleLine = true)
-            model.feeFor(draft.asset.value as String)?.let { Text("Network fee " + (it.display ?: it.rawAmount), color = TextSecondary) }
-        } else {
-            for (destination in current.destinations) {
-                TextButton(onClick = { draft.destination.value = destination }) { Text(destination.label) }
-            }
-            (draft.destination.value as? com.ixverix.app.data.api.PayoutDestination)?.let { Text("To " + it.label, color = TextPrimary) }
-        }
-        OutlinedTextField(draft.amount.value as String, { draft.amount.value = it }, label = { Text("Amount") }, singleLine = true)
-        if (current.totpMfaEnabled) {
-            OutlinedTextField(draft.code.value as String, { draft.code.value = it }, label = { Text("Authenticator Code") }, singleLine = true)
-        } else {
-            OutlinedTextField(draft.password.value as String, { draft.password.value = it }, label = { Text("Password") },
-                visualTransformation = PasswordVisualTransformation(), singleLine = true)
-        }
+    val current = state.value
+    if (current.scanningQr) {
+        val close = remember { FormActionHandler(0, vm, AddressBookState::class.java, "dismissQrScan", "dismissQrScan()V", 0, 29) }
+        CameraSupport.CameraPermissionGate({ text: Any? -> vm.onQrScanned(text as String) }, close, "Scan Address QR", null,
+            ComposeSource.composer, 0, 8)
     }
-}
-
-/** The new withdrawal's fields as typed; the form shows them and Submit sends them. */
-class WithdrawalDraftFields {
-    val asset = MutableStates.mutableStateOf("USDT_TRC20")
-    val address = MutableStates.mutableStateOf("")
-    val amount = MutableStates.mutableStateOf("")
-    val password = MutableStates.mutableStateOf("")
-    val code = MutableStates.mutableStateOf("")
-    val destination = MutableStates.mutableStateOf(null)
+    if (current.stepUpOpen) {
+        SecurityDialogs.stepUpDialog(current.totpMfaEnabled, false, true, current.stepUpCode, { code: Any? -> vm.onStepUpCode(code as String) },
+            { vm.dismissStepUp() }, { vm.confirmStepUp() }, {}, {}, {}, current.submitting, "Confirm the withdrawal", null,
+            !current.totpMfaEnabled, current.stepUpPassword, { password: Any? -> vm.onStepUpPassword(password as String) },
+            { vm.confirmStepUp() }, ComposeSource.composer, 0)
+    }
 }
 
 /** The withdrawals' sections: the type tabs in a row, a line of description, a titled section. */

@@ -36,10 +36,11 @@ class WithdrawalsScreenTest {
         device.await { host(device).currentRoute() == "home" }
         host(device).navigator()!!.navigate("withdrawals")
         device.await { device.shows("No Withdrawals Yet") }
-        device.type("Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
-        device.type("Amount", "5")
-        device.type("Password", "correct horse battery")
+        device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
+        device.type("Amount (USDT · TRON)", "5")
         device.click("Submit")
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
         device.await { device.shows("Withdrawal requested") }
         val owned = server.withdrawals.single { it.v.assetCode == "USDT_TRC20" }
         val row = owned.v
@@ -63,11 +64,13 @@ class WithdrawalsScreenTest {
         host(device).navigator()!!.navigate("withdrawals")
         device.await { device.shows("No Withdrawals Yet") }
         device.click("PHP")
-        device.await { device.shows("Pia GCash") }
+        device.await { device.shows("Saved Destination") }
+        device.click("Saved Destination")
         device.click("Pia GCash")
-        device.type("Amount", "500")
-        device.type("Password", "correct horse battery")
+        device.type("Amount (PHP)", "500")
         device.click("Submit")
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
         device.await { device.shows("Withdrawal requested") }
         val row = server.withdrawals.single { it.userId == id }.v
         assertEquals(listOf("PHP", "50000", "Pia Santos · 09171234567"), listOf(row.assetCode, row.rawAmount, row.destinationAddress))

@@ -50,9 +50,9 @@ public final class WithdrawFormContent implements ComposeFunction3 {
             final ListState stateHolder = this.stateHolder;
             // The branch is chosen from this read. Later code calls getValue again rather than
             // reusing it, so every read must see the same state object during one composition.
-            AssetType assetType = ((SelectedAddressState) stateHolder.getValue()).assetType;
+            WithdrawalAsset assetType = ((SelectedAddressState) stateHolder.getValue()).assetType;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            AssetType assetType2 = AssetType.CRYPTO;
+            WithdrawalAsset assetType2 = WithdrawalAsset.CRYPTO;
             final AddressBookState addressBookState = this.viewModel;
             EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
             // Every startReplaceGroup below is paired with end(false), including the empty else
@@ -189,7 +189,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered4);
                     }
                     final Function1 contentSlot23 = (Function1) remembered4;
-                    CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.create(-945279587, new ViewModelLambda(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
+                    CollapsibleSection.draw(booleanValue3, contentSlot23, null, ComposableLambdaFactory.create(-945279587, new PhpSectionContent(stateHolder, booleanState3, addressBookState, (byte) 0), composer), composer, 3120, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(353968497);
@@ -204,7 +204,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered5);
                 }
                 final Function1 contentSlot24 = (Function1) remembered5;
-                CollapsibleSection.draw(booleanValue4, contentSlot24, null, ComposableLambdaFactory.create(727744971, new ViewModelLambda(stateHolder, booleanState4, addressBookState, (byte) 1), composer), composer, 3120, 4);
+                CollapsibleSection.draw(booleanValue4, contentSlot24, null, ComposableLambdaFactory.create(727744971, new PhpSectionContent(stateHolder, booleanState4, addressBookState, (byte) 1), composer), composer, 3120, 4);
                 String str2 = ((SelectedAddressState) stateHolder.getValue()).phpAccountName;
                 boolean changed2 = composer.changedInstance(addressBookState);
                 Object remembered6 = composer.rememberedValue();
@@ -229,7 +229,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered7);
                     }
                     final Function1 contentSlot26 = (Function1) remembered7;
-                    CollapsibleSection.draw(booleanValue5, contentSlot26, null, ComposableLambdaFactory.create(1506938462, new ViewModelLambda(stateHolder, booleanState5, addressBookState, (byte) 2), composer), composer, 3120, 4);
+                    CollapsibleSection.draw(booleanValue5, contentSlot26, null, ComposableLambdaFactory.create(1506938462, new PhpSectionContent(stateHolder, booleanState5, addressBookState, (byte) 2), composer), composer, 3120, 4);
                     String str3 = ((SelectedAddressState) stateHolder.getValue()).phpAccountNumber;
                     boolean changed3 = composer.changedInstance(addressBookState);
                     Object remembered8 = composer.rememberedValue();
