@@ -1,7 +1,8 @@
-// Stands in for CameraX (camera2 metadata, device quirks, its logger), activity-compose's rememberLauncherForActivityResult and the UI engine's AndroidView under the QR camera screen's (CameraSupport) names, and for the camera itself: a plain camera whose preview shows no picture and whose analyzer gets the QR text a person holds up (QrCameraStandIn.show).
+// Stands in for CameraX (camera2 metadata, device quirks, its logger), activity-compose's rememberLauncherForActivityResult and the UI engine's AndroidView under the QR camera screen's (CameraSupport) names, and for the camera itself: a plain camera whose preview shows no picture and whose analyzer gets the picture a person holds up (QrCameraStandIn.show).
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.util.Log
@@ -97,22 +98,25 @@ object AndroidViewHost {
     }
 }
 
-/** The camera: each open preview's analyzer runs on its executor; show(text) is a QR code with that text held in front of it. */
+/** The camera: each open preview's analyzer runs on its executor; show(image) is a picture held in front of it, show(text) a QR code with that text. */
 object QrCameraStandIn {
-    private val analyzers = ArrayList<Pair<ExecutorService, (String) -> Unit>>()
+    private val analyzers = ArrayList<Pair<ExecutorService, (Bitmap) -> Unit>>()
 
     @JvmStatic
-    fun open(context: Context, executor: ExecutorService, analyzer: (String) -> Unit): View {
+    fun open(context: Context, executor: ExecutorService, analyzer: (Bitmap) -> Unit): View {
         synchronized(analyzers) { analyzers += executor to analyzer }
         return View(context).apply { contentDescription = "Camera preview" }
     }
 
     @JvmStatic
-    fun show(text: String) {
+    fun show(image: Bitmap) {
         val open = synchronized(analyzers) {
             analyzers.removeAll { it.first.isShutdown }
             analyzers.toList()
         }
-        for ((executor, analyzer) in open) executor.execute { analyzer(text) }
+        for ((executor, analyzer) in open) executor.execute { analyzer(image) }
     }
+
+    @JvmStatic
+    fun show(text: String) = show(QrCodeEncoder.encode(text, 300))
 }

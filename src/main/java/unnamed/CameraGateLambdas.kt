@@ -1,6 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.ReaderException
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.ExecutorService
@@ -37,8 +43,8 @@ class ExecutorLambda(private val executor: ExecutorService, private val kind: By
 }
 
 /**
- * The preview's view factory (kind 9): the camera's preview, whose frames are analysed on the executor; a decoded QR text goes
- * to the callback on the main thread, one at a time (busy is set while one is handed on).
+ * The preview's view factory (kind 9): the camera's preview, whose frames are analysed on the executor (zxing's QR reader); a
+ * decoded QR text goes to the callback on the main thread, one at a time (busy is set while one is handed on).
  */
 class PrefetchEffectHolder(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Byte) :
     (Any?) -> Any? {
@@ -47,14 +53,26 @@ class PrefetchEffectHolder(private val first: Any?, private val second: Any?, pr
         val busy = third as AtomicBoolean
         val onQrCodeDecoded = fourth as (Any?) -> Any?
         val main = Handler(Looper.getMainLooper())
-        return QrCameraStandIn.open(context as Context, first as ExecutorService) { text ->
-            if (busy.compareAndSet(false, true)) {
+        return QrCameraStandIn.open(context as Context, first as ExecutorService) { frame ->
+            val text = decodeQr(frame)
+            if (text != null && busy.compareAndSet(false, true)) {
                 main.post {
                     onQrCodeDecoded(text)
                     busy.set(false)
                 }
             }
         }
+    }
+}
+
+/** The QR code's text in a camera frame, or null when the frame holds none. */
+private fun decodeQr(frame: Bitmap): String? {
+    val pixels = IntArray(frame.width * frame.height)
+    frame.getPixels(pixels, 0, frame.width, 0, 0, frame.width, frame.height)
+    return try {
+        QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text
+    } catch (e: ReaderException) {
+        null
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import apiserver.ApiServer
 import apiserver.Owned
 import com.ixverix.app.data.api.PayoutDestination
@@ -9,6 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import unnamed.ViewModelTestSupport.await
 import unnamed.ViewModelTestSupport.host
@@ -74,5 +77,35 @@ class WithdrawalsScreenTest {
         device.await { device.shows("Withdrawal requested") }
         val row = server.withdrawals.single { it.userId == id }.v
         assertEquals(listOf("PHP", "50000", "Pia Santos · 09171234567"), listOf(row.assetCode, row.rawAmount, row.destinationAddress))
+    }
+
+    @Test fun anAddressScannedAsAQrCodeFillsTheForm() {
+        signIn(server, "quin@example.com", mapOf("USDT_TRC20" to "50000000"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("withdrawals")
+        device.await { device.shows("No Withdrawals Yet") }
+        device.click("Scan QR Code")
+        device.await { device.shows("Camera preview") }
+        QrCameraStandIn.show(QrCodeEncoder.encode("tron:TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb?amount=5", 300))
+        device.await { !device.shows("Camera preview") }
+        assertEquals("TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", device.screen().findAll("Destination Address").single().value)
+    }
+
+    @Test fun anAmountAboveTheBalanceIsRefused() {
+        signIn(server, "abe@example.com", mapOf("USDT_TRC20" to "5000000"))
+        val id = server.users.values.single { it.email == "abe@example.com" }.id
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("withdrawals")
+        device.await { device.shows("No Withdrawals Yet") }
+        device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
+        device.type("Amount (USDT · TRON)", "50")
+        device.click("Submit")
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { device.shows("Insufficient USDT_TRC20 balance") }
+        assertEquals(emptyList<Any>(), server.withdrawals.filter { it.userId == id })
     }
 }
