@@ -380,19 +380,19 @@ class WalletDestinationViewModel(
     }
 
     /**
-     * WalletActionHandler's payout form edits (no first-commit file constructs those kinds, so the
-     * field each kind names is this file's choice): TextInputAction kinds 0 label, 1 account holder,
-     * 2 mobile number, 3 bank, 4 account number, 6 method; ToggleAction kind 0 the default flag.
+     * WalletActionHandler's payout form edits, as ScreenLambda's references name them
+     * (onPhpAccountName, onPhpMobile, ...): TextInputAction kinds 0 account holder, 1 mobile number,
+     * 2 bank, 3 account number, 4 label, 6 method; ToggleAction kind 0 the default flag.
      */
     fun dispatch(action: Any) = updatePayoutForm { form ->
         when (action) {
             is ToggleAction -> form.copy(isDefault = action.value)
             is TextInputAction -> when (action.kind.toInt()) {
-                0 -> form.copy(label = action.text)
-                1 -> form.copy(accountName = action.text)
-                2 -> form.copy(mobileNumber = action.text)
-                3 -> form.copy(bankName = action.text)
-                4 -> form.copy(accountNumber = action.text)
+                0 -> form.copy(accountName = action.text)
+                1 -> form.copy(mobileNumber = action.text)
+                2 -> form.copy(bankName = action.text)
+                3 -> form.copy(accountNumber = action.text)
+                4 -> form.copy(label = action.text)
                 else -> form.copy(method = action.text)
             }
             else -> form

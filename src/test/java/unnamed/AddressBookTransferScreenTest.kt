@@ -64,6 +64,26 @@ class AddressBookTransferScreenTest {
         assertEquals("Mine" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", entry.label to entry.address)
     }
 
+    @Test fun aGcashPayoutDestinationIsAddedWithItsOwnFieldsAndHeldByTheServer() {
+        signIn(server, "gil@example.com")
+        val device = open("address-book")
+        device.await { device.shows("No PHP Destinations") }
+        device.screen().findAll("Add destination").first().clickTarget()!!.onClick!!.invoke()
+        device.await { device.shows("Add PHP destination") }
+        device.type("Label", "My GCash")
+        device.type("Account Holder Name", "Gil Santos")
+        device.type("Mobile Number", "09171234567")
+        device.click("Save")
+        device.await { device.shows("Confirm It's You") }
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { device.shows("Destination saved") }
+        assertTrue(device.shows("My GCash"))
+        val saved = server.payoutDestinations.single { it.userId == server.userByEmail("gil@example.com")!!.id }.v
+        assertEquals(listOf("GCASH", "My GCash"), listOf(saved.method, saved.label))
+        assertEquals(mapOf("accountName" to "Gil Santos", "mobileNumber" to "09171234567"), saved.details)
+    }
+
     @Test fun aSavedCryptoAddressIsRelabelledThenDeletedOnTheServer() {
         signIn(server, "eda@example.com")
         val id = server.users.values.single { it.email == "eda@example.com" }.id

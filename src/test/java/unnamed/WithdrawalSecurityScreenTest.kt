@@ -61,10 +61,11 @@ class WithdrawalSecurityScreenTest {
 
         host(device).navigator()!!.navigate("withdrawals")
         device.await { device.shows("No Withdrawals Yet") }
-        device.type("Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
-        device.type("Amount", "5")
-        device.type("Password", "correct horse battery")
+        device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
+        device.type("Amount (USDT · TRON)", "5")
         device.click("Submit")
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
         device.await { device.shows("Only saved addresses can receive withdrawals while the allowlist is on") }
         assertTrue(server.withdrawals.none { it.userId == server.userByEmail("ally@example.com")!!.id })
     }
