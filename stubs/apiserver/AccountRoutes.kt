@@ -126,6 +126,11 @@ private fun ApiServer.kycSubmit(u: User, tier: String, resubmit: Boolean): JsonO
     val c = kycReady(u, tier)
     val allowed = if (resubmit) listOf("REJECTED", "NEEDS_MORE_INFO") else listOf(null, "DRAFT")
     if (c.status !in allowed) throw ApiError(409, "KYC_NOT_SUBMITTABLE", if (resubmit) "Only a rejected level can be resubmitted" else "This level is already submitted")
+    // A resubmit reopens the rejected level for edits (the app saves the step's details after it, then submits).
+    if (resubmit) {
+        kycOf(u)[tier] = c.copy(status = "DRAFT")
+        return buildJsonObject { put("ok", true); put("tier", tier); put("status", "DRAFT") }
+    }
     val filled = when (tier) { "BASIC" -> c.legalName; "ENHANCED" -> c.addressEvidenceType; else -> c.occupation }
     if (filled == null) throw ApiError(400, "VALIDATION_ERROR", "Fill in the $tier details first")
     if (kycDocs.none { it.userId == u.id && it.tier == tier }) throw ApiError(400, "VALIDATION_ERROR", "Upload a document for $tier first")
