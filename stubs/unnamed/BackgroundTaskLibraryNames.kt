@@ -174,7 +174,17 @@ interface ChangeListener {
     fun notifyChanged(setter: StateSetter)
 }
 
-class MatchResultInfo(@JvmField val listener: Any?)
+class MatchResultInfo(@JvmField val listener: Any?) {
+    private var provider: androidx.lifecycle.ViewModelProvider? = null
+
+    /** BiometricPromptHelper's: a ViewModelProvider over the activity's store, factory and extras. */
+    constructor(store: Lifecycle2, owner: ViewModelStoreOwner2, extras: Factory2) : this(null) {
+        provider = androidx.lifecycle.ViewModelProvider(store.store, owner.factory, extras.extras)
+    }
+
+    /** ViewModelProvider.get(key, class): the view model of [type] under [key]. */
+    fun getViewModel(type: TypeKey, key: String): Any = provider!![key, (type as ClassKey).type.asSubclass(androidx.lifecycle.ViewModel::class.java)]
+}
 
 open class StateSetter {
     var single = false

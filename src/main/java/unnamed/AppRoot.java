@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The activity's root content (ContentLambda kind 2): the theme, the sign-in state and the
  * navigation host over the app's routes, starting at "home" with a session and "login" without,
- * the pending deep link handed to DeepLinkRouter, and a line while the server can't be reached.
+ * the pending deep link handed to DeepLinkRouter, a line while the server can't be reached, and the
+ * app lock in place of the routes while it is locked.
  */
 public final class AppRoot {
     private AppRoot() {
@@ -73,7 +74,23 @@ public final class AppRoot {
         LifecycleOwner lifecycleOwner = activity;
         EffectHandler.disposableEffect(lifecycleOwner, new NavGraphRoutes(lifecycleOwner, scope, firstState, authState, navigator, secondState, (byte) 1), composer);
         NavGraphRoutes routes = new NavGraphRoutes(authState, scope, navigator, firstState, secondState, new AppLockResetAction(activity, (byte) 1), (byte) 2);
-        NavHostComposable.navHost(navigator, startRoute, routes, composer);
+        // While the app lock shows (AppLock.kt), it stands in for the routes.
+        MutableValueState appLocked = (MutableValueState) remember(composer, MutableStates.mutableStateOf(Boolean.FALSE));
+        Function1 appLockEffect = (effectScope) -> {
+            AppLockObserver observer = new AppLockObserver(activity, appLocked);
+            lifecycleOwner.getLifecycle().addObserver(observer);
+            return new Pipeline(lifecycleOwner, observer, (byte) 12);
+        };
+        EffectHandler.disposableEffect(activity.appLockController, appLockEffect, composer);
+        if ((Boolean) appLocked.getValue()) {
+            composer.startReplaceGroup(-1554221938);
+            AppLockScreen.show(activity, appLocked, composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1554221939);
+            NavHostComposable.navHost(navigator, startRoute, routes, composer);
+            composer.endGroup(false);
+        }
         composer.endProvider();
         composer.endProvider();
     }

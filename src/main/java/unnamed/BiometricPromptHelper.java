@@ -55,7 +55,7 @@ public abstract class BiometricPromptHelper {
 			WalletViewState walletViewState = (WalletViewState) matchResultInfo.getViewModel(typeKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 			credentialCreator.store = storeHolder;
 			walletViewState.executor = executor;
-			walletViewState.requestSender = inputActionHandler;
+			walletViewState.clientCallback = inputActionHandler;
 			// The title is checked only after the view model has been wired with the executor and
 			// sender.
 			if (TextUtils.isEmpty(str)) {
