@@ -68,9 +68,12 @@ public final class ViewModelComponentBuilder {
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()));
         }
         if (modelClass == SecuritySettingsViewModel.class) {
-            return new SecuritySettingsViewModel(app.apiProvider.get(), app.sessionExpiredBusProvider.get(), new ReleaseChecker(new AppConfig(app.application.getPackageName())),
+            SecuritySettingsViewModel model = new SecuritySettingsViewModel(app.apiProvider.get(), app.sessionExpiredBusProvider.get(), new ReleaseChecker(new AppConfig(app.application.getPackageName())),
                     new LocalBackupRepository(app.apiProvider.get()), app.repositoryProvider.get(),
                     new WebauthnRepository(app.apiProvider.get(), new PasskeyHelper(), kotlinx.serialization.json.Json.Default, app.sessionStoreProvider.get()), app.sessionStoreProvider.get());
+            // The app lock switch shows the setting LockCallback stored.
+            model.statusState.setValue(app.application.getSharedPreferences(LockCallback.APP_LOCK_PREFS, 0).getBoolean("enabled", false));
+            return model;
         }
         if (modelClass == TransactionActivityViewModel.class) {
             return new TransactionActivityViewModel(new ActivityFetcher(app.apiProvider.get()), new WalletRepository(app.apiProvider.get(), app.sessionStoreProvider.get()), app.apiProvider.get());

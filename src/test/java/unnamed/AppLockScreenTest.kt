@@ -56,5 +56,8 @@ class AppLockScreenTest {
         assertFalse(again.shows("Vaultly is locked"))
         assertEquals("home", host(again).currentRoute())
         assertTrue(server.sessions.any { it.userId == server.userByEmail("lia@example.com")!!.id && !it.revoked })
+        host(again).navigator()!!.navigate("settings/security")
+        again.await { again.shows("App Lock") }
+        assertTrue(appLockSwitch(again).checked!!)
     }
 }
