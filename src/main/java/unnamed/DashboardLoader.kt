@@ -75,6 +75,9 @@ class DashboardLoader(
             val incomingRequests = runCatching {
                 viewModel.transferRepository.getIncomingRequests()
             }.getOrDefault(emptyList())
+            val paymentLinks = runCatching {
+                viewModel.transferRepository.getPaymentLinks()
+            }.getOrDefault(emptyList())
             val webAuthn = runCatching {
                 viewModel.webauthnRepository.api.webauthnStatus()
             }.getOrNull()
@@ -95,6 +98,7 @@ class DashboardLoader(
                 username = me.username,
                 emailVerified = me.emailVerified,
                 incomingRequests = incomingRequests,
+                paymentLinks = paymentLinks,
             )
         }.onSuccess { result ->
             state.update {
@@ -108,6 +112,7 @@ class DashboardLoader(
                     username = result.username,
                     emailVerified = result.emailVerified,
                     incomingRequests = result.incomingRequests,
+                    paymentLinks = result.paymentLinks,
                     stepUpEnrolled = result.stepUpEnrolled,
                     passkeyEnrolled = result.passkeyEnrolled,
                     totpEnrolled = result.totpEnrolled,

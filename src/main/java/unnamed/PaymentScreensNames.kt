@@ -32,21 +32,21 @@ fun PaymentLinkCallbacks.preferPasskeyStepUp() = _uiState.update { it.copy(prefe
 fun PaymentLinkCallbacks.dismissReceipt() = _uiState.update { it.copy(receipt = null) }
 fun PaymentLinkCallbacks.dismissQrScan() = _uiState.update { it.copy(scanningQr = false) }
 
-/** Sends [details] with a MONEY_OUT step-up token from the typed TOTP code (StepUpAction kind 0). */
-fun PaymentLinkCallbacks.submitStepUpCode(details: PaymentLinkDetails) = stepUpWith(details) {
+/** Sends [details] (with none, pays the pending request) with a MONEY_OUT step-up token from the typed TOTP code (StepUpAction kind 0). */
+fun PaymentLinkCallbacks.submitStepUpCode(details: PaymentLinkDetails?) = stepUpWith(details) {
     repository.api.mfaStepUp(MfaStepUpRequest(_uiState.value.stepUpCode.trim(), "MONEY_OUT")).mfaStepUpToken
 }
 
-/** Sends [details] with a MONEY_OUT step-up token from the typed password (StepUpAction kind 1). */
-fun PaymentLinkCallbacks.submitStepUpPassword(details: PaymentLinkDetails) = stepUpWith(details) {
+/** Sends [details] (with none, pays the pending request) with a MONEY_OUT step-up token from the typed password (StepUpAction kind 1). */
+fun PaymentLinkCallbacks.submitStepUpPassword(details: PaymentLinkDetails?) = stepUpWith(details) {
     repository.api.mfaStepUpPassword(MfaStepUpPasswordRequest(_uiState.value.stepUpPassword, "MONEY_OUT")).mfaStepUpToken
 }
 
-private fun PaymentLinkCallbacks.stepUpWith(details: PaymentLinkDetails, token: suspend () -> String) {
+private fun PaymentLinkCallbacks.stepUpWith(details: PaymentLinkDetails?, token: suspend () -> String) {
     _uiState.update { it.copy(submitting = true, errorText = null) }
     viewModelScope.launch {
         runCatching { token() }
-            .onSuccess { sendWithStepUpToken(details, it) }
+            .onSuccess { t -> if (details != null) sendWithStepUpToken(details, t) else _uiState.value.pendingStepUpPay?.let { payWithStepUpToken(it, t) } }
             .onFailure { showError(it) }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The transfer step-up's submit buttons: kind 0 the TOTP code, 1 the password; the token sends the pending transfer. */
+/** The transfer step-up's submit buttons: kind 0 the TOTP code, 1 the password; the token sends the pending transfer, or with none pays the pending request. */
 public final class StepUpAction implements Function0 {
     public final PaymentLinkDetails details;
     public final PaymentLinkCallbacks viewModel;
@@ -16,12 +16,10 @@ public final class StepUpAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.details != null) {
-            if (this.kind == 0) {
-                PaymentScreensNamesKt.submitStepUpCode(this.viewModel, this.details);
-            } else {
-                PaymentScreensNamesKt.submitStepUpPassword(this.viewModel, this.details);
-            }
+        if (this.kind == 0) {
+            PaymentScreensNamesKt.submitStepUpCode(this.viewModel, this.details);
+        } else {
+            PaymentScreensNamesKt.submitStepUpPassword(this.viewModel, this.details);
         }
         return UnitResult.INSTANCE;
     }

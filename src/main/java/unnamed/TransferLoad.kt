@@ -3,6 +3,7 @@ package unnamed
 import com.ixverix.app.data.api.BalanceRow
 import com.ixverix.app.data.api.InternalTransferRow
 import com.ixverix.app.data.api.MoneyRequestRow
+import com.ixverix.app.data.api.PaymentLinkOwnerRow
 import com.ixverix.app.data.api.ZuZuApi
 
 /** What the transfer screen's load (DashboardLoader's transfer variant) gathers before it shows it. */
@@ -17,6 +18,7 @@ data class TransferLoadResult(
     val username: String?,
     val emailVerified: Boolean,
     val incomingRequests: List<MoneyRequestRow>,
+    val paymentLinks: List<PaymentLinkOwnerRow>,
 )
 
 /** The transfer load's names for the view model's repository: the API and the transfers. */
@@ -52,6 +54,7 @@ fun TransferUiState.copy(
     username: String? = this.username,
     emailVerified: Boolean = this.emailVerified,
     incomingRequests: List<MoneyRequestRow> = emptyList(),
+    paymentLinks: List<Any?> = this.paymentLinks,
     stepUpEnrolled: Boolean = this.mfaEnrolled,
     passkeyEnrolled: Boolean = this.passkeyEnrolled,
     totpEnrolled: Boolean = this.totpEnrolled,
