@@ -109,4 +109,22 @@ class PayRequestLinkScreenTest {
         device.await { device.shows("DISABLED · used 0") }
         assertEquals("DISABLED", server.paymentLinks.single { it.v.id == link.id }.v.status)
     }
+
+    @Test fun aRequestPaidElsewhereIsNotPaidTwice() {
+        signIn(server, "max@example.com")
+        signIn(server, "nia@example.com", mapOf("USDT_TRC20" to "8000000"))
+        val request = request("max@example.com", "nia@example.com")
+        val device = open()
+        device.await { device.shows("Requests") }
+        device.click("Requests")
+        device.await { device.shows("Incoming · PENDING") }
+        request.status = "PAID"
+        device.click("Pay")
+        device.await { device.shows("Confirm Payment") }
+        device.click("Continue")
+        device.stepUp()
+        device.await { device.shows("This request was already paid") }
+        assertEquals(null, request.paidTransferId)
+        assertEquals(BigInteger("8000000"), available("nia@example.com"))
+    }
 }
