@@ -123,6 +123,7 @@ class DashboardLoader(
         }.onFailure { e ->
             state.update { it.copy(isLoading = false, error = errorMessage(e)) }
         }
+        viewModel.takePendingLink()
         // Returns Unit on success and on failure alike. Results are delivered only through state.
         return Unit
     }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * The transfer screen: sending to a user, money requests, payment links and the transfer history.
  * Its state lives in one flow that the screen and the coroutines of each action update.
  */
-class TransferViewModel(repository: ZuZuRepository) : PaymentLinkCallbacks(repository)
+class TransferViewModel(repository: ZuZuRepository, deepLinks: NavigationCallback? = null) : PaymentLinkCallbacks(repository, deepLinks)
 
 /** The transfer screen's view model under the name its Java and Kotlin callers give it. */
-abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : ProfileModel() {
+abstract class PaymentLinkCallbacks(val repository: ZuZuRepository, private val deepLinks: NavigationCallback? = null) : ProfileModel() {
     val _uiState = AtomicStateFlow(
         TransferUiState(
             TransferTab.SEND, "", "USDT_TRC20", "", "", null, null, emptyList<Any>(), emptyList<Any>(), null,
@@ -67,6 +67,17 @@ abstract class PaymentLinkCallbacks(val repository: ZuZuRepository) : ProfileMod
 
     fun onReceiveNote(value: String) {
         _uiState.update { it.copy(receiveNote = value) }
+    }
+
+    /**
+     * Takes the pay or request link DeepLinkRouter opened this screen for (it leaves such a link
+     * pending for the screen) and reads it as a scanned QR; the screen's load calls it.
+     */
+    fun takePendingLink() {
+        val url = deepLinks?.pendingUrl?.value ?: return
+        if (DeepLinkParser.parseDeepLink(url) !is PayAction) return
+        deepLinks.consume()
+        onQrScanned(url)
     }
 
     /** Opens an incoming request's payment to confirm, with a new idempotency key (RequestDecisionLambda kind 0). */

@@ -89,7 +89,7 @@ public final class ViewModelComponentBuilder {
             return new ConvertViewModel(new ConvertRepository(app.apiProvider.get()), app.apiProvider.get());
         }
         if (modelClass == TransferViewModel.class || modelClass == PaymentLinkCallbacks.class) {
-            return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()));
+            return new TransferViewModel(new ZuZuRepository(app.apiProvider.get()), app.deepLinksProvider.get());
         }
         if (modelClass == PushViewModel.class) {
             return new PushViewModel(new PrefsRepository(app.apiProvider.get(), app.sessionStoreProvider.get()));
