@@ -75,6 +75,9 @@ class DashboardLoader(
             val incomingRequests = runCatching {
                 viewModel.transferRepository.getIncomingRequests()
             }.getOrDefault(emptyList())
+            val paymentLinks = runCatching {
+                viewModel.transferRepository.getPaymentLinks()
+            }.getOrDefault(emptyList())
             val webAuthn = runCatching {
                 viewModel.webauthnRepository.api.webauthnStatus()
             }.getOrNull()
@@ -95,6 +98,7 @@ class DashboardLoader(
                 username = me.username,
                 emailVerified = me.emailVerified,
                 incomingRequests = incomingRequests,
+                paymentLinks = paymentLinks,
             )
         }.onSuccess { result ->
             state.update {
@@ -108,6 +112,7 @@ class DashboardLoader(
                     username = result.username,
                     emailVerified = result.emailVerified,
                     incomingRequests = result.incomingRequests,
+                    paymentLinks = result.paymentLinks,
                     stepUpEnrolled = result.stepUpEnrolled,
                     passkeyEnrolled = result.passkeyEnrolled,
                     totpEnrolled = result.totpEnrolled,
@@ -118,6 +123,7 @@ class DashboardLoader(
         }.onFailure { e ->
             state.update { it.copy(isLoading = false, error = errorMessage(e)) }
         }
+        viewModel.takePendingLink()
         // Returns Unit on success and on failure alike. Results are delivered only through state.
         return Unit
     }
