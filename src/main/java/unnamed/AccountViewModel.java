@@ -44,6 +44,6 @@ public final class AccountViewModel extends MessageViewModel {
         // eventFlow wraps the same channel, so collectors see what is sent to eventChannel.
         this.eventFlow = FlowKt.receiveAsFlow(channel);
 
-        this.items = kotlin.collections.CollectionsKt.emptyList();
+        this.items = ItemsDefaults.EMPTY;
     }
 }

@@ -176,9 +176,9 @@ class StringCallbackAction(private val callback: Function1<Any?, Any?>, private 
 }
 
 /**
- * Dropdown menus' items: the message editor's categories (from its form's items, as the help
- * screen's category menu), kind 2 a selector's options, kind 21 the address book's entries and a
- * new address. Picking one hands it on and closes the menu.
+ * Dropdown boxes' content: kind 7 the message editor's category field and menu (ScreenLambda kind
+ * 10, built from the same draft state, expanded flag and view model), kind 2 a selector's options,
+ * kind 21 the address book's entries and a new address. Picking one hands it on and closes the menu.
  */
 class MenuContent(private val first: Any?, private val second: Any?, private val expanded: MutableValue, private val kind: Byte) :
     (Any?, Any?, Any?) -> Any? {
@@ -192,10 +192,7 @@ class MenuContent(private val first: Any?, private val second: Any?, private val
             expanded.value = false
         }, null, true, null, null, composer, 0, 0)
         when (kind.toInt()) {
-            7 -> {
-                val viewModel = second as AccountViewModel
-                for (option in viewModel.items) item(OptionLabels.labelFor(option as String)) { viewModel.onCategory(option) }
-            }
+            7 -> ScreenLambda(first as ValueState, expanded as MutableValueState, second as AccountViewModel).invoke(scope, composer, changed)
             2 -> for (option in first as List<Any?>) item(option.toString()) { (second as Function1<Any?, Any?>).invoke(option) }
             else -> {
                 val picker = first as AddressPicker

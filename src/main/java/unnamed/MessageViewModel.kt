@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The help screen's new-ticket form under the name its message editor (ComposeDispatcher kind 7)
- * holds it by: AccountViewModel is one. Subject, message, category and files edit its DraftState;
+ * holds it by: AccountViewModel is one. Subject, message and files edit its DraftState;
  * send creates the ticket.
  */
 abstract class MessageViewModel : ViewModel() {
@@ -23,8 +23,6 @@ abstract class MessageViewModel : ViewModel() {
     fun onSubject(value: String) = update { it.copy(null, value, null, null, null, false, false, null, 0xFD) }
 
     fun onBody(value: String) = update { it.copy(null, null, null, value, null, false, false, null, 0xF7) }
-
-    fun onCategory(value: String) = update { it.copy(null, null, value, null, null, false, false, null, 0xFB) }
 
     /** The files the picker returned join the ones the ticket is sent with. */
     fun pick(uris: List<Uri>) = update { it.copy(null, null, null, null, it.attachments + uris, false, false, null, 0xEF) }

@@ -64,6 +64,18 @@ class HelpScreenTest {
         assertEquals("Withdrawal stuck", server.tickets.single { it.userId == server.userByEmail("help-list@example.com")!!.id }.subject)
     }
 
+    @Test fun aTicketGoesOutUnderTheChosenCategory() {
+        val device = open("help-category@example.com", "help")
+        device.await { device.shows("No Tickets Yet") }
+        device.type("Subject", "Login trouble")
+        device.click("Category")
+        device.click("General")
+        device.type("Message", "I can't sign in on my new phone.")
+        device.click("Send")
+        device.await { device.shows("Login trouble") }
+        assertEquals("GENERAL", server.tickets.single { it.subject == "Login trouble" }.category)
+    }
+
     @Test fun aThreadOpensFromTheListAndTakesAReply() {
         lateinit var t: Ticket
         val device = open("help-reply@example.com", "help") { t = ticket("help-reply@example.com", "tk-reply", "Card declined") }
@@ -95,8 +107,8 @@ class HelpScreenTest {
         val sent = server.tickets.single { it.subject == "Receipt" }.messages.single().attachments.single()
         assertEquals("receipt.jpg" to "image/jpeg", sent.originalName to sent.contentType)
         device.click("Receipt")
-        device.await { device.shows("Open receipt.jpg") }
-        device.click("Open receipt.jpg")
+        device.await { device.shows("receipt.jpg") }
+        device.click("receipt.jpg")
         var opened: Intent? = null
         device.await {
             generateSequence { shadow.nextStartedActivity }.forEach { if (it.action == Intent.ACTION_VIEW) opened = it }
