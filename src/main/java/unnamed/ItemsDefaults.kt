@@ -1,10 +1,7 @@
 package unnamed
 
-/**
- * The new support ticket's categories (AccountViewModel.items, the help form's category menu): the
- * ones the app sends tickets under, the draft's default ACCOUNT and SupportViewModel's GENERAL.
- */
+/** AccountViewModel's first items (the help form's category menu): none, so a ticket goes out under the draft's category. */
 object ItemsDefaults {
     @JvmField
-    val EMPTY: List<String> = listOf("ACCOUNT", "GENERAL")
+    val EMPTY: List<String> = emptyList()
 }

@@ -64,18 +64,6 @@ class HelpScreenTest {
         assertEquals("Withdrawal stuck", server.tickets.single { it.userId == server.userByEmail("help-list@example.com")!!.id }.subject)
     }
 
-    @Test fun aTicketGoesOutUnderTheChosenCategory() {
-        val device = open("help-category@example.com", "help")
-        device.await { device.shows("No Tickets Yet") }
-        device.type("Subject", "Login trouble")
-        device.click("Category")
-        device.click("General")
-        device.type("Message", "I can't sign in on my new phone.")
-        device.click("Send")
-        device.await { device.shows("Login trouble") }
-        assertEquals("GENERAL", server.tickets.single { it.subject == "Login trouble" }.category)
-    }
-
     @Test fun aThreadOpensFromTheListAndTakesAReply() {
         lateinit var t: Ticket
         val device = open("help-reply@example.com", "help") { t = ticket("help-reply@example.com", "tk-reply", "Card declined") }
