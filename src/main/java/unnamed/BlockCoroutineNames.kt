@@ -287,6 +287,10 @@ data class DetailRow(val label: String, val value: String) {
             }
         }
 
+        /** A row of its label that runs onClick when tapped (LabeledActionLambda's row). */
+        @JvmStatic fun showRow(label: String, modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Byte) =
+            ComposeSource.compose(composer) { TextButton({ onClick.invoke() }) { Text(label) } }
+
         @JvmStatic fun confirmDialog(title: String, onDismiss: Function0<*>, confirmLabel: String, onConfirm: Function0<*>, modifier: Any?, busy: Boolean,
             confirmEnabled: Boolean, content: Any?, composer: Composer, changed: Int, defaults: Int) =
             SecurityDialogs.confirmDialog(title, onDismiss, confirmLabel, onConfirm, modifier, busy, confirmEnabled, content, composer, changed, defaults)

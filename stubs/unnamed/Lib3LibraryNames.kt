@@ -1,0 +1,62 @@
+// Stands in for the Compose, kotlinx and platform names the parked L-R library files (Measurer, PaintHelper, ...) use under invented names.
+package unnamed
+
+import android.graphics.BlendMode
+import android.graphics.Color
+import android.graphics.Path
+import android.view.MenuItem
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Compose's MeasureScope as Measurer measures within it. */
+interface MeasureContext
+
+/** The pane layout a PaneRenderer exposes. */
+interface PaneLayout
+
+/** The result a ResultCallback2 receives. */
+interface g96
+
+/** Where a FloatLongCallback writes its updates. */
+interface WriteTarget
+
+/** The resource a ResourceHolder2 holds. */
+interface ResourceHandle
+
+/** The route kind a @Route annotation names. */
+enum class RouteType
+
+/** Maps a framework menu item to the one a MenuActionExpandListener's delegate sees. */
+fun interface MenuItemMapper {
+    fun map(item: MenuItem): MenuItem
+}
+
+/** kotlinx's FlowCollector as the owner an OwnerContinuation re-enters. */
+interface OwnerCollector : FlowCollector<Any?>
+
+/** The owner whose awaitTimeout a ResumeContinuation re-enters. */
+interface TimeoutHandler {
+    fun awaitTimeout(startMillis: Long, timeoutMillis: Long, continuation: Continuation2): Any?
+}
+
+/** Compose's AndroidPath: the platform path PathMeasureWrapper appends segments to. */
+class Image2(@JvmField val path: Path)
+
+/** A byte key built from its first bytes; getBytes gives the bytes it was made from. */
+abstract class ByteKeyBase(@JvmField val prefix: ByteArray) {
+    open fun getBytes(): ByteArray = prefix
+}
+
+/** Compose's BlendMode ordinal to the platform BlendMode (both list the modes in the same order). */
+object BlendModes {
+    @JvmStatic fun toBlendMode(ordinal: Int): BlendMode = BlendMode.values().getOrElse(ordinal) { BlendMode.SRC_OVER }
+}
+
+/** Compose's Color (a color long, color space id in the low six bits) to an ARGB int, as Compose's toArgb. */
+object ColorLongMapper {
+    @JvmStatic fun toColorInt(color: Long): Int {
+        val id = color and 63L
+        if (id == 0L) return (color ushr 32).toInt()
+        // Compose's ids from 17 up are the platform's plus one (PaintHelper.getColorLongForPaint adds it).
+        return Color.toArgb(if (id > 16) color - 1 else color)
+    }
+}
