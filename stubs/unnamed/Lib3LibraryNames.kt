@@ -4,7 +4,17 @@ package unnamed
 import android.graphics.BlendMode
 import android.graphics.Color
 import android.graphics.Path
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
 import android.view.MenuItem
+import android.widget.AdapterView
+import android.widget.ListAdapter
+import android.widget.ListPopupWindow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Compose's MeasureScope as Measurer measures within it. */
@@ -59,4 +69,40 @@ object ColorLongMapper {
         // Compose's ids from 17 up are the platform's plus one (PaintHelper.getColorLongForPaint adds it).
         return Color.toArgb(if (id > 16) color - 1 else color)
     }
+}
+
+/** Compose's MutableState as a PolicyHolder (a SnapshotMutableState) extends it. */
+interface LiveEffect : ValueHolder
+
+/** Compose's SnapshotMutationPolicy a PolicyHolder gives. */
+interface ChangePolicy
+
+/** The owner a NestedPrefetchController prefetches for. */
+interface PrefetchOwner
+
+/** Logs a fault the caller goes on past (NestedPrefetchController's empty state list). */
+object ErrorLogger {
+    @JvmStatic fun log(message: String) {
+        Log.w("ErrorLogger", message)
+    }
+}
+
+/** kotlin's ContinuationImpl under the name OpContinuation extends (Continuation2 is the same). */
+abstract class BaseContinuation(completion: Continuation<*>?) : Continuation2(completion)
+
+/** kotlinx's Flow as the op an OpContinuation re-enters collect on. */
+interface FirstWhereCollector : Flow<Any?>
+
+/** kotlinx.coroutines.android's HandlerDispatcher: runs blocks on the main looper's handler. */
+class HandlerDispatcher(@JvmField val kind: Byte) : CoroutineDispatcher() {
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        handler.post(block)
+    }
+}
+
+/** AppCompatSpinner's drop-down popup: the spinner (listView), its adapter, and the popup window it dismisses. */
+class ListDialog(@JvmField val listView: AdapterView<*>, @JvmField val adapter: ListAdapter, private val popup: ListPopupWindow) {
+    fun dismiss() = popup.dismiss()
 }
