@@ -106,3 +106,20 @@ class HandlerDispatcher(@JvmField val kind: Byte) : CoroutineDispatcher() {
 class ListDialog(@JvmField val listView: AdapterView<*>, @JvmField val adapter: ListAdapter, private val popup: ListPopupWindow) {
     fun dismiss() = popup.dismiss()
 }
+
+/** CameraX's RotationProvider as its OrientationTracker sees it: the last rotation (-1 before the first), its lock and its listeners. */
+class OrientationState {
+    @JvmField var rotation: Int = -1
+    @JvmField val lock = Any()
+    @JvmField val listeners: MutableMap<Any, Listener> = LinkedHashMap()
+}
+
+/** RotationProvider.Listener: told the new surface rotation. */
+fun interface Listener {
+    fun onRotationChanged(rotation: Int)
+}
+
+/** Kotlin's Iterable.toList under the name OrientationTracker copies its listeners with. */
+object CollectionCopies {
+    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
+}
