@@ -9,7 +9,7 @@ public final class ResumeFailure extends FailureBase {
         try {
             // The offset is resolved once at class load; renaming the field fails class
             // initialisation.
-            RESUMED_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(ResumeFailure.class.getDeclaredField("_resumed$volatile"));
+            RESUMED_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(ResumeFailure.class.getDeclaredField("_resumed$volatile"));
         } catch (Throwable th) {
             throw rethrow(th);
         }
