@@ -123,3 +123,11 @@ fun interface Listener {
 object CollectionCopies {
     @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
 }
+
+/** The owner whose suspending process a ResultContinuation2 re-enters (ResultVerifier's owner). */
+abstract class ResultOwner {
+    abstract fun process(param: Any?, continuation: Continuation2): Any?
+}
+
+/** The step a ResultContinuation2 keeps pending across resumptions. */
+interface PendingStep

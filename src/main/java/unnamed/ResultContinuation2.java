@@ -11,8 +11,8 @@ public final class ResultContinuation2 extends Continuation2 {
     public final ResultOwner owner;
 
     public ResultContinuation2(ResultOwner resultOwner, Continuation2 continuation2) {
-        this.owner = resultOwner;
         super(continuation2);
+        this.owner = resultOwner;
     }
 
     @Override
