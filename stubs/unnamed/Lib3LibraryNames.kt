@@ -131,3 +131,8 @@ abstract class ResultOwner {
 
 /** The step a ResultContinuation2 keeps pending across resumptions. */
 interface PendingStep
+
+/** CameraX camera-pipe's capture session state: the owner whose suspending resume a ResumingContinuation re-enters. */
+abstract class SessionConfig2 {
+    abstract fun resume(continuation: Continuation2): Any?
+}
