@@ -136,3 +136,21 @@ interface PendingStep
 abstract class SessionConfig2 {
     abstract fun resume(continuation: Continuation2): Any?
 }
+
+/** Compose's Color(Long): an ARGB long packed as a color long in the sRGB space (ColorAlphaUtil's layout). */
+object ColorFactory {
+    @JvmStatic fun color(argb: Long): Long = (argb and 0xffffffffL) shl 32
+}
+
+/** Compose's Color equality (the packed longs are equal). */
+object ColorEquality {
+    @JvmStatic fun colorsEqual(a: Long, b: Long): Boolean = a == b
+}
+
+/** Compose's PaddingValues as OverscrollConfiguration's drawPadding (the engine's ContentPadding). */
+class VectorizedColorStops(start: Float, top: Float, end: Float, bottom: Float) : ContentPadding(start, top, end, bottom)
+
+/** Compose's PaddingValues(horizontal, vertical) with both left to their default (mask 3), i.e. no padding. */
+object ColorStopsFactory {
+    @JvmStatic fun create(defaults: Int): VectorizedColorStops = VectorizedColorStops(0f, 0f, 0f, 0f)
+}
