@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Only forwards its two constructors to WindowInsetsCompatBase. One takes platform insets and the
