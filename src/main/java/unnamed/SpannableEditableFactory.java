@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class SpannableEditableFactory extends Editable.Factory {
 
@@ -16,7 +17,7 @@ public final class SpannableEditableFactory extends Editable.Factory {
         // null, the platform Editable is used.
         Class clazz = spannableClass;
         if (clazz != null) {
-            return new SpannableEditable(clazz, source);
+            return SpannableBuilder.create(clazz, source);
         }
         return super.newEditable(source);
     }
