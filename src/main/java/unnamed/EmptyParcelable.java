@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.*;
 
-public final class EmptyParcelable extends ParcelableBase {
+public final class EmptyParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EmptyParcelable> CREATOR = new EmptyParcelCreator((byte) 2);
 
     @Override
@@ -11,7 +12,7 @@ public final class EmptyParcelable extends ParcelableBase {
         // A null parcel fails here before anything is written.
         parcel.getClass();
         // Writes an object header and closes it with no fields in between.
-        int headerStart = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.finishObject(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
