@@ -1,0 +1,5 @@
+// Stands in for the UI engine's input event EventHandler.onDeliver receives (no caller uses a member of it).
+package unnamed;
+
+public final class yf {
+}
