@@ -89,6 +89,15 @@ public final class AppRoot {
         } else {
             composer.startReplaceGroup(-1554221939);
             NavHostComposable.navHost(navigator, startRoute, routes, composer);
+            // Under a route the navigation bar lists (Routes.destinations), the bar: ScreenLambda's
+            // default kind, every item shown (not compact).
+            MutableValueState compactNav = (MutableValueState) remember(composer, MutableStates.mutableStateOf(Boolean.FALSE));
+            String currentRoute = navigator.currentRoute();
+            for (Object item : Routes.destinations) {
+                if (((NavItem) item).route.equals(currentRoute)) {
+                    new ScreenLambda(compactNav, currentRoute, navigator, (byte) 22).invoke(LayoutScope.INSTANCE, composer, 0);
+                }
+            }
             composer.endGroup(false);
         }
         composer.endProvider();

@@ -48,6 +48,19 @@ class HomeMoreSessionsScreenTest {
         device.await { host(device).currentRoute() == "deposits" }
     }
 
+    @Test fun theNavigationBarUnderTheTabRoutesOpensThem() {
+        signIn(server, "nav@example.com")
+        val device = open("home")
+        device.await { device.screen().root().all().count { it.kind == "navItem" } == 5 }
+        device.click("Convert")
+        device.await { host(device).currentRoute() == "convert" }
+        device.click("More")
+        device.await { host(device).currentRoute() == "more" }
+        device.click("Address Book")
+        device.await { host(device).currentRoute() == "address-book" }
+        assertTrue(device.screen().root().all().none { it.kind == "navItem" })
+    }
+
     @Test fun moreOpensTheAddressBookAndActivity() {
         signIn(server, "mo@example.com")
         val device = open("more")
