@@ -30,6 +30,8 @@ public class Composer {
     public long compoundKeyHash;
     /** The same hash under the other name the screens read. */
     public long compositeKeyHash;
+    /** How deep nested compositions run (CounterRef kind 0 counts it up and down). */
+    public int nestingDepth;
 
     Composer(Recomposer recomposer, UiNode root) {
         this.recomposer = recomposer;

@@ -49,6 +49,9 @@ object IntMaps {
 
 /** A graph's state (NavGraphImpl): its children by id, its start destination and key. */
 class CaptureConfigs(@JvmField val graph: Any?) : NodeKey(NavNode.NO_ID) {
+    /** CaptureSessionState makes one with no graph. */
+    constructor() : this(null)
+
     @JvmField val nodes: Any? = IntMap()
     @JvmField var startDestId = 0
     @JvmField var startDestinationRoute: Any? = null
