@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CameraSession  implements CameraResult {
     public final Camera activeCamera;
-    public final LockHandle token;
+    public final SimpleLock token;
 
-    public CameraSession(Camera camera, LockHandle token) {
+    public CameraSession(Camera camera, SimpleLock token) {
         this.activeCamera = camera;
         this.token = token;
     }
