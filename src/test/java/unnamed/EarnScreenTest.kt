@@ -40,7 +40,7 @@ class EarnScreenTest {
 
     /** Clicks the button showing text (a section title may show the same text above it). */
     private fun press(device: Device, text: String) {
-        device.screen().findAll(text).last { it.text == text && it.clickTarget() != null }.clickTarget()!!.onClick!!.invoke()
+        device.screen().findAll(text).last { it.text == text && it.kind != "navItem" && it.clickTarget() != null }.clickTarget()!!.onClick!!.invoke()
         device.settle()
     }
 
