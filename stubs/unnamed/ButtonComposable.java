@@ -53,7 +53,7 @@ public class ButtonComposable {
     /** The same button under the name the withdraw form's scan button calls it by. */
     public static void draw(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                             Object border, Object content, Composer composer, int changed, int defaults) {
-        add(composer, "button", onClick, modifier, enabled || (defaults & 4) != 0, content);
+        button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** TextButton without the elevation argument, under the name the withdrawal security section calls it by. */

@@ -20,7 +20,7 @@ public final class SectionCards {
     }
 
     /** A label over its value (SectionHeader.render). */
-    public static void labeledValue(String label, String value, Object modifier, Object valueColor, Composer composer, int changed, int defaults) {
-        SectionHeader.render(label, value, (Modifier) modifier, valueColor, composer, changed, defaults);
+    public static void labeledValue(String label, String value, Object modifier, Object note, Composer composer, int changed, int defaults) {
+        SectionHeader.render(label, value, (Modifier) modifier, note, composer, changed, defaults);
     }
 }

@@ -19,13 +19,10 @@ object SectionHeader {
     fun showButton(title: String, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         section(title, modifier, content, composer, changed)
 
-    /** A label over its value, with a note under it (the withdraw form's Available balance and network fee). */
+    /** A label over its value under the name the withdraw form calls it by (its Available balance and network fee). */
     @JvmStatic
-    fun draw(label: String, value: String, modifier: Modifier?, note: String?, composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
-        Text(label, color = TextSecondary)
-        Text(value, color = TextPrimary)
-        note?.let { Text(it, color = TextSecondary) }
-    }
+    fun draw(label: String, value: String, modifier: Modifier?, note: String?, composer: Composer, changed: Int, defaults: Int) =
+        render(label, value, modifier, note, composer, changed, defaults)
 
     /** A titled column holding the section's content. */
     @JvmStatic
@@ -69,12 +66,16 @@ object SectionHeader {
         Card { content.invoke(LayoutScope.INSTANCE, composer, 0) }
     }
 
-    /** A label over its value (the earn forms' "Available" and "Flex principal"), the value in the primary colour. */
+    /**
+     * A label over its value (the earn forms' "Available" and "Flex principal"), the value in the
+     * primary colour, and the note under them when one is given.
+     */
     @JvmStatic
-    fun render(label: String, value: String, modifier: Modifier?, valueColor: Any?, composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
+    fun render(label: String, value: String, modifier: Modifier?, note: Any?, composer: Composer, changed: Int, defaults: Int) = ComposeSource.compose(composer) {
         Column {
             Text(label, color = TextSecondary, style = MaterialTheme.typography.captionStyle)
             Text(value, color = TextPrimary, style = MaterialTheme.typography.bodyStyle)
+            (note as? String)?.let { Text(it, color = TextSecondary) }
         }
     }
 
@@ -107,6 +108,6 @@ object SectionHeader {
 
     /** A label and its value in a row (the convert card's "Available" balance), as a label over its value. */
     @JvmStatic
-    fun infoRow(label: String, value: String, modifier: Modifier?, valueColor: Any?, composer: Composer, changed: Int, defaults: Int) =
-        render(label, value, modifier, valueColor, composer, changed, defaults)
+    fun infoRow(label: String, value: String, modifier: Modifier?, note: Any?, composer: Composer, changed: Int, defaults: Int) =
+        render(label, value, modifier, note, composer, changed, defaults)
 }
