@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.ClickableKt: Modifier.clickable (the int is Kotlin's default-argument bits).
+// Stands in for androidx.compose.foundation.ClickableKt: Modifier.clickable (the int is Kotlin's default-argument bits), handing on to the first commit's CryptoAddressUtils.composeNamedModifier.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -8,6 +8,6 @@ public final class ClickableModifiers {
     }
 
     public static g13 clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int defaults) {
-        return modifier.then(new ClickableElement((defaults & 1) != 0 || enabled, onClickLabel, onClick));
+        return (g13) CryptoAddressUtils.composeNamedModifier(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

@@ -212,7 +212,7 @@ public abstract class DepositScreensKt {
                     }
                     TextStyleSpec statusStyle = ((ThemeColors) $composer.consume(textStyles)).titleMedium;
                     Texts.Text(statusText, null, ColorPalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, $composer, 0, 0, 131066);
-                    SectionCards.Section("Details", null, ComposableLambdaFactory.create(-1147983579, new DetailSectionLambda(detail, (byte) 0), $composer), $composer, 390);
+                    SectionCards.Section("Details", null, ComposableLambdaFactory.create(-1147983579, new DepositDetailContent(detail, (byte) 0), $composer), $composer, 390);
                     // A blank transaction id counts as absent, so no explorer button is shown.
                     String receipt = detail.getTransactionId();
                     if (receipt == null || StringChecks.isBlank(receipt)) {
@@ -249,7 +249,7 @@ public abstract class DepositScreensKt {
                     // The Progress section is left out entirely when the timeline has no steps.
                     if (!detail.getTimeline().isEmpty()) {
                         $composer.startReplaceGroup(754647849);
-                        SectionCards.Section("Progress", null, ComposableLambdaFactory.create(2111415210, new DetailSectionLambda(detail, (byte) 1), $composer), $composer, 390);
+                        SectionCards.Section("Progress", null, ComposableLambdaFactory.create(2111415210, new DepositDetailContent(detail, (byte) 1), $composer), $composer, 390);
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(754816985);

@@ -226,22 +226,9 @@ public abstract class QrParser {
       return new QrError("Not a Bramble pay QR. Scan a profile or payment link QR.");
    }
 
-   /**
-    * The wallet address a scanned QR holds: the text itself, or the part after a payment scheme
-    * ("ethereum:0x...?value=1" gives "0x..."). Null when nothing is left.
-    */
+   /** The wallet address a scanned QR holds: CryptoAddressUtils reads it. */
    public static final String extractAddress(String text) {
-      String address = StringUtils2.trim(text).toString();
-      int scheme = address.indexOf(':');
-      if (scheme >= 0 && !address.startsWith("http")) {
-         address = address.substring(scheme + 1);
-      }
-      int end = address.indexOf('?');
-      if (end >= 0) {
-         address = address.substring(0, end);
-      }
-      address = address.replace("//", "").trim();
-      return address.isEmpty() || address.contains("/") ? null : address;
+      return CryptoAddressUtils.extractAddress(text);
    }
 
    // Rethrows a checked exception without declaring it.

@@ -16,20 +16,20 @@ public final class DepositDetailContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        CachesOperations cachesOperations = CachesOperations.INSTANCE;
+        Object cachesOperations = UnitValue.INSTANCE;
         DepositDetail depositDetail = this.detail;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         switch (kind) {
             case 0:
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    MilestoneTimelineKt.DetailRow("Asset", AssetNames.displayName(depositDetail.getAssetCode()), composer, 6);
+                    DepositScreensKt.HeaderText("Asset", AssetNames.displayName(depositDetail.getAssetCode()), composer, 6);
                     String network = depositDetail.getNetwork();
                     String assetCode = depositDetail.getAssetCode();
                     String shownTransactionId = null;
                     String str;
                     if (network != null) {
-                        str = StringsJVM.trim(network).toString();
+                        str = StringUtils.trim(network).toString();
                     } else {
                         str = null;
                     }
@@ -160,20 +160,20 @@ public final class DepositDetailContent implements ComposeFunction3 {
                             assetCode = str;
                         }
                     }
-                    MilestoneTimelineKt.DetailRow("Network", assetCode, composer, 6);
+                    DepositScreensKt.HeaderText("Network", assetCode, composer, 6);
                     String userFacingStatus = depositDetail.getUserFacingStatus();
-                    MilestoneTimelineKt.DetailRow("Status", userFacingStatus == null ? AssetNames.statusLabel(depositDetail.getStatus()) : userFacingStatus, composer, 6);
-                    MilestoneTimelineKt.DetailRow("Seen", TimeFormatting.formatTimestamp(depositDetail.getCreatedAt()), composer, 6);
+                    DepositScreensKt.HeaderText("Status", userFacingStatus == null ? AssetNames.statusLabel(depositDetail.getStatus()) : userFacingStatus, composer, 6);
+                    DepositScreensKt.HeaderText("Seen", TimeFormat.formatTimestamp(depositDetail.getCreatedAt()), composer, 6);
                     if (depositDetail.getCreditedAt() != null) {
                         composer.startReplaceGroup(1246177201);
-                        MilestoneTimelineKt.DetailRow("Credited", TimeFormatting.formatTimestamp(depositDetail.getCreditedAt()), composer, 6);
+                        DepositScreensKt.HeaderText("Credited", TimeFormat.formatTimestamp(depositDetail.getCreditedAt()), composer, 6);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1246280989);
                         composer.endGroup(false);
                     }
                     String transactionId = depositDetail.getTransactionId();
-                    if (transactionId != null && !StringsJVM.isBlank(transactionId)) {
+                    if (transactionId != null && !StringUtils.isBlank(transactionId)) {
                         shownTransactionId = transactionId;
                     }
                     if (shownTransactionId == null) {
@@ -181,7 +181,7 @@ public final class DepositDetailContent implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1246358303);
-                        MilestoneTimelineKt.DetailRow("Transaction", shownTransactionId, composer, 6);
+                        DepositScreensKt.HeaderText("Transaction", shownTransactionId, composer, 6);
                         composer.endGroup(false);
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class DepositDetailContent implements ComposeFunction3 {
                 return cachesOperations;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    MilestoneTimelineKt.DepositTimeline(depositDetail.getTimeline(), composer, 0);
+                    DepositScreensKt.DepositTimeline(depositDetail.getTimeline(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

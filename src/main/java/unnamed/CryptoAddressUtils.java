@@ -37,7 +37,7 @@ public abstract class CryptoAddressUtils {
 	 * Only bit 16 of i is read: when set, modifierConfig is replaced by null, and the other bits
 	 * are ignored.
 	 */
-	public static Modifier composeModifierWithDefaults(Modifier alignmentState, DataStoreTransformer dataStoreTransformer, ModifierDefaults modifierDefaults, boolean z, ModifierConfig modifierConfig, Function0 actionCallback, int i) {
+	public static Modifier composeModifierWithDefaults(Modifier alignmentState, DataStoreTransformer dataStoreTransformer, ValueHandler modifierDefaults, boolean z, ModifierConfig modifierConfig, Function0 actionCallback, int i) {
 		if ((i & 16) != 0) {
 			modifierConfig = null;
 		}
