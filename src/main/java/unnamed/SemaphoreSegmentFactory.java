@@ -17,7 +17,6 @@ public final class SemaphoreSegmentFactory extends FunctionBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         long jLongValue = ((Number) obj).longValue();
         z94 p1 = (z94) obj2;
-        int i = SemaphoreConstants.initFlag;
         return new z94(jLongValue, p1, 0);
     }
 }
