@@ -12,4 +12,8 @@ public final class Logger2 {
     public static void illegalState(String message) {
         Errors.illegalState(message);
     }
+
+    public static void warn(String message) {
+        Errors.illegalState(message);
+    }
 }

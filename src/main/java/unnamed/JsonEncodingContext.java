@@ -14,10 +14,10 @@ public final class JsonEncodingContext implements ValueWriter, FieldWriter {
    public final JsonWriter writer;
    public final Map encoders;
    public final Map typeEncoders;
-   public final Encoder2 fallbackEncoder;
+   public final ErrorHandler fallbackEncoder;
    public final boolean skipNulls;
 
-   public JsonEncodingContext(Writer out, Map encoders, Map typeEncoders, Encoder2 fallbackEncoder, boolean skipNulls) {
+   public JsonEncodingContext(Writer out, Map encoders, Map typeEncoders, ErrorHandler fallbackEncoder, boolean skipNulls) {
       this.root = true;
       this.writer = new JsonWriter(out);
       this.encoders = encoders;
@@ -147,7 +147,7 @@ public final class JsonEncodingContext implements ValueWriter, FieldWriter {
          writer.endObject();
          return this;
       }
-      Encoder2 encoder = (Encoder2)this.encoders.get(value.getClass());
+      ErrorHandler encoder = (ErrorHandler)this.encoders.get(value.getClass());
       if (encoder != null) {
          writer.beginObject();
          encoder.encode(value, this);
