@@ -7,4 +7,9 @@ public final class FieldName {
     public FieldName(String name) {
         this.name = name;
     }
+
+    /** FieldDescriptor.of: a field by name alone. */
+    public static FieldName of(String name) {
+        return new FieldName(name);
+    }
 }

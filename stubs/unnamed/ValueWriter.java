@@ -9,4 +9,9 @@ public interface ValueWriter {
     ValueWriter putInt(FieldName field, int value) throws IOException;
 
     ValueWriter putLong(FieldName field, long value) throws IOException;
+
+    /** AndroidClientInfoEncoder's name for putField. */
+    default ValueWriter write(FieldName field, Object value) throws IOException {
+        return putField(field, value);
+    }
 }

@@ -31,7 +31,7 @@ public final class ResultMapper implements Function1 {
             case 0:
                 // Kinds 0 to 2 only cast the argument and return Unit. An argument of the wrong
                 // type throws ClassCastException.
-                PlaceScope scope = (PlaceScope) p1;
+                PlacementArea scope = (PlacementArea) p1;
                 return Unit.INSTANCE;
             case 1:
                 FloatValues floats = (FloatValues) p1;
@@ -46,13 +46,13 @@ public final class ResultMapper implements Function1 {
                 // false means no color, otherwise the value is an ARGB int
                 ColorAlphaUtil colorAlphaUtil = Objects.equals(p1, Boolean.FALSE)
                         ? new ColorAlphaUtil(ColorAlphaUtil.UNSPECIFIED)
-                        : new ColorAlphaUtil(ColorConversions.fromArgb(((Integer) p1).intValue()));
+                        : new ColorAlphaUtil(ColorFactory.color(((Integer) p1).intValue()));
                 return colorAlphaUtil;
             default:
                 Throwable it = (Throwable) p1;
                 // Null and CancellationException are never logged. Other errors are logged only
                 // when tag "CXCP" allows level 6, Android's error level.
-                if (it != null && !(it instanceof CancellationException) && LogGate.isLoggable("CXCP", 6)) {
+                if (it != null && !(it instanceof CancellationException) && Log.isLoggable("CXCP", 6)) {
                     Log.e("CXCP", "Surface setup error!", it);
                 }
                 return Unit.INSTANCE;
