@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class SettingsParcelable extends SafeParcelBase {
 
-    public static final Parcelable.Creator<SettingsParcelable> CREATOR = new ParcelableCreators((byte) 14);
+    public static final Parcelable.Creator<SettingsParcelable> CREATOR = new EmptyParcelCreator((byte) 14);
     public final boolean enabled;
     public final boolean flag;
     public final int count;
