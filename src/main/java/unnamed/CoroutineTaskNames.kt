@@ -27,6 +27,9 @@ object Timestamps {
     fun formatShort(iso: String?): String = SecurityEventMessages.formatShortTimestamp(iso)
 
     fun formatFull(iso: String?): String = SecurityEventMessages.formatLocalTimestamp(iso)
+
+    /** A monotonic nanosecond time in milliseconds (camera-pipe's Timestamps.formatNs), as ClosingInfo prints it. */
+    @JvmStatic fun format(nanos: Long): String = String.format(java.util.Locale.ROOT, "%.3f ms", nanos / 1_000_000.0)
 }
 
 /** Stable balances in one unit of 6 decimals, whatever the network's decimals ("0" when absent). */

@@ -6,12 +6,12 @@ import java.io.IOException;
  * Forwards length and bytes to delegate unchanged but reports mediaType instead of the delegate's
  * own type, so only the declared content type differs.
  */
-public final class ContentTypeOverrideBody extends MediaTypeCompanion {
+public final class ContentTypeOverrideBody extends okhttp3.RequestBody {
 
-    public final MediaTypeCompanion delegate;
-    public final MediaTypeHolder mediaType;
+    public final okhttp3.RequestBody delegate;
+    public final okhttp3.MediaType mediaType;
 
-    public ContentTypeOverrideBody(MediaTypeCompanion delegate, MediaTypeHolder mediaType) {
+    public ContentTypeOverrideBody(okhttp3.RequestBody delegate, okhttp3.MediaType mediaType) {
         this.delegate = delegate;
         this.mediaType = mediaType;
     }
@@ -22,12 +22,12 @@ public final class ContentTypeOverrideBody extends MediaTypeCompanion {
     }
 
     @Override
-    public final MediaTypeHolder contentType() {
+    public final okhttp3.MediaType contentType() {
         return mediaType;
     }
 
     @Override
-    public final void writeTo(ByteSink sink) throws IOException {
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
         delegate.writeTo(sink);
     }
 

@@ -8,13 +8,13 @@ import android.os.SystemClock;
  */
 public final class ClosingInfo {
 
-    public final CloseReason reason;
+    public final ClosedReason reason;
     public final long closingTimestamp;
     public final ErrorCode errorCode;
     public final Throwable exception;
 
     // Bits 4 and 8 of the mask drop the error code and the exception.
-    public ClosingInfo(CloseReason reason, ErrorCode errorCode, Exception exception, int defaultsMask) {
+    public ClosingInfo(ClosedReason reason, ErrorCode errorCode, Exception exception, int defaultsMask) {
         // Monotonic time since boot, including deep sleep. It is not wall-clock time and can only
         // be compared within one boot.
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -55,7 +55,7 @@ public final class ClosingInfo {
         if (code == null) {
             codeHash = 0;
         } else {
-            codeHash = Integer.hashCode(code.code);
+            codeHash = Integer.hashCode(code.value);
         }
 
         int combined = (result + codeHash) * 31;
