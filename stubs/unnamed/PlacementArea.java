@@ -5,4 +5,8 @@ public abstract class PlacementArea {
     /** place(placeable, x, y). */
     public static void place(PlacementArea scope, MeasuredItem item, int x, int y) {
     }
+
+    /** placeWithLayer(placeable, layerBlock) at 0, 0; the block is kept, not run. */
+    public static void place(PlacementArea scope, MeasuredItem item, kotlin.jvm.functions.Function1 layerBlock) {
+    }
 }

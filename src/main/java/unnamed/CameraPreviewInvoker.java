@@ -27,11 +27,11 @@ public final class CameraPreviewInvoker	implements Function1 {
 	
 	@Override
 	public Object invoke(Object permit){
-		PlacementScope scope = (PlacementScope)permit;
+		PlacementArea scope = (PlacementArea)permit;
 		// A new CameraPreview is built on every invocation, so each placement pass uses a fresh
 		// instance.
 		CameraPreview preview = new CameraPreview(config,flag,scaleX,scaleY,style);
-		PlacementScope.place(scope,source,preview);
+		PlacementArea.place(scope,source,preview);
 		
 		
 		return Unit.INSTANCE;
