@@ -1,4 +1,4 @@
-// Stands in for play-services-base's api.internal.ConnectionCallbacks (the library is not on the class path); no caller calls its members.
+// Stands in for the Play services connection-callbacks interface that ConnectionListener extends (play-services-base is not on the class path); no caller calls its members.
 package unnamed
 
 interface BaseListener

@@ -23,12 +23,12 @@ public abstract class HashUtils {
         try {
             hashIndex = ArraySearch.binarySearch(size, hash, map.hashes);
         } catch (IndexOutOfBoundsException e) {
-            // An out-of-range search is reported and 0 is returned.
+            // An out-of-range search means the set changed while it was read: this throws ConcurrentModificationException.
             SharedLambdas.onIndexOutOfBounds();
 
             return 0;
         }
-        if (hashIndex < 0 || ObjectEquality.matches(key, map.keys[hashIndex])) {
+        if (hashIndex < 0 || StringEquality.matches(key, map.keys[hashIndex])) {
             return hashIndex;
         }
         int lastIndex;
@@ -36,7 +36,7 @@ public abstract class HashUtils {
             if (map.hashes[lastIndex] != hash) {
                 break;
             }
-            if (ObjectEquality.matches(key, map.keys[lastIndex])) {
+            if (StringEquality.matches(key, map.keys[lastIndex])) {
                 return lastIndex;
             }
         }
@@ -44,7 +44,7 @@ public abstract class HashUtils {
             if (map.hashes[nextIndex] != hash) {
                 break;
             }
-            if (ObjectEquality.matches(key, map.keys[nextIndex])) {
+            if (StringEquality.matches(key, map.keys[nextIndex])) {
                 return nextIndex;
             }
         }
@@ -54,7 +54,7 @@ public abstract class HashUtils {
     /**
      * Element hashes are summed with null as 0, so order does not matter and overflow wraps.
      */
-    public static int collectionHashCode(IterableSource iterableSource) {
+    public static int collectionHashCode(Iterable iterableSource) {
         Iterator iterator = iterableSource.iterator();
         int out = 0;
         while (iterator.hasNext()) {
