@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorHandlerCall extends FunctionBase implements ComposeFunction3 {
     public ErrorHandlerCall(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -15,8 +16,8 @@ public final class ErrorHandlerCall extends FunctionBase implements ComposeFunct
         Throwable th = (Throwable) error;
         CoroutineContext context = (CoroutineContext) contextArg;
         // receiver must be a Channel; value and context go on to its callback.
-        Function1 uCont = ((Channel) this.receiver).callback;
-        Dispatcher.dispatch(uCont, value, context);
+        Function1 uCont = ((kotlinx.coroutines.channels.BufferedChannel) this.receiver).onUndeliveredElement;
+        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(uCont, value, context);
         return Unit.INSTANCE;
     }
 }
