@@ -1,7 +1,5 @@
-// Stands in for Compose ui-geometry's Rect (FloatRect), androidx.collection's ArraySet storage (HashStore), its ContainerHelpers.binarySearch (ArraySearch) and its outlined throw (SharedLambdas).
+// Stands in for androidx.collection's ArraySet storage (HashStore), its ContainerHelpers.binarySearch (ArraySearch) and its outlined throw (SharedLambdas).
 package unnamed
-
-class FloatRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
 
 /** An ArraySet's storage: the sorted key hashes, the keys at the same indexes, and how many are in use. */
 class HashStore {

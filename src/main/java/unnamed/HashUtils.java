@@ -5,7 +5,7 @@ import java.util.Iterator;
 public abstract class HashUtils {
 
     // node holds [left, top, right, bottom]
-    public static final boolean containsPoint(FloatRect node, float x, float y) {
+    public static final boolean containsPoint(Bounds node, float x, float y) {
         // Points on an edge count as inside.
         return x <= node.right&&node.left <= x&&y <= node.bottom&&node.top <= y;
     }
