@@ -93,6 +93,7 @@ object ArrayUtils {
 
 object TextJoiner {
     @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
+    @JvmStatic fun join(vararg parts: Any?): String = concat(*parts)
 }
 
 /** A half-open range, shown as [start, end) (Bounds, ld's rectangle, is another class under the same invented name). */

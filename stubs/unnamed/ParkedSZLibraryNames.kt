@@ -71,7 +71,7 @@ interface FrameDurationProvider {
 interface CaptureRequest2
 
 /** Compose's Density, as a SourceReader receives it. */
-interface DensityScope
+interface DensityScope : Density
 
 /** Compose's StateRecord: a value recorded at a snapshot, copied into another record or to a new snapshot (TimedIntSample is one). */
 abstract class TimedSample(@JvmField var snapshotId: Long) {

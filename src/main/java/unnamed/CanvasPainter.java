@@ -5,7 +5,7 @@ public interface CanvasPainter {
      * This clips to rect's edges with clipOp 1 and draws nothing. The fields are passed in left,
      * top, right, bottom order.
      */
-    static void drawRectOf(CanvasPainter canvasPainter, FloatRect rect) {
+    static void drawRectOf(CanvasPainter canvasPainter, Bounds rect) {
         canvasPainter.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
@@ -29,7 +29,7 @@ public interface CanvasPainter {
 
     void save();
 
-    void drawRectangle(FloatRect rect, lo6 paint);
+    void drawRectangle(Bounds rect, lo6 paint);
 
     void restore();
 

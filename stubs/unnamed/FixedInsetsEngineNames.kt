@@ -1,0 +1,13 @@
+// Stands in for Compose's WindowInsets (insets per side for a density and layout direction) and Density under the names FixedInsets uses.
+package unnamed
+
+/** androidx.compose.foundation.layout.WindowInsets: the inset of each side, in pixels (FixedInsets is one; kept, never measured). */
+interface WindowInsets {
+    fun getLeft(density: Density, layoutDirection: LayoutDirection): Int
+    fun getTop(density: Density): Int
+    fun getRight(density: Density, layoutDirection: LayoutDirection): Int
+    fun getBottom(density: Density): Int
+}
+
+/** androidx.compose.ui.unit.Density (DensityScope is one). */
+interface Density
