@@ -4,6 +4,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -80,7 +81,13 @@ abstract class ErrorReporter {
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = FrameClock.withFrame { onFrame(it / 1_000_000L) }
 
 /** An item animator: the job of its running animations. */
-class WalletSession(@JvmField val job: Job)
+class WalletSession(@JvmField val job: Job) {
+    /** The node drawing the items that animate out; DisappearingItemsNode sets it. */
+    @JvmField var displayingNode: DisappearingItemsNode? = null
+
+    /** Drops every running item animation. */
+    fun reset() = job.cancelChildren()
+}
 
 /** A polling loop: collection waits for the initializer's job, then hands each update to onUpdate. */
 class PollingTask(val initializer: WalletSession, val source: () -> UpdateSource, val onUpdate: (Any?) -> Unit)

@@ -49,7 +49,14 @@ interface TimeoutHandler {
 }
 
 /** Compose's AndroidPath: the platform path PathMeasureWrapper appends segments to. */
-class Image2(@JvmField val path: Path)
+class Image2(@JvmField val path: Path) {
+    /** getBounds: the path's bounding rect. */
+    fun bounds(): Bounds {
+        val rect = android.graphics.RectF()
+        path.computeBounds(rect, true)
+        return Bounds(rect.left, rect.top, rect.right, rect.bottom)
+    }
+}
 
 /** A byte key built from its first bytes; getBytes gives the bytes it was made from. */
 abstract class ByteKeyBase(@JvmField val prefix: ByteArray) {

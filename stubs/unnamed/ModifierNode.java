@@ -6,6 +6,10 @@ public abstract class ModifierNode {
     public int aggregateKindMask;
     public ModifierNode child;
     public ModifierNode sibling;
+    /** The node itself, as a delegating node names it. */
+    public final ModifierNode node = this;
+    /** The engine attaches no node, so this stays false. */
+    public boolean isAttached;
 
     public void onAttach() {
     }

@@ -9,7 +9,7 @@ public final class BoundsWrapper extends BoundsBase {
     }
 
     @Override
-    public final FloatRect bounds() {
+    public final Bounds bounds() {
         // Nothing is cached; each call asks source again.
         return this.source.bounds();
     }
