@@ -1,4 +1,4 @@
-// Stands in for Compose's WindowInsets (insets per side for a density and layout direction) and Density under the names FixedInsets uses.
+// Stands in for Compose's WindowInsets (insets per side for a density and layout direction) and Density under the names FixedInsets and DensityWithConverter use.
 package unnamed
 
 /** androidx.compose.foundation.layout.WindowInsets: the inset of each side, in pixels (FixedInsets is one; kept, never measured). */
@@ -9,5 +9,10 @@ interface WindowInsets {
     fun getBottom(density: Density): Int
 }
 
-/** androidx.compose.ui.unit.Density (DensityScope is one). */
-interface Density
+/** androidx.compose.ui.unit.Density (DensityScope and DensityWithConverter are ones): the pixels of a dp, the font scale, sp to pixels and back. */
+interface Density {
+    val density: Float
+    val fontScale: Float
+    fun toPx(sp: Long): Float
+    fun toSp(px: Float): Long
+}
