@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Constraints {
+    /** parentData: what the child's modifiers left for its parent's layout; the engine runs no modifier, so none. */
+    default Object getValue() {
+        return null;
+    }
 }
