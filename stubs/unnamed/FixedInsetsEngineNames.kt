@@ -9,10 +9,13 @@ interface WindowInsets {
     fun getBottom(density: Density): Int
 }
 
-/** androidx.compose.ui.unit.Density (DensityScope and DensityWithConverter are ones): the pixels of a dp, the font scale, sp to pixels and back. */
+/** androidx.compose.ui.unit.Density (DensityScope and DensityWithConverter are ones): the pixels of a dp, the font scale, sp to pixels and back, dp to whole pixels. */
 interface Density {
     val density: Float
     val fontScale: Float
     fun toPx(sp: Long): Float
     fun toSp(px: Float): Long
+
+    /** roundToPx: a dp length in whole pixels. */
+    fun roundToPixels(dp: Float): Int = Math.round(dp * density)
 }

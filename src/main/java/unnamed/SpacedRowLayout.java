@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
  * edge of the max width, middle child between them. Each child is centred vertically.
  */
 public final class SpacedRowLayout implements Function1 {
-    public final MeasuredChild startChild;
+    public final Placeable startChild;
     public final int containerSize;
-    public final MeasuredChild middleChild;
-    public final MeasuredChild endChild;
+    public final Placeable middleChild;
+    public final Placeable endChild;
     public final long constraints;
     public final DensityScope density;
 
-    public SpacedRowLayout(MeasuredChild startChild, int containerSize, MeasuredChild middleChild, MeasuredChild endChild, long j, DensityScope densityScope, RowMeasurePolicy measurePolicy, int i, int i2) {
+    public SpacedRowLayout(Placeable startChild, int containerSize, Placeable middleChild, Placeable endChild, long j, DensityScope densityScope, RowMeasurePolicy measurePolicy, int i, int i2) {
         this.startChild = startChild;
         this.containerSize = containerSize;
         this.middleChild = middleChild;
@@ -25,15 +25,15 @@ public final class SpacedRowLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChildPlacer placementScope = (ChildPlacer) obj;
+        PlacementArea placementScope = (PlacementArea) obj;
         // Vertical centring example: containerSize 56 and height 24 give y = 16.
-        ChildPlacer.place(placementScope, this.startChild, 0, (this.containerSize - this.startChild.height) / 2);
+        PlacementArea.place(placementScope, this.startChild, 0, (this.containerSize - this.startChild.height) / 2);
         float horizontalGap = LayoutSpacing.itemGap;
         // The gap is never smaller than the start child's width, so the middle child cannot start
         // on top of it.
         int densityDependentGap = Math.max(this.density.roundToPixels(horizontalGap), this.startChild.width);
-        MeasuredChild placeable = this.middleChild;
-        MeasuredChild placeable2 = this.endChild;
+        Placeable placeable = this.middleChild;
+        Placeable placeable2 = this.endChild;
         long j = this.constraints;
         int i = this.middleChild.width;
         // A bias of -1 puts the middle child at the start of the free space
@@ -47,8 +47,8 @@ public final class SpacedRowLayout implements Function1 {
                 alignmentBias -= overflow;
             }
         }
-        ChildPlacer.place(placementScope, placeable, alignmentBias, (this.containerSize - this.middleChild.height) / 2);
-        ChildPlacer.place(placementScope, placeable2, SizeUtils.maxWidth(j) - this.endChild.width, (this.containerSize - this.endChild.height) / 2);
+        PlacementArea.place(placementScope, placeable, alignmentBias, (this.containerSize - this.middleChild.height) / 2);
+        PlacementArea.place(placementScope, placeable2, SizeUtils.maxWidth(j) - this.endChild.width, (this.containerSize - this.endChild.height) / 2);
         return UnitValue.INSTANCE;
     }
 }
