@@ -14,12 +14,14 @@ interface WindowInsets : InsetsSource {
     override fun bottom(density: ScaledDensity): Int = getBottom(density as Density)
 }
 
-/** androidx.compose.ui.unit.Density (DensityScope and DensityWithConverter are ones): the pixels of a dp, the font scale, sp to pixels and back, dp to whole pixels and pixels to dp. */
+/** androidx.compose.ui.unit.Density (DensityScope and DensityWithConverter are ones): the pixels of a dp, the font scale, sp to dp and back (FontScaling), dp to whole pixels and pixels to dp. */
 interface Density : ScaledDensity {
     val density: Float
     val fontScale: Float
+    /** TextUnit.toDp: an sp length (a packed TextUnit) in dp. */
     fun toPx(sp: Long): Float
-    fun toSp(px: Float): Long
+    /** Dp.toSp: a dp length as a packed sp TextUnit. */
+    fun toSp(dp: Float): Long
 
     override fun toDp(px: Int): Float = px / density
 
