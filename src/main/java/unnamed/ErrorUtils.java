@@ -115,6 +115,11 @@ public abstract class ErrorUtils {
         return toUserMessage(th);
     }
 
+    /** toUserMessage under the name the money-out step-up (MoneyOutTask.kt) calls it by. */
+    public static String toMessage(Throwable th) {
+        return toUserMessage(th);
+    }
+
     public static final String toUserMessage(Throwable th) {
         if (!(th instanceof HttpException)) {
             String message = th.getMessage();

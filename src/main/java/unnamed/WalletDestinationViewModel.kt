@@ -4,8 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.ixverix.app.data.api.CreateCryptoAddressRequest
 import com.ixverix.app.data.api.CreatePayoutDestinationRequest
 import com.ixverix.app.data.api.CryptoAddressBookEntry
-import com.ixverix.app.data.api.MfaStepUpPasswordRequest
-import com.ixverix.app.data.api.MfaStepUpRequest
 import com.ixverix.app.data.api.PayoutDestination
 import com.ixverix.app.data.api.UpdateCryptoAddressRequest
 import com.ixverix.app.data.api.UpdatePayoutDestinationRequest
@@ -18,11 +16,11 @@ import kotlinx.coroutines.launch
 // ── ViewModel ─────────────────────────────────────────────────────────────────
 
 class WalletDestinationViewModel(
-    private val repository: CryptoRepository,
+    internal val repository: CryptoRepository,
     private val session: WebauthnRepository,
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         DestinationsUiState(
             PayoutMethod.PHP, emptyList(), emptyList(), true, false, false, false, null, null, null, null,
             false, false, false, true, null, "", "",
@@ -286,16 +284,16 @@ class WalletDestinationViewModel(
         _uiState.update { it.copy(confirmInput = code, confirmError = "") }
     }
 
-    /** The change waiting for step-up, run with a token from the account password. */
+    /** The change waiting for step-up, run with a token from the account password (NavDestinationsLoader.kt). */
     fun submitStepUpPassword() {
-        val password = _uiState.value.stepUpPassword
-        stepUp { repository.api.mfaStepUpPassword(MfaStepUpPasswordRequest(password, "DESTINATIONS")).mfaStepUpToken }
+        val action = _uiState.value.pendingAction ?: return
+        viewModelScope.launch { loadDestinations(action) }
     }
 
-    /** The change waiting for step-up, run with a token from the TOTP code typed. */
+    /** The change waiting for step-up, run with a token from the TOTP code typed (NavDestinationsLoader.kt). */
     fun submitStepUpCode() {
-        val code = _uiState.value.confirmInput
-        stepUp { repository.api.mfaStepUp(MfaStepUpRequest(code.trim(), "DESTINATIONS")).mfaStepUpToken }
+        val action = _uiState.value.pendingAction ?: return
+        viewModelScope.launch { loadDestinationsBy(action) }
     }
 
     /** The change waiting for step-up, run with a token from a passkey on [activity]. */

@@ -15,9 +15,8 @@ suspend fun WalletDestinationViewModel.loadDestinations(backStackEntry: NavBackS
     }.onSuccess { handleAction(backStackEntry, it) }
         .onFailure { err ->
             _uiState.update {
-                // A failure clears both the loading and refreshing flags, so neither a first load
-                // nor a refresh keeps spinning after an error.
-                it.copy(isLoading = false, isRefreshing = false, errorMessage = ErrorUtils.toUserMessage(err))
+                // A failure clears both the saving and deleting flags setActiveAction set.
+                it.copy(isSaving = false, isDeleting = false, errorMessage = ErrorUtils.toUserMessage(err))
             }
         }
 }
@@ -33,7 +32,7 @@ suspend fun WalletDestinationViewModel.loadDestinationsBy(backStackEntry: NavBac
     }.onSuccess { handleAction(backStackEntry, it) }
         .onFailure { err ->
             _uiState.update {
-                it.copy(isLoading = false, isRefreshing = false, errorMessage = ErrorUtils.toUserMessage(err))
+                it.copy(isSaving = false, isDeleting = false, errorMessage = ErrorUtils.toUserMessage(err))
             }
         }
 }

@@ -1,0 +1,11 @@
+// Stands in for the kotlin coroutine internals MoneyOutTask.kt calls under invented names: CoroutineSingletons, kotlin.Result.Failure, ResultKt's throwOnFailure, Result's exceptionOrNull.
+package unnamed
+
+typealias CoroutineSingletons = CoroutineSignal
+typealias Failure = ResultFailure
+
+object ResultKt {
+    fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+}
+
+typealias ResultUtils = FailureResults
