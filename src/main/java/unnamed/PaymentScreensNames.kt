@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.ixverix.app.data.api.MfaStepUpPasswordRequest
+import com.ixverix.app.data.api.MfaStepUpRequest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The amount formats PaymentScreensKt calls: a raw amount in the asset's base units for display (AmountFormat). */
 object Amounts {
@@ -29,10 +32,21 @@ fun PaymentLinkCallbacks.preferPasskeyStepUp() = _uiState.update { it.copy(prefe
 fun PaymentLinkCallbacks.dismissReceipt() = _uiState.update { it.copy(receipt = null) }
 fun PaymentLinkCallbacks.dismissQrScan() = _uiState.update { it.copy(scanningQr = false) }
 
-/** Sends [details] (with none, pays the pending request) with a MONEY_OUT step-up token from the typed TOTP code (StepUpAction kind 0; MoneyOutTask variant 0). */
-fun PaymentLinkCallbacks.submitStepUpCode(details: PaymentLinkDetails?) =
-    Launcher.launch(viewModelScope, null, null, MoneyOutTask(this, _uiState.value.stepUpCode, details, null, 0), 3)
+/** Sends [details] (with none, pays the pending request) with a MONEY_OUT step-up token from the typed TOTP code (StepUpAction kind 0). */
+fun PaymentLinkCallbacks.submitStepUpCode(details: PaymentLinkDetails?) = stepUpWith(details) {
+    repository.api.mfaStepUp(MfaStepUpRequest(_uiState.value.stepUpCode.trim(), "MONEY_OUT")).mfaStepUpToken
+}
 
-/** Sends [details] (with none, pays the pending request) with a MONEY_OUT step-up token from the typed password (StepUpAction kind 1; MoneyOutTask variant 1). */
-fun PaymentLinkCallbacks.submitStepUpPassword(details: PaymentLinkDetails?) =
-    Launcher.launch(viewModelScope, null, null, MoneyOutTask(this, _uiState.value.stepUpPassword, details, null, 1), 3)
+/** Sends [details] (with none, pays the pending request) with a MONEY_OUT step-up token from the typed password (StepUpAction kind 1). */
+fun PaymentLinkCallbacks.submitStepUpPassword(details: PaymentLinkDetails?) = stepUpWith(details) {
+    repository.api.mfaStepUpPassword(MfaStepUpPasswordRequest(_uiState.value.stepUpPassword, "MONEY_OUT")).mfaStepUpToken
+}
+
+private fun PaymentLinkCallbacks.stepUpWith(details: PaymentLinkDetails?, token: suspend () -> String) {
+    _uiState.update { it.copy(submitting = true, errorText = null) }
+    viewModelScope.launch {
+        runCatching { token() }
+            .onSuccess { t -> if (details != null) sendWithStepUpToken(details, t) else _uiState.value.pendingStepUpPay?.let { payWithStepUpToken(it, t) } }
+            .onFailure { showError(it) }
+    }
+}

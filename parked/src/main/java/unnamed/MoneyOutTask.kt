@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CoroutineLambda as SuspendLambda
-import unnamed.MoneyOutDestination as Destination
 
 class MoneyOutTask(
     val owner: MoneyOutViewModel,
