@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-class AtomicStateRef(private val flow: () -> MutableStateFlow<*>) : AtomicState {
+class AtomicStateRef(private val flow: () -> MutableStateFlow<*>) : StateStore {
     private val target get() = flow() as MutableStateFlow<Any?>
     override var value: Any?
         get() = target.value

@@ -608,22 +608,22 @@ public final class ComposeLambda implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // A chip is selected only when destinationType is exactly its type. Any other type
             // leaves both chips unselected.
-            boolean cryptoSelected = ((WithdrawalUiState) state.getValue()).assetType == WithdrawalAsset.CRYPTO;
+            boolean cryptoSelected = ((WithdrawalUiState) state.getValue()).assetType == AssetType.CRYPTO;
             boolean cryptoChanged = composer.changedInstance(viewModel);
             Object cryptoSlot = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
             if (cryptoChanged || cryptoSlot == empty) {
-                cryptoSlot = new WithdrawalsActionLambda(viewModel, (byte) 3);
+                cryptoSlot = new ActionDispatcher(viewModel, (byte) 3);
                 composer.updateRememberedValue(cryptoSlot);
             }
             Function0 onCrypto = (Function0) cryptoSlot;
             ChipColors cryptoColors = ChipDefaults.colors(composer);
             FilterChips.filterChip(cryptoSelected, onCrypto, WithdrawalLabels.crypto, null, false, null, cryptoColors, null, null, composer, 384, 3832);
-            boolean phpSelected = ((WithdrawalUiState) state.getValue()).assetType == WithdrawalAsset.PHP;
+            boolean phpSelected = ((WithdrawalUiState) state.getValue()).assetType == AssetType.PHP;
             boolean phpChanged = composer.changedInstance(viewModel);
             Object phpSlot = composer.rememberedValue();
             if (phpChanged || phpSlot == empty) {
-                phpSlot = new WithdrawalsActionLambda(viewModel, (byte) 4);
+                phpSlot = new ActionDispatcher(viewModel, (byte) 4);
                 composer.updateRememberedValue(phpSlot);
             }
             Function0 onPhp = (Function0) phpSlot;

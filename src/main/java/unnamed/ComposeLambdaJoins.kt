@@ -215,18 +215,6 @@ class TransferActionLambda(private val viewModel: TransferViewModel, private val
     }
 }
 
-/** The withdrawals screen's actions: 0 refresh, 1 submit, 2 the next page; its tabs: 3 crypto, 4 PHP. */
-class WithdrawalsActionLambda(private val viewModel: WithdrawalViewModel, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        when (kind.toInt()) {
-            0 -> viewModel.load()
-            1 -> viewModel.submit()
-            2 -> viewModel.loadMore()
-            else -> viewModel.selectTab(if (kind.toInt() == 3) WithdrawalAsset.CRYPTO else WithdrawalAsset.PHP)
-        }
-    }
-}
-
 /** A withdrawal row's Cancel Request (kind 7). */
 class WithdrawalRowLambda(private val viewModel: WithdrawalViewModel, private val row: WithdrawalRow, private val kind: Byte) : () -> Unit {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** WithdrawalViewModel under the name FormActionHandler (kinds 25-29) holds it by: its state is the view model's state. */
+/** WithdrawalViewModel under the name FormActionHandler (kinds 25-29) and ActionDispatcher hold it by: its state is the view model's state. */
 public abstract class EditorModel extends BaseViewModel {
-    public final AtomicState state = new AtomicStateRef(() -> ((WithdrawalViewModel) this).getState());
+    public final StateStore state = new AtomicStateRef(() -> ((WithdrawalViewModel) this).getState());
 }

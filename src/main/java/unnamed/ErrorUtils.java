@@ -115,6 +115,11 @@ public abstract class ErrorUtils {
         return toUserMessage(th);
     }
 
+    /** toUserMessage under the name the withdraw form's checks (ActionDispatcher kind 1) call it by. */
+    public static String describe(Throwable th) {
+        return toUserMessage(th);
+    }
+
     public static final String toUserMessage(Throwable th) {
         if (!(th instanceof HttpException)) {
             String message = th.getMessage();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** A PHP payout waiting for the user's confirmation: amount, method, payout fields, label, reference and request id. */
+/** A PHP payout waiting for the user's confirmation (ActionDispatcher kind 1 builds it): amount in base units and formatted, method, payout fields, label, the saved destination id (reference) and request id. */
 public final class PayoutDetails {
     public final String baseUnits;
     public final String amount;

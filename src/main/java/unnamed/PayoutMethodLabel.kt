@@ -14,6 +14,10 @@ object PayoutMethodLabel {
         else -> method
     }
 
+    /** label and validateMobileNumber under the names the withdraw form's checks (ActionDispatcher kind 1) call. */
+    @JvmStatic fun methodLabel(method: String) = label(method)
+    @JvmStatic fun validationError(number: String) = validateMobileNumber(number)
+
     /** Null for a Philippine mobile number (09XXXXXXXXX or +639XXXXXXXXX), else what is wrong. */
     fun validateMobileNumber(number: String): String? {
         val digits = number.trim().replace(" ", "").replace("-", "")

@@ -50,9 +50,9 @@ public final class WithdrawFormContent implements ComposeFunction3 {
             final ListState stateHolder = this.stateHolder;
             // The branch is chosen from this read. Later code calls getValue again rather than
             // reusing it, so every read must see the same state object during one composition.
-            WithdrawalAsset assetType = ((SelectedAddressState) stateHolder.getValue()).assetType;
+            AssetType assetType = ((SelectedAddressState) stateHolder.getValue()).assetType;
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            WithdrawalAsset assetType2 = WithdrawalAsset.CRYPTO;
+            AssetType assetType2 = AssetType.CRYPTO;
             final AddressBookState addressBookState = this.viewModel;
             EmptyValue emptyValueMarker = EmptyValue.INSTANCE;
             // Every startReplaceGroup below is paired with end(false), including the empty else

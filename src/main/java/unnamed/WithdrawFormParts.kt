@@ -58,7 +58,7 @@ class PhpSectionContent(
 class AmountChangeLambda(private val state: ListState<*>, private val kind: Byte) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
         val current = state.value as SelectedAddressState
-        val asset = if (current.assetType == WithdrawalAsset.CRYPTO) PayoutNetworkKt.displayLabel(current.assetCode) else "PHP"
+        val asset = if (current.assetType == AssetType.CRYPTO) PayoutNetworkKt.displayLabel(current.assetCode) else "PHP"
         ComposeSource.compose(composer as Composer) { Text("Amount ($asset)") }
     }
 }

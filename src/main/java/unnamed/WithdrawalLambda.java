@@ -114,7 +114,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             composer, 48);
                     // Any asset type other than CRYPTO gets the cash-out text.
                     WithdrawalSections.description(
-                            ((WithdrawalUiState) state.getValue()).assetType == WithdrawalAsset.CRYPTO
+                            ((WithdrawalUiState) state.getValue()).assetType == AssetType.CRYPTO
                                     ? "Send crypto to an external wallet. Make sure the address and network are correct."
                                     : "Cash out PHP to GCash, Maya, or a Philippines Bank Account.",
                             null, composer, 0);
@@ -156,7 +156,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object submitAction = composer.rememberedValue();
                     if (modelChanged || submitAction == empty) {
-                        submitAction = new WithdrawalsActionLambda(model, (byte) 1);
+                        submitAction = new ActionDispatcher(model, (byte) 1);
                         composer.updateRememberedValue(submitAction);
                     }
                     Buttons.primaryButton((Function0) submitAction, submitModifier, submitEnabled, null, null, null,
@@ -197,7 +197,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     // The filter reads model.uiState directly, while the checks around it read
                     // state.
                     StateFlow uiState = model.getUiState();
-                    boolean phpSelected = ((WithdrawalUiState) uiState.getValue()).assetType == WithdrawalAsset.PHP;
+                    boolean phpSelected = ((WithdrawalUiState) uiState.getValue()).assetType == AssetType.PHP;
                     Iterable allRows = ((WithdrawalUiState) uiState.getValue()).withdrawals;
                     ArrayList filtered = new ArrayList<>();
                     // Example: asset codes PHP, USDT, PHP give two rows in PHP mode and one in
@@ -258,7 +258,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                         boolean modelChangedAgain = composer.changedInstance(model);
                         Object loadMoreAction = composer.rememberedValue();
                         if (modelChangedAgain || loadMoreAction == empty) {
-                            loadMoreAction = new WithdrawalsActionLambda(model, (byte) 2);
+                            loadMoreAction = new ActionDispatcher(model, (byte) 2);
                             composer.updateRememberedValue(loadMoreAction);
                         }
                         Buttons.outlinedButton((Function0) loadMoreAction, moreModifier, moreEnabled, null, null, null,
@@ -300,7 +300,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     boolean modelChanged = composer.changedInstance(model);
                     Object refreshAction = composer.rememberedValue();
                     if (modelChanged || refreshAction == empty) {
-                        refreshAction = new WithdrawalsActionLambda(model, (byte) 0);
+                        refreshAction = new ActionDispatcher(model, (byte) 0);
                         composer.updateRememberedValue(refreshAction);
                     }
                     // The loading flag drives the refresh indicator. The content is variant 0 of

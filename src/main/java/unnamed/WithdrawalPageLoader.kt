@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class WithdrawalPageLoader(private val viewModel: WithdrawalViewModel) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: WithdrawalViewModel, continuation: Any?) : this(viewModel)
+    constructor(viewModel: AddressBookState, continuation: Any?) : this(viewModel as WithdrawalViewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = load(scope)
 

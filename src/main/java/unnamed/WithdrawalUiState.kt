@@ -8,7 +8,7 @@ import com.ixverix.app.data.api.PayoutDestination
 import com.ixverix.app.data.api.WithdrawalRow
 
 /** What a new withdrawal sends: crypto to an address, or PHP to a payout destination. */
-enum class WithdrawalAsset {
+enum class AssetType {
     CRYPTO,
     PHP,
 }
@@ -33,10 +33,11 @@ class WithdrawalScreenData(
  * cursor, loading, a further page loading, a submit in progress, the messages, the address book
  * owner filter (userId), balances, network fees, the step-up methods enrolled, and the saved payout
  * destinations and crypto addresses; the new withdrawal's fields (the form, WithdrawFormContent,
- * shows them and hands edits to the view model), and the step-up asked for on Submit.
+ * shows them and hands edits to the view model), the withdrawal Submit checked and put under review,
+ * and the one confirmed under step-up (ActionDispatcher kinds 1 and 5-9).
  */
 data class WithdrawalUiState(
-    @JvmField val assetType: WithdrawalAsset = WithdrawalAsset.CRYPTO,
+    @JvmField val assetType: AssetType = AssetType.CRYPTO,
     @JvmField val withdrawals: List<WithdrawalRow> = emptyList(),
     @JvmField val nextCursor: String? = null,
     @JvmField val loading: Boolean = false,
@@ -69,12 +70,14 @@ data class WithdrawalUiState(
     @JvmField val phpBankName: String = "",
     /** The saved payout destination picked, sent with its id. */
     @JvmField val payoutDestinationId: String? = null,
-    @JvmField val stepUpOpen: Boolean = false,
+    @JvmField val review: Any? = null,
+    @JvmField val stepUpDetails: Any? = null,
     @JvmField val stepUpPassword: String = "",
     @JvmField val stepUpCode: String = "",
 ) : SelectedAddressState(
     loadingMore, assetType, assetCode, amount, balances, destination, destinationComment, destinationTag, submitting, loading,
     paymentMethod, phpAccountName, phpAccountNumber, phpMobile, destinations,
+    phpBankName, payoutDestinationId, fees, nextCursor, canUsePasskey, review, stepUpDetails, stepUpPassword, stepUpCode,
 ), EditorState {
     /** The names the page loader and the page actions read. */
     val rows get() = withdrawals

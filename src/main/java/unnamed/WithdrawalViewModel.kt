@@ -32,18 +32,7 @@ class WithdrawalViewModel(
         viewModelScope.launch(block = WithdrawalPageLoader(this, null))
     }
 
-    /** The page after the last one loaded; nothing when there is none or one is loading. */
-    fun loadMore() {
-        val cursor = state.value.nextCursor ?: return
-        if (state.value.loadingMore) return
-        viewModelScope.launch {
-            state.update { it.copy(loadingMore = true, errorMessage = null) }
-            WithdrawalAction(2, this@WithdrawalViewModel, cursor).run()
-            state.update { it.copy(loadingMore = false) }
-        }
-    }
-
-    fun selectTab(type: WithdrawalAsset) {
+    override fun selectAssetType(type: AssetType) {
         state.update { it.copy(assetType = type, errorMessage = null, successMessage = null) }
     }
 
@@ -109,32 +98,21 @@ class WithdrawalViewModel(
         }
     }
 
-    /** Submit asks for the step-up first: the password, or the authenticator code when one is enrolled. */
-    fun submit() = state.update { it.copy(stepUpOpen = true, stepUpPassword = "", stepUpCode = "", errorMessage = null, successMessage = null) }
     fun onStepUpPassword(password: String) = state.update { it.copy(stepUpPassword = password) }
     fun onStepUpCode(code: String) = state.update { it.copy(stepUpCode = code) }
-    fun dismissStepUp() = state.update { it.copy(stepUpOpen = false) }
 
-    /** Sends the form's withdrawal: crypto to the address, or PHP to the payout typed or picked. */
-    fun confirmStepUp() {
-        val form = state.value
-        state.update { it.copy(stepUpOpen = false) }
-        val code = form.stepUpCode.ifBlank { null }
-        if (form.assetType == WithdrawalAsset.CRYPTO) {
-            submit(form.stepUpPassword, code) { token ->
-                val raw = AmountCalculator.parse(form.amount, PayoutNetworkKt.decimals(form.assetCode))
-                api.createCryptoWithdrawal(UUID.randomUUID().toString(), token, CreateCryptoWithdrawalRequest(form.assetCode, form.destination.trim(), raw,
-                    form.destinationTag.trim().toLongOrNull(), form.destinationComment.trim().ifEmpty { null }))
-            }
-        } else {
-            val details = if (form.paymentMethod == "BANK") mapOf("bankName" to form.phpBankName, "accountName" to form.phpAccountName, "accountNumber" to form.phpAccountNumber)
-                else mapOf("accountName" to form.phpAccountName, "mobileNumber" to form.phpMobile)
-            submit(form.stepUpPassword, code) { token ->
-                val raw = AmountCalculator.parse(form.amount, PayoutNetworkKt.decimals("PHP"))
-                api.createPhpWithdrawal(UUID.randomUUID().toString(), token,
-                    CreatePhpWithdrawalRequest("PHP", raw, form.paymentMethod, details.mapValues { it.value.trim() }, form.payoutDestinationId))
-            }
-        }
+    /**
+     * Sends the withdrawal confirmed under review (PaymentDetails crypto, PayoutDetails PHP) with the
+     * step-up token; its request id is the idempotency key.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(details: Any?, token: String): WithdrawalRow = if (details is PaymentDetails) {
+        api.createCryptoWithdrawal(details.requestId, token, CreateCryptoWithdrawalRequest(details.assetCode, details.destination, details.baseUnits,
+            details.memo?.toLong(), details.comment))
+    } else {
+        val payout = details as PayoutDetails
+        api.createPhpWithdrawal(payout.requestId, token,
+            CreatePhpWithdrawalRequest("PHP", payout.baseUnits, payout.method, payout.fields as Map<String, String>, payout.reference))
     }
 
     private fun submit(password: String, code: String?, send: suspend (String) -> WithdrawalRow) {

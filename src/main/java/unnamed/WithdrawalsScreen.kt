@@ -15,8 +15,9 @@ import unnamed.ModifierCompanion as Modifier
  * holds kind 0: the type tabs, the new withdrawal's form WithdrawFormContent, Submit, the
  * withdrawals with paging); a row opens its detail (onOpen gets its id). The form's Scan QR Code
  * (FormActionHandler kind 25) opens the camera (CameraSupport's gate), whose text fills the address;
- * Cancel closes it (kind 29). Submit asks for the step-up (the password, or the authenticator code
- * when one is enrolled) before the withdrawal is sent.
+ * Cancel closes it (kind 29). Submit checks the form (ActionDispatcher kind 1) and shows the withdrawal
+ * for review; Confirm asks for the step-up (the password, or the authenticator code when one is
+ * enrolled) before the withdrawal is sent.
  */
 @Composable
 @JvmOverloads
@@ -33,11 +34,17 @@ fun WithdrawalsScreen(onOpen: (String) -> Unit, vm: WithdrawalViewModel = viewMo
         CameraSupport.CameraPermissionGate({ text: Any? -> vm.onQrScanned(text as String) }, close, "Scan Address QR", null,
             ComposeSource.composer, 0, 8)
     }
-    if (current.stepUpOpen) {
+    current.review?.let { review ->
+        // Submit's checks passed (ActionDispatcher kind 1): the withdrawal under review, Cancel (kind 5) or Confirm (kind 6).
+        SecurityDialogs.confirmDialog("Review Withdrawal", ActionDispatcher(vm, 5), "Confirm", ActionDispatcher(vm, 6),
+            null, current.submitting, true, SwitchFunction(review, 13), ComposeSource.composer, 0, 0)
+    }
+    if (current.stepUpDetails != null) {
+        // Cancel (kind 7), the password (kind 8) or the authenticator code (kind 9).
         SecurityDialogs.stepUpDialog(current.totpMfaEnabled, false, true, current.stepUpCode, { code: Any? -> vm.onStepUpCode(code as String) },
-            { vm.dismissStepUp() }, { vm.confirmStepUp() }, {}, {}, {}, current.submitting, "Confirm the withdrawal", null,
+            ActionDispatcher(vm, 7), ActionDispatcher(vm, 9), {}, {}, {}, current.submitting, "Confirm the withdrawal", null,
             !current.totpMfaEnabled, current.stepUpPassword, { password: Any? -> vm.onStepUpPassword(password as String) },
-            { vm.confirmStepUp() }, ComposeSource.composer, 0)
+            ActionDispatcher(vm, 8), ComposeSource.composer, 0)
     }
 }
 

@@ -64,6 +64,8 @@ class WithdrawalSecurityScreenTest {
         device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
         device.type("Amount (USDT · TRON)", "5")
         device.click("Submit")
+        device.await { device.shows("Review Withdrawal") }
+        device.click("Confirm")
         device.type("Password", "correct horse battery")
         device.click("Confirm")
         device.await { device.shows("Only saved addresses can receive withdrawals while the allowlist is on") }

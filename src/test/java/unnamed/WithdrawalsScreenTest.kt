@@ -42,6 +42,8 @@ class WithdrawalsScreenTest {
         device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
         device.type("Amount (USDT · TRON)", "5")
         device.click("Submit")
+        device.await { device.shows("Review Withdrawal") && device.shows("Total Debit") }
+        device.click("Confirm")
         device.type("Password", "correct horse battery")
         device.click("Confirm")
         device.await { device.shows("Withdrawal requested") }
@@ -72,6 +74,8 @@ class WithdrawalsScreenTest {
         device.click("Pia GCash")
         device.type("Amount (PHP)", "500")
         device.click("Submit")
+        device.await { device.shows("Review Withdrawal") }
+        device.click("Confirm")
         device.type("Password", "correct horse battery")
         device.click("Confirm")
         device.await { device.shows("Withdrawal requested") }
@@ -103,9 +107,8 @@ class WithdrawalsScreenTest {
         device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
         device.type("Amount (USDT · TRON)", "50")
         device.click("Submit")
-        device.type("Password", "correct horse battery")
-        device.click("Confirm")
-        device.await { device.shows("Insufficient USDT_TRC20 balance") }
+        device.await { device.shows("Amount exceeds available balance") }
+        assertEquals(false, device.shows("Review Withdrawal"))
         assertEquals(emptyList<Any>(), server.withdrawals.filter { it.userId == id })
     }
 }

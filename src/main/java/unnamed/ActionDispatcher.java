@@ -47,7 +47,7 @@ public final class ActionDispatcher implements Function0 {
                     String available = "0";
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            WhenErrors.noBranchMatched();
+                            WhenMappings.noBranchMatched();
                             return result;
                         }
                         // PHP payout to a bank account or an e-wallet
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements Function0 {
                                             }
                                         }
                                         // A null parse result keeps the range message.
-                                        Long parsed = NumberParsing.toLongOrNull(trimmedTag);
+                                        Long parsed = kotlin.text.StringsKt.toLongOrNull(trimmedTag);
                                         long longValue;
                                         if (parsed != null && (longValue = parsed) >= 1L && longValue <= 4294967295L) {
                                             tagError = null;
@@ -248,7 +248,7 @@ public final class ActionDispatcher implements Function0 {
                                                 break memoCheck;
                                             }
                                         }
-                                        Long parsed = NumberParsing.toLongOrNull(trimmedMemo);
+                                        Long parsed = kotlin.text.StringsKt.toLongOrNull(trimmedMemo);
                                         long longValue;
                                         if (parsed != null && (longValue = parsed) >= 1L && longValue <= 9007199254740991L) {
                                             memoError = null;
@@ -278,7 +278,7 @@ public final class ActionDispatcher implements Function0 {
                                 if (trimmedComment.length() != 0) {
                                     // The limit is 120 UTF-8 bytes, not characters. For example,
                                     // 40 three-byte characters already use all 120.
-                                    byte[] bytes = trimmedComment.getBytes(CharsetConstants.UTF_8);
+                                    byte[] bytes = trimmedComment.getBytes(kotlin.text.Charsets.UTF_8);
                                     if (bytes.length > 120) {
                                         commentError = "Comment must be at most 120 bytes";
                                     } else {
@@ -359,7 +359,7 @@ public final class ActionDispatcher implements Function0 {
                             }
                             Object expected;
                             SelectedAddressState snapshot;
-                            CryptoPayoutDetails details;
+                            PaymentDetails details;
                             // Same retry as the PHP branch. Details are rebuilt on each attempt,
                             // with a new request id.
                             do {
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements Function0 {
                                 String formattedFee = fee != null ? AmountCalculator.formatAmount(assetCode, fee) : null;
                                 String formattedTotal = AmountCalculator.formatAmount(assetCode, totalBaseUnits);
                                 String requestId = UUID.randomUUID().toString();
-                                details = new CryptoPayoutDetails(code, trimmedAddress, tag, commentText, baseUnits, formattedAmount, rawAmount, formattedFee, formattedTotal, requestId);
+                                details = new PaymentDetails(code, trimmedAddress, tag, commentText, baseUnits, formattedAmount, rawAmount, formattedFee, formattedTotal, requestId);
                             } while (!state.compareAndSet(expected,
                                     SelectedAddressState.copy(snapshot, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, false, false, false, false, false, false,
@@ -438,7 +438,7 @@ public final class ActionDispatcher implements Function0 {
             case 6:
                 {
                     StateStore state = vm.state;
-                    AnnotatedStringConverter selected = ((SelectedAddressState) state.getValue()).selectedTxDetails;
+                    Object selected = ((SelectedAddressState) state.getValue()).selectedTxDetails;
                     if (selected != null) {
                         // busy comes from the same snapshot that compareAndSet checks, so it
                         // always matches the state being replaced.
@@ -471,12 +471,12 @@ public final class ActionDispatcher implements Function0 {
             case 8:
                 {
                     StateStore state = vm.state;
-                    AnnotatedStringConverter txDetails = ((SelectedAddressState) state.getValue()).txDetails;
+                    Object txDetails = ((SelectedAddressState) state.getValue()).txDetails;
                     // Nothing is launched without txDetails. This action uses primaryHash with
                     // flag 1.
                     if (txDetails != null) {
                         String primaryHash = ((SelectedAddressState) state.getValue()).primaryHash;
-                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new MoneyOutTask(vm, primaryHash, txDetails, null, (byte) 1), 3);
+                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new WithdrawalMoneyOutTask(vm, primaryHash, txDetails, null, (byte) 1), 3);
                     }
                     return unit;
                 }
@@ -485,10 +485,10 @@ public final class ActionDispatcher implements Function0 {
                     // Every actionType not listed above lands here, not just 9. It uses
                     // secondaryHash with flag 0.
                     StateStore state = vm.state;
-                    AnnotatedStringConverter txDetails = ((SelectedAddressState) state.getValue()).txDetails;
+                    Object txDetails = ((SelectedAddressState) state.getValue()).txDetails;
                     if (txDetails != null) {
                         String secondaryHash = ((SelectedAddressState) state.getValue()).secondaryHash;
-                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new MoneyOutTask(vm, secondaryHash, txDetails, null, (byte) 0), 3);
+                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new WithdrawalMoneyOutTask(vm, secondaryHash, txDetails, null, (byte) 0), 3);
                     }
                     return unit;
                 }
