@@ -113,8 +113,9 @@ object ReceiptDialogs {
                     receipt.completedAt?.let { Text(it, color = TextSecondary) }
                     receipt.reference?.let { Text("Reference: $it", color = TextSecondary) }
                     for (row in receipt.rows) {
-                        val detail = row as DetailRow
-                        Text(detail.label + ": " + detail.value)
+                        // A transfer's rows are DetailRows, a withdrawal's (WalletTaskCoroutine kind 16) label-value pairs.
+                        val (label, value) = if (row is DetailRow) row.label to row.value else row as Pair<*, *>
+                        Text("$label: $value")
                     }
                     TextButton(onClick = { onDismiss.invoke() }) { Text("Done") }
                 }

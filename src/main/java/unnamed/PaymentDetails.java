@@ -1,33 +1,41 @@
 package unnamed;
 
 /**
- * A crypto withdrawal waiting for the user's confirmation (ActionDispatcher kind 1 builds it): asset,
- * destination, memo, comment, the amount in base units and formatted, the network fee raw and
- * formatted, the total debit and the request id sent as the idempotency key.
+ * A crypto withdrawal under review and step-up (ActionDispatcher kind 1 builds it; SwitchFunction
+ * kind 13 shows it; WalletTaskCoroutine kind 16 sends it as CryptoDraft): asset, destination address,
+ * tag or memo, comment, the amount in base units and as shown, the network fee raw and as shown, the
+ * total debit and the request key (the idempotency key). The review names asset, address and tag
+ * assetCode, destination and memo.
  */
-public final class PaymentDetails {
+public final class PaymentDetails implements WithdrawDraft {
+    public final String asset;
     public final String assetCode;
+    public final String address;
     public final String destination;
+    public final Long destinationTag;
     public final Number memo;
     public final String comment;
-    public final String baseUnits;
     public final String amount;
+    public final String amountDisplay;
     public final String rawFee;
     public final String networkFee;
     public final String totalDebit;
-    public final String requestId;
+    public final String requestKey;
 
-    public PaymentDetails(String assetCode, String destination, Number memo, String comment, String baseUnits, String amount,
-                          String rawFee, String networkFee, String totalDebit, String requestId) {
-        this.assetCode = assetCode;
-        this.destination = destination;
-        this.memo = memo;
+    public PaymentDetails(String asset, String address, Long destinationTag, String comment, String amount, String amountDisplay,
+                          String rawFee, String networkFee, String totalDebit, String requestKey) {
+        this.asset = asset;
+        this.assetCode = asset;
+        this.address = address;
+        this.destination = address;
+        this.destinationTag = destinationTag;
+        this.memo = destinationTag;
         this.comment = comment;
-        this.baseUnits = baseUnits;
         this.amount = amount;
+        this.amountDisplay = amountDisplay;
         this.rawFee = rawFee;
         this.networkFee = networkFee;
         this.totalDebit = totalDebit;
-        this.requestId = requestId;
+        this.requestKey = requestKey;
     }
 }

@@ -457,7 +457,7 @@ public final class SwitchFunction implements Function2 {
                         reviewComposer.startReplaceGroup(1629816634);
                         PaymentDetails paymentDetails = (PaymentDetails) annotatedStringConverter;
                         String assetCode = paymentDetails.assetCode;
-                        DetailRow.show("Amount", StringJoins.concat3(paymentDetails.amount, " ", PayoutNetworkKt.displayLabel(assetCode)), reviewComposer, 6);
+                        DetailRow.show("Amount", StringJoins.concat3(paymentDetails.amountDisplay, " ", PayoutNetworkKt.displayLabel(assetCode)), reviewComposer, 6);
                         DetailRowIcon.show(paymentDetails.destination, 0, 0, reviewComposer, 6);
                         Number memo = paymentDetails.memo;
                         String memoLabel = "Destination Tag";
@@ -505,7 +505,7 @@ public final class SwitchFunction implements Function2 {
                         PayoutDetails payoutDetails = (PayoutDetails) annotatedStringConverter;
                         String payoutMethod = payoutDetails.method;
                         Map payoutFields = payoutDetails.fields;
-                        DetailRow.show("Amount", payoutDetails.amount, reviewComposer, 6);
+                        DetailRow.show("Amount", payoutDetails.amountDisplay, reviewComposer, 6);
                         DetailRow.show("Payout Method", PayoutMethodLabel.label(payoutMethod), reviewComposer, 6);
                         String accountName = (String) payoutFields.get("accountName");
                         // Blank payout fields are treated as missing, so no empty rows appear.

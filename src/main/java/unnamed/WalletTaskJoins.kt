@@ -198,28 +198,14 @@ class WithdrawModel(val viewModel: WithdrawalViewModel) {
     val uiState get() = viewModel.state
 }
 
-sealed interface WithdrawDraft
+/**
+ * The withdrawal under review and step-up (ActionDispatcher kind 1 builds it, SwitchFunction kind 13
+ * shows it): a crypto withdrawal (PaymentDetails) or a PHP payout (PayoutDetails).
+ */
+interface WithdrawDraft
 
-class CryptoDraft(
-    val asset: String,
-    val address: String,
-    val amount: String,
-    val destinationTag: Long?,
-    val comment: String?,
-    val requestKey: String,
-    val amountDisplay: String,
-    val networkFee: String?,
-    val totalDebit: String,
-) : WithdrawDraft
-
-class PhpDraft(
-    val amount: String,
-    val payoutMethod: String,
-    val payoutDetails: Map<String, String>,
-    val note: String?,
-    val requestKey: String,
-    val amountDisplay: String,
-) : WithdrawDraft
+typealias CryptoDraft = PaymentDetails
+typealias PhpDraft = PayoutDetails
 
 /** Submits [draft] under the step-up [stepUpToken] (kind 16). */
 fun WithdrawalViewModel.submitDraft(draft: WithdrawDraft, stepUpToken: String): Job =
@@ -239,8 +225,9 @@ class RefreshTask(private val model: WithdrawModel, completion: Any?) : Callable
 
 /**
  * WithdrawalUiState.copy$default by the hub's 34 positions; the state keeps 17 (the withdrawals), 24
- * (submitting), 27 (the error) and 33 (the receipt). The other positions are the form's, which the
- * screen holds itself.
+ * (submitting), 27 (the error), 28 (the message), 29 (the review), 30 (the step-up), 31 and 32 (its
+ * password and code) and 33 (the receipt). The other positions are the form's, which the screen holds
+ * itself.
  */
 @Suppress("UNCHECKED_CAST")
 fun WithdrawalUiState.Companion.copy(s: WithdrawalUiState, vararg a: Any?): WithdrawalUiState {
@@ -250,6 +237,11 @@ fun WithdrawalUiState.Companion.copy(s: WithdrawalUiState, vararg a: Any?): With
         withdrawals = if (mask and (1 shl 17) != 0) s.withdrawals else a[17] as List<com.ixverix.app.data.api.WithdrawalRow>,
         submitting = if (mask and (1 shl 24) != 0) s.submitting else a[24] as Boolean,
         errorMessage = if (mask and (1 shl 27) != 0) s.errorMessage else a[27] as String?,
+        successMessage = if (mask and (1 shl 28) != 0) s.successMessage else a[28] as String?,
+        review = if (mask and (1 shl 29) != 0) s.review else a[29],
+        stepUpDetails = if (mask and (1 shl 30) != 0) s.stepUpDetails else a[30],
+        stepUpPassword = if (mask and (1 shl 31) != 0) s.stepUpPassword else a[31] as String,
+        stepUpCode = if (mask2 and 1 != 0) s.stepUpCode else a[32] as String,
         receipt = if (mask2 and (1 shl 1) != 0) s.receipt else a[33] as Receipt?,
     )
 }

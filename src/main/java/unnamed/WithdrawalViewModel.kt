@@ -101,20 +101,6 @@ class WithdrawalViewModel(
     fun onStepUpPassword(password: String) = state.update { it.copy(stepUpPassword = password) }
     fun onStepUpCode(code: String) = state.update { it.copy(stepUpCode = code) }
 
-    /**
-     * Sends the withdrawal confirmed under review (PaymentDetails crypto, PayoutDetails PHP) with the
-     * step-up token; its request id is the idempotency key.
-     */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun send(details: Any?, token: String): WithdrawalRow = if (details is PaymentDetails) {
-        api.createCryptoWithdrawal(details.requestId, token, CreateCryptoWithdrawalRequest(details.assetCode, details.destination, details.baseUnits,
-            details.memo?.toLong(), details.comment))
-    } else {
-        val payout = details as PayoutDetails
-        api.createPhpWithdrawal(payout.requestId, token,
-            CreatePhpWithdrawalRequest("PHP", payout.baseUnits, payout.method, payout.fields as Map<String, String>, payout.reference))
-    }
-
     private fun submit(password: String, code: String?, send: suspend (String) -> WithdrawalRow) {
         viewModelScope.launch {
             state.update { it.copy(submitting = true, errorMessage = null, successMessage = null) }

@@ -17,7 +17,7 @@ import unnamed.ModifierCompanion as Modifier
  * (FormActionHandler kind 25) opens the camera (CameraSupport's gate), whose text fills the address;
  * Cancel closes it (kind 29). Submit checks the form (ActionDispatcher kind 1) and shows the withdrawal
  * for review; Confirm asks for the step-up (the password, or the authenticator code when one is
- * enrolled) before the withdrawal is sent.
+ * enrolled) before the withdrawal is sent and its receipt shown.
  */
 @Composable
 @JvmOverloads
@@ -45,6 +45,11 @@ fun WithdrawalsScreen(onOpen: (String) -> Unit, vm: WithdrawalViewModel = viewMo
             ActionDispatcher(vm, 7), ActionDispatcher(vm, 9), {}, {}, {}, current.submitting, "Confirm the withdrawal", null,
             !current.totpMfaEnabled, current.stepUpPassword, { password: Any? -> vm.onStepUpPassword(password as String) },
             ActionDispatcher(vm, 8), ComposeSource.composer, 0)
+    }
+    current.receipt?.let { receipt ->
+        // The sent withdrawal's receipt (WalletTaskCoroutine kind 16); Done clears it (FormActionHandler kind 28).
+        ReceiptDialogs.show(receipt, FormActionHandler(0, vm, AddressBookState::class.java, "dismissReceipt", "dismissReceipt()V", 0, 28), null,
+            ComposeSource.composer, 0)
     }
 }
 

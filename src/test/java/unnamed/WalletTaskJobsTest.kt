@@ -136,7 +136,7 @@ class WalletTaskJobsTest {
 
     private fun submit(vm: WithdrawalViewModel, details: Map<String, String>) {
         val token = runBlocking { vm.withdrawals.stepUpWithPassword("WITHDRAWAL", "correct horse battery") }
-        vm.submitDraft(PhpDraft("50000", "GCASH", details, null, UUID.randomUUID().toString(), "500.00 PHP"), token)
+        vm.submitDraft(PhpDraft("50000", "500.00 PHP", "GCASH", details, "GCash", null, UUID.randomUUID().toString()), token)
         awaitMain { vm.state.value.receipt != null || vm.state.value.errorMessage != null }
     }
 

@@ -46,7 +46,8 @@ class WithdrawalsScreenTest {
         device.click("Confirm")
         device.type("Password", "correct horse battery")
         device.click("Confirm")
-        device.await { device.shows("Withdrawal requested") }
+        device.await { device.shows("Withdrawal Submitted") }
+        device.click("Done")
         val owned = server.withdrawals.single { it.v.assetCode == "USDT_TRC20" }
         val row = owned.v
         assertEquals("5000000" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", row.rawAmount to row.destinationAddress)
@@ -78,7 +79,7 @@ class WithdrawalsScreenTest {
         device.click("Confirm")
         device.type("Password", "correct horse battery")
         device.click("Confirm")
-        device.await { device.shows("Withdrawal requested") }
+        device.await { device.shows("Withdrawal Submitted") && device.shows("Mobile Number: 09171234567") }
         val row = server.withdrawals.single { it.userId == id }.v
         assertEquals(listOf("PHP", "50000", "Pia Santos · 09171234567"), listOf(row.assetCode, row.rawAmount, row.destinationAddress))
     }
