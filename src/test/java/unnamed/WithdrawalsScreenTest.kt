@@ -42,9 +42,12 @@ class WithdrawalsScreenTest {
         device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
         device.type("Amount (USDT · TRON)", "5")
         device.click("Submit")
+        device.await { device.shows("Review Withdrawal") && device.shows("Total Debit") }
+        device.click("Confirm")
         device.type("Password", "correct horse battery")
         device.click("Confirm")
-        device.await { device.shows("Withdrawal requested") }
+        device.await { device.shows("Withdrawal Submitted") }
+        device.click("Done")
         val owned = server.withdrawals.single { it.v.assetCode == "USDT_TRC20" }
         val row = owned.v
         assertEquals("5000000" to "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", row.rawAmount to row.destinationAddress)
@@ -72,9 +75,11 @@ class WithdrawalsScreenTest {
         device.click("Pia GCash")
         device.type("Amount (PHP)", "500")
         device.click("Submit")
+        device.await { device.shows("Review Withdrawal") }
+        device.click("Confirm")
         device.type("Password", "correct horse battery")
         device.click("Confirm")
-        device.await { device.shows("Withdrawal requested") }
+        device.await { device.shows("Withdrawal Submitted") && device.shows("Mobile Number: 09171234567") }
         val row = server.withdrawals.single { it.userId == id }.v
         assertEquals(listOf("PHP", "50000", "Pia Santos · 09171234567"), listOf(row.assetCode, row.rawAmount, row.destinationAddress))
     }
@@ -103,9 +108,8 @@ class WithdrawalsScreenTest {
         device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
         device.type("Amount (USDT · TRON)", "50")
         device.click("Submit")
-        device.type("Password", "correct horse battery")
-        device.click("Confirm")
-        device.await { device.shows("Insufficient USDT_TRC20 balance") }
+        device.await { device.shows("Amount exceeds available balance") }
+        assertEquals(false, device.shows("Review Withdrawal"))
         assertEquals(emptyList<Any>(), server.withdrawals.filter { it.userId == id })
     }
 }
