@@ -1,6 +1,8 @@
-// Stands in for the play-services SafeParcelable creator picked by a kind byte (kind 2: EmptyParcelable, an object header with no fields; kind 14: SettingsParcelable's five int fields).
+// Stands in for the play-services SafeParcelable creator picked by a kind byte (kind 2: EmptyParcelable, an object header with no fields; kind 14: SettingsParcelable's five int fields; kinds 1 SafeParcelWrapper and 4 ParcelableHolder, no fields; 5 VersionedBundle, 9 PendingCredentialResponse, 12 BooleanParcelable, 16 PasskeyInfo).
 package unnamed;
 
+import android.app.PendingIntent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,6 +18,9 @@ public final class EmptyParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
+        if (kind != 2 && kind != 14) {
+            return read(parcel, end);
+        }
         if (kind == 14) {
             int count = 0, level = 0, style = 0;
             boolean enabled = false, flag = false;
@@ -37,8 +42,46 @@ public final class EmptyParcelCreator implements Parcelable.Creator {
         return new EmptyParcelable();
     }
 
+    /** Reads the fields by id (an id past the last is skipped), then builds the kind's class. */
+    private Object read(Parcel parcel, int end) {
+        Object[] fields = new Object[5];
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
+            if (id >= fields.length) {
+                SafeParcelReader.skipUnknownField(parcel, header);
+                continue;
+            }
+            switch (kind) {
+                case 5: fields[id] = id == 3 ? SafeParcelReader.createBundle(parcel, header) : SafeParcelReader.readInt(parcel, header); break;
+                case 9: fields[id] = id == 1 ? SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR) : SafeParcelReader.createParcelable(parcel, header, CreateCredentialResult.CREATOR); break;
+                case 12: fields[id] = SafeParcelReader.readBoolean(parcel, header); break;
+                case 16: fields[id] = SafeParcelReader.createString(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        switch (kind) {
+            case 1: return new SafeParcelWrapper();
+            case 4: return new ParcelableHolder();
+            case 5: return new VersionedBundle(fields[1] == null ? 0 : (Integer) fields[1], fields[2] == null ? 0 : (Integer) fields[2], (Bundle) fields[3]);
+            case 9: return new PendingCredentialResponse((PendingIntent) fields[1], (CreateCredentialResult) fields[2]);
+            case 12: return new BooleanParcelable(Boolean.TRUE.equals(fields[1]));
+            default: return new PasskeyInfo((String) fields[1], (String) fields[2], (String) fields[3], (String) fields[4]);
+        }
+    }
+
     @Override
     public Object[] newArray(int size) {
-        return kind == 14 ? new SettingsParcelable[size] : new EmptyParcelable[size];
+        switch (kind) {
+            case 1: return new SafeParcelWrapper[size];
+            case 4: return new ParcelableHolder[size];
+            case 5: return new VersionedBundle[size];
+            case 9: return new PendingCredentialResponse[size];
+            case 12: return new BooleanParcelable[size];
+            case 14: return new SettingsParcelable[size];
+            case 16: return new PasskeyInfo[size];
+            default: return new EmptyParcelable[size];
+        }
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableHolder extends AbstractParcelable {
-    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelCreator((byte) 4);
+public final class ParcelableHolder extends SafeParcelBase {
+    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new EmptyParcelCreator((byte) 4);
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {

@@ -15,7 +15,7 @@ public final class VersionedBundle extends SafeParcelBase {
     this.extras = extras;
   }
 
-  public static final Parcelable.Creator<VersionedBundle> CREATOR = new ParcelCreator((byte) 5);
+  public static final Parcelable.Creator<VersionedBundle> CREATOR = new EmptyParcelCreator((byte) 5);
 
   /**
    * The flags parameter shadows the field. this.flags is what gets written, not the write flags.

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 /**
  * Parcelable holding a pending intent, a create result, or both; at least one must be present.
  */
-public final class PendingCredentialResponse extends ParcelableBase {
+public final class PendingCredentialResponse extends SafeParcelBase {
     public static final Parcelable.Creator<PendingCredentialResponse> CREATOR;
     public final PendingIntent pendingIntent;
     public final CreateCredentialResult createCredentialResponse;
 
     static {
-        CREATOR = new ParcelCreator((byte) 9);
+        CREATOR = new EmptyParcelCreator((byte) 9);
     }
 
     public PendingCredentialResponse(final PendingIntent pendingIntent, final CreateCredentialResult createCredentialResponse) {

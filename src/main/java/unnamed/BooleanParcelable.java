@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class BooleanParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new BooleanParcelCreator((byte) 12);
+public final class BooleanParcelable extends SafeParcelBase {
+    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new EmptyParcelCreator((byte) 12);
     public final boolean value;
 
     public BooleanParcelable(boolean z) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SafeParcelWrapper extends SafeParcelBase {
-  public static final Parcelable.Creator<SafeParcelWrapper> CREATOR = new ParcelCreator((byte) 1);
+  public static final Parcelable.Creator<SafeParcelWrapper> CREATOR = new EmptyParcelCreator((byte) 1);
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {

@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * Parcelable passkey record with four string fields. CREATOR is the shared dispatcher with kind
  * 16.
  */
-public final class PasskeyInfo extends ParcelableBase {
-    public static final Parcelable.Creator<PasskeyInfo> CREATOR = new ParcelCreatorDispatch((byte) 16);
+public final class PasskeyInfo extends SafeParcelBase {
+    public static final Parcelable.Creator<PasskeyInfo> CREATOR = new EmptyParcelCreator((byte) 16);
     public final String credentialId;
     public final String publicKey;
     public final String transports;
