@@ -8,6 +8,9 @@ public class Activity2 extends ComponentActivity {
     /** The fragment controller, whose host holds the fragment manager a biometric prompt shows in. */
     public final HostRef components = new HostRef(this);
 
+    /** The same fragment controller under the name the configuration and new-intent listeners use. */
+    public final HostRef host = components;
+
     /** The view model store (BiometricPromptHelper's provider reads it). */
     public Lifecycle2 lifecycle() {
         return new Lifecycle2(getViewModelStore());

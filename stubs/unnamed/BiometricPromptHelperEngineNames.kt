@@ -37,6 +37,9 @@ class ActivityHost(@JvmField val storeHolder: StoreHolder)
 /** The activity's fragment controller, as Activity2.components. */
 class HostRef(activity: Activity2) {
     @JvmField val value: Any = ActivityHost(StoreHolder(activity))
+
+    /** FragmentController.noteStateNotSaved: nothing here saves fragment state, so there is nothing to mark. */
+    fun refresh() {}
 }
 
 /** A ViewModelProvider's parts: the store, the factory and the creation extras. */

@@ -11,7 +11,7 @@ public final class CredentialManagerController extends CredentialProviderBase {
     public final Context context;
     public final CallbackReceiver resultHandler;
     public Executor executor;
-    public CredentialCallback callback;
+    public androidx.credentials.CredentialManagerCallback callback;
     public CancellationSignal cancellationSignal;
 
     public CredentialManagerController(Context context) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-public final class ActivityRefreshListener implements ValueListener {
+public final class ActivityRefreshListener implements androidx.core.util.Consumer {
 	public final byte t;
 	public final Activity2 owner;
 	
