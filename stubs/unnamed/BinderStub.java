@@ -6,6 +6,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public class BinderStub extends Binder implements IInterface {
+    /** The stub's version, read before a binder's local interface is looked up (nothing here sets it). */
+    public static int version;
+
     @Override
     public IBinder asBinder() {
         return this;

@@ -9,19 +9,19 @@ import android.os.Parcelable;
  * Parcelable carrying an account, an optional accessor binder and two flags. It is written as a
  * header, five numbered fields, and a closing length.
  */
-public final class AccountAccessorParcel extends SafeParcelableBase {
-    public static final Parcelable.Creator<AccountAccessorParcel> CREATOR = new ParcelCreator((byte) 20);
+public final class AccountAccessorParcel extends SafeParcelBase {
+    public static final Parcelable.Creator<AccountAccessorParcel> CREATOR = new EmptyParcelCreator((byte) 20);
 
     public final int version;
     public final IBinder accountAccessorBinder;
-    public final AccountInfo account;
+    public final android.accounts.Account account;
     public final boolean savedDefaultAccount;
     public final boolean fromServiceRequest;
 
     public AccountAccessorParcel(
             int version,
             IBinder iBinder,
-            AccountInfo account,
+            android.accounts.Account account,
             boolean savedDefaultAccount,
             boolean fromServiceRequest) {
         this.version = version;
@@ -57,7 +57,7 @@ public final class AccountAccessorParcel extends SafeParcelableBase {
         if (iBinder == null) {
             ownAccessor = null;
         } else {
-            int stubVersion = StubBase.version;
+            int stubVersion = BinderStub.version;
             IInterface localInterface =
                     iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
             ownAccessor = localInterface instanceof AccountAccessor
@@ -66,7 +66,7 @@ public final class AccountAccessorParcel extends SafeParcelableBase {
         }
         IBinder iBinder2 = accountAccessorParcel.accountAccessorBinder;
         if (iBinder2 != null) {
-            int stubVersion = StubBase.version;
+            int stubVersion = BinderStub.version;
             IInterface localInterface =
                     iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
             iAccountAccessor = localInterface instanceof AccountAccessor
@@ -75,7 +75,7 @@ public final class AccountAccessorParcel extends SafeParcelableBase {
         }
         // The accessors are compared last, so equal accounts with different accessors are not
         // equal.
-        return EqualityUtil.equal(ownAccessor, iAccountAccessor);
+        return com.google.android.gms.common.internal.Objects.equal(ownAccessor, iAccountAccessor);
     }
 
     @Override
