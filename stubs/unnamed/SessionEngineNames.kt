@@ -1,8 +1,11 @@
-// Stands in for the UI engine and lifecycle-viewmodel-compose: the names the sessions screen (SessionComposables, ViewContentRenderer) calls: the factory and extras viewModel() is given, BorderStroke, Scaffold, Spacer, Box's measure policy, the fling math of the edge effect, and shrunk names of State, the empty slot marker and Modifier.
+// Stands in for the UI engine and lifecycle-viewmodel-compose: the names the sessions screen (SessionComposables, ViewContentRenderer) calls: the factory and extras viewModel() is given, BorderStroke, Scaffold, Spacer, Box's measure policy, the fling math of the edge effect, a shrunk library lambda class (also a Firebase component factory), and shrunk names of State, the empty slot marker and Modifier.
 package unnamed
 
+import android.content.Context
 import android.widget.EdgeEffect
 import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import kotlin.math.roundToInt
 
 /** The factory viewModel() is given, under the sessions screen's name (ViewModelFactory is one). */
@@ -18,8 +21,10 @@ object Outlines {
     @JvmStatic fun of(width: Float, color: Long) = OutlineSpec(width, color)
 }
 
-/** A library lambda class by kind under a shrunk name; the sessions screen keeps kind 18 as its EMPTY_KEY, which nothing reads. */
-class FailedSession(val kind: Byte)
+/** A library lambda class by kind under a shrunk name; the sessions screen keeps kind 18 as its EMPTY_KEY, which nothing reads; kind 28 is the ML Kit instance-id component's factory (the only kind made as one). */
+class FailedSession(val kind: Byte) : ComponentFactory<Any?> {
+    override fun create(container: ComponentContainer): Any? = MlKitInstanceIdProvider(container.get(Context::class.java))
+}
 
 /** androidx.compose.runtime.State under a shrunk name (the sessions body's state). */
 interface aj4 : State<Any?>

@@ -6,16 +6,16 @@ import java.util.UUID;
 
 // 谷歌ML工具包提供者
 final public class MlKitInstanceIdProvider {
-    public static final rm0 component;
+    public static final StoreComponent component;
     public final Context context;
 
     static {
         // The component requires d03 and a Context. Its factory is a FailedSession of kind 28.
-        qm0 builder = rm0.b(MlKitInstanceIdProvider.class);
-        builder.a(f41.a(d03.class));
-        builder.a(f41.a(Context.class));
-        builder.f = new FailedSession((byte) 28);
-        component = builder.b();
+        StoreBuilder builder = StoreComponent.builder(MlKitInstanceIdProvider.class);
+        builder.addDependency(DependencyFactory.required(d03.class));
+        builder.addDependency(DependencyFactory.required(Context.class));
+        builder.factory = new FailedSession((byte) 28);
+        component = builder.build();
     }
 
     public MlKitInstanceIdProvider(Context context) {
