@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LazyComponent implements RetainedScope, ComponentHandle, InjectionSite {
-    public final ParentComponent parent;
+    public final AppComponentImpl parent;
     public final LazyComponent self;
     public final InstanceProvider lazyDelegate;
 
-    public LazyComponent(ParentComponent parent) {
+    public LazyComponent(AppComponentImpl parent) {
         // self always refers to this instance.
         this.self = this;
         this.parent = parent;

@@ -1,0 +1,5 @@
+// Stands in for Hilt's GeneratedComponent, the marker every generated component implements.
+package unnamed;
+
+public interface ComponentHandle {
+}
