@@ -476,7 +476,7 @@ public final class ActionDispatcher implements Function0 {
                     // flag 1.
                     if (txDetails != null) {
                         String primaryHash = ((SelectedAddressState) state.getValue()).primaryHash;
-                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new WithdrawalMoneyOutTask(vm, primaryHash, txDetails, null, (byte) 1), 3);
+                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new MoneyOutTask(vm, primaryHash, txDetails, null, (byte) 1), 3);
                     }
                     return unit;
                 }
@@ -488,7 +488,7 @@ public final class ActionDispatcher implements Function0 {
                     Object txDetails = ((SelectedAddressState) state.getValue()).txDetails;
                     if (txDetails != null) {
                         String secondaryHash = ((SelectedAddressState) state.getValue()).secondaryHash;
-                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new WithdrawalMoneyOutTask(vm, secondaryHash, txDetails, null, (byte) 0), 3);
+                        Launcher.launch(ScopeProvider.scopeOf(vm), null, null, new MoneyOutTask(vm, secondaryHash, txDetails, null, (byte) 0), 3);
                     }
                     return unit;
                 }

@@ -1,12 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.ixverix.app.data.api.CreateCryptoWithdrawalRequest
-import com.ixverix.app.data.api.CreatePhpWithdrawalRequest
 import com.ixverix.app.data.api.PayoutDestination
-import com.ixverix.app.data.api.WithdrawalRow
 import com.ixverix.app.data.api.ZuZuApi
-import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -48,24 +44,6 @@ class WithdrawalViewModel(
         viewModelScope.launch { WithdrawalAction(0, this@WithdrawalViewModel, id).run() }
     }
 
-    /**
-     * Sends [amount] (decimal text) of the asset to the address. The step-up token comes from the
-     * TOTP [code] when one is given, else from the account [password].
-     */
-    fun withdrawCrypto(assetCode: String, address: String, amount: String, password: String, code: String? = null) {
-        submit(password, code) { token ->
-            val raw = AmountCalculator.parse(amount, PayoutNetworkKt.decimals(assetCode))
-            api.createCryptoWithdrawal(UUID.randomUUID().toString(), token, CreateCryptoWithdrawalRequest(assetCode, address.trim(), raw))
-        }
-    }
-
-    /** Sends [amount] PHP to the saved payout destination. */
-    fun withdrawPhp(destination: PayoutDestination, amount: String, password: String, code: String? = null) {
-        submit(password, code) { token ->
-            val raw = AmountCalculator.parse(amount, PayoutNetworkKt.decimals("PHP"))
-            api.createPhpWithdrawal(UUID.randomUUID().toString(), token,
-                CreatePhpWithdrawalRequest("PHP", raw, destination.method, destination.details, destination.id))
-        }
     }
 
     override fun withdrawalFee() = feeFor(state.value.assetCode)
@@ -100,18 +78,4 @@ class WithdrawalViewModel(
 
     fun onStepUpPassword(password: String) = state.update { it.copy(stepUpPassword = password) }
     fun onStepUpCode(code: String) = state.update { it.copy(stepUpCode = code) }
-
-    private fun submit(password: String, code: String?, send: suspend (String) -> WithdrawalRow) {
-        viewModelScope.launch {
-            state.update { it.copy(submitting = true, errorMessage = null, successMessage = null) }
-            runCatching {
-                val token = if (code != null) withdrawals.stepUpWithCode(code, "WITHDRAWAL") else withdrawals.stepUpWithPassword("WITHDRAWAL", password)
-                send(token)
-            }.onSuccess { row ->
-                state.update { it.copy(submitting = false, withdrawals = listOf(row) + it.withdrawals, successMessage = "Withdrawal requested") }
-            }.onFailure { e ->
-                state.update { it.copy(submitting = false, errorMessage = e.toUserMessage()) }
-            }
-        }
-    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import apiserver.ApiServer
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -36,9 +38,7 @@ class WalletViewModelsTest {
     @Test fun activityListsTheDepositAndWithdrawalNewestFirst() {
         signIn(server, "abe@example.com", mapOf("USDT_TRC20" to "50000000"))
         server.deposit("abe@example.com", "USDT_TRC20", "1500000")
-        val withdrawals = viewModel(WithdrawalViewModel::class.java)
-        withdrawals.withdrawCrypto("USDT_TRC20", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", "5", "correct horse battery")
-        awaitMain { withdrawals.state.value.successMessage != null }
+        withdraw(viewModel(WithdrawalViewModel::class.java))
         val vm = viewModel(TransactionActivityViewModel::class.java)
 
         vm.refresh()
@@ -80,7 +80,7 @@ class WalletViewModelsTest {
     @Test fun aWithdrawalIsCancelledFromItsDetail() {
         signIn(server, "wes@example.com", mapOf("USDT_TRC20" to "50000000"))
         val list = viewModel(WithdrawalViewModel::class.java)
-        list.withdrawCrypto("USDT_TRC20", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", "5", "correct horse battery")
+        withdraw(list)
         awaitMain { list.state.value.withdrawals.isNotEmpty() }
         val vm = viewModel(WithdrawalCancelTask::class.java)
 
@@ -114,5 +114,12 @@ class WalletViewModelsTest {
         awaitMain { vm.uiStateFlow.value.cryptoAddresses.isEmpty() }
 
         assertEquals("Deleted \u201cMine\u201d", vm.uiStateFlow.value.successMessage)
+    }
+
+    /** 5 USDT out under the password's step-up, through the withdrawal's send (submitDraft). */
+    private fun withdraw(vm: WithdrawalViewModel) {
+        val token = runBlocking { vm.withdrawals.stepUpWithPassword("MONEY_OUT", "correct horse battery") }
+        vm.submitDraft(CryptoDraft("USDT_TRC20", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", null, null, "5000000", "5 USDT", "0", "0", "5000000", UUID.randomUUID().toString()), token)
+        awaitMain { vm.state.value.receipt != null }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineLambda as SuspendLambda
+import unnamed.MoneyOutDestination as Destination
 
 class MoneyOutTask(
     val owner: MoneyOutViewModel,
