@@ -28,10 +28,6 @@ public final class Texts extends TextComponents {
 
     /** The parts' strings joined, as a string template does. */
     public static String concat(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder.toString();
+        return StringConcat.concat(parts);
     }
 }

@@ -196,14 +196,9 @@ object AmountRules {
     fun formatAmount(rawAmount: String, assetCode: String): String = AmountCalculator.format(assetCode, rawAmount)
 }
 
+/** An ISO instant as local date and time: SecurityEventMessages.formatLocalTimestamp under the name the receipts call. */
 object DateFormatting {
-    /** An ISO instant as local date and time ("Jan 2, 2026 13:04"); null gives "", an unreadable value stays as it is. */
-    fun formatTimestamp(iso: String?): String = iso?.let {
-        runCatching {
-            java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm").withZone(java.time.ZoneId.systemDefault())
-                .format(java.time.Instant.parse(it))
-        }.getOrDefault(it)
-    } ?: ""
+    fun formatTimestamp(iso: String?): String = SecurityEventMessages.formatLocalTimestamp(iso)
 }
 
 /** A screen that shows a copied value for a moment (the energy screen's copied address). */

@@ -40,38 +40,36 @@ object Chips {
 
 // ---- ComposeDispatcher's kinds: their labels, actions and menus
 
-private fun textLabel(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
-
 /** The destination row's buttons and the selector field's label. */
 object FieldLabels {
-    @JvmField val selectorLabel = textLabel(-111, "Select")
-    @JvmField val editLabel = textLabel(-112, "Edit")
-    @JvmField val removeLabel = textLabel(-113, "Remove")
-    @JvmField val setDefaultLabel = textLabel(-114, "Set Default")
+    @JvmField val selectorLabel = label(-111, "Select")
+    @JvmField val editLabel = label(-112, "Edit")
+    @JvmField val removeLabel = label(-113, "Remove")
+    @JvmField val setDefaultLabel = label(-114, "Set Default")
 }
 
 /** The energy order row's details button. */
 object OrderLabels {
-    @JvmField val detailsLabel = textLabel(-115, "Details")
+    @JvmField val detailsLabel = label(-115, "Details")
 }
 
 /** The payment link row's buttons: open the link in the pay form, show it on the receive tab, disable it. */
 object PaymentLinkLabels {
-    @JvmField val linkActionLabel = textLabel(-116, "Open")
-    @JvmField val pauseActionLabel = textLabel(-117, "Use for Receive")
-    @JvmField val disableActionLabel = textLabel(-118, "Disable")
+    @JvmField val linkActionLabel = label(-116, "Open")
+    @JvmField val pauseActionLabel = label(-117, "Use for Receive")
+    @JvmField val disableActionLabel = label(-118, "Disable")
 }
 
 /** The message editor's field labels and its clear-files button. */
 object ComposeUtils {
-    @JvmField val subjectFieldLabel = textLabel(-119, "Subject")
-    @JvmField val bodyFieldLabel = textLabel(-120, "Message")
-    @JvmField val listActionContent = textLabel(-121, "Clear Files")
+    @JvmField val subjectFieldLabel = label(-119, "Subject")
+    @JvmField val bodyFieldLabel = label(-120, "Message")
+    @JvmField val listActionContent = label(-121, "Clear Files")
 }
 
 /** The withdrawal form's address field. */
 object AddressLabels {
-    @JvmField val addressField = textLabel(-122, "Address")
+    @JvmField val addressField = label(-122, "Address")
 }
 
 /** A selector field's state: the label of what is picked. */
@@ -121,13 +119,12 @@ class StateValueAction(private val expanded: MutableValue, private val kind: Byt
 }
 
 /** A read-only field's change callback: the typed text is ignored. */
-class NoOpCallback(private val kind: Byte) : (Any?) -> Any? {
+open class NoOpCallback(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = Unit
 }
 
-class IgnoreCallback(private val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = Unit
-}
+/** NoOpCallback under the name ComposeDispatcher's kind 24 calls. */
+class IgnoreCallback(kind: Byte) : NoOpCallback(kind)
 
 /** The state's current value (the lazy layout's item provider). */
 class StateAction(private val state: MutableValue, private val kind: Byte) : () -> Any? {

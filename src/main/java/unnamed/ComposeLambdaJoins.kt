@@ -77,7 +77,8 @@ class TextLabelLambda(private val text: String, private val kind: Byte) : (Any?,
     }
 }
 
-private fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
+/** A text label held as a composable singleton (ComposeDispatcherJoins' and ScreenLambdaLabels' labels use it too). */
+internal fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
 
 /** The chip, button and field labels the screens hold as singletons. */
 object WithdrawalDetailLabels {

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The options DeepLinkRouter opens a navigation-bar route with (kind 0: home, deposits, convert or
- * earn; kind 1: deposits under a deposit's own screen), as a tab: the back stack pops to the start
- * of the navigator's graph, and one copy of the route stays on top.
+ * The options a navigation-bar route opens with, as a tab: DeepLinkRouter's (kind 0: home, deposits,
+ * convert or earn; kind 1: deposits under a deposit's own screen), a navigation-bar item's click and
+ * NavigationAction's earn (kind 9). The back stack pops to the start of the navigator's graph with
+ * its state saved, one copy of the route stays on top, and its own state is restored.
  */
 public final class ListRoute implements Function1 {
     public final Navigator navigator;

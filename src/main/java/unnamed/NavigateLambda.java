@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A navigation-bar item's click (kind 9): its route opens as a tab, with RouterBlock kind 9's options. */
+/** A navigation-bar item's click (kind 9): its route opens as a tab, with ListRoute kind 9's options. */
 public final class NavigateLambda implements Function0 {
     public final Navigator navigator;
     public final NavItem item;
@@ -17,7 +17,7 @@ public final class NavigateLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        navigator.navigate(item.route, new RouterBlock(navigator, kind));
+        navigator.navigate(item.route, new ListRoute(navigator, kind));
         return Unit.INSTANCE;
     }
 }

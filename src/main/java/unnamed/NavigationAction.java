@@ -30,7 +30,7 @@ public final class NavigationAction implements Function0 {
                 return unit;
             case 2:
                 // Navigates to "earn" with an extra router block configuring it.
-                navigator.navigate("earn", new RouterBlock(navigator, (byte) 9));
+                navigator.navigate("earn", new ListRoute(navigator, (byte) 9));
                 return unit;
             case 3:
                 navigator.navigate("activity");

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The options DeepLinkRouter opens a link's path with (kinds 26 to 29: a withdrawal or deposit
- * and the list under it, or any other screen): one copy of the route on top of the back stack.
+ * and the list under it, or any other screen; as ReferralRoute, kinds 16 to 20: a referral, sign-up
+ * or transfer link): one copy of the route on top of the back stack.
  */
-public final class PathRoute implements Function1 {
+public class PathRoute implements Function1 {
     public final byte kind;
 
     public PathRoute(byte kind) {

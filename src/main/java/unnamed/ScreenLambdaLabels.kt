@@ -6,8 +6,6 @@ import kotlinx.coroutines.launch
 
 /* What ScreenLambda's bodies call by name: the inbox and email-change button labels, an address line, a cooldown line. */
 
-private fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
-
 /** The inbox summary row's buttons (ScreenLambda kind 12): Phone Alerts and Mark All Read (the inbox singletons' labels). */
 object InboxContent {
     @JvmField val ACTION_LABEL = label(-12, "Phone Alerts")
