@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags (the changed flags a restart lambda passes on).
+// Stands in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags (the changed flags a restart lambda passes on), under the names some screens call it by (see ComposeSharedPrefs).
 package unnamed;
 
 public final class BoxedInt {
@@ -7,9 +7,7 @@ public final class BoxedInt {
 
     /** The changed flags a restart lambda hands to the composable it calls again (Compose's updateChangedFlags). */
     public static int of(int flags) {
-        int low = flags & 306783378;
-        int high = flags & 613566756;
-        return (flags & -920350135) | (high >> 1) | low | ((low << 1) & high);
+        return ComposeSharedPrefs.updateChangedFlags(flags);
     }
 
     public static int value(int flags) {

@@ -25,9 +25,9 @@ object SwitchLambda {
     @JvmStatic fun throwNoBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-/* Compose's updateChangedFlags. */
+/* Compose's updateChangedFlags (ComposeSharedPrefs) under the name SwitchFunction calls. */
 object RecomposeFlags {
-    @JvmStatic fun update(flags: Int): Int = flags
+    @JvmStatic fun update(flags: Int): Int = ComposeSharedPrefs.updateChangedFlags(flags)
 }
 
 fun interface CallbackModel {

@@ -80,6 +80,9 @@ class TextLabelLambda(private val text: String, private val kind: Byte) : (Any?,
 /** A text label held as a composable singleton (ComposeDispatcherJoins' and ScreenLambdaLabels' labels use it too). */
 internal fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
 
+/** The same keyed by its text (the KYC form's and the energy form's labels). */
+internal fun label(text: String) = label(text.hashCode(), text)
+
 /** The chip, button and field labels the screens hold as singletons. */
 object WithdrawalDetailLabels {
     @JvmField val viewTransaction = label(-1, "View Transaction")

@@ -10,8 +10,4 @@ object ContentLambdas {
     @JvmField val TRX_LABEL = ComposableLambda(1218640604, false, LabelRenderer(16))
     @JvmField val USDT_LABEL = ComposableLambda(-1263014021, false, LabelRenderer(17))
     @JvmField val BALANCE_ACTION_LABEL = label("Deposit")
-
-    private fun label(text: String) = ComposableLambda(text.hashCode(), false, { composer: Any?, _: Any? ->
-        ComposeSource.compose(composer as Composer) { Text(text) }
-    })
 }

@@ -85,10 +85,6 @@ object FieldSlots {
     @JvmField val primarySlot = label("Source of funds")
     @JvmField val secondarySlot = label("Monthly income")
     @JvmField val documentTypeSlot = label("Document type")
-
-    private fun label(text: String) = ComposableLambda(text.hashCode(), false, { composer: Any?, _: Any? ->
-        ComposeSource.compose(composer as Composer) { Text(text) }
-    })
 }
 
 /** A dropdown's options, by kind: 0 the source of funds, 1 the ID document type, 2 the monthly income; picking one closes it. */
