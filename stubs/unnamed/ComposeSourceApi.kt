@@ -1,12 +1,10 @@
 // Stands in for Compose's source API (runtime, ui, foundation, material3, lifecycle-viewmodel-compose's viewModel) as the source-form screens call it: plain functions adding the engine's nodes on its current composer.
 package unnamed
 
-import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlinx.coroutines.flow.StateFlow
 
 /** Marks a function that adds nodes. Without Compose's compiler it is a plain function, run on [ComposeSource.composer]. */
@@ -63,12 +61,8 @@ fun <VM : ViewModel> viewModel(type: Class<VM>): VM {
     val composer = ComposeSource.composer
     val owner = LocalViewModelStoreOwner.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val defaults = owner as? HasDefaultViewModelProviderFactory
-    val extras = MutableCreationExtras(defaults?.defaultViewModelCreationExtras ?: CreationExtras.Empty)
-    val entry = composer.consume(NavHostComposable.LOCAL_ENTRY) as BackStackEntry?
-    entry?.let { extras[DEFAULT_ARGS_KEY] = it.arguments }
     val factory = defaults?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
-    val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.name + (entry?.let { ":" + it.id } ?: "")
-    return ViewModelProvider(owner.viewModelStore, factory, extras)[key, type]
+    return ViewModelLoader.load(type, owner, factory, defaults?.defaultViewModelCreationExtras ?: CreationExtras.Empty, composer)
 }
 
 // ---- ui: modifiers are kept as the empty chain (the engine neither measures nor draws), units, alignment, colours

@@ -1,10 +1,11 @@
-// Stands in for lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) as the compiled screens call it: as the source-form viewModel() does, the navigation entry shown gives its route arguments as the default arguments and keeps its view models apart.
+// Stands in for lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) as the compiled screens call it: the navigation entry shown gives its route arguments as the default arguments and keeps its view models apart (the source-form viewModel() loads through it too).
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -15,8 +16,13 @@ public final class ViewModelLoader {
     }
 
     public static ViewModel get(KClass type, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ExtrasBundle extras, Composer composer) {
-        Class<? extends ViewModel> modelClass = JvmClassMappingKt.getJavaClass(type);
-        MutableCreationExtras all = new MutableCreationExtras(((ViewModelExtras) extras).extras);
+        return load(JvmClassMappingKt.getJavaClass(type), owner, factory, ((ViewModelExtras) extras).extras, composer);
+    }
+
+    /** The view model of that class from the owner's store; the source-form viewModel() calls it too. */
+    public static <T extends ViewModel> T load(Class<T> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras,
+                                               Composer composer) {
+        MutableCreationExtras all = new MutableCreationExtras(extras);
         BackStackEntry entry = (BackStackEntry) composer.consume(NavHostComposable.LOCAL_ENTRY);
         if (entry != null) {
             all.set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, entry.arguments);

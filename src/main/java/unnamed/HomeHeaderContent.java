@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The home header's composable singletons: the verify prompt's button label and the inbox bell. */
+/** The home header's composable singletons: the verify prompt's button label and the inbox bell (Icons.Filled.Notifications). */
 public final class HomeHeaderContent {
     public static final ComposableLambda VERIFY_LABEL = new ComposableLambda(1, false, (Function3) (scope, composerArg, flagsArg) -> {
         Composer composer = (Composer) composerArg;
@@ -15,14 +15,10 @@ public final class HomeHeaderContent {
         }
         return Unit.INSTANCE;
     });
-    private static ImageVector bell;
     public static final ComposableLambda BELL_ICON = new ComposableLambda(2, false, (Function2) (composerArg, flagsArg) -> {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((Integer) flagsArg & 1, ((Integer) flagsArg & 3) != 2)) {
-            if (bell == null) {
-                bell = new ImageVectorBuilder("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-            }
-            IconComponents.Icon(bell, "Inbox", null, ColorPalette.TEXT_PRIMARY, composer, 48, 4);
+            IconComponents.Icon(PhoneAlertsIcon.get(), "Inbox", null, ColorPalette.TEXT_PRIMARY, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }
