@@ -70,7 +70,7 @@ object ToggleRows {
 }
 
 /** A composable that shows one text (menu items, chips and buttons take it as their label); kind tells the call sites apart. */
-class TextLabelLambda(private val text: String, private val kind: Byte) : (Any?, Any?) -> Any? {
+open class TextLabelLambda(private val text: String, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TextComponents.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
         return Unit

@@ -82,12 +82,8 @@ class TickTask(private val tick: Tick, completion: Any?, kind: Byte) : Function2
     }
 }
 
-/** A plain line of text (kinds 10 and 11: a sheet's title and message, 12: a filter chip's label). */
-class TextContent(private val text: String, private val kind: Byte) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, changed: Any?) = ComposeSource.compose(composer as Composer) {
-        Text(text)
-    }
-}
+/** A plain line of text (kinds 10 and 11: a sheet's title and message, 12: a filter chip's label): TextLabelLambda under the energy screen's name. */
+class TextContent(text: String, kind: Byte) : TextLabelLambda(text, kind)
 
 /** A close button (kinds 6 and 8: a dialog's confirm button; 7: the rental history's top bar). */
 class ActionContent(private val onClick: Function0<*>, private val kind: Byte) : Function2<Any?, Any?, Unit> {
@@ -114,7 +110,7 @@ class OptionContent(private val option: AmountOption, private val kind: Byte) : 
 
 /** The energy screen's fixed slots: the order detail dialog's title. */
 object StaticContents {
-    @JvmField val orderDetailTitle: Function2<Any?, Any?, Unit> = TextContent("Order Details", 13)
+    @JvmField val orderDetailTitle: Function2<Any?, Any?, Any?> = TextContent("Order Details", 13)
 }
 
 /** The rental screen's top bar (MultiLambda kind 22): back, the title, and the how-it-works and history buttons. */
