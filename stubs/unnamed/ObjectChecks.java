@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectChecks {
-    private ObjectChecks() {
+public class ObjectChecks {
+    protected ObjectChecks() {
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -1,13 +1,7 @@
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual.
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual under the name some screens call it by (see ObjectChecks).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ObjectUtils {
+public final class ObjectUtils extends ObjectChecks {
     private ObjectUtils() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 }
