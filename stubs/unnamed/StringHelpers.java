@@ -1,25 +1,7 @@
-// Stands in for kotlin.text.StringsKt (trimEnd, trim, isBlank, substringAfterLast), handing on to it.
+// Stands in for kotlin.text.StringsKt (trimEnd, trim, isBlank, substringAfterLast) under the name a screen calls it by: StringUtils2's members.
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-public final class StringHelpers {
+public final class StringHelpers extends StringUtils2 {
     private StringHelpers() {
-    }
-
-    public static String trimEnd(String s, char c) {
-        return StringsKt.trimEnd(s, c);
-    }
-
-    public static CharSequence trim(CharSequence s) {
-        return StringsKt.trim(s);
-    }
-
-    public static boolean isBlank(CharSequence s) {
-        return StringsKt.isBlank(s);
-    }
-
-    public static String substringAfterLast(String s, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(s, delimiter, missing);
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-public final class StringUtils2 {
-    private StringUtils2() {
+public class StringUtils2 {
+    protected StringUtils2() {
     }
 
     public static boolean isBlank(CharSequence s) {
