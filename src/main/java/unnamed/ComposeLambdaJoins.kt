@@ -70,14 +70,18 @@ object ToggleRows {
 }
 
 /** A composable that shows one text (menu items, chips and buttons take it as their label); kind tells the call sites apart. */
-class TextLabelLambda(private val text: String, private val kind: Byte) : (Any?, Any?) -> Any? {
+open class TextLabelLambda(private val text: String, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TextComponents.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
         return Unit
     }
 }
 
-private fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
+/** A text label held as a composable singleton (ComposeDispatcherJoins' and ScreenLambdaLabels' labels use it too). */
+internal fun label(key: Int, text: String) = ComposableLambda(key, false, TextLabelLambda(text, 0))
+
+/** The same keyed by its text (the KYC form's and the energy form's labels). */
+internal fun label(text: String) = label(text.hashCode(), text)
 
 /** The chip, button and field labels the screens hold as singletons. */
 object WithdrawalDetailLabels {
