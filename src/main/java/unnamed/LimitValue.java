@@ -3,8 +3,8 @@ package unnamed;
 public final class LimitValue implements Labeled {
 
     public final String label;
-    public final LabelText value;
-    public final LabelText maximum;
+    public final RectRulers value;
+    public final RectRulers maximum;
 
 
     /**
@@ -13,8 +13,8 @@ public final class LimitValue implements Labeled {
      */
     public LimitValue(String label) {
         this.label = label;
-        this.value = new LabelText(label);
-        this.maximum = new LabelText(label.concat(" maximum"));
+        this.value = new RectRulers(label);
+        this.maximum = new RectRulers(label.concat(" maximum"));
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PagingInvoker implements Function2 {
 
     public final boolean flag;
 
-    public final ActivityScope scope;
+    public final CornerShape scope;
 
-    public final Mapper handler;
+    public final ButtonColors handler;
 
     public final ScrollState sink;
 
@@ -29,8 +29,8 @@ public final class PagingInvoker implements Function2 {
     public final short mode;
 
     public PagingInvoker(Function0 upstream, Modifier collector, 
-                          boolean flag, ActivityScope scope, 
-                          Mapper handler, ScrollState sink, 
+                          boolean flag, CornerShape scope, 
+                          ButtonColors handler, ScrollState sink, 
                           ComposeFunction3 state, int count, int mode) {
         this.upstream = upstream;
         this.collector = collector;
