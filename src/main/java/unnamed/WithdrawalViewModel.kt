@@ -44,7 +44,6 @@ class WithdrawalViewModel(
         viewModelScope.launch { WithdrawalAction(0, this@WithdrawalViewModel, id).run() }
     }
 
-    }
 
     override fun withdrawalFee() = feeFor(state.value.assetCode)
 
