@@ -7,10 +7,10 @@ import java.util.Set;
 
 public final class FilterEntrySummary {
 
-    public final CredentialCreator store;
+    public final GlobalLibraryVersionRegistrar store;
     public final String entries;
 
-    public FilterEntrySummary(Set<FilterEntry> set, CredentialCreator store) {
+    public FilterEntrySummary(Set<FilterEntry> set, GlobalLibraryVersionRegistrar store) {
         this.entries = joinEntries(set);
         this.store = store;
     }
@@ -36,7 +36,7 @@ public final class FilterEntrySummary {
     }
 
     public final String describe() {
-        CredentialCreator store = this.store;
+        GlobalLibraryVersionRegistrar store = this.store;
         Set<FilterEntry> filterSet;
         // The wrap happens under the set's own lock. unmodifiableSet returns a view, not a copy.
         synchronized ((HashSet) store.filters) {

@@ -14,6 +14,6 @@ public final class SuspendStepContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.stepper.step(0, null, this);
+        return this.stepper.loadDeposits(0, null, this);
     }
 }
