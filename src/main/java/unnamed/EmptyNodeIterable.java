@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptyNodeIterable implements Node, NodeSequence {
+public final class EmptyNodeIterable implements DropTakeSequence, Sequence {
 
     public static final EmptyNodeIterable EMPTY = new EmptyNodeIterable();
 
     @Override
-    public final Node child(int index) {
+    public final DropTakeSequence child(int index) {
         // Any index, negative ones included, returns EMPTY itself; this never throws.
         return EMPTY;
     }
