@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FilteredLogger extends TextSink {
+public final class FilteredLogger extends kotlinx.serialization.json.internal.Composer {
 	public final boolean allowRaw;
 
-	public FilteredLogger(HeapBuffer buffer, boolean z) {
+	public FilteredLogger(kotlinx.serialization.json.internal.InternalJsonWriter buffer, boolean z) {
 		super(buffer);
 		this.allowRaw = z;
 	}
@@ -13,13 +13,13 @@ public final class FilteredLogger extends TextSink {
 	 * sink.
 	 */
 	@Override
-	public final void writeUtf8(String str) {
+	public final void printQuoted(String str) {
 		// A null string throws NullPointerException here, before either path.
 		str.getClass();
 		if (this.allowRaw) {
-			super.writeUtf8(str);
+			super.printQuoted(str);
 			return;
 		}
-		((HeapBuffer) this.sink).writeUtf8(str);
+		this.writer.write(str);
 	}
 }
