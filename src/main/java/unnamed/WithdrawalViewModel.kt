@@ -44,8 +44,6 @@ class WithdrawalViewModel(
         viewModelScope.launch { WithdrawalAction(0, this@WithdrawalViewModel, id).run() }
     }
 
-    }
-
     override fun withdrawalFee() = feeFor(state.value.assetCode)
 
     /** The form's edits (WithdrawFormContent's method references); a new asset clears the address. */
