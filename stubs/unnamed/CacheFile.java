@@ -1,4 +1,4 @@
-// Stands in for okio.Path (a file system path; JvmSystemFileSystem reads it as a java.io.File).
+// Stands in for okio.Path (a file system path; JvmSystemFileSystem reads it as a java.io.File, CacheEntry resolves its files under one).
 package unnamed;
 
 import java.io.File;
@@ -8,6 +8,11 @@ public final class CacheFile {
 
     public CacheFile(String path) {
         this.path = path;
+    }
+
+    /** The path of child under this one (okio's Path.resolve). */
+    public CacheFile resolve(String child) {
+        return new CacheFile(new File(path, child).getPath());
     }
 
     public File toFile() {

@@ -1,4 +1,4 @@
-// Stands in for okio.FileSystem under JvmSystemFileSystem's name: createDirectory left to it, metadataOrNull read from java.io.File.
+// Stands in for okio.FileSystem under JvmSystemFileSystem's name: createDirectory left to it, metadataOrNull and exists read from java.io.File.
 package unnamed;
 
 import java.io.File;
@@ -13,5 +13,10 @@ public abstract class FileSystemBase {
             return null;
         }
         return new EntryMetadata(file.isDirectory());
+    }
+
+    /** Whether something exists at the path (okio: metadataOrNull is not null). */
+    public boolean exists(CacheFile path) {
+        return metadataOrNull(path) != null;
     }
 }

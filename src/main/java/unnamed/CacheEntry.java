@@ -15,7 +15,7 @@ public final class CacheEntry {
     public final ArrayList dirtyFiles;
     public boolean readable;
     public boolean writeInProgress;
-    public CacheEditor currentEditor;
+    public DiskCacheEditor currentEditor;
     public int sequenceNumber;
 
     public CacheEntry(DiskCache owner, String key) {
