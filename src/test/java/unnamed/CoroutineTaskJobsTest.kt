@@ -30,21 +30,6 @@ class CoroutineTaskJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
-    @Test fun homeLoadShowsTheBalancesSummary() {
-        signIn(server, "hana@example.com", mapOf("PHP" to "150000", "USDT_TRC20" to "2500000"))
-        val vm = viewModel(WalletViewModel::class.java)
-
-        run(vm, CoroutineTask(vm, null, 8.toByte()))
-        awaitMain { vm.state.value.summary != null || vm.state.value.error != null }
-
-        val state = vm.state.value
-        assertEquals("hana@example.com", state.email)
-        assertEquals("1500 PHP", state.summary!!.php)
-        assertEquals("2.50", state.summary!!.usdt)
-        assertEquals(2, state.summary!!.fundedCount)
-        assertEquals(listOf("PHP", "USDT_TRC20"), state.balances.map { it.assetCode })
-    }
-
     @Test fun usernameCheckShowsAFreeAndATakenName() {
         server.seedUser("owner@example.com", "correct horse battery", username = "takenname")
         signIn(server, "uma@example.com")

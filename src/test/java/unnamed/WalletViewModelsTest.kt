@@ -30,7 +30,10 @@ class WalletViewModelsTest {
         awaitMain { vm.uiState.value.summary != null }
 
         val state = vm.uiState.value
+        assertEquals("5000 PHP", state.summary!!.php)
         assertEquals("54.00", state.summary!!.usdt)
+        assertEquals(3, state.summary!!.fundedCount)
+        assertEquals(listOf("PHP", "USDT_BEP20", "USDT_TRC20"), state.balances.map { it.assetCode })
         assertEquals("Deposit", state.items.single().title)
         assertEquals(1, state.badgeCount)
     }
