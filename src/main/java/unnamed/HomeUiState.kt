@@ -3,16 +3,19 @@ package unnamed
 import com.ixverix.app.data.api.BalanceRow
 
 /**
- * The portfolio summary: the PHP total (always set), the USDT and USDC totals (null when zero),
- * how many balances are funded, and whether any is.
+ * The portfolio summary (the home's Portfolio card, ComposeBlock kind 1): the PHP total (always set),
+ * the USDT and USDC totals (null when zero), how many balances are funded, and whether any is.
  */
-data class BalanceSummary(
-    @JvmField val php: String,
-    @JvmField val usdt: String?,
-    @JvmField val usdc: String?,
-    @JvmField val fundedCount: Int,
-    @JvmField val funded: Boolean,
+data class PortfolioSummary(
+    @JvmField val phpBalance: String,
+    @JvmField val usdtBalance: String?,
+    @JvmField val usdcBalance: String?,
+    @JvmField val assetCount: Int,
+    @JvmField val hasBalances: Boolean,
 )
+
+/** The summary under the name the home load (CoroutineTask kind 8) builds it by. */
+typealias BalanceSummary = PortfolioSummary
 
 /** A recent deposit or withdrawal on the home screen. */
 data class ActivityItem(

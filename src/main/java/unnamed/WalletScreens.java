@@ -405,4 +405,9 @@ public abstract class WalletScreens {
             trackedNode.delegate = new BadgeRestarter(statusModel, value, i, (byte) 2);
         }
     }
+
+    /** One balance of the home's Portfolio card (ComposeBlock kind 1): the asset and its amount on one row. */
+    public static void balanceRow(String asset, String amount, Composer composer, int changed) {
+        DepositScreensKt.HeaderText(asset, amount, composer, changed);
+    }
 }

@@ -54,9 +54,7 @@ class WalletContentLambda(
             Column {
                 ScreenLambda(onPrimary, state, onTertiary, 11.toByte()).invoke(LayoutScope.INSTANCE, composer, 0)
                 current.summary?.let { summary ->
-                    Text(summary.php)
-                    summary.usdt?.let { Text("$it USDT") }
-                    summary.usdc?.let { Text("$it USDC") }
+                    ComposeBlock(1.toByte(), summary, current.loading).invoke(LayoutScope.INSTANCE, composer, 0)
                 }
                 for (action in actions) {
                     action as QuickAction

@@ -42,8 +42,8 @@ class HomeMoreSessionsScreenTest {
     @Test fun homeShowsTheBalanceAndItsQuickActionsOpenDeposits() {
         signIn(server, "hal@example.com", mapOf("USDT_TRC20" to "50000000"))
         val device = open("home")
-        device.await { device.shows("50.00 USDT") }
-        listOf("Welcome", "hal@example.com", "Withdraw", "Transfer", "Earn").forEach { assertTrue(it, device.shows(it)) }
+        device.await { device.shows("1 asset with available balances") }
+        listOf("Portfolio", "50.00", "Welcome", "hal@example.com", "Withdraw", "Transfer", "Earn").forEach { assertTrue(it, device.shows(it)) }
         device.click("Deposit")
         device.await { host(device).currentRoute() == "deposits" }
     }

@@ -30,9 +30,9 @@ class WalletViewModelsTest {
         awaitMain { vm.uiState.value.summary != null }
 
         val state = vm.uiState.value
-        assertEquals("5000 PHP", state.summary!!.php)
-        assertEquals("54.00", state.summary!!.usdt)
-        assertEquals(3, state.summary!!.fundedCount)
+        assertEquals("5000 PHP", state.summary!!.phpBalance)
+        assertEquals("54.00", state.summary!!.usdtBalance)
+        assertEquals(3, state.summary!!.assetCount)
         assertEquals(listOf("PHP", "USDT_BEP20", "USDT_TRC20"), state.balances.map { it.assetCode })
         assertEquals("Deposit", state.items.single().title)
         assertEquals(1, state.badgeCount)

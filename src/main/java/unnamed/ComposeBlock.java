@@ -82,7 +82,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, columnComposer, compositeKey);
                     ComposeNodeSetter.applyChanges(columnComposer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, columnComposer, materialized);
-                    Codec themeLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal themeLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((ThemeColors)columnComposer.consume(themeLocal)).titleStyle;
                     long accent = ColorPalette.accent;
                     TextComponents.text("Portfolio", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, columnComposer, 6, 0, 131066);
