@@ -5,10 +5,9 @@ import apiserver.Owned
 import com.ixverix.app.data.api.EnergyOrder
 import console.Device
 import java.math.BigInteger
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,15 +21,7 @@ class EnergyOrderScreenTest {
     companion object {
         private val server = ApiServer()
         private const val ADDRESS = "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb"
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     private fun user(email: String) = server.users.values.single { it.email == email }

@@ -9,9 +9,8 @@ import com.ixverix.app.data.api.SupportMessage
 import console.Device
 import java.io.File
 import java.time.Instant
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +24,7 @@ import unnamed.ViewModelTestSupport.signIn
 class HelpScreenTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     private fun open(email: String, route: String, seed: () -> Unit = {}): Device {

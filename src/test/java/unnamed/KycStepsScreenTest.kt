@@ -3,11 +3,10 @@ package unnamed
 import apiserver.ApiServer
 import com.ixverix.app.data.api.KycCaseTier
 import console.Device
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,7 @@ import unnamed.ViewModelTestSupport.signIn
 class KycStepsScreenTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     private fun id(email: String) = server.userByEmail(email)!!.id

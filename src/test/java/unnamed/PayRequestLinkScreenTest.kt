@@ -7,10 +7,9 @@ import com.ixverix.app.data.api.PaymentLinkOwnerRow
 import console.Device
 import java.math.BigInteger
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +22,7 @@ import unnamed.ViewModelTestSupport.signIn
 class PayRequestLinkScreenTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     private fun user(email: String) = server.users.values.single { it.email == email }

@@ -4,10 +4,9 @@ import apiserver.ApiServer
 import apiserver.TotpMethod
 import console.Device
 import java.time.Instant
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +19,7 @@ import unnamed.ViewModelTestSupport.signIn
 class WithdrawalSecurityScreenTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     private fun open(email: String, balances: Map<String, String> = emptyMap(), totpSecret: String? = null): Device {

@@ -5,9 +5,8 @@ import apiserver.ApiServer
 import apiserver.Owned
 import com.ixverix.app.data.api.PayoutDestination
 import console.Device
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -22,15 +21,7 @@ import unnamed.ViewModelTestSupport.signIn
 class WithdrawalsScreenTest {
     companion object {
         private val server = ApiServer()
-
-        @BeforeClass @JvmStatic fun start() {
-            System.setProperty("zuzu.api.baseUrl", server.start())
-        }
-
-        @AfterClass @JvmStatic fun stop() {
-            server.stop()
-            System.clearProperty("zuzu.api.baseUrl")
-        }
+        @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
     @Test fun aCryptoWithdrawalIsSentFromTheFormListedOpenedAndCancelled() {
