@@ -59,12 +59,12 @@ public final class ClosableHolder extends ImageAnalyzerBase {
 
       this.pendingImage = propagationCompleter;
 
-      ResultFuture propagationFuture = analyzeImage(propagationCompleter);
+      ObservableFuture propagationFuture = analyzeImage(propagationCompleter);
 
       TaggedCallback propagationCallback = 
         new TaggedCallback(propagationCompleter, (byte)13);
 
-      DirectExecutor executor = DirectExecutor.getInstance();
+      SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
 
       // The callback runs on whichever thread completes the analysis future.
       propagationFuture.addListener(new CallbackRunnable(propagationFuture, propagationCallback, (byte)0), executor);

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 
 public final class AnalyzeTask implements Runnable {
-    public AnalyzeTask(ImageAnalyzerBase analysis, ImageFrame image, Matrix matrix, ImageFrame outputImage, Rect cropRect, FrameConsumer consumer, FutureOwner completer) {
+    public AnalyzeTask(ImageAnalyzerBase analysis, CameraImage image, Matrix matrix, CameraImage outputImage, Rect cropRect, FrameConsumer consumer, FutureOwner completer) {
         this.analysis = analysis;
         this.image = image;
         this.matrix = matrix;
@@ -17,9 +17,9 @@ public final class AnalyzeTask implements Runnable {
     @Override
     public final void run() {
         ImageAnalyzerBase analysis = this.analysis;
-        ImageFrame image = this.image;
+        CameraImage image = this.image;
         Matrix matrix = this.matrix;
-        ImageFrame outputImage = this.outputImage;
+        CameraImage outputImage = this.outputImage;
         Rect cropRect = this.cropRect;
         FrameConsumer consumer = this.consumer;
         FutureOwner completer = this.completer;
@@ -40,14 +40,14 @@ public final class AnalyzeTask implements Runnable {
             completer.set(null);
         } else {
             completer
-                    .setException(new CanceledException("ImageAnalysis is detached"));
+                    .setException(new androidx.core.os.OperationCanceledException("ImageAnalysis is detached"));
         }
     }
 
     public final ImageAnalyzerBase analysis;
-    public final ImageFrame image;
+    public final CameraImage image;
     public final Matrix matrix;
-    public final ImageFrame outputImage;
+    public final CameraImage outputImage;
     public final Rect cropRect;
     public final FrameConsumer consumer;
     public final FutureOwner completer;
