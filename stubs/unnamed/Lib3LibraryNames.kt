@@ -142,6 +142,14 @@ interface PendingStep
 /** CameraX camera-pipe's capture session state: the owner whose suspending resume a ResumingContinuation re-enters. */
 abstract class SessionConfig2 {
     abstract fun resume(continuation: Continuation2): Any?
+
+    /** Set once a session factory could not create the session for this state. */
+    @JvmField var failed = false
+
+    /** A session factory failed to create the session: the state is finalized as failed. */
+    fun onFailed() {
+        failed = true
+    }
 }
 
 /** Compose's Color(Long): an ARGB long packed as a color long in the sRGB space (ColorAlphaUtil's layout). */

@@ -31,9 +31,9 @@ public final class HighSpeedSessionFactory implements SessionFactory {
             return new CaptureSession(Alignment2.DEFAULT, outputMap);
         }
         // Failure does not throw. It logs, notifies sessionConfig and returns
-        // FailedSession.INSTANCE.
+        // CaptureSessionFailure.INSTANCE.
         Log.w("CXCP", "Failed to create ConstrainedHighSpeedCaptureSession from " + cameraDevice + " for " + sessionConfig + "!");
         sessionConfig.onFailed();
-        return FailedSession.INSTANCE;
+        return CaptureSessionFailure.INSTANCE;
     }
 }
