@@ -1,15 +1,29 @@
-// Stands in for Coil's transition types (Transition, Transition target, ImageResult, SuccessResult, ErrorResult, CrossfadeDrawable) under the names DrawableAnimationStep uses.
+// Stands in for Coil's transition types (Transition, its target, NoneTransition.Factory, ImageResult, SuccessResult, ErrorResult, CrossfadeDrawable) under the names DrawableAnimationStep and ContentFactory use.
 package unnamed
 
 import android.graphics.drawable.Drawable
 
 /** Coil's Transition: starts the change from the old drawable to the result's. */
-interface Transition {
+fun interface Transition {
     fun start()
 }
 
 /** Coil's TransitionTarget: the view a transition shows the result in. */
-interface TransitionTarget
+interface TransitionTarget {
+    fun onSuccess(result: Drawable?)
+
+    fun onError(error: Drawable?)
+}
+
+/** Coil's NoneTransition.Factory: the result goes to the target at once, with no animation. */
+class DefaultContentFactory : ContentFactory {
+    override fun create(source: TransitionTarget, options: LoadResult) = Transition {
+        when (options) {
+            is LoadSuccess -> source.onSuccess(options.drawable())
+            is LoadFailure -> source.onError(options.drawable())
+        }
+    }
+}
 
 /** Coil's ImageResult: the drawable and the request it answers. */
 abstract class LoadResult(private val drawable: Drawable?, private val request: Request) {

@@ -6,5 +6,5 @@ public interface ContentFactory {
      */
     public static final DefaultContentFactory DEFAULT = new DefaultContentFactory();
 
-    ContentHandle create(ContentSource source, ContentOptions options);
+    Transition create(TransitionTarget source, LoadResult options);
 }

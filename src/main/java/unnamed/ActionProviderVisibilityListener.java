@@ -4,7 +4,7 @@ import android.view.ActionProvider;
 
 public final class ActionProviderVisibilityListener implements ActionProvider.VisibilityListener {
   public final ActionProvider actionProvider;
-  public CredentialCreator menuPresenter;
+  public MenuItemVisibilityListener menuPresenter;
 
   /**
    * The menu item is not stored. menuPresenter stays null until it is assigned, and visibility
@@ -16,7 +16,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
 
   @Override
   public final void onActionProviderVisibilityChanged(boolean isVisible) {
-    CredentialCreator cred = this.menuPresenter;
+    MenuItemVisibilityListener cred = this.menuPresenter;
     if (cred != null) {
       MenuController menu = ((MenuItemOwner) cred.target).menu;
       menu.needsUpdate = true;
