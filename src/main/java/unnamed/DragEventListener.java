@@ -30,7 +30,7 @@ public final class DragEventListener implements View.OnDragListener, DragTarget 
             case 1: {
                 // ACTION_DRAG_STARTED
                 BooleanRef booleanRef = new BooleanRef();
-                DragHandler dragHandler = new DragHandler(dragEventInfo, dragDelegate, booleanRef);
+                DragStartHandler dragHandler = new DragStartHandler(dragEventInfo, dragDelegate, booleanRef);
                 // The handler runs on the delegate first; DragExecutor continues only when
                 // traversal should go on.
                 if (dragHandler.run(dragDelegate) == continueTraversal) {
