@@ -14,7 +14,7 @@ public final class ImageRequestOptions
   public final Object data;
   public final ImageTarget target;
   public final Bitmap.Config config;
-  public final ImageScale scale;
+  public final ScaleMode scale;
   public final ContentFactory dispatcher;
   public final TagSet tag;
   public final PrecisionSpec precision;
@@ -34,7 +34,7 @@ public final class ImageRequestOptions
   public final FetcherSet fetcher;
   public final RequestLogger logger;
 
-  public ImageRequestOptions(Context context, Object data, ImageTarget target, Bitmap.Config config, ImageScale scale, ContentFactory dispatcher, TagSet tag, PrecisionSpec precision, boolean allowConversion, boolean allowHardware, CacheMode memoryPolicy, CacheMode diskPolicy, CacheMode networkPolicy, DrawableFactory placeholder, DrawableFactory error, DrawableFactory fallback, DrawableFactory transformer, ExtrasMap extras, ValueTransform sizeResolver, SizeMode scaleResolver, DecoderSet decoder, FetcherSet fetcher, RequestLogger logger) {
+  public ImageRequestOptions(Context context, Object data, ImageTarget target, Bitmap.Config config, ScaleMode scale, ContentFactory dispatcher, TagSet tag, PrecisionSpec precision, boolean allowConversion, boolean allowHardware, CacheMode memoryPolicy, CacheMode diskPolicy, CacheMode networkPolicy, DrawableFactory placeholder, DrawableFactory error, DrawableFactory fallback, DrawableFactory transformer, ExtrasMap extras, ValueTransform sizeResolver, SizeMode scaleResolver, DecoderSet decoder, FetcherSet fetcher, RequestLogger logger) {
     this.context = context;
     this.data = data;
     this.target = target;
