@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class DispatcherInput
 {
-   public MatchResultInfo dispatcher;
+   public InputRegistration dispatcher;
    public boolean cancelRequested;
 
    public final void cancel() {
       // With no dispatcher this only reports an illegal state. Unregister is skipped while a
       // cancel is already requested.
-      MatchResultInfo dispatcher = this.dispatcher;
+      InputRegistration dispatcher = this.dispatcher;
       if (dispatcher != null) {
          if (!this.cancelRequested) {
             dispatcher.unregister(this, (Object)null);
