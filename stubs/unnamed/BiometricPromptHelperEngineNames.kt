@@ -21,6 +21,7 @@ object ExecutorUtils {
 open class ClientCallback {
     open fun onAction(actionId: Int, text: CharSequence) {}
     open fun onResult(event: ActionResult) {}
+    open fun onFailed() {}
 }
 
 abstract class ActionResultCallback : ClientCallback()

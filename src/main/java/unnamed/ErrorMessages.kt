@@ -13,4 +13,8 @@ object ErrorMessages {
 
     @JvmStatic
     fun of(error: Throwable): String = ErrorUtils.toUserMessage(error)
+
+    /** androidx.biometric's ErrorUtils.getFingerprintErrorString: the message for an error code (the default one). */
+    @JvmStatic
+    fun forCode(context: android.content.Context?, code: Int): String? = context?.getString(com.ixverix.app.R.string.default_error_msg)
 }

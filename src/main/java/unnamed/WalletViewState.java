@@ -29,6 +29,10 @@ public class WalletViewState extends BaseViewModel {
     public byte mode = 0;
     public boolean enabled = true;
     public int status = 0;
+    public LiveValue titleData;
+    public int phase;
+    public String token;
+    public boolean errorShown;
 
     /**
      * On the main looper's thread the value is set at once; from any other thread it is posted.

@@ -30,7 +30,7 @@ public final class BiometricResultHandler implements ResultCallback
         final BiometricPromptFragment host = this.host;
         switch (this.kind) {
             case 0: {
-                final AuthOutcome outcome = (AuthOutcome)o;
+                final ActionResult outcome = (ActionResult)o;
                 // A null outcome does nothing, and the title value is not cleared either.
                 if (outcome != null) {
                     host.onSucceeded(outcome);
@@ -126,7 +126,7 @@ public final class BiometricResultHandler implements ResultCallback
                     if (sdkInt < 29 && (errorCode == 7 || errorCode == 9) && context != null) {
                         final KeyguardManager keyguardManager = Keyguards.keyguardManagerOf(context);
                         if ((keyguardManager == null) ? false : Keyguards.isDeviceSecure(keyguardManager)) {
-                            if (AuthenticatorKinds.includesCredential(host.viewState.getAllowedKinds())) {
+                            if (AuthenticatorKinds.includesCredential(host.viewState.errorCode())) {
                                 host.launchCredentialFallback();
                                 proceed = false;
                             }
@@ -272,7 +272,7 @@ public final class BiometricResultHandler implements ResultCallback
                         // With no token, the default message is used only when there is no
                         // session.
                         if (token == null) {
-                            if (v2.session != null) {
+                            if (v2.promptOptions != null) {
                                 fallback = "";
                             }
                             if ((token = fallback) == null) {
