@@ -34,7 +34,7 @@ public final class Settings {
   return Arrays.hashCode(new Object[]{name, null, enabled, null, options, retryPolicy, timeout});
  }
 
- public Settings(FlowHolder builder) {
+ public Settings(SettingsBuilder builder) {
   // Each builder field is cast, so a value of the wrong type fails here with ClassCastException.
   name = (SettingName) builder.name;
   enabled = (Boolean) builder.enabled;

@@ -17,7 +17,7 @@ public final class SelectionMatcher implements Function0 {
 
     @Override
     public final Object invoke() {
-        ContentState labelState = null;
+        StyledText labelState = null;
         byte b = this.kind;
         EventCallback source = this.source;
         switch (b) {
@@ -34,7 +34,7 @@ public final class SelectionMatcher implements Function0 {
             default:
                 // Kind 2 is true when the current text equals the text of the last layout. With no
                 // snapshot, the current text is compared against null.
-                ContentState contentState = source.currentText;
+                StyledText contentState = source.currentText;
                 TextLayoutSnapshot snapshot = (TextLayoutSnapshot) source.layoutState.getValue();
                 if (snapshot != null) {
                     TextLayoutInput input = snapshot.input;

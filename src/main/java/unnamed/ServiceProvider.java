@@ -17,8 +17,8 @@ public final class ServiceProvider implements Provider {
 
     @Override // unnamed.Provider
     public final Object get() {
-        // Each get builds a new MatchResultInfo from fresh provider values; the handler provider's
+        // Each get builds a new WorkInitializer from fresh provider values; the handler provider's
         // value must be a Store.
-        return new MatchResultInfo((Executor) this.executorProvider.get(), (Store) this.storeProvider.get(), (DrawParams) this.configProvider.get(), (Store) this.handlerProvider.get(), (byte) 26);
+        return new WorkInitializer((Executor) this.executorProvider.get(), (Store) this.storeProvider.get(), (WorkScheduler) this.configProvider.get(), (Store) this.handlerProvider.get());
     }
 }

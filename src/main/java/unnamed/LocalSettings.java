@@ -14,7 +14,7 @@ public abstract class LocalSettings {
      */
     public static final Shape rememberLocalSettings(Composer composer) {
         composer.startReplaceGroup(282942128);
-        Settings settings = (Settings) composer.consume(localSettings);
+        ShapeCorners settings = (ShapeCorners) composer.consume(localSettings);
         if (settings == null) {
             // The replace group must be closed before the early return, or the composer's groups
             // would be left unbalanced.

@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class DefaultStates {
    public static final MutableState initialValue = StateFactory.create(0);
-   public static final ValueHolder stateOne;
-   public static final ValueHolder stateTwo;
+   public static final LastValueHolder stateOne;
+   public static final LastValueHolder stateTwo;
 
    static {
-      ValueHolder first = new ValueHolder();
+      LastValueHolder first = new LastValueHolder();
       first.value = 0L;
       stateOne = first;
-      ValueHolder second = new ValueHolder();
+      LastValueHolder second = new LastValueHolder();
       second.value = 0L;
       stateTwo = second;
    }
