@@ -15,9 +15,9 @@ public final class ParagraphStyle implements TextAnnotation {
     public final LineHeightSpec lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
-    public final MotionSpec textMotion;
+    public final TextMotionSpec textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentSpec textIndent, PlatformParagraphSpec platformStyle, LineHeightSpec lineHeightStyle, int lineBreak, int hyphens, MotionSpec textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentSpec textIndent, PlatformParagraphSpec platformStyle, LineHeightSpec lineHeightStyle, int lineBreak, int hyphens, TextMotionSpec textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -67,7 +67,7 @@ public final class ParagraphStyle implements TextAnnotation {
         int hashCode3 = (hashCode2 + (platform != null ? platform.hashCode() : 0)) * 31;
         LineHeightSpec lineHeightSpec = this.lineHeightStyle;
         int hashCode4 = (((((hashCode3 + (lineHeightSpec != null ? lineHeightSpec.hashCode() : 0)) * 31) + Integer.hashCode(this.lineBreak)) * 31) + Integer.hashCode(this.hyphens)) * 31;
-        MotionSpec motion = this.textMotion;
+        TextMotionSpec motion = this.textMotion;
         return hashCode4 + (motion != null ? motion.hashCode() : 0);
     }
 
