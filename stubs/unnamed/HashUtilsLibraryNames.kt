@@ -16,4 +16,7 @@ object ArraySearch {
 object SharedLambdas {
     /** A search that ran off the arrays: the set changed while it was read. */
     @JvmStatic fun onIndexOutOfBounds(): Nothing = throw ConcurrentModificationException()
+
+    /** kotlinx.coroutines' outlined require: an argument a caller may not pass. */
+    @JvmStatic fun onInvalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

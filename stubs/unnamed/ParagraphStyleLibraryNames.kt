@@ -7,8 +7,8 @@ interface TextAnnotation
 /** TextIndent. */
 class IndentSpec(@JvmField val firstLine: Long, @JvmField val restLine: Long)
 
-/** PlatformParagraphStyle. */
-class PlatformParagraphSpec(@JvmField val includeFontPadding: Boolean)
+/** PlatformParagraphStyle: its font padding flag and its emoji support match (mode). */
+class PlatformParagraphSpec(@JvmField val includeFontPadding: Boolean, @JvmField val mode: Int)
 
 /** LineHeightStyle. */
 class LineHeightSpec(@JvmField val alignment: Float, @JvmField val trim: Int)

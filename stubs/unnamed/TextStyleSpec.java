@@ -7,6 +7,8 @@ public final class TextStyleSpec implements iu4 {
     public final long color;
     /** TextStyle.spanStyle: the span part of the style (its font size); the stand-in keeps one object. */
     public final TextStyleSpec spanStyle = this;
+    /** TextStyle.platformStyle: null unless one is set. */
+    public PlatformStyleSpec platformStyle;
 
     public TextStyleSpec(float fontSize, FontWeightValue fontWeight, long color) {
         this.fontSize = fontSize;

@@ -16,21 +16,21 @@ public abstract class KeysetInfoBuilder {
      * Builds an info entry for every key in every keyset, then requires the primary key id among
      * them.
      */
-    public static void validateKeyset(BindingHandle handle) {
+    public static void validateKeyset(PrimitiveSet handle) {
         Integer num;
         ArrayList arrayList = new ArrayList();
         AnnotationSet annotations = AnnotationSet.DEFAULT;
         for (Object entries : ((ConcurrentMap) handle.keysets).values()) {
             for (KeysetEntry keysetEntry : (List<KeysetEntry>) entries) {
                 int iOrdinal = keysetEntry.status.ordinal();
-                CanvasBackend keyStatus;
+                com.google.crypto.tink.tinkkey.KeyHandle.KeyStatusType keyStatus;
                 // Only ordinals 1 to 3 map to a status; any other, including 0, stops validation.
                 if (iOrdinal == 1) {
-                    keyStatus = CanvasBackend.ENABLED;
+                    keyStatus = com.google.crypto.tink.tinkkey.KeyHandle.KeyStatusType.ENABLED;
                 } else if (iOrdinal == 2) {
-                    keyStatus = CanvasBackend.DISABLED;
+                    keyStatus = com.google.crypto.tink.tinkkey.KeyHandle.KeyStatusType.DISABLED;
                 } else if (iOrdinal == 3) {
-                    keyStatus = CanvasBackend.DESTROYED;
+                    keyStatus = com.google.crypto.tink.tinkkey.KeyHandle.KeyStatusType.DESTROYED;
                 } else {
                     Errors.illegalState("Unknown key status");
                     return;

@@ -33,7 +33,7 @@ public abstract class ColorMath {
     };
 
     // Bits of defaultsMask mark arguments that are replaced by their defaults
-    public static QueueChannel newChannel(int capacity, OverflowStrategy onBufferOverflow,
+    public static QueueChannel newChannel(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow,
             Function1 onUndeliveredElement, int defaultsMask) {
         // Bit 1 resets capacity to 0, bit 2 sets SUSPEND, and bit 4 clears the undelivered-element
         // callback.
@@ -41,7 +41,7 @@ public abstract class ColorMath {
             capacity = 0;
         }
         int overflowDefaulted = defaultsMask & 2;
-        OverflowStrategy suspend = OverflowStrategy.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         if (overflowDefaulted != 0) {
             onBufferOverflow = suspend;
         }
@@ -69,7 +69,7 @@ public abstract class ColorMath {
                 return new ConflatedQueueChannel(1, onBufferOverflow, onUndeliveredElement);
             }
             if (onBufferOverflow == suspend) {
-                OverflowStrategy dropOldest = OverflowStrategy.DROP_OLDEST;
+                kotlinx.coroutines.channels.BufferOverflow dropOldest = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
                 return new ConflatedQueueChannel(1, dropOldest, onUndeliveredElement);
             }
             // Capacity -1 accepts only the default SUSPEND strategy.
@@ -88,7 +88,7 @@ public abstract class ColorMath {
     // False only when the style's paragraph mode is 1
     public static final boolean isNotModeOne(TextStyleSpec style) {
         PlatformStyleSpec platformStyle = style.platformStyle;
-        ParagraphStyleSpec paragraphStyle;
+        PlatformParagraphSpec paragraphStyle;
         ModeValue mode;
         if (platformStyle != null && (paragraphStyle = platformStyle.paragraphStyle) != null) {
             int rawMode = paragraphStyle.mode;
@@ -120,7 +120,7 @@ public abstract class ColorMath {
         float zNormalized = fy * fy * fy > 0.008856452f ?
                 fy * fy * fy :
                 ((fy * 116f - 16f) / 903.2963f);
-        return ColorConverter.toArgb(xNormalized * D65_WHITE_POINT[0], yNormalized * D65_WHITE_POINT[1], zNormalized * D65_WHITE_POINT[2]);
+        return ColorUtils.toArgb(xNormalized * D65_WHITE_POINT[0], yNormalized * D65_WHITE_POINT[1], zNormalized * D65_WHITE_POINT[2]);
     }
 
     // sRGB gamma expansion, scaled to 0..100
