@@ -147,4 +147,10 @@ public final class Checks {
     public static RuntimeException propagate(Object value) {
         return unexpected(value);
     }
+
+    /** The end of a transformed draw (ResetStateAction): the canvas restored and the saved size put back. */
+    public static void restore(DrawTarget target, long size) {
+        target.getCanvas().restore();
+        target.setSize(size);
+    }
 }
