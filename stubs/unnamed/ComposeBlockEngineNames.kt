@@ -2,7 +2,10 @@
 package unnamed
 
 /** androidx.compose.ui.graphics.Color as LocalContentColor holds it. */
-class ColorHolder(@JvmField val color: Long)
+class ColorHolder(@JvmField val color: Long) {
+    /** Color.value: the packed colour. */
+    fun packedColor(): Long = color
+}
 
 /** androidx.compose.material3's LocalContentColor (the primary text colour where no surface sets one). */
 object ColorLocals {

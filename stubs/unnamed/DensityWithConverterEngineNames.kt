@@ -16,6 +16,12 @@ object PackedTextUnit {
 /** TextUnitType equality. */
 object TextUnits {
     @JvmStatic fun sameType(type: Long, other: Long): Boolean = type == other
+
+    /** TextUnit.Unspecified. */
+    @JvmField val UNSPECIFIED: Long = TextUnitOps.UNSPECIFIED
+
+    /** TextUnit equality. */
+    @JvmStatic fun isSameUnit(unit: Long, other: Long): Boolean = unit == other
 }
 
 /** pack(value, unitType): a TextUnit. */

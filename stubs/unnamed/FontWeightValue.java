@@ -9,9 +9,12 @@ public final class FontWeightValue {
     public static final FontWeightValue EXTRA_BOLD = new FontWeightValue(800);
 
     public final int weight;
+    /** The weight under the name the clipboard encoder reads. */
+    public final int value;
 
     public FontWeightValue(int weight) {
         this.weight = weight;
+        this.value = weight;
     }
 
     @Override

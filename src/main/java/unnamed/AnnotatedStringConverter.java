@@ -21,7 +21,7 @@ public abstract class AnnotatedStringConverter {
      * span's style is packed into a Parcel, Base64-encoded, and attached as an Annotation over
      * that span's range.
      */
-    public static final ClipHolder toClipData(ContentState annotatedString) {
+    public static final ClipHolder toClipData(AnnotatedText annotatedString) {
         List spans = annotatedString.spans;
         List empty = CoroutineSentinels2.empty;
         // Null spans are treated the same as an empty list.
@@ -29,7 +29,7 @@ public abstract class AnnotatedStringConverter {
         CharSequence text = annotatedString.text;
         if (!nonNullSpans.isEmpty()) {
             SpannableString spannableString = new SpannableString(text);
-            CredentialProviderRegistry spanStyleGatherer = new CredentialProviderRegistry((byte) 16, false);
+            SpanStyleEncoder spanStyleGatherer = new SpanStyleEncoder();
             // Obtained ahead of time so the first recycle inside the loop has a parcel to release.
             spanStyleGatherer.parcel = Parcel.obtain();
             if (spans == null) {
@@ -66,7 +66,7 @@ public abstract class AnnotatedStringConverter {
                     spanStyleGatherer.writeTag((byte) 2);
                     spanStyleGatherer.writeLongValue(lineHeight);
                 }
-                ColorSpec shadowColor = style.shadowColor;
+                FontWeightValue shadowColor = style.shadowColor;
                 if (shadowColor != null) {
                     spanStyleGatherer.writeTag((byte) 3);
                     int shadowValue = shadowColor.value;
