@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Notification;
 
 public final class BigTextNotificationStyle extends wo0 {
-    public CharSequence big_text;
+    public CharSequence bigText;
 
     public BigTextNotificationStyle() {
     }
@@ -11,8 +11,8 @@ public final class BigTextNotificationStyle extends wo0 {
     @Override
     public final void c(xa4 builderCallChain) {
         Notification.Builder builder = (Notification.Builder) builderCallChain.Y;
-        // The expanded title is set to null, and big_text may also be null.
-        new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(big_text);
+        // The expanded title is set to null, and bigText may also be null.
+        new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(bigText);
     }
 
     @Override

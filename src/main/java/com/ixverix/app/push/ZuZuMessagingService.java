@@ -6,14 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.app.NotificationCompat;
-import androidx.core.app.NotificationManagerCompat;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixverix.app.MainActivity;
 import com.ixverix.app.R;
 
+import unnamed.BigTextNotificationStyle;
 import unnamed.ComponentHolder;
 import unnamed.ContextOps;
 import unnamed.CoroutineRunner;
@@ -23,6 +21,8 @@ import unnamed.JobFactory;
 import unnamed.Launcher;
 import unnamed.MessagingServiceCompanion;
 import unnamed.MessagingServiceEntryPoint;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationPoster;
 import unnamed.NotificationRepository;
 import unnamed.ServiceComponentImpl;
 import unnamed.ServiceComponentManager;
@@ -149,22 +149,22 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
         // replaces the extras of the earlier pending intent.
         PendingIntent pending = PendingIntent.getActivity(this, tag.hashCode(), intent, 201326592);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "zuzu_lifecycle");
-        builder.setSmallIcon(R.drawable.ic_stat_zuzu);
-        builder.setContentTitle(title);
-        builder.setContentText(body);
-        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-        style.bigText(body);
+        NotificationBuilder builder = new NotificationBuilder(this, "zuzu_lifecycle");
+        builder.template.icon = R.drawable.ic_stat_zuzu;
+        builder.contentTitle = NotificationBuilder.clip(title);
+        builder.contentText = NotificationBuilder.clip(body);
+        BigTextNotificationStyle style = new BigTextNotificationStyle();
+        style.bigText = NotificationBuilder.clip(body);
         builder.setStyle(style);
         builder.setAutoCancel(true);
-        builder.setContentIntent(pending);
-        builder.setPriority(1);
+        builder.contentIntent = pending;
+        builder.priority = 1;
         Notification build = builder.build();
         build.getClass();
 
         try {
-            NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-            manager.notify(tag.hashCode(), build);
+            NotificationPoster manager = new NotificationPoster(this);
+            manager.post(tag.hashCode(), build);
         } catch (SecurityException e) {
             Log.w("NovaFcm", "Notification permission missing", e);
         }

@@ -1,5 +1,6 @@
 package com.ixverix.app.push
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import apiserver.ApiServer
@@ -39,6 +40,7 @@ class ZuZuMessagingServiceTest {
         val manager = service.getSystemService(NotificationManager::class.java)
         val posted = shadowOf(manager).allNotifications.single()
         assertEquals("zuzu_lifecycle", posted.channelId)
+        assertEquals("100 PHP is in your wallet", posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         val opened = shadowOf(posted.contentIntent).savedIntent
         assertEquals("com.ixverix.app.MainActivity", opened.component!!.className)
         assertEquals("https://acmepay.example/deposits/d1", opened.getStringExtra("zuzu_push_url"))
