@@ -132,8 +132,11 @@ object CollectionCopies {
 }
 
 /** The owner whose suspending process a ResultContinuation2 re-enters (ResultVerifier's owner). */
-abstract class ResultOwner {
+abstract class ResultOwner(@JvmField val config: BindingConfig) {
     abstract fun process(param: Any?, continuation: Continuation2): Any?
+
+    /** Hands a result for the active binding on (ResultVerifier). */
+    abstract fun dispatch(result: Any?)
 }
 
 /** The step a ResultContinuation2 keeps pending across resumptions. */

@@ -5,7 +5,7 @@ public final class NoOpFilter extends RouteHandlerBase
   public static final LogLevel DEFAULT_LEVEL = LogLevel.OFF;
   
   @Override
-  public final boolean canHandle(LevelSpec level, LogMarker marker) {
+  public final boolean canHandle(RouteRequest level, RouteContext marker) {
     throw null;
   }
   

@@ -9,7 +9,7 @@ public final class ResultVerifier implements ResultProcessor {
     public final ResultOwner owner;
 
     @Override
-    public final Object process(Object param, us0 continuation) {
+    public final Object process(Object param, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ResultValue result = (ResultValue) param;

@@ -23,7 +23,7 @@ public abstract class BundleUtilsKt {
     }
 
     public static final ArrayList getParcelableListOrThrow(String key, Bundle bundle) {
-        Class cls = ClassRefs.of(Bundle.class).javaClass;
+        Class cls = kotlin.jvm.JvmClassMappingKt.getJavaClass(ClassRefs.of(Bundle.class));
         cls.getClass();
         ArrayList list = Build.VERSION.SDK_INT >= 34 ? BundleApi34.getParcelableList(bundle, key, cls) : bundle.getParcelableArrayList(key);
         if (list != null) {
