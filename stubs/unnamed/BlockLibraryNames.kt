@@ -132,7 +132,7 @@ interface PointerHandlerState
 interface PointerHandlerConfig
 
 /** A lifecycle-scoped launch's owner: the parent context, the context its block runs in, and the block. */
-class TaskOwner(val parentContext: CoroutineContext, val scope: CoroutineContext, val block: suspend (CoroutineScope) -> Unit)
+open class TaskOwner(val parentContext: CoroutineContext, val scope: CoroutineContext, val block: suspend (CoroutineScope) -> Unit)
 class JobSlot(var job: CoroutineScope? = null)
 
 class OwnerTask(private val owner: TaskOwner, private val completion: Any?) {

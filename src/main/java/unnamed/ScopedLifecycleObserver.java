@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ScopedLifecycleObserver implements up2 {
+public final class ScopedLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
 
-    public final Scope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final LastValueHolder launcher;
 
-    public final StateHolder stateHolder;
+    public final PausableFrameClock stateHolder;
 
     public final uw3 controller;
 
-    public ScopedLifecycleObserver(Scope scope, StateHolder stateHolder, uw3 controller, LastValueHolder launcher) {
+    public ScopedLifecycleObserver(kotlinx.coroutines.CoroutineScope scope, PausableFrameClock stateHolder, uw3 controller, LastValueHolder launcher) {
         this.scope = scope;
         this.stateHolder = stateHolder;
         this.controller = controller;
@@ -20,15 +20,15 @@ public final class ScopedLifecycleObserver implements up2 {
     }
 
     @Override
-    public final void n(xp2 lifecycleOwner, jp2 event) {
-        Resumable pending = null;
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
+        kotlinx.coroutines.CancellableContinuation pending = null;
         switch (event) {
             case ON_CREATE: {
                 Launcher.launch(this.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new BlockCoroutine(this.launcher, this.controller, lifecycleOwner, this, null, (byte) 19), 1);
                 return;
             }
             case ON_START: {
-                StateHolder holder = this.stateHolder;
+                PausableFrameClock holder = this.stateHolder;
                 if (holder != null) {
                     CacheEditor editor = (CacheEditor) holder.editor;
                     // Java monitors are reentrant, so taking editor.lock again inside this block
@@ -50,7 +50,7 @@ public final class ScopedLifecycleObserver implements up2 {
                             int size = waiting.size();
 
                             for (int i = 0; i < size; ++i) {
-                                ((SpilledCoroutine) waiting.get(i)).resumeWith(j25.a);
+                                ((kotlin.coroutines.Continuation) waiting.get(i)).resumeWith(j25.a);
                             }
 
                             // The list is emptied so it can serve as the spare on the next swap.
@@ -72,7 +72,7 @@ public final class ScopedLifecycleObserver implements up2 {
                 // The continuation is resumed after leaving the lock on c, so resumed code does
                 // not run while holding it.
                 if (pending != null) {
-                    ((we0) pending).resumeWith(j25.a);
+                    pending.resumeWith(j25.a);
                 }
                 break;
             }
