@@ -89,6 +89,10 @@ object Sequences {
 
 object ArrayUtils {
     @JvmStatic fun filterNotNull(elements: Array<out Any?>): List<Any> = elements.filterNotNull()
+
+    /** kotlin's Array.copyInto(destination) with its defaults (AsyncTimeoutUtils grows the timeout heap with it): the whole source at destinationOffset. */
+    @JvmStatic fun copyInto(destinationOffset: Int, startIndex: Int, defaults: Int, source: Array<out Any?>, destination: Array<Any?>): Array<Any?> =
+        source.copyInto(destination, destinationOffset, startIndex, source.size)
 }
 
 object TextJoiner {

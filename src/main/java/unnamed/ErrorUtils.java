@@ -311,4 +311,9 @@ public abstract class ErrorUtils {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin's require failing (AsyncTimeoutUtils.checkParallelism): IllegalArgumentException with the message. */
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
