@@ -26,7 +26,7 @@ public final class ClientSession implements ConnectionFailureListener {
         this.clientKey = clientKey;
     }
 
-    public final void deliver(ConnectionOutcome outcome) {
+    public final void deliver(com.google.android.gms.common.ConnectionResult outcome) {
         ClientConnection connection = (ClientConnection)this.host.clients.get(this.clientKey);
         // An outcome for a key with no registered connection is dropped.
         if(connection != null) {
@@ -35,7 +35,7 @@ public final class ClientSession implements ConnectionFailureListener {
     }
 
     @Override
-    public final void enqueue(ConnectionOutcome outcome) {
+    public final void enqueue(com.google.android.gms.common.ConnectionResult outcome) {
         // Delivery is posted to the host's handler, so it runs on that handler's thread, not the
         // caller's.
         DispatchRunnable runnable = new DispatchRunnable((byte)15, this, outcome, false);

@@ -15,7 +15,7 @@ public final class ReceiverFactory implements bq3 {
     }
 
     @Override
-    public final Object b(BindingHandle keyset) {
+    public final Object b(com.google.crypto.tink.PrimitiveSet keyset) {
         return new ReceiverPrimitive(keyset);
     }
 
