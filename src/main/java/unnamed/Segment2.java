@@ -19,7 +19,7 @@ public final class Segment2 extends Segment {
    }
 
    @Override
-   public final void resumeAt(int index, CoroutineContext context) {
+   public final void resumeAt(int index, kotlin.coroutines.CoroutineContext context) {
       int segmentSize = ChannelConstants.SEGMENT_SIZE;
       boolean isSender;
       if (index >= segmentSize) {
@@ -38,7 +38,7 @@ public final class Segment2 extends Segment {
       while(true) {
          Object current = this.getState(index);
          Channel channel = this.channel;
-         if (!(current instanceof ItemRenderer) && !(current instanceof SelectWaiter)) {
+         if (!(current instanceof ItemRenderer) && !(current instanceof kotlinx.coroutines.selects.SelectInstance)) {
             if (current != ChannelConstants.RESUMING_RCV && current != ChannelConstants.RESUMING_SND) {
                if (current == ChannelConstants.INTERRUPTED_RCV || current == ChannelConstants.INTERRUPTED_SND) {
                   continue;
