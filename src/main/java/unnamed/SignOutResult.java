@@ -24,7 +24,7 @@ public final class SignOutResult extends BasePendingResult {
     }
 
     @Override // com.google.android.gms.common.api.internal.BasePendingResult
-    public final ApiResult createFailedResult(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         // Both modes use the status itself as the failed result.
         switch (this.mode) {
             case 0:
@@ -34,7 +34,7 @@ public final class SignOutResult extends BasePendingResult {
         }
     }
 
-    public final void executeOnClient(BaseGmsClient client) {
+    public final void executeOnClient(BaseGmsClient client) throws android.os.RemoteException {
         switch (this.mode) {
             case 0: {
                 SignInClient signInClient = (SignInClient) client;
