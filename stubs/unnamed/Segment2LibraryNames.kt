@@ -7,11 +7,11 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 
 /**
- * kotlinx.coroutines' Segment: a node of a channel's segment list with its id. remove() counts one
+ * kotlinx.coroutines' Segment (CoroutineSegment here; Segment is Compose's snapshot): a node of a channel's segment list with its id. remove() counts one
  * cleaned slot and unlinks the segment once every slot is cleaned and no pointer holds it.
  */
-abstract class Segment(@JvmField val id: Long, @JvmField var prev: Segment?, pointers: Int) {
-    @JvmField var next: Segment? = null
+abstract class CoroutineSegment(@JvmField val id: Long, @JvmField var prev: CoroutineSegment?, pointers: Int) {
+    @JvmField var next: CoroutineSegment? = null
     private val cleanedAndPointers = AtomicInteger(pointers shl 16)
 
     abstract fun segmentSize(): Int

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class Segment2 extends Segment {
+public final class Segment2 extends CoroutineSegment {
    public final Channel channel;
    public final AtomicReferenceArray state;
 

@@ -27,7 +27,7 @@ public final class DelegatingSegment extends Segment {
     }
 
     private static Function1 resolveStart(Segment base, Function1 source, boolean leading) {
-        Anchor anchor = Segments.anchor;
+        Object anchor = Segments.anchor;
         Function1 baseStart = base != null ? base.currentStart() : null;
         // Falls back to the global segment's initial start when there is no base or the base has
         // no current start.
