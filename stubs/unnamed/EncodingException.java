@@ -1,7 +1,7 @@
 // Stands in for com.google.firebase.encoders.EncodingException: a value the encoder cannot write.
 package unnamed;
 
-public final class EncodingException extends RuntimeException {
+public class EncodingException extends RuntimeException {
     public EncodingException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -16,4 +16,9 @@ public final class Logger2 {
     public static void warn(String message) {
         Errors.illegalState(message);
     }
+
+    /** GeneratedMessageLite's answer to an operation it does not know. */
+    public static void failUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -50,7 +50,7 @@ public final class VersionedParamsMessage extends ProtoLiteMessage {
                 {
                      Object[] fieldNames = {"version_", "params_", "keyValue_"};
                      VersionedParamsMessage defaultInstance = DEFAULT_INSTANCE;
-                     return new MessageSchemaInfo(defaultInstance, "", fieldNames);
+                     return new ProtoMessageInfo(defaultInstance, "", fieldNames);
                  }
             case 3:
                 return new VersionedParamsMessage();

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Describes a JSON object as a map from string keys to JSON values. Per-element queries are
  * forwarded to the wrapped map descriptor.
  */
-public final class JsonObjectDescriptor implements SerialDescriptor {
+public final class JsonObjectDescriptor extends DescriptorBase {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
     public static final String serialName;
     public final MapLikeDescriptor mapDescriptor;
@@ -38,7 +38,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final SerialKind c() {
+    public final kotlinx.serialization.descriptors.SerialKind c() {
         return StructureKinds.MAP;
     }
 

@@ -8,7 +8,7 @@ public abstract class AbstractUntypedDecoder implements Decoder, ElementDecoder 
     public static final int DEFAULT_VERSION = 0;
 
     // Writes two hex characters per byte of value, from byte startIndex up to (8 - endIndex)
-    public static final void writeHexBytes(long value, byte[] dest, int offset, int startIndex, int endIndex) {
+    public static final void encodeChunk(long value, byte[] dest, int offset, int startIndex, int endIndex) {
         int shift = 7 - startIndex;
         int last = 8 - endIndex;
         if(last <= shift) {
@@ -94,7 +94,7 @@ public abstract class AbstractUntypedDecoder implements Decoder, ElementDecoder 
 
     @Override
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
-        return deserializer.getDescriptor().h() || this.j() ? this.g(deserializer) : null;
+        return deserializer.getDescriptor().isNullable() || this.j() ? this.g(deserializer) : null;
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * {@link ValueSource} backed by a caller-supplied map.
  */
-public final class MapBackedSource implements ValueSource {
+public final class MapBackedSource implements MapSource {
     public final Map backing;
 
     public MapBackedSource(Map backing) {

@@ -45,7 +45,7 @@ public final class PathTracker {
             Object o = this.elements[i];
             if (o instanceof SerialDescriptor sd) {
                 // list-like descriptors are written as [index], others as .elementName
-                if (StringEquality.areEqual(sd.c(), DescriptorKinds.list)) {
+                if (StringEquality.areEqual(sd.getKind(), DescriptorKinds.list)) {
                     // List entries with no index (-1) add nothing to the path.
                     if (this.indices[i] != -1) {
                         sb.append("[");
@@ -58,7 +58,7 @@ public final class PathTracker {
                     // silent.
                     if (ix >= 0) {
                         sb.append(".");
-                        sb.append(sd.e(ix));
+                        sb.append(sd.getElementName(ix));
                     }
                 }
             } else if (o == SharedConstants.debugDisabledMarker) {

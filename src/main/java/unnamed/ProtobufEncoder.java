@@ -117,7 +117,7 @@ public final class ProtobufEncoder implements ValueWriter {
         encodeNested(valueEncoder, name, value, skipDefault);
         return;
       }
-      final Encoder2 objectEncoder = (ContextEncoder) objectEncoders.get(value.getClass());
+      final ValueEncoder objectEncoder = (ValueEncoder) objectEncoders.get(value.getClass());
       if (objectEncoder != null) {
         valueContext.written = false;
         valueContext.field = name;
