@@ -15,4 +15,9 @@ public final class CoroutineHelpers {
     public static void error(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** Compose's composeRuntimeError(message + value) under BaseVisitor's name: an IllegalStateException. */
+    public static void report(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

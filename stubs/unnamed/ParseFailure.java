@@ -1,0 +1,5 @@
+// Stands in for the checked failure BaseVisitor.parse declares.
+package unnamed;
+
+public class ParseFailure extends Exception {
+}
