@@ -128,4 +128,9 @@ public final class EffectHandler {
                                   Composer composer, int changed, int defaults) {
         DetailRow.emptyState(title, message, (Modifier) modifier, icon, actionLabel, onAction, composer, changed, defaults);
     }
+
+    /** runtime-saveable's generateCannotBeSavedErrorMessage: why a value cannot go into the registry. */
+    public static String describe(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
 }

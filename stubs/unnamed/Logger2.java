@@ -21,4 +21,9 @@ public final class Logger2 {
     public static void failUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Kotlin's require(false) { message } under ValidatedRegistry's name. */
+    public static void error(String message) {
+        Errors.fail(message);
+    }
 }

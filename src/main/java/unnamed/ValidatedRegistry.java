@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ValidatedRegistry implements Registry {
+public final class ValidatedRegistry implements SaveableStateRegistry {
     public CompactTable trie;
     public final Function1 validator;
     public final CompactTable initialMap;
@@ -45,7 +45,7 @@ public final class ValidatedRegistry implements Registry {
                 }
                 List list = (List) obj;
                 list.add(subscriber);
-                return new BindingHandle(compactTable, key, subscriber, (byte) 12);
+                return new RegistryEntry(compactTable, key, subscriber, (byte) 12);
             }
         }
         Checks.reportError("Registered key is empty or blank");
