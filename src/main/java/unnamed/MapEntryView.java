@@ -19,7 +19,7 @@ public final class MapEntryView extends EntryStep {
     public final Object setValue(Object newValue) {
         Object oldValue = this.value;
         this.value = newValue;
-        BuilderBaseIterator iterator = (BuilderBaseIterator) this.map.baseIterator;
+        BuilderBaseIterator iterator = (BuilderBaseIterator) this.map.delegate;
         MapBuilder builder = iterator.builder;
         Object entryKey = this.key;
         if (!builder.containsKey(entryKey)) {
@@ -31,7 +31,7 @@ public final class MapEntryView extends EntryStep {
                 Errors.fail();
                 return null;
             }
-            NodeIterator nodeIterator = iterator.path[iterator.pathLastIndex];
+            TrieNodeIterator nodeIterator = iterator.path[iterator.pathLastIndex];
             Object currentKey = nodeIterator.buffer[nodeIterator.index];
             builder.put(entryKey, newValue);
             // Rebuild the iteration path so it points at the current key again after the write

@@ -23,7 +23,7 @@ public final class MergedEntryIterator implements Iterator, MappedMarker {
     public MergedEntryIterator(TrieMap delegate) {
         this.kind = 0;
         // Eight node iterators, each holding this iterator, are handed to the trie iterator.
-        NodeIterator[] wrappers = new NodeIterator[8];
+        TrieNodeIterator[] wrappers = new TrieNodeIterator[8];
         for (int slot = 0; slot < 8; slot++) {
             wrappers[slot] = new EntryNodeIterator(this);
         }
