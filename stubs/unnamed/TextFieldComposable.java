@@ -5,6 +5,9 @@ public final class TextFieldComposable {
     private TextFieldComposable() {
     }
 
+    /** The key a text field's state is provided under (StateValueHolder). */
+    public static final StateKey TEXT_FIELD_KEY = new StateKey();
+
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
      * leadingIcon, trailingIcon, supportingText, visualTransformation, keyboardOptions, keyboardActions,

@@ -12,3 +12,8 @@ typealias NotificationViewModel = NotificationsViewModel
 
 /** isUnread as the call the inbox code makes of it. */
 fun InboxNotificationRow.isUnread(): Boolean = isUnread
+
+/** The inbox under the name FrameReadAction's row callback calls: update(id, unreadOnly) reads one notification. */
+interface InboxActions : InboxRepository {
+    fun update(id: String, unreadOnly: Boolean) = markRead(id, unreadOnly)
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResourceHolder extends SpacingValue {
-    public DeferredEffect closeable;
+    public kotlinx.coroutines.DisposableHandle closeable;
 
     @Override // unnamed.SpacingValue
     public final void onRelease() {
