@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class StateResetContinuation extends SuspendLambda implements Function2 {
-    public final ListState state;
+    public final LazyListState state;
     public final int targetIndex;
 
-    public StateResetContinuation(ListState state, int targetIndex, Continuation continuation) {
+    public StateResetContinuation(LazyListState state, int targetIndex, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.targetIndex = targetIndex;
@@ -32,7 +32,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here, before any state is touched.
         ResultChecks.throwOnFailure(obj);
-        ListState listState = this.state;
+        LazyListState listState = this.state;
         SlotStore slots = listState.slots;
         int selected = ((IntHolder) slots.selectedIndex).getValue();
         int i = this.targetIndex;
@@ -46,7 +46,7 @@ public final class StateResetContinuation extends SuspendLambda implements Funct
         // The position request happens in every case, even when nothing was cleared.
         slots.requestPosition(i, 0);
         slots.lastKey = null;
-        ModifierDefaults resetVar = listState.defaults;
+        Remeasurement resetVar = listState.defaults;
         // defaults may be null, in which case nothing is released.
         if (resetVar != null) {
             resetVar.release();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Both reads go to the delegate every time; nothing is cached here.
  */
-public final class ObservableValueWrapper implements ObservableValue, StateHolder {
-    public final StateSource delegate;
+public final class ObservableValueWrapper implements ObservableValue, ActiveValue {
+    public final ActiveSource delegate;
 
-    public ObservableValueWrapper(StateSource repVar) {
+    public ObservableValueWrapper(ActiveSource repVar) {
         this.delegate = repVar;
     }
 
