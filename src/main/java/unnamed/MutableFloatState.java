@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Float state held as a chain of snapshot-tagged records. X is the head of that chain.
  */
-public final class MutableFloatState extends Disposable implements Parcelable, PolicyHolder, ValueHolder, LiveEffect {
+public final class MutableFloatState extends StateObjectImpl implements Parcelable, PolicyHolder, ValueHolder, LiveEffect {
 
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new ParcelCreatorFactory((byte) 25);
     public FloatRecord X;
