@@ -46,11 +46,21 @@ open class SlotWriter {
     /** The group an anchor names (a negative location counts back from the table's size). */
     fun anchorIndex(anchor: Anchor): Int = if (anchor.location < 0) groups.size / 5 + anchor.location else anchor.location
 
-    /** Where the group at [address] has its slots; past the last group, the end of the slots. */
-    fun dataIndex(groups: IntArray, address: Int): Int = if (address >= groups.size / 5) slots.size else groups[address * 5 + 4]
+    /** Where the group at [address] has its slots (a negative anchor counts back from the end); past the last group, the end of the slots. */
+    fun dataIndex(groups: IntArray, address: Int): Int {
+        if (address >= groups.size / 5) return slots.size
+        val anchor = groups[address * 5 + 4]
+        return if (anchor < 0) slots.size + anchor + 1 else anchor
+    }
+
+    /** Stores every group's slot start as a plain index, so slots can move under it. */
+    protected fun normalizeDataAnchors() {
+        for (group in 0 until groups.size / 5) groups[group * 5 + 4] = dataIndex(groups, group)
+    }
 
     /** Opens [size] empty slots at currentSlot for [group]; the slots of the groups after it move along. */
     fun insertSlots(size: Int, group: Int) {
+        normalizeDataAnchors()
         val grown = arrayOfNulls<Any?>(slots.size + size)
         System.arraycopy(slots, 0, grown, 0, currentSlot)
         System.arraycopy(slots, currentSlot, grown, currentSlot + size, slots.size - currentSlot)
