@@ -10,5 +10,26 @@ interface AutofillTarget
 /** Compose's AutofillTree: the autofill nodes a binding reports to. */
 interface AutofillCallback
 
-/** The Android view that hosts a composition and takes part in autofill. */
-abstract class AutofillView(context: Context) : View(context)
+/**
+ * The Android view that hosts a composition and takes part in autofill (AndroidComposeView): its
+ * root node, the view composition context it composes under, and its frame-end scheduler
+ * (CompositionWrapper sets them).
+ */
+open class AutofillView(context: Context) : View(context) {
+    constructor(context: Context, composeViewContext: ViewCompositionContext) : this(context) {
+        this.composeViewContext = composeViewContext
+    }
+
+    var composeViewContext: ViewCompositionContext? = null
+
+    /** Whether setting up raised the context's ref count. */
+    @set:JvmName("setComposeViewContextIncrementedDuringInit\$ui")
+    var composeViewContextIncrementedDuringInit: Boolean = false
+
+    @set:JvmName("setFrameEndScheduler\$ui")
+    var frameEndScheduler: FrameScheduler? = null
+
+    val root: ComposeEmitter = TailNode().let { ComposeEmitter(NodeChain(it, it)) }
+
+    fun getView(): View = this
+}

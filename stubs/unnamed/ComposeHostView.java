@@ -42,6 +42,13 @@ public class ComposeHostView extends FrameLayout {
     }
 
     /** The tree of nodes the last composition built. */
+    /** The view composition context set on this host, if any (CompositionWrapper reads it). */
+    public ViewCompositionContext getComposeViewContext$ui() {
+        return composeViewContext;
+    }
+
+    private ViewCompositionContext composeViewContext;
+
     public UiNode getRoot() {
         return recomposer.root();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.update
 
 /**
@@ -16,6 +17,8 @@ class SwitchingSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            // The global snapshot manager's apply loop: each signal on the channel sends the apply notifications.
+            -1 -> return (owner as kotlinx.coroutines.channels.Channel<*>).consumeEach { ComposeRegistry.sendApplyNotifications() }
             13 -> return (owner as EmailChangeViewModel).changeEmail()
             14 -> return (owner as EmailChangeViewModel).resend()
         }
@@ -37,6 +40,9 @@ class SwitchingSuspendLambda(
     /** Kind 8 (DeepLinkRouter kind 0's first job) also carries an OrderActionCallback. */
     var callback: Any? = null
         private set
+
+    /** The global snapshot manager's apply loop over [channel] (CompositionWrapper starts it). */
+    constructor(channel: Any?, continuation: Any?) : this(channel, null, continuation, -1)
 
     constructor(owner: Any?, value: Any?, callback: Any?, continuation: Any?, kind: Byte) : this(owner, value, continuation, kind) {
         this.callback = callback
