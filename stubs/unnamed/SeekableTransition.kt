@@ -35,6 +35,7 @@ class FractionAnimation {
 class SliderTransition {
     var targetState: Any? = null
     var playTime = 0L
+    var seekFraction = 0f
 
     fun updateTarget(target: Any?) {
         targetState = target
@@ -59,6 +60,7 @@ class SliderViewModel(initial: Any?) {
     var animation: FractionAnimation? = null
     var startTimeNanos = Long.MIN_VALUE
     var totalDurationNanos = 0L
+    var pendingValue: Any? = null
     val frameCallback: (Long) -> Unit = { startTimeNanos = it }
 
     /** The value the state rests at. */

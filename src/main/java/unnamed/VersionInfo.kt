@@ -3,7 +3,7 @@ package unnamed
 /** A newer release found by ReleaseChecker; required when this build is below the minimum. */
 data class VersionInfo(
     val versionCode: Int,
-    val version: String,
+    @JvmField val version: String,
     val downloadBaseUrl: String,
     val required: Boolean,
 ) {

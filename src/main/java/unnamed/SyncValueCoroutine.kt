@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 suspend fun CoroutineScope.syncValue(
   newValue: Any?, oldValue: Any?,
   owner: SliderViewModel,
-  state: SliderState, fraction: Float
+  state: SliderTransition, fraction: Float
 ) {
   if (newValue != oldValue) {
     // New target: cancel anything already running

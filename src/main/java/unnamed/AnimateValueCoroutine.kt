@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.animation.core.animate
 
 fun animateToAnchor(
-    state: AlignmentKeys,
+    state: AnchoredDraggableState,
     velocity: Float
 ): suspend AnchorDragScope.(AnchorPositions, Any?) -> Unit = { anchors, target ->
     val targetOffset = anchors.positionOf(target)

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateAvailableContent implements Function2 {
     public final byte variant;
     public final Function0 confirmAction;
-    public final UpdateInfo info;
+    public final VersionInfo info;
     public final UpdateHandler updateLauncher;
 
-    public UpdateAvailableContent(UpdateInfo info, Function0 confirmAction, UpdateHandler updateLauncher) {
+    public UpdateAvailableContent(VersionInfo info, Function0 confirmAction, UpdateHandler updateLauncher) {
         this.variant = 1;
         this.info = info;
         this.confirmAction = confirmAction;
         this.updateLauncher = updateLauncher;
     }
 
-    public UpdateAvailableContent(UpdateInfo info, UpdateHandler updateLauncher, Function0 confirmAction, int tag) {
+    public UpdateAvailableContent(VersionInfo info, UpdateHandler updateLauncher, Function0 confirmAction, int tag) {
         this.variant = 0;
         this.info = info;
         this.updateLauncher = updateLauncher;
@@ -52,7 +52,7 @@ public final class UpdateAvailableContent implements Function2 {
                     ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.applyChanges(composer);
                     ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, alignmentState);
-                    UpdateInfo updateInfo = this.info;
+                    VersionInfo updateInfo = this.info;
                     TextComponents.text(Checks.concat("Update Available: ", updateInfo.version), new WeightModifier(1.0f, true), ColorPalette.defaultColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle, composer, 1572864, 0, 131000);
                     ButtonComposable.button(this.confirmAction, null, false, null, null, null, UpdateButtonContent.first, composer, 805306368, 510);
                     UpdateHandler handler = this.updateLauncher;
