@@ -2,7 +2,7 @@ package unnamed
 
 /** Scrolls by the offset's component along the orientation and writes the result into the target position. */
 class OffsetAnimator(
-    private val scroller: ScrollState,
+    private val scroller: ScrollingLogic,
     private val target: Position,
     private val offset: PackedOffset
 ) {
