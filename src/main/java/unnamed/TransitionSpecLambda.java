@@ -8,9 +8,9 @@ public final class TransitionSpecLambda extends Lambda implements Function1 {
    public final TransitionOwner owner;
 
    public TransitionSpecLambda(TransitionOwner owner, byte index) {
+      super(1);
       this.index = index;
       this.owner = owner;
-      super(1);
    }
 
    @Override
