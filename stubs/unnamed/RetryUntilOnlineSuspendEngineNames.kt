@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.awaitCancellation
 
 /** The pass a pointer event is read in (PointerEventPass). */
-enum class PointerPass { Initial, Main, Final }
+typealias PointerPass = DispatcherType
 
 /** One pointer's change: its id, position (packed Offset), whether it is down now and was before, and whether a handler consumed it. */
 class PointerInputChange(val id: Long, val position: Long, val pressed: Boolean, val previousPressed: Boolean) {

@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-/** The pass a pointer event is read in. */
-enum class PointerEventPass { Initial, Main, Final }
+/** The pass a pointer event is read in: the engine's DispatcherType. */
+typealias PointerEventPass = unnamed.DispatcherType
 
 /** The kind of pointer a change comes from. */
 enum class PointerType { Unknown, Touch, Mouse, Stylus, Eraser }
