@@ -9,6 +9,16 @@ public final class Collector implements Continuation<Object> {
     /** The block's coroutine, started by the first hasNext. */
     public Continuation nextStep;
 
+    /** The value the block yielded last. */
+    public Object nextValue;
+
+    /** SequenceScope.yield(value): keeps the value and the block's next step, and suspends the block. */
+    public Object emit(Continuation step, Object value) {
+        nextValue = value;
+        nextStep = step;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     @Override
     public CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;

@@ -44,9 +44,24 @@ fun interface ParentHandle {
     fun getParent(): ContextHolder?
 }
 
-abstract class ActiveJob {
+abstract class ActiveJob : kotlinx.coroutines.Job {
+    /** JobSupport's state: an IncompleteState while the job runs. */
+    abstract val state: Any?
+
+    /** JobSupport.startInternal: starts a new job; a negative answer means the state moved, read it again. */
+    abstract fun startInternal(state: Any?): Int
+
+    /** JobSupport.childCancelled: a child's failure cancels this job; true when it is handled. */
+    abstract fun cancelFromChild(cause: Throwable): Boolean
+
+    /** JobSupport.parentCancelled: the parent was cancelled, so this child is too. */
+    abstract fun onParentCancelled(parentJob: ActiveJob)
+
     companion object {
         @JvmField val PARENT_OFFSET: Long = UnsafeHolder.UNSAFE.objectFieldOffset(ChildHandleNode::class.java.getDeclaredField("parentHandle"))
+
+        /** startInternal's retry answer (JobSupport's RETRY). */
+        @JvmField val STATE_FLAG: Int = -1
     }
 }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public abstract class CoercionKt {
 
@@ -77,18 +79,18 @@ public abstract class CoercionKt {
      */
     public static final CoroutineContext combineFlags(CoroutineContext coroutineContext, CoroutineContext otherContext, boolean flag) {
         Boolean flags = Boolean.FALSE;
-        boolean leftHasFlags = ((Boolean) coroutineContext.fold(new ComposerKey((byte) 22), flags)).booleanValue();
-        boolean rightHasFlags = ((Boolean) otherContext.fold(new ComposerKey((byte) 22), flags)).booleanValue();
+        boolean leftHasFlags = ((Boolean) coroutineContext.fold(flags, new ContextFoldOp((byte) 22))).booleanValue();
+        boolean rightHasFlags = ((Boolean) otherContext.fold(flags, new ContextFoldOp((byte) 22))).booleanValue();
         if (!leftHasFlags && !rightHasFlags) {
             return coroutineContext.plus(otherContext);
         }
 
         FlagCombiner flagCombiner = FlagCombiner.kind;
 
-        CoroutineContext removeFlag = (CoroutineContext) coroutineContext.fold(new ComposerKey((byte) 20), flagCombiner);
+        CoroutineContext removeFlag = (CoroutineContext) coroutineContext.fold(flagCombiner, new ContextFoldOp((byte) 20));
         CoroutineContext flags2 = otherContext;
         if (rightHasFlags) {
-            flags2 = (CoroutineContext) otherContext.fold(new ComposerKey((byte) 21), flagCombiner);
+            flags2 = (CoroutineContext) otherContext.fold(flagCombiner, new ContextFoldOp((byte) 21));
         }
         return removeFlag.plus(flags2);
     }
@@ -134,7 +136,7 @@ public abstract class CoercionKt {
      * CoroutineKeys.KEY. Only caller frames are tested for CompletionFrame, never the starting
      * frame. If one is found, it is resumed and returned.
      */
-    public static final CompletionFrame resumeWithCaller(SuspendContinuation continuation, CoroutineContext coroutineContext, Object result) {
+    public static final CompletionFrame resumeWithCaller(kotlin.coroutines.Continuation continuation, CoroutineContext coroutineContext, Object result) {
         if (!(continuation instanceof CoroutineStackFrame) || coroutineContext.get(CoroutineKeys.KEY) == null) {
             return null;
         }

@@ -19,7 +19,7 @@ public final class SelectJoinRegistrar extends FunctionBase implements ComposeFu
         // A negative result from startInternal sends the loop back to re-read the job state.
         do {
             state = activeJob.getState();
-            boolean incomplete = state instanceof NodeLike;
+            boolean incomplete = state instanceof IncompleteState;
             unit = Unit.INSTANCE;
             // A job that is no longer incomplete finishes the select at once with Unit, and no
             // completion handler is registered.
