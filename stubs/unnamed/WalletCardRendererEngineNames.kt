@@ -13,6 +13,12 @@ class SessionMutex {
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
 
+    fun unlock() = mutex.unlock()
+
+    fun tryLock(): Boolean = mutex.tryLock()
+
+    suspend fun lock() = mutex.lock()
+
     companion object {
         @JvmField val STATE_FIELD: AtomicReferenceFieldUpdater<SessionMutex, Any?> =
             AtomicReferenceFieldUpdater.newUpdater(SessionMutex::class.java, Any::class.java, "state")

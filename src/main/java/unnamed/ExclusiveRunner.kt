@@ -14,9 +14,9 @@ class ExclusiveRunner(name: String) {
 
     private val mutex = SessionMutex() // 底层互斥锁
 
-    private val activeCount = ValueHolder(8)
+    private val activeCount = VersionCounter(8)
 
-    val flowRunner = TokenStore({ }, 0)
+    val flowRunner = UpdateFlow({ }, 0)
 
     /**
      * [runIfUnlocked] — 非阻塞执行（尝试加锁，是否拿到锁作为参数传给 block）
@@ -41,7 +41,7 @@ class ExclusiveRunner(name: String) {
      * @param block 要执行的挂起函数块
      * @return block 的返回值
      */
-    suspend fun <T> runExclusive(block: ContentSlot2<T>): T {
+    suspend fun <T> runExclusive(block: suspend () -> T): T {
         // Locking before try keeps the finally from unlocking a mutex this call never acquired,
         // for example if lock() is cancelled.
         mutex.lock() // 挂起等待锁释放
