@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ChannelFlowBase extends BufferedFlow {
     public final FlowSource operator;
 
-    public ChannelFlowBase(int i, OverflowPolicy overflowPolicy, ExecutionContext executionContext, FlowSource flow) {
+    public ChannelFlowBase(int i, kotlinx.coroutines.channels.BufferOverflow overflowPolicy, kotlin.coroutines.CoroutineContext executionContext, FlowSource flow) {
         super(executionContext, i, overflowPolicy);
         this.operator = flow;
     }
@@ -14,7 +14,7 @@ public abstract class ChannelFlowBase extends BufferedFlow {
     /**
      * Passes the suspension marker through unchanged; any other result becomes Unit.
      */
-    public Object emitAll(FlowSink flowCollector, Continuation2 continuation) {
+    public Object emitAll(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation2 continuation) {
         Object collect = this.operator.collect(flowCollector, continuation);
 
         if (collect == SuspensionState.COROUTINE_SUSPENDED) {
@@ -42,19 +42,19 @@ public abstract class ChannelFlowBase extends BufferedFlow {
     }
 
     @Override
-    public final Object collectInternal(FlowSink flowCollector, Continuation2 continuation) {
+    public final Object collectInternal(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation2 continuation) {
         int i = this.capacity;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        Object suspended = SuspensionState.COROUTINE_SUSPENDED;
         // Only capacity -3 tries to collect without a channel; every other capacity goes to the
         // buffered path below.
         if (i == -3) {
-            ExecutionContext context = continuation.getContext();
+            kotlin.coroutines.CoroutineContext context = continuation.getContext();
             Boolean defaultValue = false;
-            ComposerKey key = new ComposerKey((byte) 22);
-            ExecutionContext coroutineContext = this.collectContext;
+            ContextFoldOp key = new ContextFoldOp((byte) 22);
+            kotlin.coroutines.CoroutineContext coroutineContext = this.collectContext;
 
-            Object result = coroutineContext.fold(key, defaultValue);
+            Object result = coroutineContext.fold(defaultValue, key);
 
             // A false fold result adds the flow context to the caller's context; true merges them
             // through combineFlags.
@@ -75,7 +75,7 @@ public abstract class ChannelFlowBase extends BufferedFlow {
                 }
             }
 
-            ContextKeys element = ContextKeys.contextKey;
+            kotlin.coroutines.CoroutineContext.Key element = InterceptorKey.KEY;
             // The contextKey element matches but the context differs, so collection switches
             // context through withContext.
             if (StringEquality.areEqual(coroutineContext.get(element), context.get(element))) {
