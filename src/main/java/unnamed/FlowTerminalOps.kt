@@ -38,7 +38,7 @@ object FlowTerminalOps {
     suspend fun <T> Flow<T>.firstWhere(predicate: suspend (T) -> Boolean): T? {
         val holder = LastValueHolder()
         holder.kind = CoroutineSentinels.NULL
-        val collector = FirstWhereCollector(predicate, holder, 4)
+        val collector = FirstMatchCollector(predicate, holder, 4)
 
         try {
             collect(collector)
