@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as Collector
+
 // Emits the occupied slots of a map or set: entries (0), keys (1), set elements (2) or values (other).
 class CompactIterator(
     private val owner: Any,
@@ -9,7 +11,7 @@ class CompactIterator(
      * The owner's type must match kind; any other type fails the cast with a ClassCastException.
      */
     override suspend fun invoke(collector: Collector<Any?>) {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val map = (owner as BinaryPayload).map
                 forEachSlot(map.metadata, { collector.emit(EntryStep(map.keys.get(it), map.values.get(it), 1.toByte())) })
