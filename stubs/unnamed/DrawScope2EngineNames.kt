@@ -41,7 +41,13 @@ abstract class DrawTarget {
 }
 
 /** DrawContext: the size being drawn into. */
-abstract class DrawParams : DrawTarget()
+abstract class DrawParams : DrawTarget() {
+    /** DrawContext.transform: the draw transform holding this context. */
+    @JvmField val context = DrawContextHolder(this)
+
+    /** The size to restore after a clipped draw. */
+    fun saveLayer(): Long = save()
+}
 
 /** DrawTransform: scales what follows about a pivot. */
 interface CanvasBackend {
@@ -73,6 +79,12 @@ interface DrawCanvas {
     fun begin()
 
     fun restore()
+
+    /** save: as begin. */
+    fun enterLayer() = begin()
+
+    /** clipPath: what follows is clipped to the path. */
+    fun drawLayer(path: Image2)
 }
 
 /** Paint: what a draw call configured. */

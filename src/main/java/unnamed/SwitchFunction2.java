@@ -26,12 +26,12 @@ public final class SwitchFunction2 extends Lambda implements Function1 {
             case 0:
                 return Boolean.valueOf(ObjectChecks.areEqual(obj, obj2));
             case 1: {
-                LayoutScope layout = (LayoutScope) obj;
+                PlacementArea layout = (PlacementArea) obj;
                 ArrayList list = (ArrayList) obj2;
                 int count = list.size();
                 for (int i = 0; i < count; i++) {
                     // Every child is placed at 0,0, so the children overlap.
-                    LayoutScope.place(layout, (MeasuredChild) list.get(i), 0, 0);
+                    PlacementArea.place(layout, (MeasuredItem) list.get(i), 0, 0);
                 }
                 return unit;
             }

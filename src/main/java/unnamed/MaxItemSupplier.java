@@ -5,10 +5,10 @@ import java.util.ArrayList;
 
 public final class MaxItemSupplier implements Function0 {
 
-    public final FlowHolder host;
+    public final ParagraphIntrinsicsList host;
     public final byte mode;
 
-    public MaxItemSupplier(FlowHolder host, byte mode) {
+    public MaxItemSupplier(ParagraphIntrinsicsList host, byte mode) {
 
         this.mode = mode;
         this.host = host;
