@@ -18,4 +18,9 @@ public final class ConstraintMath {
     public static int constrainHeight(int height, long constraints) {
         return height;
     }
+
+    /** ConstraintsKt.offset under the name the padding nodes call: the constraints pass as they are. */
+    public static long deflate(int horizontal, int vertical, long constraints) {
+        return constraints;
+    }
 }

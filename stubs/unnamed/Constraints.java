@@ -6,4 +6,19 @@ public interface Constraints {
     default Object getValue() {
         return null;
     }
+
+    /** parentData under the name the layout code reads. */
+    default Object parentData() {
+        return getValue();
+    }
+
+    /** measure: the engine measures nothing, so the placeable's size stays 0. */
+    default Placeable measure(long constraints) {
+        return new Placeable();
+    }
+
+    /** measure under the name MeasureNode calls. */
+    default Placeable measureWith(long constraints) {
+        return measure(constraints);
+    }
 }

@@ -13,4 +13,24 @@ public class ContentPadding implements yf3, PaddingSpec, ContentScale, ButtonPad
         this.end = end;
         this.bottom = bottom;
     }
+
+    @Override
+    public float calculateLeftPadding(int layoutDirection) {
+        return layoutDirection == 0 ? start : end;
+    }
+
+    @Override
+    public float calculateTopPadding() {
+        return top;
+    }
+
+    @Override
+    public float calculateRightPadding(int layoutDirection) {
+        return layoutDirection == 0 ? end : start;
+    }
+
+    @Override
+    public float calculateBottomPadding() {
+        return bottom;
+    }
 }

@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Compose's MeasureScope as Measurer measures within it. */
-interface MeasureContext
+interface MeasureContext : MeasureScope {
+    /** roundToPx under the name PaddingModifier calls. */
+    fun toPx(dp: Float): Int = dpToPx(dp)
+}
 
 /** The pane layout a PaneRenderer exposes. */
 interface PaneLayout

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope extends DirectionScope {
     /** Stands in for androidx.compose.ui.layout.MeasureResult: the size and what places the children. */
-    final class Result {
+    final class Result implements MeasureResult {
         public final int width;
         public final int height;
         public final Function1 placementBlock;

@@ -11,6 +11,11 @@ public abstract class ModifierNode {
     /** The engine attaches no node, so this stays false. */
     public boolean isAttached;
 
+    /** Whether a change of what the node reads invalidates it on its own (Compose's default: yes). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     public void onAttach() {
     }
 

@@ -48,7 +48,13 @@ object CardStyles {
 }
 
 /** PaddingValues under the name the button defaults hold it by (ContentPadding implements it). */
-interface PaddingSpec
+interface PaddingSpec {
+    /** The padding of each side in dp; direction 0 is left to right, 1 right to left. */
+    fun calculateLeftPadding(layoutDirection: Int): Float
+    fun calculateTopPadding(): Float
+    fun calculateRightPadding(layoutDirection: Int): Float
+    fun calculateBottomPadding(): Float
+}
 
 /** ComposeUiNode.Companion, read only as a null check. */
 object ComposerLocalKeys

@@ -21,7 +21,7 @@ final class StateNodeElement extends NodeElement {
 
     @Override
     public final ModifierNode create() {
-        PaddingModifier paddingModifier = new PaddingModifier();
+        ScrollStateNode paddingModifier = new ScrollStateNode();
         paddingModifier.state = this.state;
         return paddingModifier;
     }
@@ -31,7 +31,7 @@ final class StateNodeElement extends NodeElement {
      */
     @Override
     public final void update(ModifierNode modifierNode) {
-        ((PaddingModifier) modifierNode).state = this.state;
+        ((ScrollStateNode) modifierNode).state = this.state;
     }
 
     @Override

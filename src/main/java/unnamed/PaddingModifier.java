@@ -8,7 +8,7 @@ public final class PaddingModifier extends ModifierNode implements MeasureModifi
     public PaddingSpec paddingValues;
 
     @Override
-    public final LayoutResult measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
         // Resolve the four padding sides
         float left = this.paddingValues.calculateLeftPadding(scope.getLayoutDirection());
         float top = this.paddingValues.calculateTopPadding();

@@ -16,7 +16,7 @@ public final class MeasureNode extends ModifierNode implements MeasureModifier {
         var placeable = measurable.measureWith(constraints);
         var width = placeable.width;
         var height = placeable.height;
-        final var layer = new LayoutResult(this, placeable, (byte) 12);
+        final var layer = new PlacementBlock(this, placeable, (byte) 12);
 
         return measure.layout(width, height, Alignment2.EMPTY, layer);
     }
