@@ -19,6 +19,11 @@ public final class BiasAlignment implements LongResolver, LongReducer {
         return (((long) Math.round(dx * (h + 1.0f))) << 32) | (Math.round(dy * (this.verticalBias + 1.0f)) & 4294967295L);
     }
 
+    /** Alignment.align under the name the placement blocks call. */
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        return resolve(size, space, layoutDirection);
+    }
+
     @Override
     public String toString() {
         return "BiasAlignment(" + this.horizontalBias + ", " + this.verticalBias + ")";

@@ -19,7 +19,11 @@ interface LongReducer
 interface ColorProvider
 
 /** MeasurePolicy (kept on the node, never run; LayoutPolicy is one). */
-interface MeasurePolicy
+interface MeasurePolicy {
+    /** A policy the engine keeps and never runs (LayoutPolicy) lays out nothing; MeasureBlock measures. */
+    fun measure(scope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult =
+        scope.layout(0, 0, Alignment2.EMPTY) { Unit }
+}
 
 /** ContentScale, under the name CameraSupport holds a button's content padding by (ContentPadding is one). */
 interface ContentScale

@@ -23,4 +23,9 @@ public final class ConstraintMath {
     public static long deflate(int horizontal, int vertical, long constraints) {
         return constraints;
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight): the engine keeps no bounds (SizeUtils reads none), so the packed value is 0. */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return 0L;
+    }
 }

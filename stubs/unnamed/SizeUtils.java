@@ -25,4 +25,14 @@ public final class SizeUtils {
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return constraints;
     }
+
+    /** Constraints.getMaxWidth under the name the text measure policy calls. */
+    public static int width(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    /** Constraints.getMaxHeight: the engine measures nothing, so there is no upper bound. */
+    public static int height(long constraints) {
+        return Integer.MAX_VALUE;
+    }
 }

@@ -65,9 +65,9 @@ public final class MeasureBlock implements MeasurePolicy {
                         idMeasurables.add(measurable);
                     }
                 }
-                ArrayList resolved = ListUtils.resolve(idMeasurables, (Function0) this.target);
+                ArrayList resolved = TextRangeMeasure.resolve(idMeasurables, (Function0) this.target);
                 return scope.layout(SizeUtils.width(constraints), SizeUtils.height(constraints), Alignment2.W,
-                        new LayoutResult(list, resolved, (byte) 29));
+                        new PlacementBlock(list, resolved, (byte) 29));
             }
         }
     }

@@ -9,6 +9,6 @@ public abstract class PointerInputUtils {
      * Appends a PointerInputNode that wraps the handler under the key obj to the end of the chain.
      */
     public static final Modifier pointerInput(Modifier alignmentState, Object obj, PointerInputEventHandler pointerInputEventHandler) {
-        return alignmentState.then(new PointerInputNode(obj, null, pointerInputEventHandler, 6));
+        return alignmentState.then(new SuspendPointerInputElement(obj, null, pointerInputEventHandler, 6));
     }
 }
