@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment (Alignment): a point in a box by horizontal and vertical bias, -1 to 1.
 package unnamed;
 
-public final class BiasAlignment implements LongResolver, LongReducer {
+public final class BiasAlignment implements LongResolver, LongReducer, CubicBezierEasing {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -28,4 +28,14 @@ public final class ConstraintMath {
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return 0L;
     }
+
+    /** ConstraintsKt.constrainWidth under the name the insets padding calls. */
+    public static int width(int width, long constraints) {
+        return constrainWidth(width, constraints);
+    }
+
+    /** ConstraintsKt.constrainHeight under the name the insets padding calls. */
+    public static int height(int height, long constraints) {
+        return constrainHeight(height, constraints);
+    }
 }

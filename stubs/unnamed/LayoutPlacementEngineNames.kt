@@ -61,12 +61,37 @@ abstract class PlacementScopeBase : PlacementArea() {
 /** How a two-slot node aligns each placeable in its bounds. */
 class PlacementStyle(@JvmField val alignment: BiasAlignment)
 
-/** The node whose placement block (ConstantLookupFunction) places its two placeables, each in its packed bounds. */
+/**
+ * The node whose placement blocks place its children: ConstantLookupFunction places its two placeables,
+ * each in its packed bounds; OffsetUpdate places an item at its animated offset, aligned by easing.
+ */
 class PlacementNode(@JvmField val style: PlacementStyle) : ModifierNode() {
     @JvmField var firstPlaceable: PlaceableItem? = null
     @JvmField var firstBounds: Long = 0L
     @JvmField var secondPlaceable: PlaceableItem? = null
     @JvmField var secondBounds: Long = 0L
+    @JvmField var itemInfo: OffsetTracker = OffsetTracker()
+    @JvmField var easing: CubicBezierEasing? = null
+}
+
+/** An item's placement record: the offset it was last placed at, kept while it is active. */
+class OffsetTracker {
+    var isActive: Boolean = false
+    @JvmField var offset: Long = 0L
+}
+
+/** The animated offset's state (an IntOffset), observable as any engine state. */
+class ListStateImpl(value: IntOffset) : MutableValueState(value)
+
+/** Placeable.PlacementScope under the name OffsetUpdate places into. */
+abstract class PlaceScope : PlacementArea() {
+    /** Marks the placeable as placed by this scope; the engine places nothing. */
+    open fun attach(placeable: Placeable) {}
+}
+
+/** A graphics layer block (GraphicsLayerScope.() -> Unit), kept, not run. */
+fun interface LayerBlock {
+    fun invoke(scope: Any?)
 }
 
 /** androidx.compose.ui.input.pointer.PointerEvent: the changes of one pointer event and the platform event behind it. */
