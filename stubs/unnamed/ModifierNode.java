@@ -10,6 +10,8 @@ public abstract class ModifierNode {
     public final ModifierNode node = this;
     /** The engine attaches no node, so this stays false. */
     public boolean isAttached;
+    /** The owner (the host view) of an attached node; the engine attaches none, so it stays null. */
+    public Object owner;
 
     /** Whether a change of what the node reads invalidates it on its own (Compose's default: yes). */
     public boolean shouldAutoInvalidate() {
