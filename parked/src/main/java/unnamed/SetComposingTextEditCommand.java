@@ -5,17 +5,17 @@ package unnamed;
  * text as the new composition and then places a collapsed cursor relative to it.
  */
 public final class SetComposingTextEditCommand implements EditCommand {
-    public final ContentState composingText;
+    public final AnnotatedString composingText;
     public final int newCursorPosition;
 
     public SetComposingTextEditCommand(String text, int i) {
-        this.composingText = new ContentState(text);
+        this.composingText = new AnnotatedString(text);
         this.newCursorPosition = i;
     }
 
     @Override
     public final void applyTo(EditingBuffer editingBuffer) {
-        ContentState contentState = this.composingText;
+        AnnotatedString contentState = this.composingText;
         String str = contentState.text;
         int i = editingBuffer.compositionStart;
         char c = 1;
@@ -53,7 +53,7 @@ public final class SetComposingTextEditCommand implements EditCommand {
         }
         // The cursor is clamped to 0..buffer length, so large offsets cannot fall outside the
         // text.
-        int c2 = CoercionKt.coerceIn(i5, 0, editingBuffer.buffer.length());
+        int c2 = CoercionKt.coerceInInt(i5, 0, editingBuffer.buffer.length());
         editingBuffer.setSelection(c2, c2);
     }
 
