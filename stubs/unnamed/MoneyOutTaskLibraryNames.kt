@@ -6,6 +6,12 @@ typealias Failure = ResultFailure
 
 object ResultKt {
     fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+
+    /** The same for a Result as ContinuationImpl.invokeSuspend receives it (QuoteCollectionTask). */
+    @JvmName("throwOnFailureResult")
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }
 
 typealias ResultUtils = FailureResults

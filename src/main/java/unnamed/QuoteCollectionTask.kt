@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * collections never share these fields.
  */
 class QuoteCollectionTask(
-    val viewModel: QuoteViewModel,
+    val viewModel: AnchoredDraggableState,
     val threshold: Float,
     val scope: MotionSpec,
     continuation: Continuation<Any?>?,
@@ -17,7 +17,7 @@ class QuoteCollectionTask(
     var rateSource: RateSource? = null
     var quoteRequest: QuoteRequest? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (!this.started) {
             ResultKt.throwOnFailure(result)
@@ -64,6 +64,6 @@ class QuoteCollectionTask(
         task.wallet = wallet as ActionSlotKey?
         task.rateSource = rateSource as RateSource?
         task.quoteRequest = quoteRequest as QuoteRequest?
-        return task.invokeSuspend(Unit)
+        return task.invokeSuspend(Result.success(Unit))
     }
 }
