@@ -35,8 +35,8 @@ import javax.net.ssl.SSLSocket;
  * Each instance is told apart only by kind; the static fields below are fixed instances that
  * differ by that byte, and instance is the lazily created kind-0 one.
  */
-public class DeviceCompat implements DisplayBoundsProvider, CoroutineKey, ComponentProcessor,
-        SocketAdapterFactory, NotificationReader, SetCollector, ModuleChecker, KeyAgreementFactory,
+public class DeviceCompat implements DisplayBoundsProvider, kotlinx.coroutines.flow.SharingStarted, ComponentProcessor,
+        okhttp3.internal.platform.android.DeferredSocketAdapter.Factory, com.google.android.gms.tasks.Continuation, com.google.firebase.components.ComponentFactory, ModuleChecker, KeyAgreementFactory,
         CompositionDefaults, SizedCollection, ActionState, SelectionPolicy, TimedFrameSource,
         FeatureGate, WindowBounds {
 
@@ -128,7 +128,7 @@ public class DeviceCompat implements DisplayBoundsProvider, CoroutineKey, Compon
     }
 
     @Override
-    public boolean isConscrypt(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         // Matches by class-name prefix, so any socket class in the Play services Conscrypt package
         // counts.
         return StringChecks.startsWith(sslSocket.getClass().getName(), false, "com.google.android.gms.org.conscrypt.");
@@ -140,19 +140,18 @@ public class DeviceCompat implements DisplayBoundsProvider, CoroutineKey, Compon
     }
 
     @Override
-    public FlowSource createHandler(ComponentScope componentScope) {
+    public kotlinx.coroutines.flow.Flow command(kotlinx.coroutines.flow.StateFlow componentScope) {
         return new FlowAdapter(componentScope, (byte) 23);
     }
 
     @Override
     public List processComponents(ComponentRegistrar registrar) {
         ArrayList newComponents = new ArrayList<>();
-        for (RegisteredComponent component : (List<RegisteredComponent>) registrar.getComponents()) {
-            String name = component.name;
+        for (com.google.firebase.components.Component component : registrar.getComponents()) {
+            String name = component.getName();
             if (name != null) {
                 NamedComponentFactory newFactory = new NamedComponentFactory(name, component, (byte) 1);
-                component = new RegisteredComponent(name, component.providedInterfaces, component.dependencies,
-                        component.instantiation ? 1 : 0, component.type ? 1 : 0, newFactory, component.publishedEvents);
+                component = component.withFactory(newFactory);
             }
             newComponents.add(component);
         }
@@ -172,12 +171,12 @@ public class DeviceCompat implements DisplayBoundsProvider, CoroutineKey, Compon
     }
 
     @Override
-    public PlatformSocketAdapter findOpenSslSocket(SSLSocket sslSocket) throws NoSuchMethodException {
+    public okhttp3.internal.platform.android.SocketAdapter create(SSLSocket sslSocket) {
         Class<?> delegate = sslSocket.getClass();
         Class<?> clazz = delegate;
         while (true) {
             if (clazz.getSimpleName().equals("OpenSSLSocketImpl")) {
-                return new OpenSslSocketAdapter(clazz);
+                return new okhttp3.internal.platform.android.AndroidSocketAdapter((Class) clazz);
             }
             clazz = clazz.getSuperclass();
             if (clazz == null) {
@@ -325,14 +324,14 @@ public class DeviceCompat implements DisplayBoundsProvider, CoroutineKey, Compon
     }
 
     @Override
-    public Object getNotificationData(TaskHandle task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         Intent intent = (Intent) ((Bundle) task.getResult()).getParcelable("notification_data");
-        return intent != null ? new NotificationData(intent) : null;
+        return intent != null ? new com.google.android.gms.cloudmessaging.CloudMessage(intent) : null;
     }
 
     @Override
-    public Object collectSet(FlowHolder flowHolder) {
-        Set set = flowHolder.getSet(TypeKeys.keyOf(Storable.class));
+    public Object create(com.google.firebase.components.ComponentContainer flowHolder) {
+        Set set = flowHolder.setOf(com.google.firebase.components.Qualified.unqualified(Storable.class));
         return new FileWriteUtils(set);
     }
 
