@@ -14,6 +14,8 @@ interface BalanceSink {
     suspend fun show()
 
     fun dismiss()
+
+    fun isActive(): Boolean
 }
 
 /** The block withTimeout runs: waits for the pointer to go up on the pass. */

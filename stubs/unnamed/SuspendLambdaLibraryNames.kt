@@ -141,7 +141,13 @@ class SessionSuspendLambda(private val holder: TextInputSessionHolder, private v
 }
 
 /* Compose's text field: its state, the collector of its value, and bringing the cursor into view. */
-interface TextInputState
+abstract class TextInputState {
+    /** Which selection handle is shown (handleState). */
+    abstract fun handleMode(): SelectionMode
+
+    /** The keyboard controller, once the field has one. */
+    @JvmField var holder: ViewModelHolderImpl? = null
+}
 interface TextInputSettings
 interface ImeActionHandler
 interface DensitySpec

@@ -55,7 +55,7 @@ class PositionRegistry {
 }
 
 /** Which selection handle is shown (androidx.compose.foundation.text.HandleState). */
-enum class SelectionMode { None }
+enum class SelectionMode { None, Selection }
 
 /** A text field's selection manager (androidx.compose.foundation.text.selection.TextFieldSelectionManager). */
 class TextFieldViewModel {
@@ -73,6 +73,11 @@ class TextFieldViewModel {
 
     fun setHandleMode(mode: SelectionMode) {
         handleMode = mode
+    }
+
+    /** Deselects (TextFieldSelectionManager.deselect): the handles go. */
+    fun updateSelection(position: Any?) {
+        handleMode = SelectionMode.None
     }
 }
 

@@ -79,7 +79,7 @@ public final class ContinuationHandler implements Function1, HttpCallback {
                 }
                 // The pending slot is released with a null value after the tracker lock is
                 // dropped.
-                PendingSlot slot = ((ViewAttachedCollector) extra).pending;
+                PendingSlot slot = ((PendingSlotHolder) extra).pending;
                 slot.value.set(null);
                 slot.gate.open();
                 return UnitResult.INSTANCE;
@@ -139,14 +139,14 @@ public final class ContinuationHandler implements Function1, HttpCallback {
                 return Boolean.FALSE;
             }
             case 8: {
-                InvalidIdSet invalid = (InvalidIdSet) arg;
+                IdSet invalid = (IdSet) arg;
                 long id;
                 // Ids come from a shared counter read under its lock, so concurrent snapshots get
                 // distinct ids.
-                synchronized (IdCounter.lock) {
-                    id = IdCounter.nextId++;
+                synchronized (Segments.anchor) {
+                    id = Segments.nextId();
                 }
-                return new ObservedSnapshot(id, invalid, (Function1) target, (Function1) extra);
+                return new Segment(id, invalid, (Function1) target, (Function1) extra);
             }
             case 9: {
                 return ((ListTransform) target).invoke(((ArrayList) extra).get(((Number) arg).intValue()));
@@ -159,7 +159,7 @@ public final class ContinuationHandler implements Function1, HttpCallback {
             }
             case 12: {
                 synchronized (((CacheEditor) target).lock) {
-                    ((ArrayList) ((CacheEditor) target).waiters).remove((PendingContinuation) extra);
+                    ((ArrayList) ((CacheEditor) target).pending).remove((PendingContinuation) extra);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class ContinuationHandler implements Function1, HttpCallback {
                     } else if (KeyEventChecks.hasKeyCode(23, keyEvent)) {
                         // Code 23, the D-pad center key, activates the holder if there is one. It
                         // reports handled even when the holder is null.
-                        ViewModelHolder2 holder = ((TextInputState) extra).holder;
+                        ViewModelHolderImpl holder = ((TextInputState) extra).holder;
                         if (holder != null) {
                             ((ViewModelHolderImpl) holder).activate();
                         }
