@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.BiasAlignment (Alignment): a point in a box by horizontal and vertical bias, -1 to 1.
 package unnamed;
 
-public final class BiasAlignment implements LongResolver, LongReducer {
+public final class BiasAlignment implements LongResolver, LongReducer, CubicBezierEasing {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -17,6 +17,11 @@ public final class BiasAlignment implements LongResolver, LongReducer {
         float dy = (((int) space) - ((int) size)) / 2.0f;
         float h = layoutDirection == LayoutDirection.Ltr ? this.horizontalBias : -this.horizontalBias;
         return (((long) Math.round(dx * (h + 1.0f))) << 32) | (Math.round(dy * (this.verticalBias + 1.0f)) & 4294967295L);
+    }
+
+    /** Alignment.align under the name the placement blocks call. */
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        return resolve(size, space, layoutDirection);
     }
 
     @Override

@@ -18,4 +18,24 @@ public final class ConstraintMath {
     public static int constrainHeight(int height, long constraints) {
         return height;
     }
+
+    /** ConstraintsKt.offset under the name the padding nodes call: the constraints pass as they are. */
+    public static long deflate(int horizontal, int vertical, long constraints) {
+        return constraints;
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight): the engine keeps no bounds (SizeUtils reads none), so the packed value is 0. */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return 0L;
+    }
+
+    /** ConstraintsKt.constrainWidth under the name the insets padding calls. */
+    public static int width(int width, long constraints) {
+        return constrainWidth(width, constraints);
+    }
+
+    /** ConstraintsKt.constrainHeight under the name the insets padding calls. */
+    public static int height(int height, long constraints) {
+        return constrainHeight(height, constraints);
+    }
 }
