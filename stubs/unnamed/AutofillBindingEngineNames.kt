@@ -32,4 +32,19 @@ open class AutofillView(context: Context) : View(context) {
     val root: ComposeEmitter = TailNode().let { ComposeEmitter(NodeChain(it, it)) }
 
     fun getView(): View = this
+
+    /** The owner's focus manager (AndroidComposeView.focusOwner). */
+    val focusOwner: FocusController = FocusControllerImpl()
+
+    /** The view holds no embedded Android views, so no focus moves within it. */
+    fun moveFocusWithinView(direction: Int): Boolean = false
+
+    /** The focused embedded view's rectangle: there is no embedded view, so none. */
+    val embeddedViewFocusRect: FloatRect? get() = null
+
+    /** Plays the navigation sound of a focus move (repeat: the key is held). */
+    @get:JvmName("getPlayNavigationSoundEffect\$ui")
+    val playNavigationSoundEffect: (FocusMove, Boolean) -> Unit = { move, repeat ->
+        FocusDirections.toAndroidDirection(move.value)?.let { playSoundEffect(android.view.SoundEffectConstants.getConstantForFocusDirection(it, repeat)) }
+    }
 }

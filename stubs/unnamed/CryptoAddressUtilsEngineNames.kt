@@ -43,6 +43,22 @@ object KeyCodes {
 
     @JvmStatic fun toKey(keyCode: Int): Long = keyCode.toLong() shl 32
     @JvmStatic fun matches(key: Long, other: Long): Boolean = key == other
+
+    // Key's constants for focus moves (WindowInsetsRulersNode).
+    @JvmField val navigatePrevious = toKey(KeyEvent.KEYCODE_NAVIGATE_PREVIOUS)
+    @JvmField val navigateNext = toKey(KeyEvent.KEYCODE_NAVIGATE_NEXT)
+    @JvmField val tab = toKey(KeyEvent.KEYCODE_TAB)
+    @JvmField val directionRight = toKey(KeyEvent.KEYCODE_DPAD_RIGHT)
+    @JvmField val directionLeft = toKey(KeyEvent.KEYCODE_DPAD_LEFT)
+    @JvmField val directionUp = toKey(KeyEvent.KEYCODE_DPAD_UP)
+    @JvmField val pageUp = toKey(KeyEvent.KEYCODE_PAGE_UP)
+    @JvmField val directionDown = toKey(KeyEvent.KEYCODE_DPAD_DOWN)
+    @JvmField val pageDown = toKey(KeyEvent.KEYCODE_PAGE_DOWN)
+    @JvmField val directionCenter = toKey(KeyEvent.KEYCODE_DPAD_CENTER)
+    @JvmField val enter = toKey(KeyEvent.KEYCODE_ENTER)
+    @JvmField val numPadEnter = toKey(KeyEvent.KEYCODE_NUMPAD_ENTER)
+    @JvmField val back = toKey(KeyEvent.KEYCODE_BACK)
+    @JvmField val escape = toKey(KeyEvent.KEYCODE_ESCAPE)
 }
 
 /** androidx.compose.ui.input.key.KeyEvent_androidKt: the Compose key of an Android key event. */

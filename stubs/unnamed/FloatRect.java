@@ -13,4 +13,11 @@ public final class FloatRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** translate(offset): the rectangle moved by a packed Offset (x in the high 32 bits, y in the low, as float bits). */
+    public FloatRect translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new FloatRect(left + x, top + y, right + x, bottom + y);
+    }
 }

@@ -32,4 +32,9 @@ public interface MeasureScope extends DirectionScope {
     default Result layoutWith(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return new Result(width, height, placementBlock);
     }
+
+    /** layout(width, height, alignmentLines, rulers, placementBlock): the same as layoutWith. */
+    default Result layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layoutWith(width, height, alignmentLines, rulers, placementBlock);
+    }
 }

@@ -28,7 +28,7 @@ public final class WindowInsetsRulersNode extends ModifierNode implements KeyedN
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         int[] directionMapping = FocusDirections.mapping;
-        long key = KeyEvents.keyOf(keyEvent);
+        long key = KeyEventInfo.key(keyEvent);
         boolean isPrevious = KeyCodes.matches(key, KeyCodes.navigatePrevious);
         // Used only when the move has no Android direction. 2 is View.FOCUS_FORWARD.
         int fallbackDirection = 2;
@@ -66,7 +66,7 @@ public final class WindowInsetsRulersNode extends ModifierNode implements KeyedN
         if (move != null) {
             int i = move.value;
             // Only events of type 2 act. Other types fall through to false.
-            if (KeyEvents.typeOf(keyEvent) == 2) {
+            if (KeyEventInfo.type(keyEvent) == 2) {
                 AutofillView autofillView = this.owner;
                 FocusTarget focused = ((FocusControllerImpl) autofillView.getFocusOwner()).activeFocusTarget();
                 // First the view tries to move focus within itself. On success the sound plays,
@@ -130,7 +130,7 @@ public final class WindowInsetsRulersNode extends ModifierNode implements KeyedN
     }
 
     @Override
-    public final LayoutResult measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureContext scope, MeasurableChild measurable, long constraints) {
         PlacedChild placeable = measurable.measure(constraints);
         // The child's size passes through unchanged, with the rulers lambda attached to this
         // layout.
