@@ -29,6 +29,11 @@ public final class ConstraintMath {
         return 0L;
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) under the name DefaultLayoutParams calls. */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return of(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
     /** ConstraintsKt.constrainWidth under the name the insets padding calls. */
     public static int width(int width, long constraints) {
         return constrainWidth(width, constraints);

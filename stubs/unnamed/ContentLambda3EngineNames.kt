@@ -1,8 +1,12 @@
 // Stands in for the Compose lazy-list internals ContentLambda3 restarts (and ComposeHelpers2's column and row call): LazyList under the name ButtonImpl, handing on to the engine's LazyColumn/LazyRow, and the parameter types it passes.
 package unnamed
 
-/** LazyListState. */
-interface LayoutParams
+/** LazyListState (StateResetContinuationEngineNames' LazyListState is one); KEY is its Saver. */
+interface LayoutParams {
+    companion object {
+        @JvmField val KEY: Saver = object : Saver {}
+    }
+}
 
 /** FlingBehavior. */
 interface AnimationScope

@@ -20,6 +20,11 @@ public final class CoroutineRunner {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** CoroutineScope(context) under the name DefaultLayoutParams calls. */
+    public static CoroutineScope runnerFor(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }

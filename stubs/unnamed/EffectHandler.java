@@ -129,6 +129,23 @@ public final class EffectHandler {
         DetailRow.emptyState(title, message, (Modifier) modifier, icon, actionLabel, onAction, composer, changed, defaults);
     }
 
+    /**
+     * rememberSaveable(inputs, saver, init): the engine provides no SaveableStateRegistry, so, as Compose does without
+     * one, the value is init()'s, remembered until an input changes; the saver is not called.
+     */
+    public static Object compose(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == EmptyValue.INSTANCE) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /** runtime-saveable's generateCannotBeSavedErrorMessage: why a value cannot go into the registry. */
     public static String describe(Object value) {
         return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";

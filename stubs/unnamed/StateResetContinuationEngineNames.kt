@@ -2,7 +2,7 @@
 package unnamed
 
 /** A lazy list's state: its scroll position, the pending requests, and the handle that remeasures it (null until laid out). */
-class LazyListState {
+class LazyListState : LayoutParams {
     @JvmField val slots = SlotStore()
     @JvmField val pending = PendingRequests()
     @JvmField var defaults: Remeasurement? = null

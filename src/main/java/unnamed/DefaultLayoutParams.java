@@ -8,13 +8,13 @@ public abstract class DefaultLayoutParams {
 	 * sizes.
 	 */
 	public static final LayoutConfig defaultParams = new LayoutConfig(
-			null, 0, false, 0.0f, new LayoutSpacing(),
+			null, 0, false, 0.0f, new MeasureScope.Result(0, 0, null),
 			0.0f, false,
 			CoroutineRunner.runnerFor(DispatcherHolder.DEFAULT),
 			ClockFactory.create(),
 			ConstraintMath.pack(0, 0, 0, 0, 15),
 			0, CoroutineSentinels2.INSTANCE, 0, 0, 0,
-			LayoutOrientation.Vertical, 0, 0
+			Orientation.Vertical, 0, 0
 	);
 
 	/**
@@ -23,7 +23,7 @@ public abstract class DefaultLayoutParams {
 	 */
 	public static final LayoutParams rememberDefaultLayout(Composer composer) {
 		Object[] inputs = new Object[0];
-		TimeoutSpec timeoutSpec = LayoutParams.KEY;
+		Saver timeoutSpec = LayoutParams.KEY;
 		boolean changed = composer.changed(0) | composer.changed(0);
 		Object remembered = composer.rememberedValue();
 		// An EMPTY slot means first composition; the key is created there and reused afterwards.
