@@ -95,7 +95,10 @@ fun interface LayerBlock {
 }
 
 /** androidx.compose.ui.input.pointer.PointerEvent: the changes of one pointer event and the platform event behind it. */
-class SyncState(@JvmField val outcomes: List<Any?>, @JvmField val motionEvent: Any?)
+class SyncState(@JvmField val outcomes: List<Any?>, @JvmField val motionEvent: Any?) {
+    /** PointerEventType as an int (4 enter, 5 exit), as AbstractFocusNode reads it. */
+    @JvmField var type: Int = 0
+}
 
 /** SuspendPointerInputElement: the pointer-input modifier element, its keys and its gesture block. */
 class SuspendPointerInputElement(

@@ -80,6 +80,10 @@ object dl2 {
 /** androidx.compose.ui.platform.LocalLayoutDirection (left to right unless provided). */
 object LocalKeys {
     @JvmField val LAYOUT_DIRECTION = CompositionLocal { LayoutDirection.Ltr }
+    /** LocalViewConfiguration, LocalHapticFeedback and LocalIndication as AbstractFocusNode reads them (no default provided). */
+    @JvmField val TOUCH_CONFIG = CompositionLocal(null)
+    @JvmField val CLICK_FEEDBACK = CompositionLocal(null)
+    @JvmField val INDICATION = CompositionLocal(null)
 }
 
 /** androidx.compose.runtime.ProvidableCompositionLocal: a composition local with its default factory. */
@@ -87,8 +91,12 @@ open class StyleLocal(defaultFactory: Function0<*>?) : CompositionLocal(defaultF
     constructor(defaultFactory: Function0<*>?, kind: Byte) : this(defaultFactory)
 }
 
-/** androidx.compose.foundation.interaction.MutableInteractionSource (the engine emits no interactions). */
-class DataStoreTransformer
+/** androidx.compose.foundation.interaction.MutableInteractionSource: tryEmit keeps each interaction emitted. */
+class DataStoreTransformer {
+    @JvmField val interactions: MutableList<Any?> = ArrayList()
+
+    fun tryEmit(interaction: Any?): Boolean = interactions.add(interaction)
+}
 
 /** androidx.compose.foundation.text.TextFieldScrollerPosition: its orientation (a state) and how far it can scroll. */
 class ScrollerPosition(@JvmField val orientation: MutableValue, @JvmField var position: Number)

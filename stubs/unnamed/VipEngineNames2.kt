@@ -32,6 +32,7 @@ interface ContextLookup {
 /* kotlinx.coroutines' Job keys and nodes: a job, a child's node with its parent link, the link itself. */
 object ChannelKeys {
     @JvmField val jobKey: Any = kotlinx.coroutines.Job
+    @JvmField val JOB_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 }
 
 interface ContextHolder

@@ -10,7 +10,7 @@ import android.view.ViewParent;
  * Base for clickable nodes. It tracks pointer, gesture, hover and key presses, emits them to an
  * interaction source, and delegates to focus, indication and marker child nodes.
  */
-public abstract class AbstractFocusNode extends DelegatingNodeBase implements PointerInputNode, KeyInputNode, SemanticsProvider, LocalConsumer, ReadObservingNode, EventHandler, KeyedTraversable {
+public abstract class AbstractFocusNode extends DelegatingNodeBase implements PointerInputModifierNode, KeyInputNode, SemanticsProvider, LocalConsumer, ReadObservingNode, EventHandler, KeyedTraversable {
 
     public DataStoreTransformer userInteractionSource;
     public boolean deferIndication;
@@ -31,7 +31,7 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
     public boolean useLocalIndication;
     public Function0 onClick;
     public long centerOffset;
-    public LaunchedTask pressJob;
+    public Job pressJob;
 
     public AbstractFocusNode(DataStoreTransformer interactionSource, IndicationFactory indicationFactory, boolean useLocalIndication, boolean enabled, String clickLabel, RoleValue role, Function0 onClick) {
         this.interactionSource = interactionSource;
@@ -138,7 +138,7 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
      * delays its children's pressed state. Presses are then emitted through a delayed job.
      */
     public final boolean shouldDelayPress() {
-        ValueHolder holder = new ValueHolder();
+        ValueRef holder = new ValueRef();
         CaptureLambda capture = new CaptureLambda(holder, (byte) 1);
         TraversalVisitor visitor = new TraversalVisitor(capture, (byte) 0);
         NodeTraversal.traverseAncestors(this, ContainerMarkerNode.TRAVERSE_KEY, visitor);
@@ -237,9 +237,9 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
         Object obj;
         DataStoreTransformer source = this.interactionSource;
         if (source != null) {
-            TaskHandle job = this.pressJob;
+            Job job = this.pressJob;
             if (job != null && job.isActive()) {
-                TaskHandle job2 = this.pressJob;
+                Job job2 = this.pressJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -252,10 +252,10 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
                 if (obj != null) {
                     PressRelease interaction = new PressRelease((PressInteraction) obj);
                     Object x = ((ContextScope) coroutineScope()).context.get(ChannelKeys.JOB_KEY);
-                    Disposer disposableHandle = null;
+                    kotlinx.coroutines.DisposableHandle disposableHandle = null;
                     Job suspendAction = (Job) x;
                     if (suspendAction != null) {
-                        disposableHandle = suspendAction.onCompletion(new ReleaseCallback(source, interaction, (byte) 0));
+                        disposableHandle = suspendAction.invokeOnCompletion(new ReleaseCallback(source, interaction, (byte) 0));
                     }
                     Launcher.launch(coroutineScope(), null, null, new ReleaseTask(source, interaction, disposableHandle, null, (byte) 0), 3);
                 }
@@ -277,9 +277,9 @@ public abstract class AbstractFocusNode extends DelegatingNodeBase implements Po
         Object obj;
         DataStoreTransformer source = this.interactionSource;
         if (source != null) {
-            TaskHandle job = this.pressJob;
+            Job job = this.pressJob;
             if (job != null && job.isActive()) {
-                TaskHandle job2 = this.pressJob;
+                Job job2 = this.pressJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
