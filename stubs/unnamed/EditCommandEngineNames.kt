@@ -1,4 +1,4 @@
-// Stands in for Compose's text input editing (androidx.compose.ui.text.input.EditCommand, EditingBuffer) and androidx.compose.ui.text.AnnotatedString under the names SetComposingTextEditCommand uses.
+// Stands in for Compose's text input editing (androidx.compose.ui.text.input.EditCommand, EditingBuffer) under the names SetComposingTextEditCommand uses.
 package unnamed
 
 /** androidx.compose.ui.text.input.EditCommand: one edit an input method asks for. */
@@ -37,6 +37,3 @@ class EditingBuffer(text: String, selection: Int) {
         selectionEnd = end
     }
 }
-
-/** androidx.compose.ui.text.AnnotatedString with no styles: its text. */
-class AnnotatedString(@JvmField val text: String)

@@ -5,17 +5,17 @@ package unnamed;
  * text as the new composition and then places a collapsed cursor relative to it.
  */
 public final class SetComposingTextEditCommand implements EditCommand {
-    public final AnnotatedString composingText;
+    public final AnnotatedText composingText;
     public final int newCursorPosition;
 
     public SetComposingTextEditCommand(String text, int i) {
-        this.composingText = new AnnotatedString(text);
+        this.composingText = new AnnotatedText(text);
         this.newCursorPosition = i;
     }
 
     @Override
     public final void applyTo(EditingBuffer editingBuffer) {
-        AnnotatedString contentState = this.composingText;
+        AnnotatedText contentState = this.composingText;
         String str = contentState.text;
         int i = editingBuffer.compositionStart;
         char c = 1;
