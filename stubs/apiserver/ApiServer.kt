@@ -415,7 +415,7 @@ class ApiServer {
         w.v = if (completed) w.v.copy(status = "COMPLETED", userFacingStatus = "Completed", completedAt = now().toString(),
             transactionId = w.v.network?.let { randomBytes(32).joinToString("") { b -> "%02x".format(b) } })
         else w.v.copy(status = "REJECTED", userFacingStatus = "Rejected")
-        notify(user.id, "withdrawal_${w.v.status.lowercase()}", "Withdrawal ${w.v.userFacingStatus!!.lowercase()}", "${w.v.displayAmount} ${w.v.assetCode}") { it.copy(withdrawalId = id, assetCode = w.v.assetCode) }
+        notify(user.id, (if (w.v.assetCode == "PHP") "php-" else "") + "withdrawal_${w.v.status.lowercase()}", "Withdrawal ${w.v.userFacingStatus!!.lowercase()}", "${w.v.displayAmount} ${w.v.assetCode}") { it.copy(withdrawalId = id, assetCode = w.v.assetCode) }
     }
 
     /** Publishes an app release [apk] as the latest in the releases manifest. */

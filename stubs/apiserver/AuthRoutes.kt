@@ -234,6 +234,7 @@ internal fun ApiServer.authRoutes() {
         u.email = t.data
         u.emailVerified = true
         server.event(u.id, "EMAIL_CHANGED", this)
+        server.sessions.filter { it.userId == u.id }.forEach { it.revoked = true }
         ok(ConfirmEmailChangeResponse(true, u.email, true, server.newSession(u, this).token))
     }
     route("POST", "v1/me/email/cancel") {
@@ -435,17 +436,19 @@ internal fun ApiServer.authRoutes() {
     route("PATCH", "v1/me/profile") {
         val b = body<UpdateProfileRequest>()
         val u = user
-        b.displayName?.let { name ->
-            if (name.trim().length > 50) throw ApiError(400, "VALIDATION_ERROR", "Display name is too long")
-            u.displayName = name.trim().ifEmpty { null }
-        }
-        b.username?.trim()?.takeIf { !it.equals(u.username, ignoreCase = true) }?.let { name ->
+        val displayName = b.displayName?.trim()
+        if (displayName != null && displayName.length > 50) throw ApiError(400, "VALIDATION_ERROR", "Display name is too long")
+        val username = b.username?.trim()?.takeIf { !it.equals(u.username, ignoreCase = true) }
+        username?.let { name ->
             if (!USERNAME.matches(name)) throw ApiError(400, "INVALID_USERNAME", "Username must be 3–20 characters (letters, numbers, underscores)")
             if (server.users.values.any { it.username.equals(name, ignoreCase = true) }) throw ApiError(409, "USERNAME_TAKEN", "That username is already taken")
             u.usernameSetAt?.plus(Duration.ofDays(30))?.takeIf { it > server.now() }?.let {
                 throw ApiError(429, "USERNAME_CHANGE_COOLDOWN", "You can change your username again after $it")
             }
-            u.username = name
+        }
+        displayName?.let { u.displayName = it.ifEmpty { null } }
+        username?.let {
+            u.username = it
             u.usernameSetAt = server.now()
         }
         ok(server.me(u, session))

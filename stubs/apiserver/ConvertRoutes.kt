@@ -72,7 +72,8 @@ private fun ApiServer.execute(u: User, q: Quote, id: String, title: String) {
     debit(u, q.source, q.sourceRaw)
     credit(u, q.dest, q.destRaw)
     trades += Trade(u.id, now(), usd(q.source, q.sourceRaw))
-    notify(u.id, "conversion_completed", title, "${Assets.display(q.source, q.sourceRaw)} ${q.source} → ${Assets.display(q.dest, q.destRaw)} ${q.dest}") {
+    val template = mapOf("fx" to "fx-conversion", "stable" to "stable-convert", "network" to "network-convert")[q.kind] ?: "convert"
+    notify(u.id, template, title, "${Assets.display(q.source, q.sourceRaw)} ${q.source} → ${Assets.display(q.dest, q.destRaw)} ${q.dest}") {
         it.copy(conversionId = id, assetCode = q.dest)
     }
 }

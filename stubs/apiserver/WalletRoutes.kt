@@ -198,7 +198,7 @@ private fun ApiServer.createWithdrawal(call: Call, u: User, asset: String, raw: 
     reserve(u, asset, raw + fee)
     val w = row(fee)
     withdrawals += Owned(u.id, w)
-    notify(u.id, "withdrawal_requested", "Withdrawal requested", "${Assets.display(asset, raw)} $asset is being processed") { it.copy(withdrawalId = w.id, assetCode = asset) }
+    notify(u.id, (if (asset == "PHP") "php-" else "") + "withdrawal_requested", "Withdrawal requested", "${Assets.display(asset, raw)} $asset is being processed") { it.copy(withdrawalId = w.id, assetCode = asset) }
     return w
 }
 

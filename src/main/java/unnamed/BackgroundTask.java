@@ -494,11 +494,11 @@ public final class BackgroundTask implements wu1 {
                     String token = StringUtils2.trim(rawToken).toString();
                     parse:
                     {
-                        // An input starting with "token=" (case-insensitive) goes through a search
+                        // An input holding "token=" (case-insensitive) goes through a search
                         // for a token parameter, and a non-blank match is URL-decoded as UTF-8.
                         // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE.
                         if (token.length() != 0) {
-                            if (StringUtils2.startsWith(token, "token=", true)) {
+                            if (StringUtils2.contains(token, "token=", true)) {
                                 Pattern pattern = Pattern.compile("[?&]token=([^&#\\s]+)", 66);
                                 pattern.getClass();
                                 Matcher matcher = pattern.matcher(token);

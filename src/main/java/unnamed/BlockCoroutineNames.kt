@@ -336,10 +336,6 @@ data class DetailRow(val label: String, val value: String) {
     }
 }
 
-/** Follow-up work after a transfer or payment (kind 14): the transfer history reloads. */
-class ViewModelTask(private val viewModel: PaymentLinkCallbacks, completion: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as CoroutineContinuation) {
-        runCatching { viewModel.repository.loadTransfers(null) }
-            .onSuccess { page -> viewModel._uiState.update { it.copy(history = page.items, nextCursor = page.nextCursor) } }
-    }
-}
+/** Follow-up work after a transfer or payment: WalletTaskCoroutine kind 14 (the balances, then the history). */
+fun ViewModelTask(viewModel: PaymentLinkCallbacks, completion: Resumable, kind: Int) =
+    WalletTaskCoroutine(TransfersModel(viewModel as TransferViewModel), completion, kind.toByte())

@@ -124,6 +124,7 @@ class AddressBookTransferScreenTest {
         device.click("Done")
         device.await { !device.shows("Transfer Sent") }
         assertTrue(device.shows("b***@example.com"))
+        device.await { device.show().contains("text \"Available\"\n  text \"30\"\n") }
     }
 
     @Test fun aMoneyRequestAndAPaymentLinkAreCreatedListedAndHeldByTheServer() {

@@ -60,7 +60,9 @@ class LoginAndResetScreenTest {
         device.await { host(device).currentRoute() == "home" }
     }
 
-    @Test fun aPastedTokenTheServerRejectsShowsItsError() {
+    @Test fun aPastedResetLinkIsReadForItsTokenAndAMadeUpOneIsRefused() {
+        server.seedUser("ari@example.com", "correct horse battery")
+        runBlocking { ViewModelTestSupport.component().apiProvider.get().forgotPassword(EmailOnlyRequest("ari@example.com")) }
         val device = Device.launch(null)
         device.click("I have a reset code")
         device.type("Reset link or token", "https://acmepay.example/reset-password?token=not-a-token")
@@ -69,5 +71,10 @@ class LoginAndResetScreenTest {
         device.click("Set new password")
         device.await { device.shows("That link or code is invalid or expired") }
         assertTrue(host(device).currentRoute()!!.startsWith("reset-password"))
+        device.type("Reset link or token", "https://acmepay.example/reset-password?token=" + server.lastMailTo("ari@example.com", "reset-password"))
+        device.click("Set new password")
+        device.await { host(device).currentRoute() == "login" }
+        signIn(device, "ari@example.com", "a much newer passphrase")
+        device.await { host(device).currentRoute() == "home" }
     }
 }

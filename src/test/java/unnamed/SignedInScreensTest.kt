@@ -3,6 +3,8 @@ package unnamed
 import android.Manifest
 import apiserver.ApiServer
 import com.ixverix.app.data.api.EmailChangeRequest
+import com.ixverix.app.data.api.StableConvertExecuteRequest
+import com.ixverix.app.data.api.StableConvertQuoteRequest
 import com.ixverix.app.data.api.EmailOnlyRequest
 import com.ixverix.app.data.api.RegisterPushDeviceRequest
 import console.Device
@@ -111,7 +113,8 @@ class SignedInScreensTest {
         runBlocking { ViewModelTestSupport.component().apiProvider.get().requestEmailChange(EmailChangeRequest("max2@example.com", "correct horse battery")) }
         host(device).navigator()!!.navigate("settings/email/confirm/" + server.lastMailTo("max2@example.com", "email-change"))
         device.await { device.shows("Your sign-in email is now max2@example.com. Other devices were signed out for security.") }
-        assertNotNull(server.userByEmail("max2@example.com"))
+        val max = server.userByEmail("max2@example.com")!!
+        assertEquals(1, server.sessions.count { it.userId == max.id && !it.revoked })
         device.click("Continue")
         device.await { host(device).currentRoute() == "home" }
     }
@@ -206,10 +209,12 @@ class SignedInScreensTest {
         server.seedUser("tia@example.com", "correct horse battery", username = "tia")
         val device = open("tib@example.com", "profile")
         device.await { device.shows("Sign-in email stays tib@example.com (not public).") }
+        device.type("Display Name", "Tib")
         device.type("Username", "tia")
         device.click("Save Profile")
         device.await { device.shows("That username is already taken") }
         assertNull(server.userByEmail("tib@example.com")!!.username)
+        assertNull(server.userByEmail("tib@example.com")!!.displayName)
     }
 
     @Test fun tappingANotificationReadsItAndOpensItsRoute() {
@@ -222,5 +227,11 @@ class SignedInScreensTest {
         device.click("• " + server.notifications.single { it.userId == ora }.v.title)
         device.await { host(device).currentRoute() == "deposits" }
         device.await { server.notifications.single { it.userId == ora }.v.readAt != null }
+        val api = ViewModelTestSupport.component().apiProvider.get()
+        runBlocking { api.stableConvertExecute("ora-1", StableConvertExecuteRequest(api.stableConvertQuote(StableConvertQuoteRequest("USDT_TRC20", "USDC_ERC20", "1000000")).id)) }
+        host(device).navigator()!!.navigate("inbox")
+        device.await { device.shows("1 unread") }
+        device.click("• Conversion completed")
+        device.await { host(device).currentRoute() == "convert" }
     }
 }
