@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class LifecycleDialogAction implements Function2 {
                             composer.updateRememberedValue(lambdaReference);
                             objK = lambdaReference;
                         }
-                        Function1 callback = (Function1) objK;
+                        Function0 callback = (Function0) objK;
                         ContentScale contentScale = ButtonColorDefaults.CONTENT_PADDING;
                         // A danger background with primary text marks confirm as the destructive
                         // choice.

@@ -1,29 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import unnamed.ModifierCompanion as Modifier
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /**
- * The security log: the recent security events and sign-in attempts (WalletCardRenderer kinds 20
- * and 19, one card each), loaded by MultiStepCoroutine label 16 when it opens.
+ * The security log: the first commit's security activity panel (SecurityPanelContent kind 0: its
+ * intro, the error, the Events and Sign-In Attempts sections) on the security settings' view model,
+ * whose activity loads again when it opens.
  */
 @Composable
 @JvmOverloads
-fun SecurityLogScreen(onBack: () -> Unit, vm: SecurityViewModel = viewModel()) {
-    val state = vm.mutableState.collectAsState()
-    remember { vm.viewModelScope.launch { MultiStepCoroutine(vm, 16).invoke(this) } }
-    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
-        TextButton(onClick = onBack) { Text("Back") }
-        Text("Security Log", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
-        state.value.error?.let { Text(it) }
-        for (row in state.value.events) {
-            Card { WalletCardRenderer(row, 20).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0) }
-        }
-        for (row in state.value.attempts) {
-            Card { WalletCardRenderer(row, 19).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0) }
-        }
-    }
+fun SecurityLogScreen(onBack: () -> Unit, vm: SecuritySettingsViewModel = viewModel()) {
+    val state = remember { vm.securityActivity.stateIn(vm.viewModelScope, SharingStarted.WhileSubscribed(), vm.stateFlow.value) }.collectAsState()
+    remember { vm.loadSecurityActivity() }
+    TextButton(onClick = onBack) { Text("Back") }
+    Text("Security Log", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
+    SecurityPanelContent(state as ListState<*>, 0).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
 }
 
 /**

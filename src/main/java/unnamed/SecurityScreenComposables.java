@@ -454,7 +454,7 @@ public abstract class SecurityScreenComposables {
             // Handlers are remembered per model instance, so the dialog gets the same callback
             // objects across recompositions.
             if (codeHandlerChanged || codeHandler == empty) {
-               StringCallbackRef reference = new StringCallbackRef(1, model, SecuritySettingsViewModel.class, "onEnrollStepUpCode", "onEnrollStepUpCode(Ljava/lang/String;)V", 0, (byte)28);
+               ActionDispatcher2 reference = new ActionDispatcher2(1, model, SecuritySettingsViewModel.class, "onEnrollStepUpCode", "onEnrollStepUpCode(Ljava/lang/String;)V", 0, (byte)28);
                composer.updateRememberedValue(reference);
                codeHandler = reference;
             }
@@ -463,7 +463,7 @@ public abstract class SecurityScreenComposables {
             boolean dismissChanged = composer.changedInstance(model);
             Object dismissHandler = composer.rememberedValue();
             if (dismissChanged || dismissHandler == empty) {
-               ActionRef reference = new ActionRef(0, model, SecuritySettingsViewModel.class, "dismissEnrollStepUp", "dismissEnrollStepUp()V", 0, (byte)1);
+               FormActionHandler reference = new FormActionHandler(0, model, SecuritySettingsViewModel.class, "dismissEnrollStepUp", "dismissEnrollStepUp()V", 0, (byte)1);
                composer.updateRememberedValue(reference);
                dismissHandler = reference;
             }
@@ -490,7 +490,7 @@ public abstract class SecurityScreenComposables {
             boolean preferTotpChanged = composer.changedInstance(model);
             Object preferTotpHandler = composer.rememberedValue();
             if (preferTotpChanged || preferTotpHandler == empty) {
-               ActionRef reference = new ActionRef(0, model, SecuritySettingsViewModel.class, "preferEnrollTotp", "preferEnrollTotp()V", 0, (byte)2);
+               FormActionHandler reference = new FormActionHandler(0, model, SecuritySettingsViewModel.class, "preferEnrollTotp", "preferEnrollTotp()V", 0, (byte)2);
                composer.updateRememberedValue(reference);
                preferTotpHandler = reference;
             }
@@ -499,7 +499,7 @@ public abstract class SecurityScreenComposables {
             boolean preferPasskeyChanged = composer.changedInstance(model);
             Object preferPasskeyHandler = composer.rememberedValue();
             if (preferPasskeyChanged || preferPasskeyHandler == empty) {
-               ActionRef reference = new ActionRef(0, model, SecuritySettingsViewModel.class, "preferEnrollPasskey", "preferEnrollPasskey()V", 0, (byte)3);
+               FormActionHandler reference = new FormActionHandler(0, model, SecuritySettingsViewModel.class, "preferEnrollPasskey", "preferEnrollPasskey()V", 0, (byte)3);
                composer.updateRememberedValue(reference);
                preferPasskeyHandler = reference;
             }
@@ -529,7 +529,7 @@ public abstract class SecurityScreenComposables {
             boolean passwordChanged = composer.changedInstance(model);
             Object passwordHandler = composer.rememberedValue();
             if (passwordChanged || passwordHandler == empty) {
-               StringCallbackRef reference = new StringCallbackRef(1, model, SecuritySettingsViewModel.class, "onEnrollStepUpPassword", "onEnrollStepUpPassword(Ljava/lang/String;)V", 0, (byte)29);
+               ActionDispatcher2 reference = new ActionDispatcher2(1, model, SecuritySettingsViewModel.class, "onEnrollStepUpPassword", "onEnrollStepUpPassword(Ljava/lang/String;)V", 0, (byte)29);
                composer.updateRememberedValue(reference);
                passwordHandler = reference;
             }
@@ -585,7 +585,7 @@ public abstract class SecurityScreenComposables {
             boolean dismissChanged = composer.changedInstance(model);
             Object dismissHandler = composer.rememberedValue();
             if (dismissChanged || dismissHandler == empty) {
-               ActionRef reference = new ActionRef(0, model, SecuritySettingsViewModel.class, "dismissChangePassword", "dismissChangePassword()V", 0, (byte)4);
+               FormActionHandler reference = new FormActionHandler(0, model, SecuritySettingsViewModel.class, "dismissChangePassword", "dismissChangePassword()V", 0, (byte)4);
                composer.updateRememberedValue(reference);
                dismissHandler = reference;
             }
@@ -594,7 +594,7 @@ public abstract class SecurityScreenComposables {
             boolean submitChanged = composer.changedInstance(model);
             Object submitHandler = composer.rememberedValue();
             if (submitChanged || submitHandler == empty) {
-               ActionRef reference = new ActionRef(0, model, SecuritySettingsViewModel.class, "submitChangePassword", "submitChangePassword()V", 0, (byte)5);
+               FormActionHandler reference = new FormActionHandler(0, model, SecuritySettingsViewModel.class, "submitChangePassword", "submitChangePassword()V", 0, (byte)5);
                composer.updateRememberedValue(reference);
                submitHandler = reference;
             }
@@ -623,7 +623,7 @@ public abstract class SecurityScreenComposables {
             long dialogBackground = ColorPalette.background;
             long dialogOutline = ColorPalette.outline;
             long dialogText = ColorPalette.textPrimary;
-            Dialogs.alert((Function0)dismissHandler, ComposableLambdaFactory.create(1964975701, new DisableLifecycleContent(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new DisableLifecycleContent(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
+            Dialogs.alert((Function0)dismissHandler, ComposableLambdaFactory.create(1964975701, new LifecycleDialogAction(model, (byte)0), composer), null, ComposableLambdaFactory.create(12425747, new LifecycleDialogAction(model, (byte)1), composer), ProtoDescriptors.disableLifecycleTitle, ProtoDescriptors.disableLifecycleText, null, dialogBackground, 0L, dialogOutline, dialogText, null, composer, 1772592, 0, 12948);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-596031689);
@@ -674,7 +674,7 @@ public abstract class SecurityScreenComposables {
                boolean codeChanged = composer.changedInstance(model);
                Object codeHandler = composer.rememberedValue();
                if (codeChanged || codeHandler == empty) {
-                  StringCallbackRef reference = new StringCallbackRef(1, model, SecuritySettingsViewModel.class, "onRemoveTotpCode", "onRemoveTotpCode(Ljava/lang/String;)V", 0, (byte)24);
+                  ActionDispatcher2 reference = new ActionDispatcher2(1, model, SecuritySettingsViewModel.class, "onRemoveTotpCode", "onRemoveTotpCode(Ljava/lang/String;)V", 0, (byte)24);
                   composer.updateRememberedValue(reference);
                   codeHandler = reference;
                }
@@ -739,7 +739,7 @@ public abstract class SecurityScreenComposables {
                boolean codeChanged = composer.changedInstance(model);
                Object codeHandler = composer.rememberedValue();
                if (codeChanged || codeHandler == empty) {
-                  StringCallbackRef reference = new StringCallbackRef(1, model, SecuritySettingsViewModel.class, "onRemoveMfaTotpCode", "onRemoveMfaTotpCode(Ljava/lang/String;)V", 0, (byte)25);
+                  ActionDispatcher2 reference = new ActionDispatcher2(1, model, SecuritySettingsViewModel.class, "onRemoveMfaTotpCode", "onRemoveMfaTotpCode(Ljava/lang/String;)V", 0, (byte)25);
                   composer.updateRememberedValue(reference);
                   codeHandler = reference;
                }
@@ -849,7 +849,7 @@ public abstract class SecurityScreenComposables {
          Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
          RoundedShape shape = RoundedShape.rounded(14.0F);
          BorderSpec border = StrokeFactory.createStroke(1.0F, ColorPalette.border);
-         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new MfaMethodContent((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
+         CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92F, ColorPalette.background), composer), null, border, ComposableLambdaFactory.create(-158562154, new ScreenContentLambda((byte)5, onRemove, method, enabled), composer), composer, 196614, 8);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.ixverix.app.data.api.MfaMethod
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // The security settings screen's own lambdas that SecurityScreenComposables builds: card contents,
@@ -22,27 +20,6 @@ class OptionCardContent(
                 IconComponents.Icon(icon, null, null, accentColor, ComposeSource.composer, 48, 4)
                 Text(title, color = Color(accentColor), style = MaterialTheme.typography.titleMedium)
                 Text(description, color = TextSecondary)
-            }
-        }
-        return Unit
-    }
-}
-
-/** MfaMethodCard's content (kind 5): the method's type and when it was verified, and Remove while enabled. */
-class MfaMethodContent(
-    private val kind: Byte,
-    private val onRemove: Function0<*>,
-    private val method: MfaMethod,
-    private val enabled: Boolean,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        ComposeSource.compose(composer as Composer) {
-            Column(modifier = ModifierCompanion.padding(16.dp)) {
-                Text(method.type.uppercase(), color = TextPrimary, style = MaterialTheme.typography.titleMedium)
-                method.verifiedAt?.let { Text("Verified $it", color = TextSecondary) }
-                if (enabled) {
-                    TextButton({ onRemove.invoke() }) { Text("Remove") }
-                }
             }
         }
         return Unit
@@ -69,20 +46,6 @@ class ChangePasswordFieldsContent(
                 OutlinedTextField(confirmPassword, { onConfirmPasswordChange.invoke(it) }, label = { firstCommitLabel(19) },
                     visualTransformation = PasswordVisualTransformation(), singleLine = true)
                 errorMessage?.let { Text(it, color = Color(ColorPalette.errorColor)) }
-            }
-        }
-        return Unit
-    }
-}
-
-/** The disable-lifecycle dialog's buttons: kind 0 turns the emails off, kind 1 keeps them on. */
-class DisableLifecycleContent(private val model: SecuritySettingsViewModel, private val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposeSource.compose(composer as Composer) {
-            if (kind.toInt() == 0) {
-                TextButton({ model.confirmDisableLifecycle() }) { Text("Turn Off") }
-            } else {
-                TextButton({ model.dismissDisableLifecycle() }) { Text("Keep On") }
             }
         }
         return Unit
@@ -206,17 +169,15 @@ fun SecuritySettingsViewModel.loadSecurityScreen() {
     loadSecurityActivity()
 }
 
-/** The rename dialog's label field. */
-fun SecuritySettingsViewModel.onRenameText(text: String) = uiState.update { it.copy(passkeyInput = text) }
-
 /** The passkey dialogs' parts: kind 0 the rename dialog's label field, kind 1 the removal dialog's Cancel button. */
 class DialogContentLambda(private val model: SecuritySettingsViewModel, private val state: ListState<*>, private val kind: Byte) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposeSource.compose(composer as Composer) {
             val current = state.value as SettingsUiState
+            val onLabel = remember { ActionDispatcher2(1, model, SecuritySettingsViewModel::class.java, "onRenameText", "onRenameText(Ljava/lang/String;)V", 0, 23) }
             if (kind.toInt() == 0) {
-                OutlinedTextField(current.renameLabel, { model.onRenameText(it) }, enabled = !current.passkeyBusy,
+                OutlinedTextField(current.renameLabel, { onLabel.invoke(it) }, enabled = !current.passkeyBusy,
                     label = { firstCommitLabel(22) }, singleLine = true)
             } else {
                 TextButton({ model.dismissRemove() }, enabled = !current.passkeyBusy) { Text("Cancel") }

@@ -305,36 +305,11 @@ class SecuritySettingsViewModel(
 
     fun dismissTotpSetup() = clearErrorMessage()
 
-    fun openChangePassword() = uiState.update { it.copy(showPasswordDialog = true, passwordError = null) }
-
-    fun dismissChangePassword() = uiState.update {
-        it.copy(showPasswordDialog = false, currentPassword = "", newPassword = "", confirmPassword = "", passwordError = null)
-    }
-
     fun onCurrentPassword(value: String) = uiState.update { it.copy(currentPassword = value, passwordError = null) }
 
     fun onNewPassword(value: String) = uiState.update { it.copy(newPassword = value, passwordError = null) }
 
     fun onConfirmPassword(value: String) = uiState.update { it.copy(confirmPassword = value, passwordError = null) }
-
-    fun submitChangePassword() {
-        viewModelScope.launch { changePassword(uiState.value) }
-    }
-
-    fun onEnrollStepUpCode(code: String) = uiState.update { it.copy(stepUpCode = code.filter(Char::isDigit).take(8)) }
-
-    fun onEnrollStepUpPassword(password: String) = uiState.update { it.copy(stepUpBackupCode = password) }
-
-    fun dismissEnrollStepUp() = uiState.update { it.copy(stepUpPurpose = null, stepUpCode = "", stepUpBackupCode = "") }
-
-    fun preferEnrollTotp() = uiState.update { it.preferPasskey(false) }
-
-    fun preferEnrollPasskey() = uiState.update { it.preferPasskey(true) }
-
-    private fun SettingsUiState.preferPasskey(prefer: Boolean) = SettingsUiState.copyWith(
-        this, false, null, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null,
-        prefer, null, null, null, false, null, null, null, false, null, false, null, null, null, false, null, null, -0x80001, 511,
-    )
 
     fun dismissDisableLifecycle() = dismissConfirmDialog()
 
@@ -359,8 +334,6 @@ class SecuritySettingsViewModel(
         }
     }
 
-    fun onRemoveTotpCode(code: String) = uiState.update { it.copy(passkeyRemoveCode = code.filter(Char::isDigit).take(8)) }
-
     fun dismissRemove() = uiState.update { it.copy(passkeyRemoveTarget = null, passkeyRemoveConfirmOpen = false, passkeyRemoveCode = "") }
 
     fun confirmRemoveWithTotp() {
@@ -368,8 +341,6 @@ class SecuritySettingsViewModel(
         val code = uiState.value.removeTotpCode
         viewModelScope.launch { CredentialRemovalAction(this@SecuritySettingsViewModel, code, id, 1).run() }
     }
-
-    fun onRemoveMfaTotpCode(code: String) = uiState.update { it.copy(totpRemoveCode = code.filter(Char::isDigit).take(8)) }
 
     fun dismissRemoveMfa() = uiState.update { it.copy(totpRemoveTarget = null, totpRemoveConfirmOpen = false, totpRemoveCode = "") }
 

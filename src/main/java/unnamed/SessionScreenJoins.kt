@@ -17,10 +17,10 @@ class OtherCountComposable(private val otherCount: Int) : (Any?, Any?, Any?) -> 
     }
 }
 
-/** The revoke dialogs' bodies. */
+/** The revoke dialogs' bodies (LabelContent 15 and 16). */
 object SessionDialogBodies {
-    @JvmField val revokeBody = ComposableLambda(-16, false, TextLabelLambda("That device will be signed out.", 0))
-    @JvmField val signOutBody = ComposableLambda(-17, false, TextLabelLambda("Every device but this one will be signed out.", 0))
+    @JvmField val revokeBody = ComposableLambda(-16, false, LabelContent(15))
+    @JvmField val signOutBody = ComposableLambda(-17, false, LabelContent(16))
 }
 
 /** The sessions screen's top bar (ComposableLambda kind 16): its title and Back. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The no-argument method references to SecuritySettingsViewModel that the security screens remember
- * as callbacks. kind picks the method; ActionRef, DialogActionRef and LambdaReference are the same
+ * as callbacks. kind picks the method; DialogActionRef and LambdaReference are the same
  * class under the names their call sites use.
  */
 public class ViewModelReference extends FunctionBase implements Function0 {
@@ -21,21 +21,6 @@ public class ViewModelReference extends FunctionBase implements Function0 {
     public final Object invoke() {
         SecuritySettingsViewModel viewModel = (SecuritySettingsViewModel) this.tag;
         switch (kind) {
-            case 1:
-                viewModel.dismissEnrollStepUp();
-                break;
-            case 2:
-                viewModel.preferEnrollTotp();
-                break;
-            case 3:
-                viewModel.preferEnrollPasskey();
-                break;
-            case 4:
-                viewModel.dismissChangePassword();
-                break;
-            case 5:
-                viewModel.submitChangePassword();
-                break;
             case 14:
             case 16:
                 viewModel.dismissDisableLifecycle();

@@ -69,6 +69,7 @@ class HomeMoreSessionsScreenTest {
         val device = open("settings/sessions")
         device.await { device.shows("This device") }
         device.click("Sign Out Other Sessions (1)")
+        assertTrue(device.shows("All devices except this one will be signed out."))
         device.click("Sign Out Others")
         device.await { device.shows("Signed out of all other sessions.") }
         assertTrue(device.shows("Sign Out Other Sessions (0)"))
@@ -83,6 +84,7 @@ class HomeMoreSessionsScreenTest {
         device.await { device.shows("This device") }
         device.click("Revoke")
         device.await { device.shows("Revoke This Session?") }
+        assertTrue(device.shows("That device will be signed out immediately."))
         device.screen().findAll("Revoke").last { it.text == "Revoke" }.clickTarget()!!.onClick!!.invoke()
         device.await { device.shows("Session revoked.") }
         assertNull(server.sessionFor(other))

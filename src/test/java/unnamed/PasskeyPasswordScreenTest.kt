@@ -74,6 +74,9 @@ class PasskeyPasswordScreenTest {
         val device = security("pat-password@example.com")
         device.click("Change Password")
         device.await { device.shows("Current Password") }
+        device.type("New Password", "a much longer passphrase")
+        device.type("Confirm New Password", "a much longer passphrase")
+        assertFalse(device.screen().findAll("Update").last().clickTarget()!!.enabled)
         device.type("Current Password", "correct horse battery")
         device.type("New Password", "too short")
         device.type("Confirm New Password", "too short")
@@ -82,6 +85,7 @@ class PasskeyPasswordScreenTest {
         device.type("Confirm New Password", "a much longer passphrase!")
         assertFalse(device.screen().findAll("Update").last().clickTarget()!!.enabled)
         device.type("Confirm New Password", "a much longer passphrase")
+        assertTrue(server.checkPassword(server.userByEmail("pat-password@example.com")!!, "correct horse battery"))
         device.click("Update")
         device.await { !device.shows("Confirm New Password") }
         val user = server.userByEmail("pat-password@example.com")!!

@@ -53,6 +53,8 @@ class SecurityActivityTest {
         device.click("Security Log")
         device.await { device.shows("Sign-in attempt") }
         assertTrue(device.shows("Sign-in failed") && device.shows("Failed"))
+        listOf("Recent account events and sign-in attempts. Check this if something looks unfamiliar.", "Events", "Sign-In Attempts")
+            .forEach { assertTrue(it, device.shows(it)) }
         device.click("Back")
         device.await { device.shows("Withdrawal Security") }
     }

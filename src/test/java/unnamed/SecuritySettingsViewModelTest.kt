@@ -25,18 +25,29 @@ class SecuritySettingsViewModelTest {
         @ClassRule @JvmField val running = ApiServerRule(server)
     }
 
-    @Test fun changePasswordSignsInWithTheNewSession() {
+    @Test fun changePasswordIsRefusedUntilValidThenSignsInWithTheNewSession() {
         val component = (RuntimeEnvironment.getApplication() as ZuZuApp).generatedComponent() as AppComponentImpl
         server.seedUser("kim@example.com", "correct horse battery")
         val store = component.sessionStoreProvider.get()
         runBlocking { store.saveSessionToken(server.login("kim@example.com")) }
         val vm = ViewModelComponentBuilder(component, null).create(SecuritySettingsViewModel::class.java, androidx.lifecycle.viewmodel.CreationExtras.Empty) as SecuritySettingsViewModel
+        // The dialog's Update (FormActionHandler kind 5), as the security screen makes it.
+        val submit = FormActionHandler(0, vm, SecuritySettingsViewModel::class.java, "submitChangePassword", "submitChangePassword()V", 0, 5)
+        fun refused(current: String, new: String, confirm: String): String? {
+            vm.onCurrentPassword(current)
+            vm.onNewPassword(new)
+            vm.onConfirmPassword(confirm)
+            submit.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            return vm.uiState.value.passwordError
+        }
 
-        vm.openChangePassword()
-        vm.onCurrentPassword("correct horse battery")
-        vm.onNewPassword("a much longer passphrase")
+        assertEquals("Enter your current password", refused(" ", "a much longer passphrase", "a much longer passphrase"))
+        assertEquals("New password must be at least 12 characters", refused("correct horse battery", "11 chars ok", "11 chars ok"))
+        assertEquals("New password and confirmation do not match", refused("correct horse battery", "a much longer passphrase", "a much longer passphrase!"))
+        assertTrue(server.checkPassword(server.userByEmail("kim@example.com")!!, "correct horse battery"))
         vm.onConfirmPassword("a much longer passphrase")
-        vm.submitChangePassword()
+        submit.invoke()
         val deadline = System.currentTimeMillis() + 10_000
         while (vm.uiState.value.notice == null && vm.uiState.value.error == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -69,5 +69,7 @@ class VipEnergyHelpSecurityScreenTest {
         device.click("Confirm")
         device.await { device.shows("Enrolled (authenticator). Required for withdrawals and transfers.") }
         assertTrue(server.totps.single().verifiedAt != null)
+        device.await { device.shows("Authenticator App") }
+        assertTrue(device.screen().findAll("Enabled 20").isNotEmpty() && device.shows("Disable"))
     }
 }
