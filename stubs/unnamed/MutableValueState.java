@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Reading in a composition subscribes it; writing a different value composes its readers again. */
-public class MutableValueState implements MutableValue, BooleanState<Object> {
+public class MutableValueState implements MutableValue, BooleanState<Object>, LiveEffect {
     private Object value;
 
     public MutableValueState(Object value) {

@@ -5,7 +5,8 @@ import unnamed.ModifierCompanion as Modifier
 /**
  * The forgot-password screen: its title, the first commit's reset form (ScreenLambda kind 8: the
  * email and Send Reset Link until the server took the request, then the sent notice, Done (onDone)
- * and Send again), and the way back to sign in or to paste the link in the app (onPasteLink).
+ * and Send again), and the way back to sign in (ButtonLabelContent kind 8) or to paste the link
+ * in the app (onPasteLink, ContentLambda2 kind 8).
  */
 @Composable
 @JvmOverloads
@@ -21,11 +22,11 @@ fun ForgotPasswordScreen(
         ScreenLambda(onDone, vm, state, 8.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
         if (form.sent) {
             TextButton(onClick = onPasteLink) {
-                Text("Paste link & reset in app")
+                ContentLambda2(8.toByte()).invoke(null, ComposeSource.composer, 0)
             }
         } else {
             TextButton(onClick = onDone) {
-                Text("Back to Sign In", color = TextSecondary)
+                ButtonLabelContent(8.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
             }
         }
     }

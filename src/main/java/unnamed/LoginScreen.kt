@@ -1,19 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The login screen: email and password (the authenticator code once the server asks for it), the
- * sign-in button, the form's error and notice, and the links to the other signed-out routes.
+ * The login screen: email and password (the authenticator code once the server asks for it), each
+ * edit ActionDispatcher2 kind 14-16 and labelled by LabelContent 27, 28 and 7; the sign-in button
+ * (BackgroundTask kind 14 checks and signs in; ComposeBlock's default kind is its content), the
+ * form's error and notice, and the links to the other signed-out routes.
  */
 @Composable
 @JvmOverloads
 fun LoginScreen(
     onSignedIn: () -> Unit,
-    onNavigate: (String) -> Unit,
+    onForgotPassword: () -> Unit,
+    onSignUp: () -> Unit,
+    onResetCode: () -> Unit,
     vm: VerificationViewModel = viewModel(),
 ) {
     val state = vm.state.collectAsState()
@@ -32,33 +35,33 @@ fun LoginScreen(
         if (form.mfaToken == null) {
             OutlinedTextField(
                 value = form.email,
-                onValueChange = { value -> vm.state.update { it.copy(activeEmail = value, error = null) } },
+                onValueChange = edit(vm, "onEmail", 14),
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Email") },
+                label = { LabelContent(27.toByte()).invoke(ComposeSource.composer, 0) },
                 singleLine = true,
             )
             OutlinedTextField(
                 value = form.password,
-                onValueChange = { value -> vm.state.update { it.copy(password = value, error = null) } },
+                onValueChange = edit(vm, "onPassword", 15),
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Password") },
+                label = { LabelContent(28.toByte()).invoke(ComposeSource.composer, 0) },
                 visualTransformation = PasswordVisualTransformation(),
                 singleLine = true,
             )
         } else {
             OutlinedTextField(
                 value = form.mfaCode,
-                onValueChange = { value -> vm.state.update { it.copy(mfaCode = value, error = null) } },
+                onValueChange = edit(vm, "onMfaCode", 16),
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("6-digit code") },
+                label = { LabelContent(7.toByte()).invoke(ComposeSource.composer, 0) },
                 singleLine = true,
             )
         }
         form.error?.let { Text(it) }
         form.notice?.let { Text(it, color = TextSecondary) }
         Spacer(modifier = Modifier.height(16.dp))
-        Button(onClick = { signIn(vm, onSignedIn) }, modifier = Modifier.fillMaxWidth(), enabled = !form.loading) {
-            Text(if (form.mfaToken != null) "Verify" else "Sign In")
+        Button(onClick = { BackgroundTask(vm, onSignedIn, 14.toByte()).invoke() }, modifier = Modifier.fillMaxWidth(), enabled = !form.loading) {
+            ComposeBlock(2.toByte(), state, form.mfaToken != null).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
         }
         // The passkey buttons' contents are ContentLambda2's: kind 27 signs in with a passkey, kind 28
         // answers the MFA step with one (offered when the server says a passkey is enrolled).
@@ -67,35 +70,21 @@ fun LoginScreen(
                 ContentLambda2((if (form.mfaToken == null) 27 else 28).toByte()).invoke(null, ComposeSource.composer, 0)
             }
         }
-        TextButton(onClick = { onNavigate("forgot-password") }) {
-            Text("Forgot password?")
+        TextButton(onClick = onForgotPassword) {
+            ContentLambda2(26.toByte()).invoke(null, ComposeSource.composer, 0)
         }
-        TextButton(onClick = { onNavigate("reset-password") }) {
+        TextButton(onClick = onResetCode) {
             Text("I have a reset code")
         }
-        TextButton(onClick = { onNavigate("signup") }) {
-            Text("Create an account")
+        TextButton(onClick = onSignUp) {
+            ContentLambda2(29.toByte()).invoke(null, ComposeSource.composer, 0)
         }
     }
 }
 
-/**
- * The submit: with an MFA token pending, a code of 6+ characters; otherwise email and password;
- * then the sign-in runs in the view model's scope.
- */
-private fun signIn(vm: VerificationViewModel, onSignedIn: () -> Unit) {
-    val form = vm.state.value
-    val error = when {
-        form.mfaToken != null -> if (form.mfaCode.trim().length < 6) "Enter your 6-digit authenticator code" else null
-        form.email.isBlank() || form.password.isBlank() -> "Enter your email and password"
-        else -> null
-    }
-    if (error != null) {
-        vm.state.update { it.copy(error = error) }
-        return
-    }
-    vm.viewModelScope.launch { WalletLoginCoroutine(vm, form, onSignedIn, null, 1).invoke(this) }
-}
+/** A field's edit through ActionDispatcher2's login kind (14 email, 15 password, 16 code). */
+private fun edit(vm: VerificationViewModel, name: String, kind: Int): (String) -> Unit =
+    { value -> ActionDispatcher2(1, vm, VerificationViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, kind.toByte()).invoke(value) }
 
 /** A passkey in place of the password, or of the code at the MFA step, run in the view model's scope. */
 private fun passkeySignIn(vm: VerificationViewModel, activity: AuthSession, onSignedIn: () -> Unit) {

@@ -92,13 +92,13 @@ public final class NavRouteContent implements Function4 {
                     SignupScreenKt.SignupScreen(email -> {
                         this.target.navigate("check-email/" + email);
                         return Unit.INSTANCE;
-                    }, this::back);
+                    }, new NavigationAction(this.target, (byte) 6));
                     return Unit.INSTANCE;
                 });
                 break;
             case 21:
                 ComposeSource.compose((Composer) composer, () -> {
-                    ForgotPasswordScreenKt.ForgotPasswordScreen(this::back, () -> {
+                    ForgotPasswordScreenKt.ForgotPasswordScreen(new NavigationAction(this.target, (byte) 9), () -> {
                         this.target.navigate("reset-password");
                         return Unit.INSTANCE;
                     });

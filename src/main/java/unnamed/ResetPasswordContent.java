@@ -27,10 +27,7 @@ public final class ResetPasswordContent implements Function4 {
                     AppRoot.toLogin(this.target);
                 }
                 return Unit.INSTANCE;
-            }, () -> {
-                AppRoot.toLogin(this.target);
-                return Unit.INSTANCE;
-            });
+            }, new NavigationAction(this.target, (byte) 6));
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

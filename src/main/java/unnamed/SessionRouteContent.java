@@ -40,8 +40,8 @@ public final class SessionRouteContent implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (this.kind == 0) {
             ComposeSource.compose((Composer) composer, () -> {
-                LoginScreenKt.LoginScreen(this::toHome, route -> {
-                    this.target.navigate(route);
+                LoginScreenKt.LoginScreen(this::toHome, new NavigationAction(this.target, (byte) 11), new NavigationAction(this.target, (byte) 10), () -> {
+                    this.target.navigate("reset-password");
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

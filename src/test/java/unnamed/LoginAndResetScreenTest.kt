@@ -41,6 +41,8 @@ class LoginAndResetScreenTest {
     @Test fun aWrongPasswordShowsTheServersError() {
         server.seedUser("lou@example.com", "correct horse battery")
         val device = Device.launch(null)
+        device.click("Sign In")
+        device.await { device.shows("Enter your email and password") }
         signIn(device, "lou@example.com", "wrong horse battery")
         device.await { device.shows("Incorrect email or password") }
         assertEquals("login", host(device).currentRoute())
@@ -52,9 +54,9 @@ class LoginAndResetScreenTest {
         runBlocking { ViewModelTestSupport.component().apiProvider.get().forgotPassword(EmailOnlyRequest("rey@example.com")) }
         val device = Device.launch(null)
         host(device).navigator()!!.navigate("reset-password/" + server.lastMailTo("rey@example.com", "reset-password"))
-        device.type("New password", "a much newer passphrase")
-        device.type("Confirm new password", "a much newer passphrase")
-        device.click("Set new password")
+        device.type("New Password", "a much newer passphrase")
+        device.type("Confirm Password", "a much newer passphrase")
+        device.click("Reset Password")
         device.await { host(device).currentRoute() == "login" }
         signIn(device, "rey@example.com", "a much newer passphrase")
         device.await { host(device).currentRoute() == "home" }
@@ -65,8 +67,8 @@ class LoginAndResetScreenTest {
         device.click("I have a reset code")
         device.type("Reset link or token", "https://acmepay.example/reset-password?token=not-a-token")
         device.type("New password", "a much newer passphrase")
-        device.type("Confirm new password", "a much newer passphrase")
-        device.click("Set new password")
+        device.type("Confirm Password", "a much newer passphrase")
+        device.click("Reset Password")
         device.await { device.shows("That link or code is invalid or expired") }
         assertTrue(host(device).currentRoute()!!.startsWith("reset-password"))
     }

@@ -111,6 +111,7 @@ class SignedInScreensTest {
         runBlocking { ViewModelTestSupport.component().apiProvider.get().requestEmailChange(EmailChangeRequest("max2@example.com", "correct horse battery")) }
         host(device).navigator()!!.navigate("settings/email/confirm/" + server.lastMailTo("max2@example.com", "email-change"))
         device.await { device.shows("Your sign-in email is now max2@example.com. Other devices were signed out for security.") }
+        assertTrue(device.shows("Use max2@example.com the next time you sign in."))
         assertNotNull(server.userByEmail("max2@example.com"))
         device.click("Continue")
         device.await { host(device).currentRoute() == "home" }

@@ -22,7 +22,7 @@ class SignupAndForgotPasswordScreenTest {
     }
 
     private fun signUp(device: Device, email: String, password: String, confirm: String) {
-        device.click("Create an account")
+        device.click("New here? Create a wallet")
         device.type("Email", email)
         device.type("Password", password)
         device.type("Confirm Password", confirm)
@@ -65,12 +65,16 @@ class SignupAndForgotPasswordScreenTest {
         signUp(device, "bo@example.com", "correct horse battery", "correct horse batterz")
         device.await { device.shows("Passwords do not match") }
         assertNull(server.userByEmail("bo@example.com"))
+        device.click("Have a referral code?")
+        device.type("Referral Code", "BO123")
+        device.click("Already have an account? Sign in")
+        device.await { host(device).currentRoute() == "login" }
     }
 
     @Test fun forgotPasswordMailsAResetLink() {
         server.seedUser("eli@example.com", "correct horse battery")
         val device = Device.launch(null)
-        device.click("Forgot password?")
+        device.click("Forgot Password?")
         device.type("Email", "eli@example.com")
         device.click("Send Reset Link")
         device.await { device.shows("If an account exists for eli@example.com, a reset link has been sent. Open it in a browser, or copy the link and continue here.") }
@@ -81,10 +85,12 @@ class SignupAndForgotPasswordScreenTest {
 
     @Test fun forgotPasswordShowsTheServersErrorForABadEmail() {
         val device = Device.launch(null)
-        device.click("Forgot password?")
+        device.click("Forgot Password?")
         device.type("Email", "not an email")
         device.click("Send Reset Link")
         device.await { device.shows("Please fill in all required fields") }
         assertEquals("forgot-password", host(device).currentRoute())
+        device.click("Back to Sign In")
+        device.await { host(device).currentRoute() == "login" }
     }
 }
