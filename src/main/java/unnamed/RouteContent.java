@@ -63,9 +63,11 @@ public final class RouteContent implements Function4 {
             }, null, (Composer) composer, 0);
         }
         if (this.kind == 2) {
-            // Home: the header's Verify opens the email settings, the bell the inbox; the third callback the profile.
-            WalletScreens.ActionGrid(() -> go("settings/email"), () -> go("deposits"), () -> go("withdrawals"), () -> go("transfer"),
-                    () -> go("earn"), () -> go("profile"), () -> go("inbox"), null, (Composer) composer, 0);
+            // Home: the header's Verify opens the email settings, the bell the inbox; See All and the
+            // recent activity open activity.
+            WalletScreens.ActionGrid(() -> go("settings/email"), () -> go("deposits"), new NavigationAction(this.target, (byte) 0),
+                    new NavigationAction(this.target, (byte) 1), new NavigationAction(this.target, (byte) 2),
+                    new NavigationAction(this.target, (byte) 24), new NavigationAction(this.target, (byte) 4), null, (Composer) composer, 0);
         }
         if (this.kind == 1) {
             // Confirmed: home when still signed in, else login.

@@ -35,9 +35,12 @@ class ViewLambda(private val owner: Any?, private val target: Any?, private val 
 }
 
 /**
- * The home body in its refresh box: the header (ScreenLambda kind 11: the name, the email with its
- * Verify, the inbox bell), the portfolio summary, the quick actions (none while hidden),
- * the funded balances, recent activity and a load error with Retry.
+ * What the home body in its refresh box adds to the first commit's parts: the header (ScreenLambda
+ * kind 11: the name, the email with its Verify, the inbox bell), the portfolio summary (ComposeBlock
+ * kind 1), the quick actions (WalletCardRenderer kind 17, none while hidden), "Balances" with Manage
+ * (ComposeLambda kind 8) over the funded balances (WalletScreens.AmountRow) or ContentLambda2 kind
+ * 15, recent activity (WalletScreens.BalanceHeader, or ContentLambda2 kind 17) with See All (kind 16)
+ * opening onSecondary, and a load error with Retry.
  */
 class WalletContentLambda(
     private val onPrimary: Function0<*>,
@@ -56,16 +59,17 @@ class WalletContentLambda(
                 current.summary?.let { summary ->
                     ComposeBlock(1.toByte(), summary, current.loading).invoke(LayoutScope.INSTANCE, composer, 0)
                 }
-                for (action in actions) {
-                    action as QuickAction
-                    Button({ action.onClick() }) { Text(action.title) }
-                }
+                if (actions.isNotEmpty()) WalletCardRenderer(actions, 17.toByte()).invoke(LayoutScope.INSTANCE, composer, 0)
+                ComposeLambda(viewModel, state, 8.toByte()).invoke(LayoutScope.INSTANCE, composer, 0)
+                if (balances.isEmpty()) ContentLambda2(15.toByte()).invoke(null, composer, 0)
                 for (row in balances) {
                     row as BalanceRow
-                    Text("${PayoutNetworkKt.displayLabel(row.assetCode)} ${AmountCalculator.format(row.assetCode, row.availableBaseUnits ?: "0")}")
+                    WalletScreens.AmountRow(row.assetCode, row.availableBaseUnits ?: "0", composer, 0)
                 }
+                TextButton({ onSecondary.invoke() }) { ContentLambda2(16.toByte()).invoke(null, composer, 0) }
+                if (current.items.isEmpty()) ContentLambda2(17.toByte()).invoke(null, composer, 0)
                 for (item in current.items) {
-                    Text("${item.title} ${item.subtitle} ${item.amount} ${item.time}")
+                    WalletScreens.BalanceHeader(TransactionSummary(item.title, item.subtitle, item.time, item.amount), onSecondary, composer, 0)
                 }
                 current.error?.let { error ->
                     Text(error, Color(ColorPalette.ERROR))

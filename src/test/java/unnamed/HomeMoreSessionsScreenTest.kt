@@ -34,7 +34,8 @@ class HomeMoreSessionsScreenTest {
         signIn(server, "hal@example.com", mapOf("USDT_TRC20" to "50000000"))
         val device = open("home")
         device.await { device.shows("1 asset with available balances") }
-        listOf("Portfolio", "50.00", "Welcome", "hal@example.com", "Withdraw", "Transfer", "Earn").forEach { assertTrue(it, device.shows(it)) }
+        listOf("Portfolio", "50.00", "Welcome", "hal@example.com", "Quick Actions", "Withdraw", "Transfer", "Earn", "Balances", "Manage",
+            "No recent deposits or withdrawals yet.").forEach { assertTrue(it, device.shows(it)) }
         device.click("Deposit")
         device.await { host(device).currentRoute() == "deposits" }
     }
