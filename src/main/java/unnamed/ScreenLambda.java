@@ -1097,7 +1097,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 boolean expandChanged = composer.changedInstance(viewModel);
                 Object onExpand = composer.rememberedValue();
                 if (expandChanged || onExpand == empty) {
-                    ActionMethodReference reference = new ActionMethodReference(0, viewModel, SignupViewModel.class,
+                    FormActionHandler reference = new FormActionHandler(0, viewModel, SignupViewModel.class,
                             "expandReferralField", "expandReferralField()V", 0, (byte) 6);
                     composer.updateRememberedValue(reference);
                     onExpand = reference;

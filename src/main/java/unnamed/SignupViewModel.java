@@ -70,11 +70,6 @@ public final class SignupViewModel extends BaseViewModel {
         update(null, null, null, value, 55);
     }
 
-    /** Shows the referral code field (ActionMethodReference kind 6). */
-    public final void expandReferralField() {
-        update(null, null, null, null, 111);
-    }
-
     private void update(String email, String password, String confirmPassword, String referralCode, int mask) {
         Object value;
         while (!mutableState.compareAndSet((value = mutableState.getValue()),
