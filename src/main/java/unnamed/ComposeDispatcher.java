@@ -64,7 +64,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             // The callback is rebuilt whenever a different view model instance arrives, so it
             // always points at the current one.
             if (subjectChanged || rememberedSubject == empty) {
-                MethodRefCallback callback = new MethodRefCallback(1, viewModel, MessageViewModel.class, "onSubject", "onSubject(Ljava/lang/String;)V", 0, (byte) 11);
+                ActionDispatcher2 callback = new ActionDispatcher2(1, viewModel, MessageViewModel.class, "onSubject", "onSubject(Ljava/lang/String;)V", 0, (byte) 11);
                 composer.updateRememberedValue(callback);
                 rememberedSubject = callback;
             }
@@ -86,7 +86,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
             if (bodyChanged || rememberedBody == empty) {
-                MethodRefCallback callback = new MethodRefCallback(1, viewModel, MessageViewModel.class, "onBody", "onBody(Ljava/lang/String;)V", 0, (byte) 12);
+                ActionDispatcher2 callback = new ActionDispatcher2(1, viewModel, MessageViewModel.class, "onBody", "onBody(Ljava/lang/String;)V", 0, (byte) 12);
                 composer.updateRememberedValue(callback);
                 rememberedBody = callback;
             }
@@ -119,7 +119,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedTarget = new TargetAction(target, (byte) 1);
                 composer.updateRememberedValue(rememberedTarget);
             }
-            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdaFactory.create(-1176356441, new DraftLabelContent(draftState, (byte) 4), composer), composer,
+            Buttons.outlinedButton((Function0) rememberedTarget, null, false, null, null, null, null, ComposableLambdaFactory.create(-1176356441, new SecurityPanelContent(draftState, (byte) 4), composer), composer,
                     805306368, 510);
             // The entries action and its group exist only while the draft has entries. The empty
             // group under another key keeps the group structure consistent when the list becomes
@@ -150,7 +150,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedSend = new MessageAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedSend);
             }
-            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaFactory.create(-1116777279, new DraftLabelContent(draftState, (byte) 5), composer), composer,
+            Buttons.filledButton((Function0) rememberedSend, buttonModifier, enabled, null, null, null, null, null, ComposableLambdaFactory.create(-1116777279, new SecurityPanelContent(draftState, (byte) 5), composer), composer,
                     805306416, 504);
         } else {
             composer.skipToGroupEnd();

@@ -48,9 +48,9 @@ object FieldLabels {
     @JvmField val setDefaultLabel = label(-114, "Set Default")
 }
 
-/** The energy order row's details button. */
+/** The energy order row's details button (ContentLambda2 2). */
 object OrderLabels {
-    @JvmField val detailsLabel = label(-115, "Details")
+    @JvmField val detailsLabel = ComposableLambda(-115, false, ContentLambda2(2))
 }
 
 /** The payment link row's buttons: open the link in the pay form, show it on the receive tab, disable it. */
@@ -60,11 +60,11 @@ object PaymentLinkLabels {
     @JvmField val disableActionLabel = label(-118, "Disable")
 }
 
-/** The message editor's field labels and its clear-files button. */
+/** The message editor's field labels (LabelRenderer 26 and 25) and its clear-files button (ContentLambda2 11). */
 object ComposeUtils {
-    @JvmField val subjectFieldLabel = label(-119, "Subject")
-    @JvmField val bodyFieldLabel = label(-120, "Message")
-    @JvmField val listActionContent = label(-121, "Clear Files")
+    @JvmField val subjectFieldLabel = ComposableLambda(-119, false, LabelRenderer(26))
+    @JvmField val bodyFieldLabel = ComposableLambda(-120, false, LabelRenderer(25))
+    @JvmField val listActionContent = ComposableLambda(-121, false, ContentLambda2(11))
 }
 
 /** The withdrawal form's address field. */
@@ -94,18 +94,11 @@ object DetailSections {
     }
 }
 
-/**
- * Bound method references the editors remember: 11 MessageViewModel.onSubject, 12 onBody,
- * 27 NotificationPrefsViewModel.onLifecycleToggle.
- */
+/** Bound method references the editors remember: 27 NotificationPrefsViewModel.onLifecycleToggle. */
 class MethodRefCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        when (kind.toInt()) {
-            11 -> (tag as MessageViewModel).onSubject(value as String)
-            12 -> (tag as MessageViewModel).onBody(value as String)
-            else -> (tag as NotificationPrefsViewModel).onLifecycleToggle(value as Boolean)
-        }
+        (tag as NotificationPrefsViewModel).onLifecycleToggle(value as Boolean)
         return Unit
     }
 }

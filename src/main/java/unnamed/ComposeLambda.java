@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function3 {
             Object sendSlot = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
             if (sendChanged || sendSlot == empty) {
-                sendSlot = new TransferActionLambda(viewModel, (byte) 7);
+                sendSlot = new WalletActionRunnable(viewModel, (byte) 7);
                 composer.updateRememberedValue(sendSlot);
             }
             Function0 onSend = (Function0) sendSlot;
@@ -347,7 +347,7 @@ public final class ComposeLambda implements Function3 {
             boolean requestsChanged = composer.changedInstance(viewModel);
             Object requestsSlot = composer.rememberedValue();
             if (requestsChanged || requestsSlot == empty) {
-                requestsSlot = new TransferActionLambda(viewModel, (byte) 8);
+                requestsSlot = new WalletActionRunnable(viewModel, (byte) 8);
                 composer.updateRememberedValue(requestsSlot);
             }
             Function0 onRequests = (Function0) requestsSlot;
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function3 {
             boolean receiveChanged = composer.changedInstance(viewModel);
             Object receiveSlot = composer.rememberedValue();
             if (receiveChanged || receiveSlot == empty) {
-                receiveSlot = new TransferActionLambda(viewModel, (byte) 9);
+                receiveSlot = new WalletActionRunnable(viewModel, (byte) 9);
                 composer.updateRememberedValue(receiveSlot);
             }
             Function0 onReceive = (Function0) receiveSlot;

@@ -95,14 +95,14 @@ object WithdrawalLabels {
 }
 
 object TransferTabLabels {
-    @JvmField val send = label(-5, "Send")
-    @JvmField val requests = label(-6, "Requests")
-    @JvmField val receive = label(-7, "Receive")
+    @JvmField val send = ComposableLambda(-5, false, FieldLabelContent(5))
+    @JvmField val requests = ComposableLambda(-6, false, FieldLabelContent(6))
+    @JvmField val receive = ComposableLambda(-7, false, FieldLabelContent(7))
 }
 
 object EarnTabLabels {
-    @JvmField val fixed = label(-8, "Fixed")
-    @JvmField val flex = label(-9, "Flex")
+    @JvmField val fixed = ComposableLambda(-8, false, LabelRenderer(6))
+    @JvmField val flex = ComposableLambda(-9, false, LabelRenderer(7))
 }
 
 object AllowlistLabels {
@@ -203,19 +203,6 @@ class UsernameSuffixLambda(private val state: State<*>, private val kind: Byte) 
             IconComponents.Icon(CheckIcons.check(), "Username available", null, ColorPalette.success, composer as Composer, 0, 0)
         }
         return Unit
-    }
-}
-
-/** Transfer's tabs: 7 send, 8 requests, 9 receive. */
-class TransferActionLambda(private val viewModel: TransferViewModel, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        viewModel.selectTab(
-            when (kind.toInt()) {
-                7 -> TransferTab.SEND
-                8 -> TransferTab.REQUESTS
-                else -> TransferTab.RECEIVE
-            },
-        )
     }
 }
 

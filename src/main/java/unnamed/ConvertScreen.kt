@@ -137,18 +137,18 @@ class ConvertActionLambda(private val viewModel: ConvertViewModel, private val k
 }
 
 /**
- * The page's cards: 2 the mode tabs (PHP, USDT/USDC, Network, Native), 0 the PHP tab's direction,
+ * The page's cards: 2 the mode tabs (LabelRenderer 0-3: PHP, USDT↔USDC, Network, Crypto), 0 the PHP tab's direction (4-5),
  * 1 the native tab's coin family.
  */
 class ConvertSectionLambda(private val viewModel: ConvertViewModel, private val state: ListState<*>, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposeSource.compose(composer as Composer) {
         val current = state.value as ConvertUiState
         when (kind.toInt()) {
-            2 -> for ((mode, label) in listOf(ConvertMode.PHP to "PHP", ConvertMode.STABLE to "USDT/USDC", ConvertMode.NETWORK to "Network", ConvertMode.NATIVE to "Native")) {
-                TextButton(onClick = { viewModel.setMode(mode) }, enabled = current.tab != mode) { Text(label) }
+            2 -> for ((mode, label) in listOf(ConvertMode.PHP to 0, ConvertMode.STABLE to 1, ConvertMode.NETWORK to 2, ConvertMode.NATIVE to 3)) {
+                TextButton(onClick = { viewModel.setMode(mode) }, enabled = current.tab != mode) { LabelRenderer(label.toByte()).invoke(ComposeSource.composer, 0) }
             }
-            0 -> for ((direction, label) in listOf(ConvertDirection.TO_PHP to "Sell for PHP", ConvertDirection.FROM_PHP to "Buy with PHP")) {
-                TextButton(onClick = { viewModel.setDirection(direction) }, enabled = current.direction != direction) { Text(label) }
+            0 -> for ((direction, label) in listOf(ConvertDirection.TO_PHP to 4, ConvertDirection.FROM_PHP to 5)) {
+                TextButton(onClick = { viewModel.setDirection(direction) }, enabled = current.direction != direction) { LabelRenderer(label.toByte()).invoke(ComposeSource.composer, 0) }
             }
             else -> for (family in AssetId.values()) {
                 TextButton(onClick = { viewModel.selectNativeAsset(family) }, enabled = current.nativeFamily != family) { Text(family.displayName) }
@@ -179,9 +179,9 @@ class AmountLabelLambda(private val state: ListState<*>, private val kind: Byte)
     }
 }
 
-/** The native pairs' Retry label. */
+/** The native pairs' Retry label (ScreenActionDispatcher 23). */
 object ConvertSingletons {
-    @JvmField val retryContent = ComposableLambda(-15, false, TextLabelLambda("Retry", 0))
+    @JvmField val retryContent = ComposableLambda(-15, false, ScreenActionDispatcher(23))
 }
 
 /** The destinations the USDT/USDC and network tabs offer for a source. */

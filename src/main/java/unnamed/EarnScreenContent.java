@@ -31,7 +31,7 @@ public final class EarnScreenContent implements Function3 {
     public final Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
         EarnUiState state = (EarnUiState) this.uiState.getValue();
-        EarnTabs.render(this.viewModel, state, c);
+        EarnTabs.render(this.viewModel, this.uiState, c);
         if (state.tab == EarnTab.FLEX) {
             EarnSections.flexEarnSection(this.viewModel, state, Boolean.TRUE.equals(this.showFlexiblePositions.getValue()), setter(this.showFlexiblePositions),
                     Boolean.TRUE.equals(this.withdrawMenu.getValue()), setter(this.withdrawMenu), c, 0);

@@ -19,12 +19,12 @@ class EarnTopBar(private val kind: Byte) : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** The earn screen's tabs (Fixed and Flex) and its load notice and error, above the selected tab's section (EarnScreenContent). */
+/** The earn screen's tabs (Fixed and Flex chips, ComposeLambda kind 4) and its load notice and error, above the selected tab's section (EarnScreenContent). */
 object EarnTabs {
     @JvmStatic
-    fun render(viewModel: EarnViewModel, state: EarnUiState, composer: Composer) = ComposeSource.compose(composer) {
-        Button({ viewModel.setMode(EarnTab.FIXED) }, enabled = state.tab != EarnTab.FIXED) { Text("Fixed") }
-        Button({ viewModel.setMode(EarnTab.FLEX) }, enabled = state.tab != EarnTab.FLEX) { Text("Flex") }
+    fun render(viewModel: EarnViewModel, uiState: ListState<*>, composer: Composer) = ComposeSource.compose(composer) {
+        val state = uiState.value as EarnUiState
+        ComposeLambda(viewModel, uiState, 4).invoke(LayoutScope.INSTANCE, composer, 0)
         state.notice?.let { Text(it, color = Color(ColorPalette.errorColor)) }
         state.error?.let { Text(it, color = Color(ColorPalette.errorColor)) }
     }
@@ -71,13 +71,13 @@ class TierRowContent(private val preview: TripleResult?, private val tier: EarnT
     }
 }
 
-/** The earn screen's fixed slots: the review dialog's title and the Flex withdraw button's label. */
+/** The earn screen's fixed slots: the review dialog's title (LabelRenderer 9) and the Flex withdraw button's label (ScreenActionDispatcher 27). */
 object ContainerDefaults {
     @JvmField
-    val reviewIcon: Function2<Any?, Any?, Any?> = { composer, _ -> ComposeSource.compose(composer as Composer) { Text("Review Fixed Earn") } }
+    val reviewIcon: Function2<Any?, Any?, Any?> = ComposableLambda(-1710430914, false, LabelRenderer(9))
 
     @JvmField
-    val withdrawLabel: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ -> ComposeSource.compose(composer as Composer) { Text("Withdraw") } }
+    val withdrawLabel: Function3<Any?, Any?, Any?, Any?> = ComposableLambda(-1710430915, false, ScreenActionDispatcher(27))
 }
 
 /**

@@ -128,7 +128,7 @@ public abstract class EnergyRentalContent {
                     ClickableModifiers.clickable(modifier.then(SizeModifiers.FILL_MAX_HEIGHT), false, null, option.onClick, 15),
                     RoundedShape.rounded(12.0F), CardColors.containerColor(ColorPalette.surface, composer), null,
                     StrokeFactory.createStroke(1.0F, option.selected ? ColorPalette.accent : ColorPalette.outline),
-                    ComposableLambdaFactory.create(199036276, new OptionContent(option, (byte) 0), composer), composer,
+                    ComposableLambdaFactory.create(199036276, new WalletCardRenderer(option, (byte) 0), composer), composer,
                     196608, 8);
         } else {
             composer.skipToGroupEnd();
@@ -458,7 +458,7 @@ public abstract class EnergyRentalContent {
                 boolean passkeyChanged = composer.changedInstance(activity) | composer.changedInstance(model);
                 Object passkeyAction = composer.rememberedValue();
                 if (passkeyChanged || passkeyAction == empty) {
-                    passkeyAction = new ActivityAction(activity, model, (byte) 0);
+                    passkeyAction = new BackgroundTask(activity, model, (byte) 0);
                     composer.updateRememberedValue(passkeyAction);
                 }
                 Function0 onPasskey = (Function0) passkeyAction;

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import com.ixverix.app.data.api.MfaStepUpRequest
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -8,10 +7,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** One amount tile of the energy screen: its label, the hint under it, whether it is chosen, and its click. */
+/** One amount tile of the energy screen (WalletCardRenderer kind 0 draws it): its label, the hint under it, whether it is chosen, and its click. */
 class AmountOption(
-    @JvmField val label: String,
-    @JvmField val hint: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
     @JvmField val selected: Boolean,
     @JvmField val onClick: Function0<*>,
 )
@@ -37,17 +36,6 @@ class ModelAction(private val model: Any?, private val kind: Byte) : Function0<U
             8 -> state.update { it.copy(liveOrder = null) }
             else -> state.update { it.copy(showSuccess = false) }
         }
-    }
-}
-
-/** The step-up sheet's passkey button: the order is sent with a MONEY_OUT passkey step-up's token. */
-class ActivityAction(private val activity: Activity?, private val model: QuoteViewModel, private val kind: Byte) : Function0<Unit> {
-    override fun invoke() {
-        model.launchOrderPoll(object : ContentSlot2 {
-            override fun invoke(p1: Any?): Any? = callSuspend(p1 as CoroutineContinuation) {
-                model.authSession.stepUpWebauthn(activity!!, "MONEY_OUT").mfaStepUpToken
-            }
-        })
     }
 }
 
@@ -100,27 +88,23 @@ class LabeledActionContent(private val onClick: Function0<*>, private val label:
     }
 }
 
-/** An amount tile's text: its label over its hint. */
-class OptionContent(private val option: AmountOption, private val kind: Byte) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = ComposeSource.compose(composer as Composer) {
-        Text(option.label, color = TextPrimary)
-        Text(option.hint, color = TextSecondary)
-    }
-}
-
-/** The energy screen's fixed slots: the order detail dialog's title. */
+/** The energy screen's fixed slots: the order detail dialog's title (LabelRenderer 18). */
 object StaticContents {
-    @JvmField val orderDetailTitle: Function2<Any?, Any?, Any?> = TextContent("Order Details", 13)
+    @JvmField val orderDetailTitle: Function2<Any?, Any?, Any?> = ComposableLambda(-1710430916, false, LabelRenderer(18))
 }
 
-/** The rental screen's top bar (MultiLambda kind 22): back, the title, and the how-it-works and history buttons. */
+/**
+ * The rental screen's top bar (MultiLambda kind 22): back, the title, the tips button (WalletCardRenderer
+ * kind 12) and the history button (LabelRenderer 14's icon).
+ */
 object EnergyTopBar {
     @JvmStatic
     fun show(onBack: Function0<*>, model: QuoteViewModel, composer: Composer) = ComposeSource.compose(composer) {
         TextButton({ onBack.invoke() }) { Text("Back") }
         Text("Energy Rental", color = TextPrimary, style = MaterialTheme.typography.titleStyle)
-        TextButton({ model.state.update { it.copy(showError = true) } }) { Text("How It Works") }
-        TextButton({ model.state.update { it.copy(showSuccess = true) } }) { Text("Rental History") }
+        WalletCardRenderer(model, 12).invoke(null, composer, 0)
+        ButtonComposable.iconButton({ model.state.update { it.copy(showSuccess = true) } }, null, false, null, null,
+            ComposableLambda(-1710430917, false, LabelRenderer(14)), composer, 1572864, 62)
     }
 
     /** The history sheet's refresh button: the orders and balances load again. */

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The earn forms' amount field labels: the Fixed lock's and the Flex deposit's. */
+/** The earn forms' amount field labels: the Fixed lock's and the Flex deposit's (LabelRenderer 8 and 10). */
 object KeyboardPresets {
-    @JvmField val AMOUNT = ComposableLambda(-1710430912, false, TextLabelLambda("Amount (USDT)", 0))
-    @JvmField val FLEX_AMOUNT = ComposableLambda(-1710430913, false, TextLabelLambda("Deposit amount (USDT)", 0))
+    @JvmField val AMOUNT = ComposableLambda(-1710430912, false, LabelRenderer(8))
+    @JvmField val FLEX_AMOUNT = ComposableLambda(-1710430913, false, LabelRenderer(10))
 }

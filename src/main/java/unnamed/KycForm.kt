@@ -80,11 +80,11 @@ class StateSlot(private val state: BooleanState<Any?>, private val kind: Byte) :
 private val FUND_SOURCES = listOf("SALARY" to "Salary", "BUSINESS" to "Business", "SAVINGS" to "Savings", "INVESTMENTS" to "Investments", "OTHER" to "Other")
 private val INCOME_BANDS = listOf("UNDER_25K" to "Under ₱25,000", "25K_100K" to "₱25,000 – ₱100,000", "OVER_100K" to "Over ₱100,000")
 
-/** The dropdown fields' labels. */
+/** The dropdown fields' labels (LabelContent 3 and 0 for the source of funds type and the ID type). */
 object FieldSlots {
-    @JvmField val primarySlot = label("Source of funds")
+    @JvmField val primarySlot = ComposableLambda(-41, false, LabelContent(3))
     @JvmField val secondarySlot = label("Monthly income")
-    @JvmField val documentTypeSlot = label("Document type")
+    @JvmField val documentTypeSlot = ComposableLambda(-42, false, LabelContent(0))
 }
 
 /** A dropdown's options, by kind: 0 the source of funds, 1 the ID document type, 2 the monthly income; picking one closes it. */
@@ -131,7 +131,7 @@ private fun documentPicker(state: KycState, canSubmit: Boolean, callbacks: Local
     TextButton(onClick = { callbacks.launch(kind) }, enabled = canSubmit && !state.busy) { Text(label) }
 }
 
-/** The documents section: kind 0 the ID (its type is picked in the details form), 1 the proof of address and its type. */
+/** The documents section: kind 0 the ID (its type is picked in the details form), 1 the proof of address and its type (ScreenContentLambda kind 3's chips). */
 class DocumentSectionContent(
     private val viewModel: KycViewModel,
     private val canSubmit: Boolean,
@@ -148,11 +148,7 @@ class DocumentSectionContent(
                 documentPicker(s, canSubmit, callbacks, s.personalInfo.idType, "Upload ID")
             } else {
                 Text("Upload a utility bill or bank statement from the last 3 months.", color = TextSecondary)
-                for (type in listOf("UTILITY_BILL", "BANK_STATEMENT")) {
-                    TextButton(onClick = { viewModel.state.update { it.copy(documentType = type) } }, enabled = canSubmit) {
-                        Text((if (s.documentType == type) "✓ " else "") + type.replace('_', ' ').lowercase().replaceFirstChar { it.uppercase() })
-                    }
-                }
+                ScreenContentLambda(3, viewModel, state, canSubmit).invoke(LayoutScope.INSTANCE, composer, 0)
                 documentPicker(s, canSubmit, callbacks, s.documentType, "Upload proof of address")
             }
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The help screen's new-ticket form under the name its message editor (ComposeDispatcher kind 7)
- * holds it by: AccountViewModel is one. Subject, message and files edit its DraftState;
- * send creates the ticket.
+ * holds it by: AccountViewModel is one. Files edit its DraftState (subject and message are
+ * ActionDispatcher2 11 and 12); send creates the ticket.
  */
 abstract class MessageViewModel : ViewModel() {
     private val form get() = this as AccountViewModel
@@ -19,10 +19,6 @@ abstract class MessageViewModel : ViewModel() {
             if (form.stateFlow.compareAndSet(current, change(current as DraftState))) return
         }
     }
-
-    fun onSubject(value: String) = update { it.copy(null, value, null, null, null, false, false, null, 0xFD) }
-
-    fun onBody(value: String) = update { it.copy(null, null, null, value, null, false, false, null, 0xF7) }
 
     /** The files the picker returned join the ones the ticket is sent with. */
     fun pick(uris: List<Uri>) = update { it.copy(null, null, null, null, it.attachments + uris, false, false, null, 0xEF) }
@@ -68,20 +64,6 @@ abstract class MessageDraftState(
 class MessageAction(private val viewModel: MessageViewModel, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         if (kind.toInt() == 0) viewModel.clearEntries() else viewModel.send()
-        return Unit
-    }
-}
-
-/** The editor's button labels: kind 4 the attach button (with the number of files), kind 5 send (Sending… while busy). */
-class DraftLabelContent(private val draftState: ValueState, private val kind: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val draft = draftState.value as MessageDraftState
-        val text = if (kind.toInt() == 4) {
-            if (draft.entries.isEmpty()) "Attach Files" else "Attach Files (${draft.entries.size})"
-        } else {
-            if (draft.busy) "Sending…" else "Send"
-        }
-        TextComponents.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0)
         return Unit
     }
 }

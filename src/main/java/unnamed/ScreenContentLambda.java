@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             case 3: {
                 KycViewModel viewModel = (KycViewModel) payloadValue;
                 final BooleanState kycState = (BooleanState) extraValue;
-                BaseViewModel scope = (BaseViewModel) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
 

@@ -12,10 +12,10 @@ class ActionCallbackBuilder(private val enabled: Boolean, private val viewModel:
     }
 }
 
-/** The proof-of-address chips' labels. */
+/** The proof-of-address chips' labels (LabelContent 1 and 2). */
 object PaymentMethodUtils {
-    @JvmField val UTILITY_BILL = ComposableLambda(-31, false, TextLabelLambda("Utility bill", 0))
-    @JvmField val BANK_STATEMENT = ComposableLambda(-32, false, TextLabelLambda("Bank statement", 0))
+    @JvmField val UTILITY_BILL = ComposableLambda(-31, false, LabelContent(1))
+    @JvmField val BANK_STATEMENT = ComposableLambda(-32, false, LabelContent(2))
 }
 
 /** A session card's Revoke button (ScreenContentLambda kind 4; ButtonLabelContent 9). */

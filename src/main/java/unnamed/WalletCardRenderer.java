@@ -827,7 +827,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
     }
 
     private final Object renderPaymentLinkButton(Object first, Object second, Object third) {
-        PaymentLinkState state = (PaymentLinkState) source;
+        TransferUiState state = (TransferUiState) source;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -897,7 +897,7 @@ public final class WalletCardRenderer implements ComposeFunction3 {
         switch (kind) {
             case 0:
                 {
-                    EnergyCard card = (EnergyCard) captured;
+                    AmountOption card = (AmountOption) captured;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -40,14 +40,8 @@ class QuickAction(@JvmField val icon: ImageVector?, @JvmField val title: String,
 /** A summary card: title, subtitle and footnote lines and an amount. */
 class TransactionSummary(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val footnote: String, @JvmField val amount: String) : CardModel
 
-/** A selectable energy card: title, subtitle and whether it is selected. */
-class EnergyCard(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val selected: Boolean)
-
 /** A ledger row: its kind label, title, time, optional note and formatted amount. */
 class LedgerEntry(@JvmField val label: String, @JvmField val title: String, @JvmField val timestamp: String, @JvmField val note: String?, @JvmField val amount: String)
-
-/** A payment link form's button state: whether it is submitting. */
-class PaymentLinkState(@JvmField val submitting: Boolean)
 
 /** Opens the quote dialog. */
 class QuoteDialogLambda(private val viewModel: QuoteViewModel, private val kind: Byte) : () -> Any? {

@@ -134,7 +134,7 @@ class AddressBookTransferScreenTest {
         device.click("Requests")
         device.await { device.shows("No Money Requests") }
         device.type("Amount", "7.5")
-        device.type("From (@username or email)", "dee@example.com")
+        device.type("From (@username or email, optional if shareable)", "dee@example.com")
         device.type("Note (optional)", "lunch")
         device.click("Create Request")
         device.await { device.shows("Request created.") }
@@ -146,7 +146,7 @@ class AddressBookTransferScreenTest {
         assertEquals(listOf("USDT_TRC20", BigInteger("7500000"), "lunch", "PENDING"), listOf(request.assetCode, request.rawAmount, request.note, request.status))
         device.click("Receive")
         device.await { device.shows("No Payment Links Yet") }
-        device.type("Amount (optional — pre-fills payer)", "3")
+        device.type("Amount (optional — blank = open)", "3")
         device.screen().findAll("Create Payment Link").last { it.text == "Create Payment Link" }.clickTarget()!!.onClick!!.invoke()
         device.await { device.shows("Payment link created") }
         assertTrue(device.shows("ACTIVE · used 0"))

@@ -60,7 +60,7 @@ class ConvertScreenTest {
 
     @Test fun theStableNetworkAndNativeTabsQuoteAndConvert() {
         val device = open("sam@example.com", mapOf("USDT_TRC20" to "30000000", "ETH" to "1000000000000000000"))
-        device.click("USDT/USDC")
+        device.click("USDT↔USDC")
         device.await { device.shows("Convert between USDT and USDC.") }
         quoteAndConfirm(device, "10")
         device.await { device.shows("USDT \u2194 USDC Complete") }
@@ -70,7 +70,7 @@ class ConvertScreenTest {
         quoteAndConfirm(device, "5", "Preview")
         device.await { device.shows("Network Swap Complete") }
         device.click("Done")
-        device.click("Native")
+        device.click("Crypto")
         device.await { device.shows("ETH converts will appear here.") }
         quoteAndConfirm(device, "0.1")
         device.await { device.shows("ETH Convert Complete") }

@@ -44,6 +44,7 @@ class EarnScreenTest {
         device.await { device.shows("+8 USDT projected reward") }
         device.click("Review")
         device.await { device.shows("Term: 90 days at 8% APR") }
+        assertTrue(device.shows("Review fixed term"))
         device.click("Confirm")
         device.await { device.shows("90d · 8% · ACTIVE") }
         val u = user("lia@example.com")
@@ -55,6 +56,7 @@ class EarnScreenTest {
 
     @Test fun aFlexDepositThenWithdrawalMovesTheAmountInAndOut() {
         val device = open("fay@example.com", "500000000")
+        assertTrue(device.shows("Fixed"))
         device.click("Flex")
         device.await { device.shows("No Open Flex Positions") }
         device.type("Deposit amount (USDT)", "50")
@@ -64,7 +66,7 @@ class EarnScreenTest {
         assertEquals("50000000", server.earnFlex.single { it.userId == u.id }.v.principalRawAmount)
         assertEquals("450000000", server.balance(u, "USDT_TRC20").toString())
         device.type("Withdraw amount (USDT)", "20")
-        press(device, "Withdraw")
+        press(device, "Withdraw from Flex")
         device.await { device.shows("30 USDT") }
         assertEquals("30000000", server.earnFlex.single { it.userId == u.id }.v.principalRawAmount)
         assertEquals("470000000", server.balance(u, "USDT_TRC20").toString())

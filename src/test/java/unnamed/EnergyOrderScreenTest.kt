@@ -56,7 +56,7 @@ class EnergyOrderScreenTest {
         device.await { device.shows("Confirm It's You") }
         device.type("Password", "correct horse battery")
         device.press("Confirm")
-        device.await { device.shows("Order Details") }
+        device.await { device.shows("Rental details") }
         assertTrue(device.shows("Status Completed") && device.shows("Charged 6.435 TRX"))
         val order = server.energyOrders.single { it.userId == user("order-energy@example.com").id }.v
         assertEquals(listOf(ADDRESS, "65000", "COMPLETED"), listOf(order.destination, order.energy, order.status))
@@ -76,8 +76,8 @@ class EnergyOrderScreenTest {
         val device = open("detail-energy@example.com", withOrder = true)
         device.click("Rental History")
         device.await { device.shows("131,000 Energy · 1 hour") }
-        device.click("Details")
-        device.await { device.shows("Order Details") }
+        device.click("View details")
+        device.await { device.shows("Rental details") }
         assertTrue(device.shows("Status Completed") && device.shows("Charged 12.87 TRX") && device.shows("Delegation d31e9a7e"))
     }
 }

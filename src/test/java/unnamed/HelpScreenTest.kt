@@ -50,7 +50,7 @@ class HelpScreenTest {
         device.await { device.shows("No Tickets Yet") }
         device.type("Subject", "Withdrawal stuck")
         device.type("Message", "My withdrawal has been pending for a day.")
-        device.click("Send")
+        device.click("Submit Request")
         device.await { device.shows("Withdrawal stuck") }
         assertEquals("Withdrawal stuck", server.tickets.single { it.userId == server.userByEmail("help-list@example.com")!!.id }.subject)
     }
@@ -80,8 +80,8 @@ class HelpScreenTest {
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        device.await { device.shows("Attach Files (1)") }
-        device.click("Send")
+        device.await { device.shows("1 file(s)") }
+        device.click("Submit Request")
         device.await { device.shows("Receipt") }
         val sent = server.tickets.single { it.subject == "Receipt" }.messages.single().attachments.single()
         assertEquals("receipt.jpg" to "image/jpeg", sent.originalName to sent.contentType)

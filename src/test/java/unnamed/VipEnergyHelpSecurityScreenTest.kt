@@ -49,7 +49,7 @@ class VipEnergyHelpSecurityScreenTest {
         device.await { device.shows("Subject") }
         device.type("Subject", "Deposit missing")
         device.type("Message", "My PHP deposit has not arrived.")
-        device.click("Send")
+        device.click("Submit Request")
         device.await { server.tickets.isNotEmpty() }
         val ticket = server.tickets.single()
         assertEquals("Deposit missing" to "My PHP deposit has not arrived.", ticket.subject to ticket.messages.single().body)
