@@ -2,15 +2,18 @@ package unnamed
 
 import apiserver.ApiServer
 import apiserver.Owned
+import apiserver.TotpMethod
 import com.ixverix.app.data.api.EnergyOrder
 import console.Device
 import java.math.BigInteger
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import unnamed.ViewModelTestSupport.await
 import unnamed.ViewModelTestSupport.host
 import unnamed.ViewModelTestSupport.signIn
@@ -63,6 +66,31 @@ class EnergyOrderScreenTest {
         assertEquals(BigInteger("93565000"), user("order-energy@example.com").available["TRX"])
         device.click("Close")
         device.await { device.shows("Available 93.565 TRX") }
+    }
+
+    @Test fun aRentalIsPaidAfterAPasskeyStepUp() {
+        PlainPasskeyAuthenticator.install(RuntimeEnvironment.getApplication())
+        val device = open("passkey-energy@example.com")
+        host(device).navigator()!!.navigate("settings/security")
+        device.await { device.shows("Add Passkey") }
+        device.click("Add Passkey")
+        device.await { device.shows("Confirm It's You") }
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { server.passkeys.any { it.userId == user("passkey-energy@example.com").id } }
+        server.totps += TotpMethod("totp-energy", user("passkey-energy@example.com").id, "JBSWY3DPEHPK3PXP", Instant.now())
+        host(device).navigator()!!.navigate("energy")
+        device.await { device.shows("Available 100 TRX") }
+        device.type("TRON Wallet Address", ADDRESS)
+        device.click("65,000")
+        device.click("Get Rental Price")
+        device.await { device.shows("Confirm Rental") }
+        device.press("Confirm Rental")
+        device.await { device.shows("Use Authenticator Code") }
+        device.press("Use Passkey")
+        device.await { device.shows("Rental details") }
+        assertEquals("COMPLETED", server.energyOrders.single { it.userId == user("passkey-energy@example.com").id }.v.status)
+        assertEquals(BigInteger("93565000"), user("passkey-energy@example.com").available["TRX"])
     }
 
     @Test fun rentalHistoryListsTheServersOrders() {
