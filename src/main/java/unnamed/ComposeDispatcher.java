@@ -190,7 +190,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
             Object rememberedLifecycle = composer.rememberedValue();
             EmptyValue empty = EmptyValue.INSTANCE;
             if (lifecycleChanged || rememberedLifecycle == empty) {
-                MethodRefCallback callback = new MethodRefCallback(1, viewModel, NotificationPrefsViewModel.class, "onLifecycleToggle", "onLifecycleToggle(Z)V", 0, (byte) 27);
+                ActionDispatcher2 callback = new ActionDispatcher2(1, viewModel, NotificationPrefsViewModel.class, "onLifecycleToggle", "onLifecycleToggle(Z)V", 0, (byte) 27);
                 composer.updateRememberedValue(callback);
                 rememberedLifecycle = callback;
             }

@@ -94,17 +94,13 @@ object DetailSections {
     }
 }
 
-/**
- * Bound method references the editors remember: 11 MessageViewModel.onSubject, 12 onBody,
- * 27 NotificationPrefsViewModel.onLifecycleToggle.
- */
+/** Bound method references the editors remember: 11 MessageViewModel.onSubject, 12 onBody. */
 class MethodRefCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
     FunctionBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
             11 -> (tag as MessageViewModel).onSubject(value as String)
             12 -> (tag as MessageViewModel).onBody(value as String)
-            else -> (tag as NotificationPrefsViewModel).onLifecycleToggle(value as Boolean)
         }
         return Unit
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.ixverix.app.data.api.NotificationPrefs
 import com.ixverix.app.data.api.UpdateNotificationPrefsRequest
-import kotlinx.coroutines.flow.update
 
 /**
  * The notifications panel's model (ComposeDispatcher kind 8): SecuritySettingsViewModel, whose
@@ -13,15 +12,6 @@ abstract class NotificationPrefsViewModel : BaseViewModel() {
 
     /** The panel's state: the prefs of the settings state. */
     @JvmField val prefsState: ValueState = ValueState { NotificationPrefsUiState(settings.uiState.value.prefs) }
-
-    /** Turning money & account emails off asks first (confirmDisableLifecycle); on is immediate. */
-    fun onLifecycleToggle(enabled: Boolean) {
-        if (enabled) {
-            settings.updateNotificationPrefs(UpdateNotificationPrefsRequest(emailLifecycleEnabled = true))
-        } else {
-            settings.uiState.update { it.copy(confirmDialogVisible = true) }
-        }
-    }
 
     fun onOptionalToggle(enabled: Boolean) = settings.updateNotificationPrefs(UpdateNotificationPrefsRequest(emailOptionalEnabled = enabled))
 

@@ -6,9 +6,11 @@ import kotlinx.coroutines.launch
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The settings screen: a menu to the account's settings routes (onNavigate gets the route), the
- * app's rows and its update check as ScreenLambda kind 16 has them, and Sign Out, which ends the
- * session on the server and then drops it here; the root then shows login.
+ * The settings screen: a menu to the settings routes no other screen offers (onNavigate gets the
+ * route), the first commit's email preferences (ComposeDispatcher kind 8, its cards to notifications
+ * and address-book; loaded with the dashboard, AccountSettingsLoader kind 3, when the screen opens)
+ * and app rows with the update check (ScreenLambda kind 16), and Sign Out, which ends the session on
+ * the server and then drops it here; the root then shows login.
  */
 @Composable
 @JvmOverloads
@@ -17,7 +19,8 @@ fun SettingsScreen(
     vm: SecuritySettingsViewModel = viewModel(),
 ) {
     val state = vm.stateFlow.collectAsState()
-    val settings = state.value
+    val context = LocalContext.current
+    remember { vm.viewModelScope.launch { AccountSettingsLoader(vm, 3).invoke(this) } }
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("Settings", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
         for ((title, route) in SETTINGS_MENU) {
@@ -25,13 +28,9 @@ fun SettingsScreen(
                 Text(title)
             }
         }
-        Text("Version " + settings.versionName + " (64)", color = TextSecondary)
-        Text("Build " + settings.flavor.replaceFirstChar { it.uppercaseChar() }, color = TextSecondary)
-        Text("API " + settings.apiHost, color = TextSecondary)
-        settings.updateAvailableLabel?.let { Text(it) }
-        TextButton(onClick = { vm.viewModelScope.launch { AccountSettingsLoader(vm, 0).invoke(this) } }, enabled = !settings.updateCheckBusy) {
-            Text(if (settings.updateCheckBusy) "Checking…" else "Check For Update")
-        }
+        ComposeDispatcher(vm, { onNavigate("notifications") }, { onNavigate("address-book") }, vm.prefsState, 8.toByte())
+            .invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
+        ScreenLambda(vm, state, context, 16.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
         Spacer(modifier = Modifier.height(16.dp))
         Button(onClick = { signOut(vm) }, modifier = Modifier.fillMaxWidth()) {
             Text("Sign Out")
@@ -42,9 +41,6 @@ fun SettingsScreen(
 private val SETTINGS_MENU = listOf(
     "Email" to "settings/email",
     "Security" to "settings/security",
-    "Sessions" to "settings/sessions",
-    "Withdrawal Security" to "settings/withdrawal-security",
-    "Notifications" to "notifications",
     "Invite a friend" to "settings/referrals",
     "VIP Status" to "settings/vip",
 )

@@ -10,15 +10,8 @@ class UpdateClickAction(private val handler: UpdateHandler, private val info: Ve
     override fun invoke() = handler.launch(info)
 }
 
-/** The update banner's button labels: first on the button that takes the confirm action, second on the one that starts the update. */
+/** The update banner's button labels, the first commit's: Later (ActionLambda kind 4) on the confirm action's button, Update (kind 5) on the one that starts the update. */
 object UpdateButtonContent {
-    @JvmField val first: Function3<Any?, Any?, Any?, Any?> = Label("Later")
-    @JvmField val second: Function3<Any?, Any?, Any?, Any?> = Label("Update")
-
-    private class Label(private val text: String) : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-            ComposeSource.compose(composer as Composer) { Text(text) }
-            return Unit
-        }
-    }
+    @JvmField val first = ComposableLambda(-1330432575, false, ActionLambda(4))
+    @JvmField val second = ComposableLambda(-1330432576, false, ActionLambda(5))
 }

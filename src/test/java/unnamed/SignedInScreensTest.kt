@@ -1,14 +1,19 @@
 package unnamed
 
 import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import apiserver.ApiServer
 import com.ixverix.app.data.api.EmailChangeRequest
 import com.ixverix.app.data.api.EmailOnlyRequest
+import com.ixverix.app.data.api.NotificationPrefs
 import com.ixverix.app.data.api.RegisterPushDeviceRequest
 import console.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,6 +56,19 @@ class SignedInScreensTest {
         return device
     }
 
+    /** The switch of the row titled [title]: the first switch after that title on the screen. */
+    private fun Device.switchOf(title: String): UiNode {
+        val nodes = screen().root().all()
+        return nodes.drop(nodes.indexOfFirst { it.text == title }).first { it.kind == "switch" }
+    }
+
+    /** Flips the switch of the row titled [title], as a tap on it does. */
+    private fun Device.flip(title: String) {
+        val node = switchOf(title)
+        node.onValueChange!!.invoke(node.checked != true)
+        settle()
+    }
+
     @Test fun signingOutEndsTheServerSessionAndShowsLogin() {
         val device = open("sol@example.com", "settings")
         val token = session()!!
@@ -62,17 +80,33 @@ class SignedInScreensTest {
         assertTrue(server.pushDevices.none { it.token == "fcm-sol" })
     }
 
-    @Test fun settingsOpensTheSessionsRoute() {
+    @Test fun settingsPhoneAlertsOpensTheNotificationsRoute() {
         val device = open("sam@example.com", "settings")
-        device.click("Sessions")
-        device.await { host(device).currentRoute() == "settings/sessions" }
+        device.click("Phone Alerts")
+        device.await { host(device).currentRoute() == "notifications" }
     }
 
-    @Test fun settingsChecksForANewerBuild() {
+    @Test fun settingsChecksForANewerBuildAndOpensItsDownloadPage() {
         server.publishRelease(66, "1.6.0", ByteArray(1))
         val device = open("uma@example.com", "settings")
+        assertFalse(device.shows("Open Download Page"))
         device.click("Check For Update")
         device.await { device.shows("Update Available: 1.6.0") }
+        device.click("Open Download Page")
+        val view = shadowOf(device.activity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://download.app-updates.example/", view.dataString)
+    }
+
+    @Test fun settingsSavesTheEmailSwitchesOnTheServer() {
+        signIn(server, "oli@example.com")
+        server.userByEmail("oli@example.com")!!.notificationPrefs = NotificationPrefs(emailOptionalEnabled = false)
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("settings")
+        device.await { device.switchOf("Optional Emails").checked == false }
+        device.flip("Optional Emails")
+        device.await { server.userByEmail("oli@example.com")!!.notificationPrefs.emailOptionalEnabled }
     }
 
     @Test fun referralsShowTheCodeTheStepsAndWhoJoined() {
