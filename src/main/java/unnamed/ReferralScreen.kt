@@ -9,7 +9,8 @@ import java.math.BigDecimal
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The referrals screen: the user's code and link, the counts, how the programme works
+ * The referrals screen: the first commit's referral card (ScreenLambda kind 14: the code and link,
+ * Copy Referral Link and Share, the counts, the code the user joined with), how the programme works
  * (ReferralComposable kind 0), the people referred (any other kind) and the rewards, loaded by
  * MultiStepCoroutine label 13 when the screen opens.
  */
@@ -17,16 +18,14 @@ import unnamed.ModifierCompanion as Modifier
 @JvmOverloads
 fun ReferralScreen(vm: ReferralViewModel = viewModel()) {
     val state = vm.mutableState.collectAsState()
+    val context = LocalContext.current
     remember { vm.viewModelScope.launch { MultiStepCoroutine(vm, 13).invoke(this) } }
     val referral = state.value.referral
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("Invite a friend", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
         state.value.error?.let { Text(it) }
         if (referral != null) {
-            Text("Your code " + referral.code, color = TextPrimary)
-            referral.shareUrl?.let { Text(it, color = TextSecondary) }
-            referral.referredBy?.let { Text("Referred by " + (it.username ?: it.code ?: ""), color = TextSecondary) }
-            referral.stats?.let { Text("${it.attributed} joined · ${it.qualified} qualified", color = TextSecondary) }
+            ScreenLambda(referral, null, context, 14.toByte()).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
             ReferralComposable(referral, 0).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
             Text("Your referrals", color = TextPrimary)
             ReferralComposable(referral, 1).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
@@ -45,11 +44,10 @@ fun stepRow(number: Int, title: String, body: String, composer: Composer, change
     }
 }
 
-/** One person referred: the masked email, the status, and the progress label when there is one. */
+/** One person referred: a card around the first commit's referee content (ComposeLambda kind 14). */
 fun refereeRow(referee: ReferralReferee, composer: Composer, changed: Int) {
     ComposeSource.compose(composer) {
-        Text(referee.emailMasked + " · " + referee.status, color = TextPrimary)
-        referee.progress?.let { Text(it.label + ": " + it.detail, color = TextSecondary) }
+        Card { ComposeLambda(referee, referee.progress, 14.toByte()).invoke(ColumnScope.INSTANCE, composer, 0) }
     }
 }
 

@@ -109,16 +109,25 @@ class SignedInScreensTest {
         device.await { server.userByEmail("oli@example.com")!!.notificationPrefs.emailOptionalEnabled }
     }
 
-    @Test fun referralsShowTheCodeTheStepsAndWhoJoined() {
+    @Test fun referralsShowTheCardTheStepsAndWhoJoinedAndCopyAndShareTheLink() {
         signIn(server, "rex@example.com")
         val code = server.users.values.single { it.email == "rex@example.com" }.referralCode
         server.createUser("kim@example.com", "correct horse battery", code)
         val device = Device.launch(null)
         device.await { host(device).currentRoute() == "home" }
         host(device).navigator()!!.navigate("settings/referrals")
-        device.await { device.shows("Your code $code") }
+        device.await { device.shows("Copy Referral Link") }
+        assertTrue(device.shows(code) && device.shows("1 joined · 1 waiting on deposit · 0 qualified · 0 pending credit · 0 rewarded"))
         assertTrue(device.shows("They complete a first qualifying USDT deposit of at least $50."))
-        assertTrue(device.shows("k***@example.com · ATTRIBUTED"))
+        assertTrue(device.shows("k***@example.com") && device.shows("Waiting for first deposit"))
+        val link = server.baseUrl + "signup?ref=$code"
+        device.click("Copy Referral Link")
+        val clipboard = device.activity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        device.click("Share")
+        val send = shadowOf(device.activity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test fun activityListsTheServersDeposit() {
@@ -157,14 +166,14 @@ class SignedInScreensTest {
         assertEquals("kim@example.com", server.userByEmail("kim@example.com")!!.email)
     }
 
-    @Test fun enablingAlertsRegistersThisPhoneAndASwitchSavesItsCategory() {
+    @Test fun enablingAlertsRegistersThisPhoneAndACategorySwitchSavesItsCategory() {
         runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveFcmToken("fcm-token-7") }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val device = open("pia@example.com", "notifications")
         device.click("Enable Phone Alerts")
         device.await { device.shows("Device registered for alerts") }
         assertTrue(server.pushDevices.any { it.token == "fcm-token-7" })
-        device.click("Identity")
+        device.flip("Identity")
         device.await { !server.userByEmail("pia@example.com")!!.pushPrefs.pushKycEnabled }
     }
 
