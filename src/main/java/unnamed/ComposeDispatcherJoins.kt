@@ -94,15 +94,6 @@ object DetailSections {
     }
 }
 
-/** Bound method references the editors remember: 27 NotificationPrefsViewModel.onLifecycleToggle. */
-class MethodRefCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Byte) :
-    FunctionBase(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        (tag as NotificationPrefsViewModel).onLifecycleToggle(value as Boolean)
-        return Unit
-    }
-}
-
 /** A dropdown's onExpandedChange: the menu's expanded state takes the new value. */
 class StateValueAction(private val expanded: MutableValue, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {

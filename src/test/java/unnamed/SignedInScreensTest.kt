@@ -1,16 +1,21 @@
 package unnamed
 
 import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import apiserver.ApiServer
 import com.ixverix.app.data.api.EmailChangeRequest
 import com.ixverix.app.data.api.StableConvertExecuteRequest
 import com.ixverix.app.data.api.StableConvertQuoteRequest
 import com.ixverix.app.data.api.EmailOnlyRequest
+import com.ixverix.app.data.api.NotificationPrefs
 import com.ixverix.app.data.api.RegisterPushDeviceRequest
 import console.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +58,19 @@ class SignedInScreensTest {
         return device
     }
 
+    /** The switch of the row titled [title]: the first switch after that title on the screen. */
+    private fun Device.switchOf(title: String): UiNode {
+        val nodes = screen().root().all()
+        return nodes.drop(nodes.indexOfFirst { it.text == title }).first { it.kind == "switch" }
+    }
+
+    /** Flips the switch of the row titled [title], as a tap on it does. */
+    private fun Device.flip(title: String) {
+        val node = switchOf(title)
+        node.onValueChange!!.invoke(node.checked != true)
+        settle()
+    }
+
     @Test fun signingOutEndsTheServerSessionAndShowsLogin() {
         val device = open("sol@example.com", "settings")
         val token = session()!!
@@ -64,29 +82,54 @@ class SignedInScreensTest {
         assertTrue(server.pushDevices.none { it.token == "fcm-sol" })
     }
 
-    @Test fun settingsOpensTheSessionsRoute() {
+    @Test fun settingsPhoneAlertsOpensTheNotificationsRoute() {
         val device = open("sam@example.com", "settings")
-        device.click("Sessions")
-        device.await { host(device).currentRoute() == "settings/sessions" }
+        device.click("Phone Alerts")
+        device.await { host(device).currentRoute() == "notifications" }
     }
 
-    @Test fun settingsChecksForANewerBuild() {
+    @Test fun settingsChecksForANewerBuildAndOpensItsDownloadPage() {
         server.publishRelease(66, "1.6.0", ByteArray(1))
         val device = open("uma@example.com", "settings")
+        assertFalse(device.shows("Open Download Page"))
         device.click("Check For Update")
         device.await { device.shows("Update Available: 1.6.0") }
+        device.click("Open Download Page")
+        val view = shadowOf(device.activity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://download.app-updates.example/", view.dataString)
     }
 
-    @Test fun referralsShowTheCodeTheStepsAndWhoJoined() {
+    @Test fun settingsSavesTheEmailSwitchesOnTheServer() {
+        signIn(server, "oli@example.com")
+        server.userByEmail("oli@example.com")!!.notificationPrefs = NotificationPrefs(emailOptionalEnabled = false)
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("settings")
+        device.await { device.switchOf("Optional Emails").checked == false }
+        device.flip("Optional Emails")
+        device.await { server.userByEmail("oli@example.com")!!.notificationPrefs.emailOptionalEnabled }
+    }
+
+    @Test fun referralsShowTheCardTheStepsAndWhoJoinedAndCopyAndShareTheLink() {
         signIn(server, "rex@example.com")
         val code = server.users.values.single { it.email == "rex@example.com" }.referralCode
         server.createUser("kim@example.com", "correct horse battery", code)
         val device = Device.launch(null)
         device.await { host(device).currentRoute() == "home" }
         host(device).navigator()!!.navigate("settings/referrals")
-        device.await { device.shows("Your code $code") }
+        device.await { device.shows("Copy Referral Link") }
+        assertTrue(device.shows(code) && device.shows("1 joined · 1 waiting on deposit · 0 qualified · 0 pending credit · 0 rewarded"))
         assertTrue(device.shows("They complete a first qualifying USDT deposit of at least $50."))
-        assertTrue(device.shows("k***@example.com · ATTRIBUTED"))
+        assertTrue(device.shows("k***@example.com") && device.shows("Waiting for first deposit"))
+        val link = server.baseUrl + "signup?ref=$code"
+        device.click("Copy Referral Link")
+        val clipboard = device.activity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        device.click("Share")
+        val send = shadowOf(device.activity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test fun activityListsTheServersDeposit() {
@@ -127,14 +170,14 @@ class SignedInScreensTest {
         assertEquals("kim@example.com", server.userByEmail("kim@example.com")!!.email)
     }
 
-    @Test fun enablingAlertsRegistersThisPhoneAndASwitchSavesItsCategory() {
+    @Test fun enablingAlertsRegistersThisPhoneAndACategorySwitchSavesItsCategory() {
         runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveFcmToken("fcm-token-7") }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val device = open("pia@example.com", "notifications")
         device.click("Enable Phone Alerts")
         device.await { device.shows("Device registered for alerts") }
         assertTrue(server.pushDevices.any { it.token == "fcm-token-7" })
-        device.click("Identity")
+        device.flip("Identity")
         device.await { !server.userByEmail("pia@example.com")!!.pushPrefs.pushKycEnabled }
     }
 
