@@ -16,7 +16,9 @@ import apiserver.ApiServer;
 public final class ConsoleHost {
     static ApiServer server;
 
-    static final String HELP = "commands: show | click TEXT | type LABEL = TEXT | back | link URL | push TITLE|BODY[|URL] | tap | mail EMAIL | seed EMAIL PASSWORD | quit";
+    static final String HELP = "commands: show | click TEXT | click #N | type LABEL = TEXT | type #N = TEXT | back | refresh | link URL | push TITLE|BODY[|URL] | tap"
+            + " | scan TEXT | touch | file PATH | grant | deny | clipboard | wait SECONDS | restart | offline | online | server down | server up"
+            + " | mail EMAIL | seed EMAIL PASSWORD | deposit EMAIL ASSET AMOUNT | release VERSION [CODE] | quit";
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -40,6 +42,7 @@ public final class ConsoleHost {
         @Test
         public void run() throws Exception {
             Device device = Device.launch(null);
+            int port = java.net.URI.create((String) onServer("getBaseUrl")).getPort();
             System.out.println(HELP);
             System.out.print(device.show());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -70,6 +73,43 @@ public final class ConsoleHost {
                         case "tap":
                             device.tapNotification();
                             break;
+                        case "refresh":
+                            device.refresh();
+                            break;
+                        case "scan":
+                            device.scan(rest);
+                            break;
+                        case "touch":
+                            device.touch();
+                            break;
+                        case "file":
+                            device.file(rest);
+                            break;
+                        case "grant":
+                        case "deny":
+                            device.answerPermissions(word.equals("grant"));
+                            break;
+                        case "clipboard":
+                            System.out.println("clipboard: " + device.clipboard());
+                            continue;
+                        case "wait":
+                            device.waitSeconds(Long.parseLong(rest));
+                            break;
+                        case "restart":
+                            device = device.restart();
+                            break;
+                        case "offline":
+                        case "online":
+                            device.network(word.equals("online"));
+                            break;
+                        case "server":
+                            if (rest.equals("down")) {
+                                onServer("stop");
+                            } else {
+                                onServer("start", port);
+                            }
+                            device.checkHealth();
+                            break;
                         case "mail":
                             System.out.println("mail token: " + onServer("lastMailTo", rest, null));
                             continue;
@@ -77,6 +117,15 @@ public final class ConsoleHost {
                             String[] parts = rest.split(" ");
                             onServer("seedUser", parts[0], parts[1], java.util.Map.of("USDT_TRC20", "1000000000", "PHP", "10000000"), null);
                             System.out.println("seeded " + parts[0]);
+                            continue;
+                        case "deposit":
+                            String[] deposit = rest.split(" ");
+                            System.out.println("deposit " + onServer("deposit", deposit[0], deposit[1], deposit[2], true));
+                            continue;
+                        case "release":
+                            String[] release = rest.split(" ");
+                            onServer("publishRelease", Integer.parseInt(release.length > 1 ? release[1] : "65"), release[0], new byte[1], null);
+                            System.out.println("released " + release[0]);
                             continue;
                         case "show":
                         case "":
@@ -86,7 +135,7 @@ public final class ConsoleHost {
                             continue;
                     }
                     System.out.print(device.show());
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | java.io.IOException e) {
                     System.out.println("! " + e.getMessage());
                 }
             }

@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -22,6 +25,7 @@ import com.ixverix.app.push.ZuZuMessagingService;
 
 import unnamed.ComposeHostView;
 import unnamed.Recomposer;
+import unnamed.UiNode;
 import unnamed.UiQuery;
 
 /**
@@ -42,6 +46,7 @@ public final class Device {
     public static Device launch(Intent intent) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         unnamed.PlainPasskeyAuthenticator.install(context);
+        unnamed.PlainBiometricSensor.install(context);
         // The device is on Wi-Fi with internet (what the app's network health check reads).
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -67,9 +72,36 @@ public final class Device {
         return new UiQuery((ComposeHostView) content);
     }
 
+    /** The screen as text, its lines numbered for click #N and type #N. */
     public String show() {
         settle();
-        return screen().dump();
+        StringBuilder builder = new StringBuilder();
+        List<UiNode> lines = lines();
+        for (int i = 0; i < lines.size(); i++) {
+            int depth = 0;
+            for (UiNode up = lines.get(i).parent; up != null; up = up.parent) {
+                depth += lines.contains(up) ? 1 : 0;
+            }
+            builder.append(String.format("%3d ", i + 1)).append("  ".repeat(depth)).append(lines.get(i)).append('\n');
+        }
+        return builder.toString();
+    }
+
+    /** The nodes show prints, in its order (those that show or take something, as UiQuery.dump). */
+    private List<UiNode> lines() {
+        List<UiNode> lines = new ArrayList<>();
+        for (UiNode node : screen().root().all()) {
+            if (node.text != null || node.label != null || node.value != null || node.contentDescription != null
+                    || node.onClick != null || node.onValueChange != null || node.onDismiss != null || node.onRefresh != null) {
+                lines.add(node);
+            }
+        }
+        return lines;
+    }
+
+    /** The node on show's line #N ("#N"), else null. */
+    private UiNode line(String name) {
+        return name.startsWith("#") ? lines().get(Integer.parseInt(name.substring(1)) - 1) : null;
     }
 
     public boolean shows(String text) {
@@ -77,16 +109,124 @@ public final class Device {
         return screen().shows(text);
     }
 
+    /**
+     * Clicks show's line #N, else of the nodes showing exactly text the clickable one drawn last (a
+     * dialog or sheet over the screen), else the node UiQuery finds.
+     */
     public void click(String text) {
         settle();
-        screen().click(text);
+        UiNode target = line(text);
+        for (UiNode node : target == null ? screen().findAll(text) : List.<UiNode>of()) {
+            if (node.clickTarget() != null && (text.equalsIgnoreCase(node.text) || text.equalsIgnoreCase(node.label) || text.equalsIgnoreCase(node.contentDescription))) {
+                target = node;
+            }
+        }
+        if (target == null) {
+            screen().click(text);
+        } else {
+            screen().click(target);
+        }
         settle();
     }
 
+    /** Types into show's line #N (or the field around it), else into the field labelled label. */
     public void type(String label, String text) {
         settle();
-        screen().type(label, text);
+        UiNode field = line(label);
+        while (field != null && (field.onValueChange == null || field.checked != null)) {
+            field = field.parent;
+        }
+        if (field == null) {
+            screen().type(label, text);
+        } else {
+            field.onValueChange.invoke(text);
+            Recomposer.flush();
+        }
         settle();
+    }
+
+    /** Pulls the screen's refreshable node down. */
+    public void refresh() {
+        settle();
+        screen().refresh();
+        settle();
+    }
+
+    /** Holds a QR code showing text up to the camera. */
+    public void scan(String text) {
+        unnamed.QrCameraStandIn.show(text);
+        settle();
+    }
+
+    /** A finger on the biometric sensor while its prompt shows. */
+    public void touch() {
+        unnamed.PlainBiometricSensor.touch();
+        settle();
+    }
+
+    /** Answers the app's open document picker with the file at path, as a picker's provider hands it. */
+    public void file(String path) throws java.io.IOException {
+        java.io.File file = new java.io.File(activity().getCacheDir(), "support/" + new java.io.File(path).getName());
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.copy(java.nio.file.Paths.get(path), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(activity(), "com.ixverix.app.fileprovider", file);
+        Shadows.shadowOf(activity().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+    }
+
+    /** Answers the app's last runtime permission request: granted, or denied. */
+    public void answerPermissions(boolean granted) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity()).getLastRequestedPermission();
+        if (granted) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /** The text the app last copied. */
+    public String clipboard() {
+        android.content.ClipData clip = activity().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+        return clip == null ? null : String.valueOf(clip.getItemAt(0).getText());
+    }
+
+    /** The device's network goes away (online false) or comes back, as the app's network callbacks hear. */
+    public void network(boolean online) {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(online);
+        settle();
+    }
+
+    /** The app's network health monitor checks now (else it polls every 30 seconds), as the tests have it. */
+    public void checkHealth() throws InterruptedException {
+        Object component = ((com.ixverix.app.ZuZuApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        unnamed.NetworkHealthMonitor monitor = ((unnamed.AppComponentImpl) component).networkHealthMonitorProvider.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> monitor.checkConnectivity(true, c));
+        settle();
+    }
+
+    /** The device's clock moves on by seconds (the main looper runs what falls due). */
+    public void waitSeconds(long seconds) {
+        ShadowLooper.shadowMainLooper().idleFor(java.time.Duration.ofSeconds(seconds));
+        settle();
+    }
+
+    /** Closes the app and opens it again from the launcher; its stored session and settings stay. */
+    public Device restart() throws ClassNotFoundException {
+        controller.pause().stop().destroy();
+        return launch(null);
     }
 
     public void back() {

@@ -54,13 +54,17 @@ public final class UiQuery {
 
     /** Clicks the node showing text (or the clickable node around it). */
     public void click(String text) {
-        UiNode node = require(text);
+        click(require(text));
+    }
+
+    /** Clicks node (or the clickable node around it). */
+    public void click(UiNode node) {
         UiNode target = node.clickTarget();
         if (target == null) {
-            throw new IllegalStateException("Not clickable: " + text);
+            throw new IllegalStateException("Not clickable: " + node);
         }
         if (!target.enabled) {
-            throw new IllegalStateException("Disabled: " + text);
+            throw new IllegalStateException("Disabled: " + node);
         }
         if (target.onClick != null) {
             target.onClick.invoke();
