@@ -18,7 +18,7 @@ public final class ConsoleHost {
 
     static final String HELP = "commands: show | click TEXT | click #N | type LABEL = TEXT | type #N = TEXT | back | refresh | link URL | push TITLE|BODY[|URL] | tap"
             + " | scan TEXT | touch | file PATH | grant | deny | clipboard | wait SECONDS | restart | offline | online | server down | server up"
-            + " | mail EMAIL | seed EMAIL PASSWORD | deposit EMAIL ASSET AMOUNT | release VERSION [CODE] | quit";
+            + " | mail EMAIL | seed EMAIL PASSWORD | login EMAIL | deposit EMAIL ASSET AMOUNT | release VERSION [CODE] | quit";
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -117,6 +117,10 @@ public final class ConsoleHost {
                             String[] parts = rest.split(" ");
                             onServer("seedUser", parts[0], parts[1], java.util.Map.of("USDT_TRC20", "1000000000", "PHP", "10000000"), null);
                             System.out.println("seeded " + parts[0]);
+                            continue;
+                        case "login":
+                            onServer("login", rest);
+                            System.out.println("signed in elsewhere: " + rest);
                             continue;
                         case "deposit":
                             String[] deposit = rest.split(" ");
