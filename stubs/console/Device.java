@@ -110,15 +110,24 @@ public final class Device {
     }
 
     /**
-     * Clicks show's line #N, else of the nodes showing exactly text the clickable one drawn last (a
-     * dialog or sheet over the screen), else the node UiQuery finds.
+     * Clicks show's line #N, else of the nodes showing exactly text the clickable one drawn last: in
+     * a dialog, sheet or menu over the screen first, then on the screen, then in the navigation bar;
+     * else the node UiQuery finds.
      */
     public void click(String text) {
         settle();
         UiNode target = line(text);
+        int best = 0;
         for (UiNode node : target == null ? screen().findAll(text) : List.<UiNode>of()) {
             if (node.clickTarget() != null && (text.equalsIgnoreCase(node.text) || text.equalsIgnoreCase(node.label) || text.equalsIgnoreCase(node.contentDescription))) {
-                target = node;
+                int layer = "navItem".equals(node.clickTarget().kind) ? 1 : 2;
+                for (UiNode up = node; up != null; up = up.parent) {
+                    layer = up.onDismiss != null ? 3 : layer;
+                }
+                if (layer >= best) {
+                    best = layer;
+                    target = node;
+                }
             }
         }
         if (target == null) {
