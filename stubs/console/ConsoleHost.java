@@ -42,6 +42,7 @@ public final class ConsoleHost {
         @Test
         public void run() throws Exception {
             Device device = Device.launch(null);
+            device.pushToken("console-fcm-token");
             int port = java.net.URI.create((String) onServer("getBaseUrl")).getPort();
             System.out.println(HELP);
             System.out.print(device.show());
@@ -108,7 +109,7 @@ public final class ConsoleHost {
                             } else {
                                 onServer("start", port);
                             }
-                            device.checkHealth();
+                            device.checkHealth(true);
                             break;
                         case "mail":
                             System.out.println("mail token: " + onServer("lastMailTo", rest, null));
@@ -139,7 +140,7 @@ public final class ConsoleHost {
                             continue;
                     }
                     System.out.print(device.show());
-                } catch (RuntimeException | java.io.IOException e) {
+                } catch (RuntimeException | java.io.IOException | InterruptedException e) {
                     System.out.println("! " + e.getMessage());
                 }
             }

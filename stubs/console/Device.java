@@ -161,10 +161,13 @@ public final class Device {
         settle();
     }
 
-    /** Holds a QR code showing text up to the camera. */
+    /** Holds a QR code showing text up to the camera, until the screen changes (about five seconds at most). */
     public void scan(String text) {
+        String before = screen().dump();
         unnamed.QrCameraStandIn.show(text);
-        settle();
+        for (int round = 0; round < 20 && screen().dump().equals(before); round++) {
+            settle();
+        }
     }
 
     /** A finger on the biometric sensor while its prompt shows. */
@@ -212,17 +215,20 @@ public final class Device {
     }
 
     /** The device's network goes away (online false) or comes back, as the app's network callbacks hear. */
-    public void network(boolean online) {
+    public void network(boolean online) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(context.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(online);
-        settle();
+        checkHealth(online);
     }
 
-    /** The app's network health monitor checks now (else it polls every 30 seconds), as the tests have it. */
-    public void checkHealth() throws InterruptedException {
+    /**
+     * The app's network health monitor checks now, as the tests have it (else it polls every 30
+     * seconds, and the network callbacks check on their own thread): probe asks the server too.
+     */
+    public void checkHealth(boolean probe) throws InterruptedException {
         Object component = ((com.ixverix.app.ZuZuApp) RuntimeEnvironment.getApplication()).generatedComponent();
         unnamed.NetworkHealthMonitor monitor = ((unnamed.AppComponentImpl) component).networkHealthMonitorProvider.get();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> monitor.checkConnectivity(true, c));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> monitor.checkConnectivity(probe, c));
         settle();
     }
 
@@ -269,6 +275,12 @@ public final class Device {
         return lastNotification == null ? "no notification" : "notification: "
                 + lastNotification.extras.getCharSequence(Notification.EXTRA_TITLE) + " - "
                 + lastNotification.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    /** Firebase hands the app's messaging service this phone's push token. */
+    public void pushToken(String token) {
+        Robolectric.setupService(ZuZuMessagingService.class).onNewToken(token);
+        settle();
     }
 
     /** Taps the last pushed notification: its intent goes to the running activity. */
