@@ -1115,7 +1115,7 @@ public final class ComposeLambda implements Function3 {
                         boolean displayNameChanged = composer.changedInstance(viewModel);
                         Object displayNameSlot = composer.rememberedValue();
                         if (displayNameChanged || displayNameSlot == empty) {
-                            StringMethodRef ref = new StringMethodRef(1, viewModel, ProfileViewModel.class, "onDisplayName", "onDisplayName(Ljava/lang/String;)V", 0,
+                            ActionDispatcher2 ref = new ActionDispatcher2(1, viewModel, ProfileViewModel.class, "onDisplayName", "onDisplayName(Ljava/lang/String;)V", 0,
                                     (byte) 17);
                             composer.updateRememberedValue(ref);
                             displayNameSlot = ref;
@@ -1130,7 +1130,7 @@ public final class ComposeLambda implements Function3 {
                         boolean usernameChanged = composer.changedInstance(viewModel);
                         Object usernameSlot = composer.rememberedValue();
                         if (usernameChanged || usernameSlot == empty) {
-                            StringMethodRef ref = new StringMethodRef(1, viewModel, ProfileViewModel.class, "onUsername", "onUsername(Ljava/lang/String;)V", 0,
+                            ActionDispatcher2 ref = new ActionDispatcher2(1, viewModel, ProfileViewModel.class, "onUsername", "onUsername(Ljava/lang/String;)V", 0,
                                     (byte) 18);
                             composer.updateRememberedValue(ref);
                             usernameSlot = ref;

@@ -114,8 +114,8 @@ object WalletLabels {
 }
 
 object ProfileLabels {
-    @JvmField val displayName = label(-12, "Display Name")
-    @JvmField val username = label(-13, "Username")
+    @JvmField val displayName = ComposableLambda(-12, false, LabelContent(9.toByte()))
+    @JvmField val username = ComposableLambda(-13, false, LabelContent(10.toByte()))
 }
 
 /** Picks an option: hands it to the menu's callback. */

@@ -120,7 +120,7 @@ typealias UsernameUiState = ProfileUiState
 
 /**
  * ProfileUiState's copy under the hub's 17 positions; the check sets only the 14th (the availability
- * message, the profile's message) and 15th (whether the name is free), whose bits 13 and 14 are clear
+ * message under the username field) and 15th (whether the name is free), whose bits 13 and 14 are clear
  * in [mask]. The other positions are kept.
  */
 fun ProfileUiState.Companion.copyWith(
@@ -130,7 +130,7 @@ fun ProfileUiState.Companion.copyWith(
 ): ProfileUiState = state.copy(
     displayName = if (mask and 0x10 != 0) state.displayName else p5!!,
     username = if (mask and 0x20 != 0) state.username else p6!!,
-    message = if (mask and 0x2000 != 0) state.message else message,
+    usernameMessage = if (mask and 0x2000 != 0) state.usernameMessage else message,
     usernameAvailable = if (mask and 0x4000 != 0) state.usernameAvailable else available,
 )
 

@@ -14,7 +14,7 @@ public abstract class EmailEditState {
 
     /**
      * A copy with the positions whose bit is clear in mask taken from the arguments (display name
-     * 4, username 5, message 13, username availability 14); the others are kept.
+     * 4, username 5, the username check's message 13, username availability 14); the others are kept.
      */
     public final EmailEditState copy(boolean p1, boolean p2, String p3, boolean p4, String displayName, String username,
             String p7, String p8, boolean p9, boolean p10, String p11, String p12, String p13, String message,

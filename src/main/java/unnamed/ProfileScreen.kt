@@ -6,10 +6,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The profile screen: the names form as ComposeLambda kind 13 has it (display name, username, the
- * sign-in email note, Save Profile), the last save's message or error, Change Photo (an image picked
- * with the system's content picker is uploaded) and Remove Photo while an avatar is set. The profile
- * loads once it opens.
+ * The profile screen: its title, the first commit's names form (ComposeLambda kind 13: display name,
+ * username with its availability check, the sign-in email note, Save Profile), the last save's
+ * message or error, Change Photo (an image picked with the system's content picker is uploaded),
+ * Remove Photo while an avatar is set, and the pay-me link of the saved username
+ * (SecurityPanelContent kind 7). The profile loads once it opens.
  */
 @Composable
 @JvmOverloads
@@ -25,28 +26,9 @@ fun ProfileScreen(vm: ProfileViewModel = viewModel()) {
     }
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("Profile", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
-        OutlinedTextField(
-            value = profile.displayName,
-            onValueChange = vm::onDisplayName,
-            modifier = Modifier.fillMaxWidth(),
-            enabled = !profile.saving,
-            label = { Text("Display Name") },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = profile.username,
-            onValueChange = vm::onUsername,
-            modifier = Modifier.fillMaxWidth(),
-            enabled = !profile.saving,
-            label = { Text("Username") },
-            singleLine = true,
-        )
-        profile.email?.let { Text("Sign-in email stays $it (not public).", color = TextSecondary) }
+        ComposeLambda(vm, state, 13.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
         profile.message?.let { Text(it, color = TextSecondary) }
         profile.errorMessage?.let { Text(it) }
-        Button(onClick = vm::save, modifier = Modifier.fillMaxWidth(), enabled = !profile.saving && !profile.isLoading) {
-            Text("Save Profile")
-        }
         TextButton(onClick = { picker.launch("image/*") }, enabled = !profile.saving) {
             Text("Change Photo")
         }
@@ -55,5 +37,9 @@ fun ProfileScreen(vm: ProfileViewModel = viewModel()) {
                 Text("Remove Photo")
             }
         }
+        val payLink = object : ListState<ReceiveState> {
+            override fun getValue() = state.value.let { ReceiveState(it.handle?.let { h -> ProfileLinks.build(h, "", "") }, it.handle, it.emailVerified) }
+        }
+        SecurityPanelContent(payLink, 7.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
     }
 }

@@ -18,14 +18,10 @@ class ProfileViewModel(val repository: ZuZuRepository) : EmailEditViewModel() {
         state.update {
             it.copy(
                 isLoading = false, displayName = me.displayName.orEmpty(), username = me.username.orEmpty(),
-                email = me.email, hasAvatar = me.hasAvatar,
+                email = me.email, hasAvatar = me.hasAvatar, handle = me.username, emailVerified = me.emailVerified,
             )
         }
     }
-
-    fun onDisplayName(value: String) = state.update { it.copy(displayName = value, message = null) }
-
-    fun onUsername(value: String) = state.update { it.copy(username = value, message = null) }
 
     /** Saves both names; the server's profile comes back and is shown. */
     fun save() {
@@ -81,6 +77,9 @@ data class ProfileUiState(
     val usernameAvailable: Boolean? = null,
     /** The username check's message, shown under the field. */
     val usernameMessage: String? = null,
+    /** The saved username and whether the email is verified, as the server has them (the pay link's). */
+    val handle: String? = null,
+    val emailVerified: Boolean = false,
 ) : EmailEditState(email) {
     companion object
 }

@@ -47,12 +47,7 @@ object ShareLinkRow {
     }
 }
 
-/** Kind 7's card while there is no pay link: the person has no username yet. */
+/** Kind 7's card while there is no pay link: the person has no username yet (the receive tab's, ButtonLabelContent 3). */
 object TextFieldDefaults {
-    @JvmField
-    val standard: (Any?, Any?, Any?) -> Unit = { _, composer, _ ->
-        ComposeSource.compose(composer as Composer) {
-            Text("Set a username in your profile to get a pay link.", color = TextSecondary)
-        }
-    }
+    @JvmField val standard = StaticSlots.NO_HANDLE_CARD
 }

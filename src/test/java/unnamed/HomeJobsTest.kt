@@ -161,8 +161,8 @@ class HomeJobsTest {
     @Test fun savingTheProfileChangesTheServersUser() {
         signIn(server, "eve@example.com")
         val vm = viewModel(ProfileViewModel::class.java)
-        vm.onDisplayName("Eve Santos")
-        vm.onUsername("eve_s")
+        ActionDispatcher2(1, vm, ProfileViewModel::class.java, "onDisplayName", "", 0, 17).invoke("Eve Santos")
+        ActionDispatcher2(1, vm, ProfileViewModel::class.java, "onUsername", "", 0, 18).invoke("eve_s")
 
         ProfileActionLambda(vm, 0).invoke()
         awaitMain { vm.state.value.message != null }
@@ -175,7 +175,7 @@ class HomeJobsTest {
     @Test fun anInvalidUsernameShowsTheServersReason() {
         signIn(server, "ned@example.com")
         val vm = viewModel(ProfileViewModel::class.java)
-        vm.onUsername("n!")
+        ActionDispatcher2(1, vm, ProfileViewModel::class.java, "onUsername", "", 0, 18).invoke("n!")
 
         ProfileActionLambda(vm, 0).invoke()
         awaitMain { vm.state.value.errorMessage != null }

@@ -182,12 +182,17 @@ class SignedInScreensTest {
     @Test fun profileSavesTheNamesOnTheServer() {
         val device = open("pat@example.com", "profile")
         device.await { device.shows("Sign-in email stays pat@example.com (not public).") }
-        device.type("Display Name", "Pat Doe")
-        device.type("Username", "pat_doe")
+        assertTrue(device.shows("Set a username to unlock your pay link"))
+        device.type("Display name", "Pat Doe")
+        device.type("Username", "pat doe")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        device.await { device.shows("@patdoe is available") }
         device.click("Save Profile")
         device.await { device.shows("Profile saved") }
-        assertEquals("pat_doe", server.userByEmail("pat@example.com")!!.username)
+        assertEquals("patdoe", server.userByEmail("pat@example.com")!!.username)
         assertEquals("Pat Doe", server.userByEmail("pat@example.com")!!.displayName)
+        assertTrue(device.shows("Anyone on Pebblepay can scan or open this link to pay @patdoe. Create fixed-amount payment links under Transfer \u2192 Receive."))
+        assertTrue(device.shows("Copy Link"))
     }
 
     @Test fun aPickedPhotoIsUploadedAsTheAvatar() {
@@ -207,6 +212,8 @@ class SignedInScreensTest {
         val device = open("tib@example.com", "profile")
         device.await { device.shows("Sign-in email stays tib@example.com (not public).") }
         device.type("Username", "tia")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        device.await { device.shows("TAKEN") }
         device.click("Save Profile")
         device.await { device.shows("That username is already taken") }
         assertNull(server.userByEmail("tib@example.com")!!.username)
