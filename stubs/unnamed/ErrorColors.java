@@ -9,8 +9,8 @@ public final class ErrorColors {
     /** Bold and SemiBold under the names the earn preview reads. */
     public static final FontWeightValue STRONG = FontWeightValue.BOLD;
     public static final FontWeightValue EMPHASIS = FontWeightValue.SEMI_BOLD;
-    /** An unread inbox row's Mark Read button label. */
-    public static final ComposableLambda UNREAD_LABEL = new ComposableLambda(-37, false, new TextLabelLambda("Mark Read", (byte) 0));
+    /** An unread inbox row's Mark Read button label (ContentLambda2 kind 24). */
+    public static final ComposableLambda UNREAD_LABEL = new ComposableLambda(-37, false, new ContentLambda2((byte) 24));
 
     private ErrorColors() {
     }

@@ -3,9 +3,11 @@ package unnamed
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The inbox: the unread summary with Mark All Read (ScreenLambda kind 12's row), the
- * notifications newest first (loaded once it opens), and the status or error of the last action.
- * Tapping one reads it and opens its route (NotificationRouteTask; onNavigate gets the route).
+ * The inbox: its title, the first commit's summary row (ScreenLambda kind 12: the unread count,
+ * Phone Alerts opening the notifications settings, Mark All Read), the status or error of the last
+ * action, the empty state (ContentLambda2 kind 22) and the notifications newest first (loaded once it
+ * opens), each an InboxRow. Tapping one reads it and opens its route (NotificationRouteTask;
+ * onNavigate gets the route); its Mark Read reads it.
  */
 @Composable
 @JvmOverloads
@@ -15,23 +17,14 @@ fun InboxScreen(onNavigate: (String) -> Unit, vm: NotificationsViewModel = viewM
     val inbox = state.value
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("Inbox", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
-        Text(if (inbox.unreadCount > 0) inbox.unreadCount.toString() + " unread" else "All caught up", color = TextSecondary)
-        if (inbox.hasUnread()) {
-            TextButton(onClick = vm::markAllRead, enabled = !inbox.busy) {
-                Text("Mark All Read")
-            }
-        }
+        ScreenLambda({ onNavigate("notifications") }, vm, state, 12.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
         inbox.statusMessage?.let { Text(it, color = TextSecondary) }
         inbox.errorMessage?.let { Text(it) }
         if (inbox.hasLoaded && inbox.rows.isEmpty()) {
-            Text("No Notifications Yet")
-            Text("Deposit credits, conversions, withdrawals, and support replies will appear here.", color = TextSecondary)
+            ContentLambda2(22.toByte()).invoke(null, ComposeSource.composer, 0)
         }
         for (row in inbox.rows) {
-            TextButton(onClick = { NotificationRouteTask(vm, row, onNavigate).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                Text((if (row.isUnread) "• " else "") + (row.title ?: "Notification"))
-            }
-            row.preview?.let { Text(it, color = TextSecondary) }
+            InboxRows.InboxRow(row, inbox.busy, NotificationRouteTask(vm, row, onNavigate), { vm.markRead(row.id, false) }, ComposeSource.composer, 0)
         }
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 
 /* What ScreenLambda's bodies call by name: the inbox and email-change button labels, an address line, a cooldown line. */
 
-/** The inbox summary row's buttons (ScreenLambda kind 12): Phone Alerts and Mark All Read (the inbox singletons' labels). */
+/** The inbox summary row's buttons (ScreenLambda kind 12): Phone Alerts and Mark All Read (ContentLambda2 kinds 20 and 21). */
 object InboxContent {
-    @JvmField val ACTION_LABEL = label(-12, "Phone Alerts")
-    @JvmField val MARK_ALL_READ_LABEL = label(-13, "Mark All Read")
+    @JvmField val ACTION_LABEL = ComposableLambda(-12, false, ContentLambda2(20.toByte()))
+    @JvmField val MARK_ALL_READ_LABEL = ComposableLambda(-13, false, ContentLambda2(21.toByte()))
 }
 
 /** The pending email change's Cancel button (ScreenLambda kind 7). */

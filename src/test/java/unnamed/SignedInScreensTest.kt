@@ -97,12 +97,18 @@ class SignedInScreensTest {
     @Test fun inboxMarksAllRead() {
         signIn(server, "ida@example.com")
         server.deposit("ida@example.com", "USDT_TRC20", "1500000")
+        server.deposit("ida@example.com", "USDT_TRC20", "2500000")
+        val ida = server.userByEmail("ida@example.com")!!.id
         val device = Device.launch(null)
         host(device).navigator()!!.navigate("inbox")
+        device.await { device.shows("2 unread") }
+        val createdAt = java.time.Instant.parse(server.notifications.first { it.userId == ida }.v.createdAt)
+        val time = java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT)
+        assertTrue(device.shows(time.withZone(java.time.ZoneId.systemDefault()).format(createdAt)))
+        device.click("Mark Read")
         device.await { device.shows("1 unread") }
         device.click("Mark All Read")
         device.await { device.shows("All caught up") }
-        val ida = server.userByEmail("ida@example.com")!!.id
         assertTrue(server.notifications.filter { it.userId == ida }.none { it.v.isUnread })
     }
 
@@ -226,7 +232,7 @@ class SignedInScreensTest {
         val device = Device.launch(null)
         host(device).navigator()!!.navigate("inbox")
         device.await { device.shows("1 unread") }
-        device.click("• " + server.notifications.single { it.userId == ora }.v.title)
+        device.click(server.notifications.single { it.userId == ora }.v.title)
         device.await { host(device).currentRoute() == "deposits" }
         device.await { server.notifications.single { it.userId == ora }.v.readAt != null }
     }
