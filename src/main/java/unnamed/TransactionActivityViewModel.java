@@ -53,7 +53,7 @@ public final class TransactionActivityViewModel extends BaseViewModel {
         // The state starts with an empty list, the ALL filter and a null third field, so nothing
         // is shown until refresh() loads it.
         this.mutableUiState = MutableStateFlowKt.create(
-            new ActivityState(emptyList, StatusFilter.ALL, null, true, false, false, null, null)
+            new ActivityState(emptyList, HistoryFilter.ALL, null, true, false, false, null, null)
         );
         // This is a read-only view of mutableUiState, so state changes only from inside this
         // class.

@@ -9,6 +9,7 @@ import console.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -87,11 +88,17 @@ class SignedInScreensTest {
         assertTrue(device.shows("k***@example.com · ATTRIBUTED"))
     }
 
-    @Test fun activityListsTheServersDeposit() {
+    @Test fun activityListsTheServersDepositAndAFilterChipNarrowsIt() {
         val device = open("ari@example.com", "activity")
         server.deposit("ari@example.com", "USDT_TRC20", "1500000")
         host(device).navigator()!!.navigate("activity")
-        device.await { device.shows("Deposit  1.5") }
+        device.await { device.shows("Credited") }
+        assertTrue(device.shows("1.5"))
+        device.click("Withdraw")
+        assertTrue(device.shows("No activity matches this filter."))
+        assertFalse(device.shows("Credited"))
+        device.click("Deposit")
+        assertTrue(device.shows("Credited"))
     }
 
     @Test fun inboxMarksAllRead() {
