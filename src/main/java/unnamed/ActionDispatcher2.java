@@ -46,7 +46,7 @@ public final class ActionDispatcher2 extends FunctionBase implements Function1 {
                 // Calling getClass() on the argument and on the receiver throws
                 // NullPointerException for null before any state is touched.
                 email.getClass();
-                EmailChangeViewModel vm = (EmailChangeViewModel)receiver;
+                DetailsViewModel vm = (DetailsViewModel)receiver;
                 vm.getClass();
                 MutableStateFlow mutableStateFlow = vm.state;
                 // Compare-and-set loop. If another writer replaces the state between getValue and

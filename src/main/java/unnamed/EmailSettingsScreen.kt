@@ -1,14 +1,15 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.update
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The settings/email screen: the sign-in email (loaded once it opens), a pending change waiting
- * for its link with Cancel Change (ScreenLambda kind 7's notice), and the change form: the new
- * email and the current password, sending the confirmation link.
+ * The settings/email screen: the sign-in email with its Verified chip (SecurityPanelContent kind 3,
+ * once loaded), a pending change waiting for its link with Cancel Pending Change (ScreenLambda kind
+ * 7), and the change form: the new email and the current password (WalletActionHandler's default
+ * kind and ActionDispatcher2 kind 0 edit them; LabelRenderer kinds 12 and 13 label them), sending
+ * the confirmation link after DeferredAction kind 21's checks.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmOverloads
 fun EmailSettingsScreen(vm: DetailsViewModel = viewModel()) {
@@ -16,55 +17,34 @@ fun EmailSettingsScreen(vm: DetailsViewModel = viewModel()) {
     val form = state.value
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("Email", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
-        form.email?.let { Text(it + if (form.verified) " · verified" else " · not verified") }
-        form.pendingEmail?.let { pending ->
-            Text("Waiting for confirmation")
-            Text("Open the link sent to " + pending + (form.expiresAt?.let { " · link expires $it" } ?: "") + ".", color = TextSecondary)
-            TextButton(onClick = vm::cancelPending, enabled = !form.busy) {
-                Text("Cancel Change")
-            }
+        if (form.email != null) {
+            SecurityPanelContent(state as ListState<*>, 3.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
         }
+        form.pendingEmail?.let { ScreenLambda(vm, state, it, 7.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0) }
         OutlinedTextField(
             value = form.newEmail,
-            onValueChange = { value -> vm.state.update { EmailChangeUiState.copyOf(it, false, false, null, false, null, null, value, null, null, null, 703) } },
+            onValueChange = WalletActionHandler(1, vm, DetailsViewModel::class.java, "onNewEmail", "onNewEmail(Ljava/lang/String;)V", 0, 29) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
             enabled = !form.busy,
-            label = { Text("New Email") },
+            label = { LabelRenderer(12).invoke(ComposeSource.composer, 0) },
             singleLine = true,
         )
         OutlinedTextField(
             value = form.password,
-            onValueChange = { value -> vm.state.update { EmailChangeUiState.copyOf(it, false, false, null, false, null, null, null, value, null, null, 639) } },
+            onValueChange = ActionDispatcher2(1, vm, DetailsViewModel::class.java, "onPassword", "onPassword(Ljava/lang/String;)V", 0, 0) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
             enabled = !form.busy,
-            label = { Text("Current Password") },
+            label = { LabelRenderer(13).invoke(ComposeSource.composer, 0) },
             visualTransformation = PasswordVisualTransformation(),
             singleLine = true,
         )
         form.error?.let { Text(it) }
         form.message?.let { Text(it, color = TextSecondary) }
-        Button(onClick = { requestChange(vm) }, modifier = Modifier.fillMaxWidth(), enabled = !form.busy) {
+        Button(
+            onClick = DeferredAction(0, vm, DetailsViewModel::class.java, "requestChange", "requestChange()V", 0, 21) as () -> Unit,
+            modifier = Modifier.fillMaxWidth(), enabled = !form.busy,
+        ) {
             Text("Change Email")
         }
     }
-}
-
-/**
- * The submit, as the first commit's hub has it (DeferredAction kind 21 checks, ZuZuSuspendLambda
- * kind 4 runs): a trimmed new email with an '@' and a current password; then the change request,
- * whose answer names the address the link went to.
- */
-private fun requestChange(vm: DetailsViewModel) {
-    val form = vm.state.value
-    val newEmail = form.newEmail.trim()
-    val error = when {
-        newEmail.isBlank() || '@' !in newEmail -> "Enter a valid email address"
-        form.password.isBlank() -> "Enter your current password"
-        else -> null
-    }
-    if (error != null) {
-        vm.state.update { EmailChangeUiState.copyOf(it, false, false, null, false, null, null, null, null, error, null, 767) }
-        return
-    }
-    Launcher.launch(vm.viewModelScope, null, null, ZuZuSuspendLambda(vm, newEmail, form.password, form, null, 4.toByte()), 3)
 }

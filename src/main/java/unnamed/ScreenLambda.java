@@ -2003,7 +2003,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                 {
                     // Kind 7. The pending email-change notice: a heading, the link and expiry
                     // details, and a cancel button disabled while busy.
-                    EmailChangeViewModel viewModel = (EmailChangeViewModel) payloadValue;
+                    DetailsViewModel viewModel = (DetailsViewModel) payloadValue;
                     String email = (String) callbackValue;
                     ValueState uiState = (ValueState) stateValue;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;

@@ -12,9 +12,9 @@ object InboxContent {
     @JvmField val MARK_ALL_READ_LABEL = ComposableLambda(-13, false, ContentLambda2(21.toByte()))
 }
 
-/** The pending email change's Cancel button (ScreenLambda kind 7). */
+/** The pending email change's Cancel Pending Change button (ScreenLambda kind 7; ContentLambda2 kind 0). */
 object EmailChangeContent {
-    @JvmField val CANCEL_LABEL = label(-7, "Cancel")
+    @JvmField val CANCEL_LABEL = ComposableLambda(-7, false, ContentLambda2(0.toByte()))
 
     /** The email-change confirmation's button once it succeeded or failed (VipStatusLambda kind 2), as ConfirmEmailScreen's. */
     @JvmField val successButton = label(-35, "Continue")

@@ -179,7 +179,7 @@ public final class SecurityPanelContent implements ComposeFunction3 {
             int changed = (Integer) changedArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : noChanges)) {
-               String email = ((EmailChangeState) state.getValue()).email;
+               String email = ((EmailChangeUiState) state.getValue()).email;
                String emailText = email == null ? "" : email;
                TypeKey themeKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextStyleSpec titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;

@@ -37,11 +37,11 @@ class CoroutineTaskJobsTest {
 
         run(vm, CoroutineTask(vm, "freename", null, 9.toByte()))
         awaitMain { vm.state.value.usernameAvailable != null }
-        assertEquals("@freename is available", vm.state.value.message)
+        assertEquals("@freename is available", vm.state.value.usernameMessage)
 
         run(vm, CoroutineTask(vm, "takenname", null, 9.toByte()))
         awaitMain { vm.state.value.usernameAvailable == false }
-        assertEquals("TAKEN", vm.state.value.message)
+        assertEquals("TAKEN", vm.state.value.usernameMessage)
     }
 
     @Test fun recipientLookupShowsTheRecipientOrTheServersError() {

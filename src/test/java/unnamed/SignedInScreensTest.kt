@@ -156,17 +156,23 @@ class SignedInScreensTest {
 
     @Test fun changingTheEmailMailsTheNewAddressALink() {
         val device = open("eve@example.com", "settings/email")
-        device.await { device.shows("eve@example.com · verified") }
-        device.type("New Email", "eve2@example.com")
+        device.await { device.shows("eve@example.com") }
+        assertTrue(device.shows("Verified") && !device.shows("Not Verified"))
+        device.type("New Email Address", "eve2@example.com")
         device.type("Current Password", "correct horse battery")
         device.click("Change Email")
         device.await { device.shows("Waiting for confirmation") }
         assertNotNull(server.lastMailTo("eve2@example.com", "email-change"))
+        val expires = server.tokens.values.single { it.kind == "email-change" }.expiresAt.toString()
+        assertTrue(device.shows("Open the link sent to eve2@example.com \u00b7 link expires " + expires.take(10) + " " + expires.drop(11).take(5) + " UTC."))
+        device.click("Cancel Pending Change")
+        device.await { !device.shows("Waiting for confirmation") }
+        assertTrue(server.tokens.values.none { it.kind == "email-change" })
     }
 
     @Test fun aWrongPasswordKeepsTheEmailAndShowsTheServersError() {
         val device = open("fay@example.com", "settings/email")
-        device.type("New Email", "fay2@example.com")
+        device.type("New Email Address", "fay2@example.com")
         device.type("Current Password", "not my password")
         device.click("Change Email")
         device.await { device.shows("Current password is incorrect") }
