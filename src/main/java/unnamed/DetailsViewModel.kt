@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.Continuation
 
 /**
- * The settings/email screen: loads the account's email with any pending change when it opens,
- * cancels a pending change; the change request runs from the screen's submit.
+ * The settings/email screen: loads the account's email with any pending change when it opens; the
+ * cancel (DeferredAction kind 20) and the change request (kind 21) run from the screen.
  */
 class DetailsViewModel(
     val api: ZuZuApi,
@@ -21,10 +21,6 @@ class DetailsViewModel(
 
     init {
         Launcher.launch(viewModelScope, null, null, EmailChangeCoroutine(this, null, 1), 3)
-    }
-
-    fun cancelPending() {
-        Launcher.launch(viewModelScope, null, null, EmailChangeCoroutine(this, null, 0), 3)
     }
 }
 
