@@ -6,15 +6,15 @@ import kotlinx.coroutines.launch
 
 /* What ScreenLambda's bodies call by name: the inbox and email-change button labels, an address line, a cooldown line. */
 
-/** The inbox summary row's buttons (ScreenLambda kind 12): Phone Alerts and Mark All Read (the inbox singletons' labels). */
+/** The inbox summary row's buttons (ScreenLambda kind 12): Phone Alerts and Mark All Read (ContentLambda2 kinds 20 and 21). */
 object InboxContent {
-    @JvmField val ACTION_LABEL = label(-12, "Phone Alerts")
-    @JvmField val MARK_ALL_READ_LABEL = label(-13, "Mark All Read")
+    @JvmField val ACTION_LABEL = ComposableLambda(-12, false, ContentLambda2(20.toByte()))
+    @JvmField val MARK_ALL_READ_LABEL = ComposableLambda(-13, false, ContentLambda2(21.toByte()))
 }
 
-/** The pending email change's Cancel button (ScreenLambda kind 7). */
+/** The pending email change's Cancel Pending Change button (ScreenLambda kind 7; ContentLambda2 kind 0). */
 object EmailChangeContent {
-    @JvmField val CANCEL_LABEL = label(-7, "Cancel")
+    @JvmField val CANCEL_LABEL = ComposableLambda(-7, false, ContentLambda2(0.toByte()))
 
     /** The email-change confirmation's button once it succeeded or failed (VipStatusLambda kind 2), as ConfirmEmailScreen's. */
     @JvmField val successButton = label(-35, "Continue")

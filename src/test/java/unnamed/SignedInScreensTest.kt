@@ -132,22 +132,34 @@ class SignedInScreensTest {
         assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Test fun activityListsTheServersDeposit() {
+    @Test fun activityListsTheServersDepositAndAFilterChipNarrowsIt() {
         val device = open("ari@example.com", "activity")
         server.deposit("ari@example.com", "USDT_TRC20", "1500000")
         host(device).navigator()!!.navigate("activity")
-        device.await { device.shows("Deposit  1.5") }
+        device.await { device.shows("Credited") }
+        assertTrue(device.shows("1.5"))
+        device.click("Withdraw")
+        assertTrue(device.shows("No activity matches this filter."))
+        assertFalse(device.shows("Credited"))
+        device.click("Deposit")
+        assertTrue(device.shows("Credited"))
     }
 
     @Test fun inboxMarksAllRead() {
         signIn(server, "ida@example.com")
         server.deposit("ida@example.com", "USDT_TRC20", "1500000")
+        server.deposit("ida@example.com", "USDT_TRC20", "2500000")
+        val ida = server.userByEmail("ida@example.com")!!.id
         val device = Device.launch(null)
         host(device).navigator()!!.navigate("inbox")
+        device.await { device.shows("2 unread") }
+        val createdAt = java.time.Instant.parse(server.notifications.first { it.userId == ida }.v.createdAt)
+        val time = java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT)
+        assertTrue(device.shows(time.withZone(java.time.ZoneId.systemDefault()).format(createdAt)))
+        device.click("Mark Read")
         device.await { device.shows("1 unread") }
         device.click("Mark All Read")
         device.await { device.shows("All caught up") }
-        val ida = server.userByEmail("ida@example.com")!!.id
         assertTrue(server.notifications.filter { it.userId == ida }.none { it.v.isUnread })
     }
 
@@ -190,17 +202,23 @@ class SignedInScreensTest {
 
     @Test fun changingTheEmailMailsTheNewAddressALink() {
         val device = open("eve@example.com", "settings/email")
-        device.await { device.shows("eve@example.com · verified") }
-        device.type("New Email", "eve2@example.com")
+        device.await { device.shows("eve@example.com") }
+        assertTrue(device.shows("Verified") && !device.shows("Not Verified"))
+        device.type("New Email Address", "eve2@example.com")
         device.type("Current Password", "correct horse battery")
         device.click("Change Email")
         device.await { device.shows("Waiting for confirmation") }
         assertNotNull(server.lastMailTo("eve2@example.com", "email-change"))
+        val expires = server.tokens.values.single { it.kind == "email-change" }.expiresAt.toString()
+        assertTrue(device.shows("Open the link sent to eve2@example.com \u00b7 link expires " + expires.take(10) + " " + expires.drop(11).take(5) + " UTC."))
+        device.click("Cancel Pending Change")
+        device.await { !device.shows("Waiting for confirmation") }
+        assertTrue(server.tokens.values.none { it.kind == "email-change" })
     }
 
     @Test fun aWrongPasswordKeepsTheEmailAndShowsTheServersError() {
         val device = open("fay@example.com", "settings/email")
-        device.type("New Email", "fay2@example.com")
+        device.type("New Email Address", "fay2@example.com")
         device.type("Current Password", "not my password")
         device.click("Change Email")
         device.await { device.shows("Current password is incorrect") }
@@ -229,12 +247,17 @@ class SignedInScreensTest {
     @Test fun profileSavesTheNamesOnTheServer() {
         val device = open("pat@example.com", "profile")
         device.await { device.shows("Sign-in email stays pat@example.com (not public).") }
-        device.type("Display Name", "Pat Doe")
-        device.type("Username", "pat_doe")
+        assertTrue(device.shows("Set a username to unlock your pay link"))
+        device.type("Display name", "Pat Doe")
+        device.type("Username", "pat doe")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        device.await { device.shows("@patdoe is available") }
         device.click("Save Profile")
         device.await { device.shows("Profile saved") }
-        assertEquals("pat_doe", server.userByEmail("pat@example.com")!!.username)
+        assertEquals("patdoe", server.userByEmail("pat@example.com")!!.username)
         assertEquals("Pat Doe", server.userByEmail("pat@example.com")!!.displayName)
+        assertTrue(device.shows("Anyone on Pebblepay can scan or open this link to pay @patdoe. Create fixed-amount payment links under Transfer \u2192 Receive."))
+        assertTrue(device.shows("Copy Link"))
     }
 
     @Test fun aPickedPhotoIsUploadedAsTheAvatar() {
@@ -255,6 +278,8 @@ class SignedInScreensTest {
         device.await { device.shows("Sign-in email stays tib@example.com (not public).") }
         device.type("Display Name", "Tib")
         device.type("Username", "tia")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        device.await { device.shows("TAKEN") }
         device.click("Save Profile")
         device.await { device.shows("That username is already taken") }
         assertNull(server.userByEmail("tib@example.com")!!.username)
@@ -268,7 +293,7 @@ class SignedInScreensTest {
         val device = Device.launch(null)
         host(device).navigator()!!.navigate("inbox")
         device.await { device.shows("1 unread") }
-        device.click("• " + server.notifications.single { it.userId == ora }.v.title)
+        device.click(server.notifications.single { it.userId == ora }.v.title)
         device.await { host(device).currentRoute() == "deposits" }
         device.await { server.notifications.single { it.userId == ora }.v.readAt != null }
         val api = ViewModelTestSupport.component().apiProvider.get()
