@@ -51,8 +51,8 @@ class SecurityActivityTest {
         ViewModelTestSupport.host(device).navigator()!!.navigate("settings/security")
         device.await { device.shows("Security Log") }
         device.click("Security Log")
-        device.await { device.shows("Sign-in attempt") }
-        assertTrue(device.shows("Sign-in failed") && device.shows("Failed"))
+        device.await { device.shows("Sign-in attempt") && device.shows("Sign-in failed") }
+        assertTrue(device.shows("Failed"))
         listOf("Recent account events and sign-in attempts. Check this if something looks unfamiliar.", "Events", "Sign-In Attempts")
             .forEach { assertTrue(it, device.shows(it)) }
         device.click("Back")

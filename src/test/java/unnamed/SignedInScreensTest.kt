@@ -276,7 +276,7 @@ class SignedInScreensTest {
         server.seedUser("tia@example.com", "correct horse battery", username = "tia")
         val device = open("tib@example.com", "profile")
         device.await { device.shows("Sign-in email stays tib@example.com (not public).") }
-        device.type("Display Name", "Tib")
+        device.type("Display name", "Tib")
         device.type("Username", "tia")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
         device.await { device.shows("TAKEN") }
@@ -300,7 +300,7 @@ class SignedInScreensTest {
         runBlocking { api.stableConvertExecute("ora-1", StableConvertExecuteRequest(api.stableConvertQuote(StableConvertQuoteRequest("USDT_TRC20", "USDC_ERC20", "1000000")).id)) }
         host(device).navigator()!!.navigate("inbox")
         device.await { device.shows("1 unread") }
-        device.click("• Conversion completed")
+        device.click("Conversion completed")
         device.await { host(device).currentRoute() == "convert" }
     }
 }
