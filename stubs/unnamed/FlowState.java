@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowState implements StateFlow<Object>, State<Object>, ListState<Object> {
+public final class FlowState implements StateFlow<Object>, ValueState {
     private final State<?> state;
     private final StateFlow<?> flow;
 

@@ -7,7 +7,7 @@ import com.ixverix.app.data.api.CryptoWithdrawalFeeEntry
  * it by (ActionDispatcher too): the assets to pick from, the selected asset's network fee and the
  * kind of withdrawal picked.
  */
-abstract class AddressBookState : EditorModel() {
+abstract class AddressBookState : EditorModel(), AddressPicker {
     @JvmField val assetOptions: List<String> = PayoutNetworkKt.allAssetCodes as List<String>
 
     abstract fun withdrawalFee(): CryptoWithdrawalFeeEntry?

@@ -81,7 +81,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                 rememberedToggle = new StateValueAction(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownMenus.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdaFactory.create(-1509772185, new MenuContent(draftState, expanded, viewModel), composer), composer, 3120, 4);
+            DropdownMenus.dropdownBox(expandedValue, (Function1) rememberedToggle, null, ComposableLambdaFactory.create(-1509772185, new ScreenLambda(draftState, (MutableValueState) expanded, (AccountViewModel) viewModel), composer), composer, 3120, 4);
             String body = ((MessageDraftState) draftState.getValue()).body;
             boolean bodyChanged = composer.changedInstance(viewModel);
             Object rememberedBody = composer.rememberedValue();
@@ -737,7 +737,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdaFactory.create(598787316, new MenuContent(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
+                                ComposableLambdaFactory.create(598787316, new ScreenLambda(options, onSelect, expanded, (byte) 2), composer), composer, 48, 6 | intValue << 3 & 0x70,
                                 1020);
                     } else {
                         composer.skipToGroupEnd();
@@ -1093,7 +1093,7 @@ public final class ComposeDispatcher implements ComposeFunction3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         scope.exposedMenu(expandedValue, (Function0) rememberedDismiss, null, null, false, null, 0L, 0.0F,
-                                ComposableLambdaFactory.create(1376312850, new MenuContent(picker, entries, expanded, (byte) 21), composer), composer, 48,
+                                ComposableLambdaFactory.create(1376312850, new ScreenLambda(picker, entries, expanded, (byte) 21), composer), composer, 48,
                                 6 | intValue << 3 & 0x70, 1020);
                         // Returns early, so the skip below runs only when the body did not.
                         return unit;

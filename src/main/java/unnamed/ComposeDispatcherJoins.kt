@@ -67,9 +67,9 @@ object ComposeUtils {
     @JvmField val listActionContent = label(-121, "Clear Files")
 }
 
-/** The withdrawal form's address field. */
+/** The withdrawal form's saved-address field: the first commit's "Saved Address" (FieldLabelContent kind 25). */
 object AddressLabels {
-    @JvmField val addressField = label(-122, "Address")
+    @JvmField val addressField = ComposableLambda(-122, false, FieldLabelContent(25))
 }
 
 /** A selector field's state: the label of what is picked. */
@@ -78,10 +78,8 @@ open class SelectorState(@JvmField val selectedLabel: String)
 /** The withdrawal form's address book choice: the picked entry's id (null for a new address). */
 open class AddressFormState(@JvmField val selectedEntryId: String?)
 
-/** Takes the address book entry picked from the menu (null: enter a new address). */
-fun interface AddressPicker {
-    fun pick(entry: CryptoAddressBookEntry?)
-}
+/** The withdrawal form's view model as the saved-address field (ComposeDispatcher's default kind) hands it to its menu (ScreenLambda kind 21). */
+interface AddressPicker
 
 /** A detail form's three fields, each with its change callback (the second also gets the old value). */
 object DetailSections {
@@ -168,35 +166,6 @@ class OrderAction(private val callback: Any, private val order: EnergyOrder, pri
 class StringCallbackAction(private val callback: Function1<Any?, Any?>, private val text: String, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         callback.invoke(text)
-        return Unit
-    }
-}
-
-/**
- * Dropdown boxes' content: kind 7 the message editor's category field and menu (ScreenLambda kind
- * 10, built from the same draft state, expanded flag and view model), kind 2 a selector's options,
- * kind 21 the address book's entries and a new address. Picking one hands it on and closes the menu.
- */
-class MenuContent(private val first: Any?, private val second: Any?, private val expanded: MutableValue, private val kind: Byte) :
-    (Any?, Any?, Any?) -> Any? {
-    constructor(draftState: ValueState, expanded: MutableValue, viewModel: MessageViewModel) : this(draftState, viewModel, expanded, 7)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        composer as Composer
-        fun item(label: String, onPick: () -> Unit) = DropdownMenus.menuItem(label, {
-            onPick()
-            expanded.value = false
-        }, null, true, null, null, composer, 0, 0)
-        when (kind.toInt()) {
-            7 -> ScreenLambda(first as ValueState, expanded as MutableValueState, second as AccountViewModel).invoke(scope, composer, changed)
-            2 -> for (option in first as List<Any?>) item(option.toString()) { (second as Function1<Any?, Any?>).invoke(option) }
-            else -> {
-                val picker = first as AddressPicker
-                for (entry in second as List<CryptoAddressBookEntry>) item(entry.label + " \u00b7 " + Formatting.shorten(8, 6, entry.address)) { picker.pick(entry) }
-                item("Enter a New Address") { picker.pick(null) }
-            }
-        }
         return Unit
     }
 }

@@ -579,7 +579,7 @@ public final class ComposeLambda implements Function3 {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelChanged || cancelSlot == empty) {
-                    NoArgMethodRef cancelRef = new NoArgMethodRef(0, viewModel, WithdrawSettingsViewModel.class, "requestCancelAllowlistDisable",
+                    FormActionHandler cancelRef = new FormActionHandler(0, viewModel, WithdrawSettingsViewModel.class, "requestCancelAllowlistDisable",
                             "requestCancelAllowlistDisable()V", 0, (byte) 21);
                     composer.updateRememberedValue(cancelRef);
                     cancelSlot = cancelRef;

@@ -246,8 +246,6 @@ class FormFieldBuilder {
 /** The allowlist switch and its Cancel Turn-off: the change waits in the state for the step-up, as the other withdrawal settings do. */
 fun WithdrawSettingsViewModel.requestAllowlistToggle(enabled: Boolean) = setEvent(AllowlistState(enabled))
 
-fun WithdrawSettingsViewModel.requestCancelAllowlistDisable() = setEvent(AllowlistState(true))
-
 /** Keeps an animatable at its target (kind 11); nothing is drawn, so the target's offset is taken at once. */
 class EffectLambda(private val target: State<*>, private val animatable: Animatable, private val continuation: Any?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {

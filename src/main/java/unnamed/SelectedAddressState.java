@@ -7,7 +7,7 @@ import java.util.List;
  * address book hubs read it by (WithdrawalUiState is one): the new withdrawal's fields as typed, and
  * under the names ActionDispatcher (the form's checks, its review and step-up) reads them by.
  */
-public abstract class SelectedAddressState {
+public abstract class SelectedAddressState extends AddressFormState {
     /** A further page of withdrawals loading (SecurityPanelContent's Load More). */
     public final boolean loadingMore;
     public final AssetType assetType;
@@ -54,7 +54,8 @@ public abstract class SelectedAddressState {
                                    String destination, String destinationComment, String destinationTag, boolean isBusy, boolean isLoading,
                                    String paymentMethod, String phpAccountName, String phpAccountNumber, String phpMobile, List phpOptions,
                                    String phpBankName, String reference, List feeEntries, String pendingId, boolean busy,
-                                   Object selectedTxDetails, Object txDetails, String primaryHash, String secondaryHash) {
+                                   Object selectedTxDetails, Object txDetails, String primaryHash, String secondaryHash, String selectedEntryId) {
+        super(selectedEntryId);
         this.loadingMore = loadingMore;
         this.assetType = assetType;
         this.assetCode = assetCode;

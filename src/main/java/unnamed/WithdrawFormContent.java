@@ -145,7 +145,7 @@ public final class WithdrawFormContent implements ComposeFunction3 {
                         composer.updateRememberedValue(remembered3);
                     }
                     final Function1 contentSlot22 = (Function1) remembered3;
-                    CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.create(883537620, new ItemsContent(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
+                    CollapsibleSection.draw(booleanValue2, contentSlot22, null, ComposableLambdaFactory.create(883537620, new ComposeDispatcher(itemList, stateHolder, booleanState2, addressBookState, (byte) 11), composer), composer, 3120, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(350560977);

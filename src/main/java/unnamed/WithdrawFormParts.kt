@@ -19,23 +19,6 @@ private fun dropdown(scope: Any?, composer: Any?, label: String, value: String, 
     box.exposedMenu(expanded.value == true, { expanded.setValue(false) }, null, null, false, null, 0L, 0.0f, menu, c, 0, 0, 0)
 }
 
-/** The crypto branch's saved addresses (kind 11): the field and the first commit's address picker menu (ScreenLambda kind 21). */
-class ItemsContent(
-    private val items: ArrayList<*>, private val state: ListState<*>, private val expanded: BooleanState<Any?>,
-    private val viewModel: AddressBookState, private val kind: Byte,
-) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val box = scope as DropdownScope
-        val c = composer as Composer
-        val current = state.value as SelectedAddressState
-        val picked = items.map { it as CryptoAddressBookEntry }.firstOrNull { it.address == current.destination }
-        TextFieldComposable.outlinedTextField(picked?.label.orEmpty(), { _: Any? -> Unit }, SizeModifiers.fillMaxWidth(DropdownScope.menuAnchor(box), 1.0f),
-            true, true, null, "Saved Address", null, null, null, null, null, null, null, true, 0, 0, null, null, c, 0, 0, 0)
-        box.exposedMenu(expanded.value == true, { expanded.setValue(false) }, null, null, false, null, 0L, 0.0f,
-            ComposableLambda(-1, false, ScreenLambda(viewModel, items, expanded, 21.toByte())), c, 0, 0, 0)
-    }
-}
-
 /** The PHP branch's dropdowns by kind: 0 the saved payout destinations, 1 the payout method, 2 the bank. */
 class PhpSectionContent(
     private val state: ListState<*>, private val expanded: BooleanState<Any?>, private val viewModel: AddressBookState, private val kind: Byte,

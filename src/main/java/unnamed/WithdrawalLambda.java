@@ -262,7 +262,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(loadMoreAction);
                         }
                         Buttons.outlinedButton((Function0) loadMoreAction, moreModifier, moreEnabled, null, null, null,
-                                ComposableLambdaFactory.create(706092997, new StateContent(state, (byte) 16), composer),
+                                ComposableLambdaFactory.create(706092997, new SecurityPanelContent((ListState) state, (byte) 16), composer),
                                 composer, 805306416, 504);
                         composer.endGroup(false);
                     } else {
@@ -462,7 +462,7 @@ public final class WithdrawalLambda implements ComposeFunction3 {
                     boolean copyChanged = composer.changedInstance(context) | composer.changed(copyValue);
                     Object copyAction = composer.rememberedValue();
                     if (copyChanged || copyAction == empty) {
-                        copyAction = new ContextActions(context, copyValue, (byte) 0);
+                        copyAction = new ContextActionCallback(context, copyValue, (byte) 0);
                         composer.updateRememberedValue(copyAction);
                     }
                     QrComponents.actionButton(copyLabel, (Function0) copyAction, new WeightModifier(1.0F, true),

@@ -18,23 +18,27 @@ fun WithdrawalSecurityScreen(onBack: () -> Unit, onManage: () -> Unit, vm: Withd
     val state = vm.uiState.collectAsState()
     remember { vm.refresh() }
     val hoursMenu = remember { MutableStates.mutableStateOf(false) }
-    val preferTotp = remember { MutableStates.mutableStateOf(false) }
     val activity = LocalContext.current as? Activity
     TopBars.TopBar("Withdrawal Security", onBack, null, null, ComposeSource.composer, 0, 12)
     ComposeDispatcher(state, vm, hoursMenu, onManage, 2.toByte()).invoke(ContentPadding(0f, 0f, 0f, 0f), ComposeSource.composer, 0)
     val current = state.value
     val event = current.colorSelector ?: return
-    SecurityDialogs.stepUpDialog(
-        current.totpEnrolled, current.passkeyEnrolled && current.passkeyAvailable, preferTotp.value as Boolean,
-        current.sessionAccessToken, { code -> vm.state.update { it.copy(sessionAccessToken = code as String, errorMessage = null) } },
+    // The passkey when one is enrolled and preferred (FormActionHandler kind 23 switches to the authenticator
+    // code and clears the error, 24 back), else the code; without either, the password.
+    val usePassword = !current.stepUpEnrolled
+    val passkey = !usePassword && current.passkeyEnrolled && current.passkeyAvailable
+    WithdrawalStepUp.dialog("Confirm this change to your withdrawal protections.", passkey, usePassword,
+        if (passkey) current.totpEnrolled else !usePassword && current.passkeyEnrolled,
+        if (usePassword) current.deviceId else current.sessionAccessToken,
+        { text -> vm.state.update { if (usePassword) it.copy(deviceId = text, errorMessage = null) else it.copy(sessionAccessToken = text, errorMessage = null) } },
+        FormActionHandler(0, vm, WithdrawSettingsViewModel::class.java, "", "", 0, (if (passkey) 23 else 24).toByte()),
+        when {
+            passkey -> { { if (activity != null) vm.viewModelScope.launch { AuthStepCoroutine(vm, activity, event).invoke(this) } } }
+            usePassword -> { { vm.stepUp { mfaStepUpService.mfaStepUpWithPassword(current.deviceId, "SETTINGS_PROTECTION") } } }
+            else -> { { vm.stepUp { mfaStepUpService.mfaStepUpWithCode(current.sessionAccessToken, "SETTINGS_PROTECTION") } } }
+        },
         { vm.state.update { it.copy(colorSelector = null, sessionAccessToken = "", deviceId = "", errorMessage = null) } },
-        { vm.stepUp { mfaStepUpService.mfaStepUpWithCode(current.sessionAccessToken, "SETTINGS_PROTECTION") } },
-        { if (activity != null) vm.viewModelScope.launch { AuthStepCoroutine(vm, activity, event).invoke(this) } },
-        { preferTotp.value = true }, { preferTotp.value = false }, current.allowlistLoading,
-        "Confirm this change to your withdrawal protections.", current.errorMessage, !current.stepUpEnrolled,
-        current.deviceId, { password -> vm.state.update { it.copy(deviceId = password as String, errorMessage = null) } },
-        { vm.stepUp { mfaStepUpService.mfaStepUpWithPassword(current.deviceId, "SETTINGS_PROTECTION") } },
-        ComposeSource.composer, 0,
+        current.allowlistLoading, current.errorMessage,
     )
 }
 

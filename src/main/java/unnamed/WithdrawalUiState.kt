@@ -78,6 +78,7 @@ data class WithdrawalUiState(
     loadingMore, assetType, assetCode, amount, balances, destination, destinationComment, destinationTag, submitting, loading,
     paymentMethod, phpAccountName, phpAccountNumber, phpMobile, destinations,
     phpBankName, payoutDestinationId, fees, nextCursor, canUsePasskey, review, stepUpDetails, stepUpPassword, stepUpCode,
+    addresses.firstOrNull { it.address == destination }?.id,
 ), EditorState {
     /** The names the page loader and the page actions read. */
     val rows get() = withdrawals

@@ -74,6 +74,18 @@ class WithdrawalViewModel(
         }
     }
 
+    /** The withdrawal under step-up, sent with a MONEY_OUT passkey step-up's token from the device's authenticator on [activity]. */
+    fun stepUpWithPasskey(activity: android.app.Activity?) {
+        val details = state.value.stepUpDetails ?: return
+        if (activity == null) return
+        state.update { it.copy(submitting = true, errorMessage = null) }
+        viewModelScope.launch {
+            runCatching { webauthn.stepUpWebauthn(activity, "MONEY_OUT").mfaStepUpToken }
+                .onSuccess { onTransactionCreated(details, it) }
+                .onFailure { e -> state.update { it.copy(submitting = false, errorMessage = e.toUserMessage()) } }
+        }
+    }
+
     fun onStepUpPassword(password: String) = state.update { it.copy(stepUpPassword = password) }
     fun onStepUpCode(code: String) = state.update { it.copy(stepUpCode = code) }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.ixverix.app.data.api.CryptoAddressBookEntry
 import com.ixverix.app.data.api.WithdrawalRow
 import kotlin.jvm.functions.Function3
-import kotlinx.coroutines.flow.StateFlow
 import unnamed.ModifierCompanion as Modifier
 
 /**
@@ -29,6 +27,7 @@ fun WithdrawalsScreen(onOpen: (String) -> Unit, vm: WithdrawalViewModel = viewMo
     WithdrawalLambda(vm, FlowState(state, vm.uiState), addresses, flags[0], flags[1], flags[2], flags[3], flags[4], onOpen, 1)
         .invoke(ContentPadding(0f, 0f, 0f, 0f), ComposeSource.composer, 0)
     val current = state.value
+    val activity = LocalContext.current as? Activity
     if (current.scanningQr) {
         val close = remember { FormActionHandler(0, vm, AddressBookState::class.java, "dismissQrScan", "dismissQrScan()V", 0, 29) }
         CameraSupport.CameraPermissionGate({ text: Any? -> vm.onQrScanned(text as String) }, close, "Scan Address QR", null,
@@ -40,11 +39,15 @@ fun WithdrawalsScreen(onOpen: (String) -> Unit, vm: WithdrawalViewModel = viewMo
             null, current.submitting, true, SwitchFunction(review, 13), ComposeSource.composer, 0, 0)
     }
     if (current.stepUpDetails != null) {
-        // Cancel (kind 7), the password (kind 8) or the authenticator code (kind 9).
-        SecurityDialogs.stepUpDialog(current.totpMfaEnabled, false, true, current.stepUpCode, { code: Any? -> vm.onStepUpCode(code as String) },
-            ActionDispatcher(vm, 7), ActionDispatcher(vm, 9), {}, {}, {}, current.submitting, "Confirm the withdrawal", null,
-            !current.totpMfaEnabled, current.stepUpPassword, { password: Any? -> vm.onStepUpPassword(password as String) },
-            ActionDispatcher(vm, 8), ComposeSource.composer, 0)
+        // The step-up opens on the passkey when one can be used (ActionDispatcher kind 6); FormActionHandler kind 26
+        // switches to the authenticator code (ActionDispatcher kind 9), 27 back; without one, the password (kind 8).
+        val passkey = current.preferPasskeyStepUp
+        val usePassword = !passkey && !current.totpMfaEnabled
+        WithdrawalStepUp.dialog("Confirm the withdrawal", passkey, usePassword, if (passkey) current.totpMfaEnabled else current.canUsePasskey,
+            if (usePassword) current.stepUpPassword else current.stepUpCode, if (usePassword) vm::onStepUpPassword else vm::onStepUpCode,
+            FormActionHandler(0, vm, AddressBookState::class.java, "", "", 0, (if (passkey) 26 else 27).toByte()),
+            if (passkey) { { vm.stepUpWithPasskey(activity) } } else ActionDispatcher(vm, if (usePassword) 8 else 9), ActionDispatcher(vm, 7),
+            current.submitting, null)
     }
     current.receipt?.let { receipt ->
         // The sent withdrawal's receipt (WalletTaskCoroutine kind 16); Done clears it (FormActionHandler kind 28).
@@ -73,10 +76,31 @@ class RowActions(private val onOpen: Function1<String, *>, private val row: With
     }
 }
 
-/** Load More's label (kind 16), Loading... while the page loads. */
-class StateContent(private val state: StateFlow<*>, kind: Byte) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ComposeSource.compose(composer as Composer) {
-        Text(if ((state.value as WithdrawalUiState).loadingMore) "Loading..." else "Load More")
+/**
+ * The withdrawal step-ups' dialog: the password when no authenticator is enrolled, else the passkey or the
+ * authenticator code, switched by the first commit's "Use Authenticator Code" / "Use Passkey" (AuthActionContent
+ * kind 0) and sent by its "Authorize" (kind 1, a spinner while busy).
+ */
+object WithdrawalStepUp {
+    @JvmStatic
+    fun dialog(prompt: String, passkey: Boolean, usePassword: Boolean, canSwitch: Boolean, secret: String, onSecret: (String) -> Unit,
+               onSwitch: Function0<*>, onAuthorize: Function0<*>, onDismiss: Function0<*>, busy: Boolean, error: String?) {
+        val body = { c: Any?, _: Any? ->
+            ComposeSource.compose(c as Composer) {
+                Text(prompt, color = TextSecondary)
+                if (usePassword) {
+                    OutlinedTextField(secret, onSecret, enabled = !busy, label = { Text("Password") }, visualTransformation = PasswordVisualTransformation(), singleLine = true)
+                } else if (!passkey) {
+                    OutlinedTextField(secret, onSecret, enabled = !busy, label = { LabelContent(25).invoke(ComposeSource.composer, 0) }, singleLine = true)
+                }
+                if (canSwitch) Buttons.textButton(onSwitch, null, !busy, null, null, null, AuthActionContent(0, passkey), ComposeSource.composer, 0, 0)
+                error?.let { Text(it, color = Color(ColorPalette.errorColor)) }
+            }
+        }
+        Dialogs.alert(onDismiss, { c: Any?, _: Any? -> Buttons.textButton(onAuthorize, null, !busy, null, null, null, AuthActionContent(1, busy), c as Composer, 0, 0) },
+            null, { c: Any?, _: Any? -> ComposeSource.compose(c as Composer) { TextButton({ onDismiss.invoke() }, enabled = !busy) { Text("Cancel") } } },
+            { c: Any?, _: Any? -> ComposeSource.compose(c as Composer) { Text("Confirm It's You") } }, body, null, null, 0L, null, null, null,
+            ComposeSource.composer, 0, 0, 0)
     }
 }
 
@@ -88,13 +112,6 @@ object QrComponents {
 
     @JvmStatic fun actionButton(label: String, onClick: Function0<*>, modifier: Any?, composer: Composer, changed: Int) = ComposeSource.compose(composer) {
         TextButton(onClick = { onClick() }) { Text(label) }
-    }
-}
-
-/** The QR card's Copy (kind 0): the value on the clipboard. */
-class ContextActions(private val context: Context, private val value: String, kind: Byte) : () -> Unit {
-    override fun invoke() {
-        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("address", value))
     }
 }
 

@@ -46,7 +46,7 @@ class WithdrawalSecurityScreenTest {
         device.flip("switch", 0)
         device.await { device.shows("Confirm It's You") }
         device.type("Password", "correct horse battery")
-        device.click("Confirm")
+        device.click("Authorize")
         device.await { device.shows("Only trusted destinations is on.") }
         assertTrue(server.userByEmail("ally@example.com")!!.allowlistEnabled)
 
@@ -58,7 +58,7 @@ class WithdrawalSecurityScreenTest {
         device.await { device.shows("Review Withdrawal") }
         device.click("Confirm")
         device.type("Password", "correct horse battery")
-        device.click("Confirm")
+        device.click("Authorize")
         device.await { device.shows("Only saved addresses can receive withdrawals while the allowlist is on") }
         assertTrue(server.withdrawals.none { it.userId == server.userByEmail("ally@example.com")!!.id })
     }
@@ -69,14 +69,14 @@ class WithdrawalSecurityScreenTest {
         device.flip("switch", 1)
         device.await { device.shows("Confirm It's You") }
         device.type("Authentication Code", ApiServer.totp(secret))
-        device.click("Confirm With Code")
+        device.click("Authorize")
         device.await { device.shows("Security delay is active (24 hours).") }
 
         device.flip("dropdown", 0)
         device.click("48 hours")
         device.await { device.shows("Confirm It's You") }
         device.type("Authentication Code", ApiServer.totp(secret))
-        device.click("Confirm With Code")
+        device.click("Authorize")
         device.await { device.shows("Security delay is active (48 hours).") }
         val user = server.userByEmail("cody@example.com")!!
         assertEquals(true to 48, user.cooldownEnabled to user.cooldownHours)

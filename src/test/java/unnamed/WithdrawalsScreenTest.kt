@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import apiserver.ApiServer
 import apiserver.Owned
+import com.ixverix.app.data.api.CryptoAddressBookEntry
 import com.ixverix.app.data.api.PayoutDestination
 import console.Device
 import org.junit.Assert.assertEquals
@@ -26,17 +27,22 @@ class WithdrawalsScreenTest {
 
     @Test fun aCryptoWithdrawalIsSentFromTheFormListedOpenedAndCancelled() {
         signIn(server, "wes@example.com", mapOf("USDT_TRC20" to "50000000"))
+        server.addressBook += Owned(server.userByEmail("wes@example.com")!!.id, CryptoAddressBookEntry("addr-wes", "USDT_TRC20", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", "Savings"))
         val device = Device.launch(null)
         device.await { host(device).currentRoute() == "home" }
         host(device).navigator()!!.navigate("withdrawals")
-        device.await { device.shows("No Withdrawals Yet") }
-        device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
+        device.await { device.shows("No Withdrawals Yet") && device.shows("Saved Address") }
+        assertEquals("Enter a New Address", device.screen().findAll("Saved Address").single().value)
+        device.click("Saved Address")
+        device.click("Savings")
+        device.await { device.screen().findAll("Saved Address").single().value == "Savings · " + Formatting.shorten(8, 6, "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb") }
+        assertEquals("TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", device.screen().findAll("Destination Address").single().value)
         device.type("Amount (USDT · TRON)", "5")
         device.click("Submit")
         device.await { device.shows("Review Withdrawal") && device.shows("Total Debit") }
         device.click("Confirm")
         device.type("Password", "correct horse battery")
-        device.click("Confirm")
+        device.click("Authorize")
         device.await { device.shows("Withdrawal Submitted") }
         device.click("Done")
         val owned = server.withdrawals.single { it.v.assetCode == "USDT_TRC20" }
@@ -69,10 +75,33 @@ class WithdrawalsScreenTest {
         device.await { device.shows("Review Withdrawal") }
         device.click("Confirm")
         device.type("Password", "correct horse battery")
-        device.click("Confirm")
+        device.click("Authorize")
         device.await { device.shows("Withdrawal Submitted") && device.shows("Mobile Number: 09171234567") }
         val row = server.withdrawals.single { it.userId == id }.v
         assertEquals(listOf("PHP", "50000", "Pia Santos · 09171234567"), listOf(row.assetCode, row.rawAmount, row.destinationAddress))
+    }
+
+    @Test fun aWithdrawalIsAuthorisedByPasskey() {
+        signIn(server, "pat@example.com", mapOf("USDT_TRC20" to "50000000"))
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        host(device).navigator()!!.navigate("settings/security")
+        device.click("Add Passkey")
+        device.type("Password", "correct horse battery")
+        device.click("Confirm")
+        device.await { device.shows("Enrolled (1 passkey). Required for withdrawals and transfers.") }
+        host(device).navigator()!!.navigate("withdrawals")
+        device.await { device.shows("No Withdrawals Yet") }
+        device.type("Destination Address", "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb")
+        device.type("Amount (USDT · TRON)", "5")
+        device.click("Submit")
+        device.await { device.shows("Review Withdrawal") }
+        device.click("Confirm")
+        device.await { device.shows("Confirm the withdrawal") }
+        assertEquals(false, device.shows("Password"))
+        device.click("Authorize")
+        device.await { device.shows("Withdrawal Submitted") }
+        assertEquals("5000000", server.withdrawals.single { it.userId == server.userByEmail("pat@example.com")!!.id }.v.rawAmount)
     }
 
     @Test fun anAddressScannedAsAQrCodeFillsTheForm() {
