@@ -20,6 +20,8 @@ data class DepositUiState(
     @JvmField val errorMessage: String? = null,
     @JvmField val statusMessage: String? = null,
     @JvmField val selectedAddress: DepositAddress? = null,
-) {
+    /** The next page of deposits in flight (Load More's spinner). */
+    @JvmField val nextPageLoading: Boolean = false,
+) : DepositPageState(nextPageLoading) {
     companion object
 }

@@ -32,10 +32,11 @@ class DepositViewModel(
     /** The page after the last one loaded; nothing when there is none. */
     fun loadMore() {
         val cursor = state.value.nextCursor ?: return
+        state.update { it.copy(nextPageLoading = true) }
         viewModelScope.launch {
             runCatching { repository.loadDeposits(cursor = cursor) }
-                .onSuccess { page -> state.update { it.copy(items = it.items + page.items, nextCursor = page.nextCursor) } }
-                .onFailure { e -> state.update { it.copy(error = e.toUserMessage()) } }
+                .onSuccess { page -> state.update { it.copy(items = it.items + page.items, nextCursor = page.nextCursor, nextPageLoading = false) } }
+                .onFailure { e -> state.update { it.copy(error = e.toUserMessage(), nextPageLoading = false) } }
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import unnamed.ModifierCompanion as Modifier
 
 /**
- * The deposits screen: the deposit addresses with their QR codes and a copy action, an address to
- * get for each asset that has none (assigned by the server), and the deposits received, paged; a
- * deposit opens its detail (onOpen gets its id).
+ * The deposits screen (source form, a frame around the first commit's parts): the "Asset / Network"
+ * dropdown (ScreenLambda kind 6) and an address to get for the asset picked when it has none (assigned
+ * by the server); each deposit address as the QR card (WithdrawalLambda's card: copy with a toast,
+ * Share, Expand) with a "Copy address" icon (LabelRenderer kind 22, ContextActionCallback kind 2); the
+ * deposits received as DepositRow cards (WalletCardRenderer kind 7), paged by Load More
+ * (SecurityPanelContent kind 2); a deposit opens its detail (onOpen gets its id).
  */
 @Composable
 @JvmOverloads
@@ -16,45 +16,34 @@ fun DepositsScreen(onOpen: (String) -> Unit, vm: DepositViewModel = viewModel())
     val state = vm.uiState.collectAsState()
     remember { vm.load() }
     val context = LocalContext.current
+    val picker = remember { AssetPickerViewModel() }
+    val picked = FlowState(picker.state.collectAsState(), picker.state)
+    val pickerOpen = remember { MutableStates.mutableStateOf(false) }
     val deposits = state.value
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         Text("Deposits", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
         deposits.error?.let { Text(it) }
         deposits.errorMessage?.let { Text(it) }
         deposits.statusMessage?.let { Text(it, color = TextSecondary) }
-        for (address in deposits.deposits) {
-            Text(PayoutNetworkKt.displayLabel(address.assetCode), color = TextPrimary)
-            Text(address.address)
-            address.destinationTag?.let { Text("Tag $it", color = TextSecondary) }
-            address.warning?.let { Text(it, color = TextSecondary) }
-            Image(QrCodeEncoder.encode(address.address, 512), PayoutNetworkKt.displayLabel(address.assetCode) + " address QR code")
-            TextButton(onClick = { copy(context, address.address) }) {
-                Text("Copy Address")
-            }
+        ScreenLambda(picker, picked, pickerOpen, 6.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
+        val asset = (picked.value as AssetPickerState).selectedAsset
+        if (asset != null && deposits.deposits.none { it.assetCode == asset && it.active }) {
+            TextButton(onClick = { vm.assignAddress(asset) }, enabled = !deposits.isAssigning) { Text("Get a deposit address") }
         }
-        Text("Get a deposit address", color = TextPrimary)
-        for (asset in PayoutNetworkKt.allAssetCodes as List<String>) {
-            if (deposits.deposits.none { it.assetCode == asset && it.active }) {
-                TextButton(onClick = { vm.assignAddress(asset) }, enabled = !deposits.isAssigning) {
-                    Text(PayoutNetworkKt.displayLabel(asset))
-                }
-            }
+        for (address in deposits.deposits) {
+            val expanded = remember { MutableStates.mutableStateOf(false) }
+            WithdrawalLambda(PayoutNetworkKt.displayLabel(address.assetCode), address.address, address.destinationTag?.let { "Tag $it" } ?: address.warning,
+                QrCodeEncoder.encode(address.address, 512), "Copy", context, address.address, null, expanded)
+                .invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
+            Buttons.iconButton(ContextActionCallback(context, address.address, 2), null, true, null, null, LabelRenderer(22), ComposeSource.composer, 0, 0)
         }
         Text("Received", color = TextPrimary)
         for (row in deposits.items) {
-            TextButton(onClick = { onOpen(row.id) }, modifier = Modifier.fillMaxWidth()) {
-                Text((row.displayAmount ?: row.rawAmount) + " " + PayoutNetworkKt.displayLabel(row.assetCode) + " · " + PayoutNetworkKt.statusLabel(row.status))
-            }
+            Cards.clickableCard({ onOpen(row.id) }, null, true, null, null, null, WalletCardRenderer(row, 7), ComposeSource.composer, 0)
         }
         if (deposits.nextCursor != null) {
-            TextButton(onClick = vm::loadMore, modifier = Modifier.fillMaxWidth()) {
-                Text("Load More")
-            }
+            Buttons.outlinedButton(vm::loadMore, null, !deposits.nextPageLoading, null, null, null, null,
+                SecurityPanelContent(FlowState(state, vm.uiState), 2), ComposeSource.composer, 0, 0)
         }
     }
-}
-
-/** Puts the address on the clipboard. */
-private fun copy(context: Context, address: String) {
-    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("address", address))
 }

@@ -26,7 +26,7 @@ open class AccountSecurity(@JvmField val submitting: Boolean)
 class ReceiveState(@JvmField val link: String?, @JvmField val username: String?, @JvmField val emailVerified: Boolean)
 
 /** Kind 2: a deposits page's next page in flight. */
-class DepositPageState(@JvmField val loadingMore: Boolean)
+open class DepositPageState(@JvmField val loadingMore: Boolean)
 
 /** Kind 7's pay link: its title, the link and a button copying it. */
 object ShareLinkRow {

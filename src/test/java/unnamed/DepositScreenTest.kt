@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import apiserver.ApiServer
 import console.Device
 import org.junit.Assert.assertEquals
@@ -43,20 +46,26 @@ class DepositScreenTest {
         device.await { host(device).currentRoute() == "home" }
     }
 
-    @Test fun theListAssignsAnAddressShowsItsQrCodeCopiesItAndOpensADeposit() {
+    @Test fun theListAssignsAnAddressShowsItsQrCardSharesAndCopiesItAndOpensADeposit() {
         signIn(server, "lia@example.com")
         val id = server.deposit("lia@example.com", "USDT_TRC20", "2500000")
         val device = open("deposits")
         device.await { device.shows("Received") }
-        device.click(PayoutNetworkKt.displayLabel("TRX"))
+        device.click("Asset / Network")
+        device.click("TRX")
+        device.click("Get a deposit address")
         device.await { device.shows("Address ready for " + PayoutNetworkKt.displayLabel("TRX") + ".") }
         val address = server.depositAddresses.single { it.v.assetCode == "TRX" }.v.address
-        assertTrue(device.shows(address))
-        assertTrue(device.shows(PayoutNetworkKt.displayLabel("TRX") + " address QR code"))
-        device.click("Copy Address")
+        assertTrue(device.shows(address) && device.shows("QR code"))
+        device.click("Copy")
         val clipboard = device.activity().getSystemService(android.content.ClipboardManager::class.java)!!
-        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text)
-        device.click("2.5 " + PayoutNetworkKt.displayLabel("USDT_TRC20") + " · " + PayoutNetworkKt.statusLabel("CREDITED"))
+        assertEquals(address to "Copied", clipboard.primaryClip!!.getItemAt(0).text to ShadowToast.getTextOfLatestToast())
+        device.click("Copy address")
+        assertEquals("Address copied", ShadowToast.getTextOfLatestToast())
+        device.click("Share")
+        val send = shadowOf(device.activity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to address, send.action to send.getStringExtra(Intent.EXTRA_TEXT))
+        device.click(AmountCalculator.formatRaw("USDT_TRC20", "2500000"))
         device.await { host(device).currentRoute() == "deposits/$id" }
     }
 
