@@ -32,20 +32,20 @@ object Cooldowns {
     @JvmStatic fun describe(cooldownActive: Boolean?, usableAt: String?): String? = CooldownLabels.cooldownText(cooldownActive, usableAt)
 }
 
-/** A small label on a destination row (its method, or Default in the accent colour). */
+/** A small label on a destination row (its method, or Default selected): the first commit's DestinationScreens.StatusChip. */
 object Chips {
     @JvmStatic fun chip(label: String, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        TextComponents.text(label, null, if (highlighted) ColorPalette.accent else ColorPalette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        DestinationScreens.StatusChip(label, highlighted, composer, changed, defaults)
 }
 
 // ---- ComposeDispatcher's kinds: their labels, actions and menus
 
-/** The destination row's buttons and the selector field's label. */
+/** The selector field's label, and the destination card's buttons: the first commit's "Edit", "Delete" and "Set Default" (ScreenActionDispatcher kinds 7-9). */
 object FieldLabels {
     @JvmField val selectorLabel = label(-111, "Select")
-    @JvmField val editLabel = label(-112, "Edit")
-    @JvmField val removeLabel = label(-113, "Remove")
-    @JvmField val setDefaultLabel = label(-114, "Set Default")
+    @JvmField val editLabel = ComposableLambda(-112, false, ScreenActionDispatcher(7))
+    @JvmField val removeLabel = ComposableLambda(-113, false, ScreenActionDispatcher(8))
+    @JvmField val setDefaultLabel = ComposableLambda(-114, false, ScreenActionDispatcher(9))
 }
 
 /** The energy order row's details button. */

@@ -8,7 +8,7 @@ import com.ixverix.app.data.api.PayoutDestination
 /** The address book's launched effect (kind 1; DestinationScreens runs it as an EffectBlock): loads the lists and the step-up methods once. */
 class RefreshEffect(private val viewModel: WalletDestinationViewModel, completion: Any?, kind: Byte) : EffectBlock(viewModel, completion, kind) {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        viewModel.loadData()
+        DeferredAction(0, viewModel, WalletDestinationViewModel::class.java, "loadData", "loadData()V", 0, 2).invoke()
         return Unit
     }
 }
@@ -41,19 +41,6 @@ class PayoutDetailsContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = DestinationForms.phpDestinationForm(
         form, methods, banks, onMethod, onLabel, onAccountName, onMobile, onBankName, onAccountNumber, onDefault, composer as Composer, 0,
     )
-}
-
-/** A list entry's actions, by kind: 0 edit a crypto address, 1 remove it; 2 edit a payout destination, 3 remove it, 4 make it the default. */
-class DestinationEntryAction(private val viewModel: WalletDestinationViewModel, private val kind: Byte) : (Any?) -> Unit {
-    override fun invoke(entry: Any?) {
-        when (kind.toInt()) {
-            0 -> viewModel.editCryptoAddress(entry as CryptoAddressBookEntry)
-            1 -> (entry as CryptoAddressBookEntry).let { viewModel.requestDelete(DeleteTarget.CryptoDeleteTarget(it.id, it.label)) }
-            2 -> viewModel.editPayoutDestination(entry as PayoutDestination)
-            3 -> (entry as PayoutDestination).let { viewModel.requestDelete(DeleteTarget.PayoutDeleteTarget(it.id, it.label)) }
-            else -> viewModel.setPendingAction(DestinationAction.SetDefaultAction(entry as PayoutDestination))
-        }
-    }
 }
 
 /** The address book body's top: the list switch (PHP or crypto), loading, and the last error or success message. */

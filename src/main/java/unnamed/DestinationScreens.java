@@ -74,7 +74,7 @@ public abstract class DestinationScreens {
             EffectHandler.runEffect((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
-                    ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
+                    ComposableLambdaFactory.create(-273908850, new LambdaDispatcher(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
                     ComposableLambdaFactory.create(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
             final Draft it2 = ((DestinationsUiState) uiState.getValue()).draft;
             // Both branches open a group with its own key, the empty branch included. This keeps
@@ -526,7 +526,7 @@ public abstract class DestinationScreens {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             RoundedShape shape = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
-            CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new ComposeDispatcher(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }

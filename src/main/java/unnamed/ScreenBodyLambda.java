@@ -24,17 +24,23 @@ public final class ScreenBodyLambda implements Function3 {
         Composer $composer = (Composer) composer;
         DestinationsUiState state = (DestinationsUiState) uiState.getValue();
         DestinationsBody.header(viewModel, state, $composer);
-        Function0 onAdd = new DeferredAction(0, viewModel, WalletDestinationViewModel.class, "selectDefaultMethod", "selectDefaultMethod()V", 0, (byte) 0);
+        Function0 onAdd = new DeferredAction(0, viewModel, WalletDestinationViewModel.class, "selectDefaultMethod", "selectDefaultMethod()V", 0, (byte) 1);
         if (state.getMethod() == PayoutMethod.PHP) {
             $composer.startReplaceGroup(-1051707710);
-            DestinationScreens.PayoutDestinationList(state.getDestinations(), onAdd, new DestinationEntryAction(viewModel, (byte) 2),
-                    new DestinationEntryAction(viewModel, (byte) 3), new DestinationEntryAction(viewModel, (byte) 4), $composer, 0);
+            // Edit (WalletActionHandler kind 4, a missing bank is the first), remove (5) and set default (1, ignored for the default).
+            DestinationScreens.PayoutDestinationList(state.getDestinations(), onAdd, entryAction("editPayoutDestination", (byte) 4),
+                    entryAction("requestPayoutDelete", (byte) 5), entryAction("setDefault", (byte) 1), $composer, 0);
         } else {
             $composer.startReplaceGroup(-1051707709);
-            DestinationScreens.CryptoAddressList(state.getCryptoAddresses(), onAdd, new DestinationEntryAction(viewModel, (byte) 0),
-                    new DestinationEntryAction(viewModel, (byte) 1), $composer, 0);
+            DestinationScreens.CryptoAddressList(state.getCryptoAddresses(), onAdd, entryAction("editCryptoAddress", (byte) 2),
+                    entryAction("requestCryptoDelete", (byte) 3), $composer, 0);
         }
         $composer.endGroup(false);
         return Unit.INSTANCE;
+    }
+
+    /** An entry's action: the first commit's WalletActionHandler kind, as a method reference on the view model. */
+    private WalletActionHandler entryAction(String name, byte kind) {
+        return new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class, name, name + "(Ljava/lang/Object;)V", 0, kind);
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class WalletDestinationViewModel(
     internal val repository: CryptoRepository,
     private val session: WebauthnRepository,
-) : BaseViewModel() {
+) : BaseViewModel(), CreateActionModel {
 
     internal val _uiState = MutableStateFlow(
         DestinationsUiState(
@@ -51,6 +51,9 @@ class WalletDestinationViewModel(
         // Switching method clears messages but leaves the form as it is.
         _uiState.update { it.copy(method = method, errorMessage = null, successMessage = null) }
     }
+
+    /** The FAB (LambdaDispatcher kind 4, FunctionRef kind 0): a new entry for the list shown. */
+    override fun openCreate() = selectDefaultMethod()
 
     fun selectDefaultMethod() {
         val form = when (_uiState.value.method) {
@@ -307,21 +310,6 @@ class WalletDestinationViewModel(
         _uiState.update { it.copy(pendingAction = null, confirmInput = "", confirmError = "", stepUpPassword = "") }
     }
 
-    /** Opens a saved crypto address in the form. */
-    fun editCryptoAddress(entry: CryptoAddressBookEntry) {
-        _uiState.update { it.copy(errorMessage = null, successMessage = null, form = ConvertContext(entry.id, entry.assetCode, entry.label, entry.address)) }
-    }
-
-    /** Opens a saved payout destination in the form. */
-    fun editPayoutDestination(destination: PayoutDestination) {
-        val details = destination.details
-        val form = CryptoAddressState(
-            destination.id, destination.method, destination.label, details["accountName"].orEmpty(), details["mobileNumber"].orEmpty(),
-            details["bankName"].orEmpty(), details["accountNumber"].orEmpty(), destination.isDefault,
-        )
-        _uiState.update { it.copy(errorMessage = null, successMessage = null, form = form) }
-    }
-
     private fun stepUp(token: suspend () -> String) {
         val action = _uiState.value.pendingAction ?: return
         viewModelScope.launch {
@@ -339,11 +327,6 @@ class WalletDestinationViewModel(
 
     fun preferPasskeyStepUp() {
         _uiState.update { it.copy(confirmFlag = false, confirmError = "") }
-    }
-
-    /** Asks to confirm removing the entry. */
-    fun requestDelete(target: DeleteTarget) {
-        _uiState.update { it.copy(deleteTarget = target, errorMessage = null, successMessage = null) }
     }
 
     fun cancelDelete() {

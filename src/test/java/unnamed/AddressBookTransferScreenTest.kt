@@ -73,6 +73,9 @@ class AddressBookTransferScreenTest {
         val saved = server.payoutDestinations.single { it.userId == server.userByEmail("gil@example.com")!!.id }.v
         assertEquals(listOf("GCASH", "My GCash"), listOf(saved.method, saved.label))
         assertEquals(mapOf("accountName" to "Gil Santos", "mobileNumber" to "09171234567"), saved.details)
+        // The first commit's payout card (ComposeDispatcher kind 4): method chip, summary, account name, Edit / Delete / Set Default.
+        val card = listOf(PayoutMethods.label("GCASH"), PayoutMethods.summary("GCASH", saved.details), "Gil Santos", "Edit", "Delete", if (saved.isDefault) "Default" else "Set Default")
+        assertEquals(card, card.filter { device.shows(it) })
     }
 
     @Test fun aSavedCryptoAddressIsRelabelledThenDeletedOnTheServer() {

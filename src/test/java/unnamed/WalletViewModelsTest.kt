@@ -110,7 +110,7 @@ class WalletViewModelsTest {
         vm.submitStepUpPassword()
         awaitMain { vm.uiStateFlow.value.successMessage != null }
         val entry = vm.uiStateFlow.value.cryptoAddresses.single()
-        vm.requestDelete(DeleteTarget.CryptoDeleteTarget(entry.id, entry.label))
+        WalletActionHandler(1, vm, WalletDestinationViewModel::class.java, "requestCryptoDelete", "", 0, 3).invoke(entry)
         vm.performDelete()
         vm.onStepUpPassword("correct horse battery")
         vm.submitStepUpPassword()
