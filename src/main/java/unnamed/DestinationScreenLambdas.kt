@@ -22,25 +22,46 @@ class ViewModelLambda(private val viewModel: WalletDestinationViewModel, private
     }
 }
 
-/** The crypto address form's "Details" section content: the form with its callbacks (DestinationForms'). */
+/** The crypto address form's "Details" section content: the network, a label, the address and its QR scan. */
 class CryptoDetailsContent(
     private val form: ConvertContext, private val assets: List<String>, private val onAsset: (String) -> Unit, private val onLabel: (String) -> Unit,
     private val onAddress: (String) -> Unit, private val onScan: () -> Unit, private val advanced: StateValue,
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) =
-        DestinationForms.cryptoAddressForm(form, assets, onAsset, onLabel, onAddress, onScan, composer as Composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = ComposeSource.compose(composer as Composer) {
+        Text("Network")
+        for (asset in assets) TextButton({ onAsset(asset) }, enabled = asset != form.network) { Text(PayoutNetworkKt.displayLabel(asset)) }
+        OutlinedTextField(form.label, onLabel, ModifierCompanion.fillMaxWidth(), label = { Text("Label") }, singleLine = true)
+        OutlinedTextField(form.address, onAddress, ModifierCompanion.fillMaxWidth(), label = { Text("Wallet Address") }, singleLine = true)
+        TextButton(onScan) { Text("Scan QR") }
+    }
 }
 
-/** The payout destination form's "Details" section content, its arguments in the order DestinationScreens passes them: the form (DestinationForms'). */
+/**
+ * The payout destination form's "Details" section content, its arguments in the order DestinationScreens passes them:
+ * the method's filter chips (ScreenLambda kind 1, fixed while editing), a label, the holder, for BANK the bank's
+ * selector (ComposeDispatcher kind 3, its menu ScreenLambda kind 2) and account number, else the mobile number; default.
+ */
 class PayoutDetailsContent(
     private val form: CryptoAddressState, private val onLabel: (String) -> Unit, private val onAccountName: (String) -> Unit,
     private val onAccountNumber: (String) -> Unit, private val onMobile: (String) -> Unit, private val methods: List<String>,
     private val onMethod: (String) -> Unit, private val advanced: StateValue, private val banks: List<String>, private val onBankName: (String) -> Unit,
     private val onDefault: (Boolean) -> Unit,
 ) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = DestinationForms.phpDestinationForm(
-        form, methods, banks, onMethod, onLabel, onAccountName, onMobile, onBankName, onAccountNumber, onDefault, composer as Composer, 0,
-    )
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = ComposeSource.compose(composer as Composer) {
+        ScreenLambda(methods, form, onMethod, 1.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
+        OutlinedTextField(form.label, onLabel, ModifierCompanion.fillMaxWidth(), label = { Text("Label") }, singleLine = true)
+        OutlinedTextField(form.accountName, onAccountName, ModifierCompanion.fillMaxWidth(), label = { Text("Account Holder Name") }, singleLine = true)
+        if (form.method == "BANK") {
+            val bankMenu = remember { MutableStates.mutableStateOf(false) }
+            DropdownMenus.dropdownBox(bankMenu.value == true, StateValueAction(bankMenu, 13), null,
+                ComposableLambda(-1, false, ComposeDispatcher(SelectorState(form.bankName), bankMenu, banks, onBankName)), ComposeSource.composer, 0, 0)
+            OutlinedTextField(form.accountNumber, onAccountNumber, ModifierCompanion.fillMaxWidth(), label = { Text("Account Number") }, singleLine = true)
+        } else {
+            OutlinedTextField(form.mobileNumber, onMobile, ModifierCompanion.fillMaxWidth(), label = { Text("Mobile Number") }, singleLine = true)
+        }
+        Text("Default")
+        Switch(form.isDefault, onDefault)
+    }
 }
 
 /** The address book body's top: the list switch (PHP or crypto), loading, and the last error or success message. */

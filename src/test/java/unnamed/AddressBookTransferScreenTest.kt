@@ -60,7 +60,13 @@ class AddressBookTransferScreenTest {
         val device = open("address-book")
         device.await { device.shows("No PHP Destinations") }
         device.screen().findAll("Add destination").first().clickTarget()!!.onClick!!.invoke()
-        device.await { device.shows("Add PHP destination") }
+        device.await { device.shows("Add PHP destination") && device.shows("Details") }
+        // The method chips (ScreenLambda kind 1) and, for a bank, the bank selector (ComposeDispatcher kind 3, menu ScreenLambda kind 2).
+        device.click("BANK")
+        device.click("Select")
+        device.click(PayoutMethodLabel.bankOptions[1])
+        assertEquals(PayoutMethodLabel.bankOptions[1], device.screen().findAll("Select").single().value)
+        device.click("GCASH")
         device.type("Label", "My GCash")
         device.type("Account Holder Name", "Gil Santos")
         device.type("Mobile Number", "09171234567")
