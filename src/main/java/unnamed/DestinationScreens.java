@@ -141,7 +141,7 @@ public abstract class DestinationScreens {
                 boolean codeChanged = $composer.changedInstance(viewModel);
                 Object it6 = $composer.rememberedValue();
                 if (codeChanged || it6 == empty) {
-                    MethodReference methodReference = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onStepUpCode", "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 16);
+                    MethodReference methodReference = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class, "onStepUpCode", "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 16);
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
@@ -232,7 +232,7 @@ public abstract class DestinationScreens {
                 boolean passwordChanged = $composer.changedInstance(viewModel);
                 Object it12 = $composer.rememberedValue();
                 if (passwordChanged || it12 == empty) {
-                    MethodReference methodReference2 = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onStepUpPassword", "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 17);
+                    MethodReference methodReference2 = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class, "onStepUpPassword", "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 17);
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
@@ -266,7 +266,7 @@ public abstract class DestinationScreens {
                 boolean scanChanged = $composer.changedInstance(viewModel);
                 Object it15 = $composer.rememberedValue();
                 if (scanChanged || it15 == empty) {
-                    MethodReference methodReference3 = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onCryptoAddressQrScanned", "onCryptoAddressQrScanned(Ljava/lang/String;)V", 0, (byte) 18);
+                    MethodReference methodReference3 = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class, "onCryptoAddressQrScanned", "onCryptoAddressQrScanned(Ljava/lang/String;)V", 0, (byte) 18);
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }

@@ -120,7 +120,7 @@ data class DestinationsUiState(
             cryptoAddresses: List<CryptoAddressBookEntry>?, isLoading: Boolean, isRefreshing: Boolean, isSaving: Boolean,
             showQr: Boolean, errorMessage: String?, successMessage: String?, form: Any?, deleteTarget: DeleteTarget?,
             isDeleting: Boolean, stepUpEnrolled: Boolean, totpEnrolled: Boolean, confirmFlagDefault: Boolean,
-            confirmFlag: Boolean?, confirmInput: String?, confirmError: String?, mask: Int,
+            confirmFlag: Boolean?, confirmInput: String?, stepUpPassword: String?, mask: Int,
         ) = state.copy(
             method = if (mask and 1 != 0) state.method else method!!,
             destinations = if (mask and 2 != 0) state.destinations else destinations!!,
@@ -139,7 +139,7 @@ data class DestinationsUiState(
             confirmFlagDefault = if (mask and 16384 != 0) state.confirmFlagDefault else confirmFlagDefault,
             confirmFlag = if (mask and 32768 != 0) state.confirmFlag else confirmFlag,
             confirmInput = if (mask and 65536 != 0) state.confirmInput else confirmInput!!,
-            confirmError = if (mask and 131072 != 0) state.confirmError else confirmError!!,
+            stepUpPassword = if (mask and 131072 != 0) state.stepUpPassword else stepUpPassword!!,
         )
     }
 }

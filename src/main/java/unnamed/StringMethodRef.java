@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The text method references to ProfileViewModel the profile form remembers: kind 17 onDisplayName, 18 onUsername; and to
- * WalletDestinationViewModel the address book's step-up dialog and QR scanner remember: 16 onStepUpCode, 17
- * onStepUpPassword, 18 onCryptoAddressQrScanned.
+ * The text method references to ProfileViewModel the profile form remembers: kind 17 onDisplayName, 18 onUsername.
  */
 public final class StringMethodRef extends FunctionBase implements Function1 {
     public final byte kind;
@@ -18,17 +16,6 @@ public final class StringMethodRef extends FunctionBase implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if (this.tag instanceof WalletDestinationViewModel) {
-            WalletDestinationViewModel destinations = (WalletDestinationViewModel) this.tag;
-            if (kind == 16) {
-                destinations.onStepUpCode((String) value);
-            } else if (kind == 17) {
-                destinations.onStepUpPassword((String) value);
-            } else {
-                destinations.onCryptoAddressQrScanned((String) value);
-            }
-            return Unit.INSTANCE;
-        }
         ProfileViewModel viewModel = (ProfileViewModel) this.tag;
         if (kind == 17) {
             viewModel.onDisplayName((String) value);

@@ -277,16 +277,6 @@ class WalletDestinationViewModel(
 
     // ── Step-up, removal, QR scan ───────────────────────────────────────────
 
-    /** The step-up dialog's password field (DestinationScreens' method reference). */
-    fun onStepUpPassword(password: String) {
-        _uiState.update { it.copy(stepUpPassword = password, confirmError = "") }
-    }
-
-    /** The step-up dialog's code field. */
-    fun onStepUpCode(code: String) {
-        _uiState.update { it.copy(confirmInput = code, confirmError = "") }
-    }
-
     /** The change waiting for step-up, run with a token from the account password (NavDestinationsLoader.kt). */
     fun submitStepUpPassword() {
         val action = _uiState.value.pendingAction ?: return
@@ -347,17 +337,6 @@ class WalletDestinationViewModel(
 
     fun dismissCryptoQrScan() {
         _uiState.update { it.copy(showQr = false) }
-    }
-
-    /** A scanned QR fills the form's address when it holds one valid for the form's asset. */
-    fun onCryptoAddressQrScanned(text: String) {
-        _uiState.update { state ->
-            val form = state.form as? ConvertContext ?: return@update state.copy(showQr = false)
-            val address = QrParser.extractAddress(text)
-            val error = if (address == null) "No wallet address found in that QR. Try again." else PayoutNetworkKt.validateAddress(form.asset, address)
-            if (error != null) state.copy(showQr = false, errorMessage = error)
-            else state.copy(showQr = false, errorMessage = null, successMessage = "Address scanned", form = form.copy(address = address!!))
-        }
     }
 
     /**

@@ -106,13 +106,13 @@ class WalletViewModelsTest {
         vm.updateCryptoForm { it.copy(address = "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", label = "Mine") }
         vm.setPendingAction(DestinationAction.CryptoSaveAction(vm.uiStateFlow.value.form as ConvertContext))
 
-        vm.onStepUpPassword("correct horse battery")
+        WalletActionHandler(1, vm, WalletDestinationViewModel::class.java, "onStepUpPassword", "", 0, 17).invoke("correct horse battery")
         vm.submitStepUpPassword()
         awaitMain { vm.uiStateFlow.value.successMessage != null }
         val entry = vm.uiStateFlow.value.cryptoAddresses.single()
         WalletActionHandler(1, vm, WalletDestinationViewModel::class.java, "requestCryptoDelete", "", 0, 3).invoke(entry)
         vm.performDelete()
-        vm.onStepUpPassword("correct horse battery")
+        WalletActionHandler(1, vm, WalletDestinationViewModel::class.java, "onStepUpPassword", "", 0, 17).invoke("correct horse battery")
         vm.submitStepUpPassword()
         awaitMain { vm.uiStateFlow.value.cryptoAddresses.isEmpty() }
 

@@ -39,7 +39,7 @@ class WithdrawSettingsViewModelTest {
         book.selectDefaultMethod()
         book.updateCryptoForm { it.copy(address = "TEggjdTY2aPWD5zybkmVpuTJv7XDnX8JBb", label = "Cold") }
         book.setPendingAction(DestinationAction.CryptoSaveAction(book.uiStateFlow.value.form as ConvertContext))
-        book.onStepUpPassword("correct horse battery")
+        WalletActionHandler(1, book, WalletDestinationViewModel::class.java, "onStepUpPassword", "", 0, 17).invoke("correct horse battery")
         book.submitStepUpPassword()
         awaitMain { book.uiStateFlow.value.successMessage != null }
 
