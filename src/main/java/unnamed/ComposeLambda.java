@@ -503,7 +503,7 @@ public final class ComposeLambda implements Function3 {
                     boolean linkChanged = ((dirty & 0xe) != 4 ? false : scopeUnchanged) | composer.changedInstance(context) | composer.changed(explorerUrl);
                     Object openSlot = composer.rememberedValue();
                     if (linkChanged || openSlot == EmptyValue.INSTANCE) {
-                        openSlot = new OpenLinkLambda(scope, context, explorerUrl, (byte) 5);
+                        openSlot = new ContextActionCallback(scope, context, explorerUrl, (byte) 5);
                         composer.updateRememberedValue(openSlot);
                     }
                     Buttons.textButton((Function0) openSlot, null, false, null, null, null, WithdrawalDetailLabels.viewTransaction, composer, 805306368, 510);

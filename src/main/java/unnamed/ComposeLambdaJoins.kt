@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import com.ixverix.app.data.api.PushPrefs
 import com.ixverix.app.data.api.WithdrawalRow
 import kotlinx.coroutines.CoroutineScope
@@ -223,13 +220,6 @@ class TransferActionLambda(private val viewModel: TransferViewModel, private val
 class WithdrawalRowLambda(private val viewModel: WithdrawalViewModel, private val row: WithdrawalRow, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         viewModel.cancel(row.id)
-    }
-}
-
-/** Opens a link (an explorer page) in the browser (kind 5). */
-class OpenLinkLambda(private val scope: Any?, private val context: Context, private val url: String, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }
 
