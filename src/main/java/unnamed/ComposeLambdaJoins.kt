@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import com.ixverix.app.data.api.PushPrefs
 import com.ixverix.app.data.api.WithdrawalRow
 import kotlinx.coroutines.CoroutineScope
@@ -213,13 +210,6 @@ class WithdrawalRowLambda(private val viewModel: WithdrawalViewModel, private va
     }
 }
 
-/** Opens a link (an explorer page) in the browser (kind 5). */
-class OpenLinkLambda(private val scope: Any?, private val context: Context, private val url: String, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    }
-}
-
 /** A form's field and the builder its fields are listed in, each entry a composable drawn in order. */
 class FormField
 class FormFieldBuilder {
@@ -232,8 +222,6 @@ class FormFieldBuilder {
 
 /** The allowlist switch and its Cancel Turn-off: the change waits in the state for the step-up, as the other withdrawal settings do. */
 fun WithdrawSettingsViewModel.requestAllowlistToggle(enabled: Boolean) = setEvent(AllowlistState(enabled))
-
-fun WithdrawSettingsViewModel.requestCancelAllowlistDisable() = setEvent(AllowlistState(true))
 
 /** Keeps an animatable at its target (kind 11); nothing is drawn, so the target's offset is taken at once. */
 class EffectLambda(private val target: State<*>, private val animatable: Animatable, private val continuation: Any?, private val kind: Byte) :

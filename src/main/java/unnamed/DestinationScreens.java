@@ -74,7 +74,7 @@ public abstract class DestinationScreens {
             EffectHandler.runEffect((EffectBlock) it, $composer, UnitValue.INSTANCE);
             long containerColor = ColorPalette.CONTAINER;
             Scaffolds.scaffold(null, ComposableLambdaFactory.create(-378380661, new TopBarLambda(clickAction, (byte) 1), $composer), null, null,
-                    ComposableLambdaFactory.create(-273908850, new FabLambda(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
+                    ComposableLambdaFactory.create(-273908850, new LambdaDispatcher(viewModel, (byte) 4), $composer), 0, containerColor, 0L, null,
                     ComposableLambdaFactory.create(-123586474, new ScreenBodyLambda(viewModel, uiState, (byte) 1), $composer), $composer, 806903856, 429);
             final Draft it2 = ((DestinationsUiState) uiState.getValue()).draft;
             // Both branches open a group with its own key, the empty branch included. This keeps
@@ -141,7 +141,7 @@ public abstract class DestinationScreens {
                 boolean codeChanged = $composer.changedInstance(viewModel);
                 Object it6 = $composer.rememberedValue();
                 if (codeChanged || it6 == empty) {
-                    MethodReference methodReference = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onStepUpCode", "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 16);
+                    MethodReference methodReference = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class, "onStepUpCode", "onStepUpCode(Ljava/lang/String;)V", 0, (byte) 16);
                     it6 = methodReference;
                     $composer.updateRememberedValue(methodReference);
                 }
@@ -232,7 +232,7 @@ public abstract class DestinationScreens {
                 boolean passwordChanged = $composer.changedInstance(viewModel);
                 Object it12 = $composer.rememberedValue();
                 if (passwordChanged || it12 == empty) {
-                    MethodReference methodReference2 = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onStepUpPassword", "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 17);
+                    MethodReference methodReference2 = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class, "onStepUpPassword", "onStepUpPassword(Ljava/lang/String;)V", 0, (byte) 17);
                     $composer.updateRememberedValue(methodReference2);
                     it12 = methodReference2;
                 }
@@ -266,7 +266,7 @@ public abstract class DestinationScreens {
                 boolean scanChanged = $composer.changedInstance(viewModel);
                 Object it15 = $composer.rememberedValue();
                 if (scanChanged || it15 == empty) {
-                    MethodReference methodReference3 = new StringMethodRef(1, viewModel, WalletDestinationViewModel.class, "onCryptoAddressQrScanned", "onCryptoAddressQrScanned(Ljava/lang/String;)V", 0, (byte) 18);
+                    MethodReference methodReference3 = new WalletActionHandler(1, viewModel, WalletDestinationViewModel.class, "onCryptoAddressQrScanned", "onCryptoAddressQrScanned(Ljava/lang/String;)V", 0, (byte) 18);
                     $composer.updateRememberedValue(methodReference3);
                     it15 = methodReference3;
                 }
@@ -526,7 +526,7 @@ public abstract class DestinationScreens {
             Modifier modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             RoundedShape shape = RoundedShape.rounded(16.0f);
             BorderSpec border = StrokeFactory.createStroke(1.0f, ColorPalette.BORDER);
-            CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new PayoutCardLambda(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
+            CardComponents.card(modifier, shape, CardColors.containerColor(ColorAlphaUtil.withAlpha(0.92f, ColorPalette.SURFACE), $composer), null, border, ComposableLambdaFactory.create(937319689, new ComposeDispatcher(payoutDestination, clickAction, clickAction2, clickAction3, (byte) 4), $composer), $composer, 196614, 8);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class WalletDestinationViewModel(
     internal val repository: CryptoRepository,
     private val session: WebauthnRepository,
-) : BaseViewModel() {
+) : BaseViewModel(), CreateActionModel {
 
     internal val _uiState = MutableStateFlow(
         DestinationsUiState(
@@ -51,6 +51,9 @@ class WalletDestinationViewModel(
         // Switching method clears messages but leaves the form as it is.
         _uiState.update { it.copy(method = method, errorMessage = null, successMessage = null) }
     }
+
+    /** The FAB (LambdaDispatcher kind 4, FunctionRef kind 0): a new entry for the list shown. */
+    override fun openCreate() = selectDefaultMethod()
 
     fun selectDefaultMethod() {
         val form = when (_uiState.value.method) {
@@ -274,16 +277,6 @@ class WalletDestinationViewModel(
 
     // ── Step-up, removal, QR scan ───────────────────────────────────────────
 
-    /** The step-up dialog's password field (DestinationScreens' method reference). */
-    fun onStepUpPassword(password: String) {
-        _uiState.update { it.copy(stepUpPassword = password, confirmError = "") }
-    }
-
-    /** The step-up dialog's code field. */
-    fun onStepUpCode(code: String) {
-        _uiState.update { it.copy(confirmInput = code, confirmError = "") }
-    }
-
     /** The change waiting for step-up, run with a token from the account password (NavDestinationsLoader.kt). */
     fun submitStepUpPassword() {
         val action = _uiState.value.pendingAction ?: return
@@ -307,21 +300,6 @@ class WalletDestinationViewModel(
         _uiState.update { it.copy(pendingAction = null, confirmInput = "", confirmError = "", stepUpPassword = "") }
     }
 
-    /** Opens a saved crypto address in the form. */
-    fun editCryptoAddress(entry: CryptoAddressBookEntry) {
-        _uiState.update { it.copy(errorMessage = null, successMessage = null, form = ConvertContext(entry.id, entry.assetCode, entry.label, entry.address)) }
-    }
-
-    /** Opens a saved payout destination in the form. */
-    fun editPayoutDestination(destination: PayoutDestination) {
-        val details = destination.details
-        val form = CryptoAddressState(
-            destination.id, destination.method, destination.label, details["accountName"].orEmpty(), details["mobileNumber"].orEmpty(),
-            details["bankName"].orEmpty(), details["accountNumber"].orEmpty(), destination.isDefault,
-        )
-        _uiState.update { it.copy(errorMessage = null, successMessage = null, form = form) }
-    }
-
     private fun stepUp(token: suspend () -> String) {
         val action = _uiState.value.pendingAction ?: return
         viewModelScope.launch {
@@ -339,11 +317,6 @@ class WalletDestinationViewModel(
 
     fun preferPasskeyStepUp() {
         _uiState.update { it.copy(confirmFlag = false, confirmError = "") }
-    }
-
-    /** Asks to confirm removing the entry. */
-    fun requestDelete(target: DeleteTarget) {
-        _uiState.update { it.copy(deleteTarget = target, errorMessage = null, successMessage = null) }
     }
 
     fun cancelDelete() {
@@ -364,17 +337,6 @@ class WalletDestinationViewModel(
 
     fun dismissCryptoQrScan() {
         _uiState.update { it.copy(showQr = false) }
-    }
-
-    /** A scanned QR fills the form's address when it holds one valid for the form's asset. */
-    fun onCryptoAddressQrScanned(text: String) {
-        _uiState.update { state ->
-            val form = state.form as? ConvertContext ?: return@update state.copy(showQr = false)
-            val address = QrParser.extractAddress(text)
-            val error = if (address == null) "No wallet address found in that QR. Try again." else PayoutNetworkKt.validateAddress(form.asset, address)
-            if (error != null) state.copy(showQr = false, errorMessage = error)
-            else state.copy(showQr = false, errorMessage = null, successMessage = "Address scanned", form = form.copy(address = address!!))
-        }
     }
 
     /**

@@ -60,7 +60,13 @@ class AddressBookTransferScreenTest {
         val device = open("address-book")
         device.await { device.shows("No PHP Destinations") }
         device.screen().findAll("Add destination").first().clickTarget()!!.onClick!!.invoke()
-        device.await { device.shows("Add PHP destination") }
+        device.await { device.shows("Add PHP destination") && device.shows("Details") }
+        // The method chips (ScreenLambda kind 1) and, for a bank, the bank selector (ComposeDispatcher kind 3, menu ScreenLambda kind 2).
+        device.click("BANK")
+        device.click("Select")
+        device.click(PayoutMethodLabel.bankOptions[1])
+        assertEquals(PayoutMethodLabel.bankOptions[1], device.screen().findAll("Select").single().value)
+        device.click("GCASH")
         device.type("Label", "My GCash")
         device.type("Account Holder Name", "Gil Santos")
         device.type("Mobile Number", "09171234567")
@@ -73,6 +79,9 @@ class AddressBookTransferScreenTest {
         val saved = server.payoutDestinations.single { it.userId == server.userByEmail("gil@example.com")!!.id }.v
         assertEquals(listOf("GCASH", "My GCash"), listOf(saved.method, saved.label))
         assertEquals(mapOf("accountName" to "Gil Santos", "mobileNumber" to "09171234567"), saved.details)
+        // The first commit's payout card (ComposeDispatcher kind 4): method chip, summary, account name, Edit / Delete / Set Default.
+        val card = listOf(PayoutMethods.label("GCASH"), PayoutMethods.summary("GCASH", saved.details), "Gil Santos", "Edit", "Delete", if (saved.isDefault) "Default" else "Set Default")
+        assertEquals(card, card.filter { device.shows(it) })
     }
 
     @Test fun aSavedCryptoAddressIsRelabelledThenDeletedOnTheServer() {
