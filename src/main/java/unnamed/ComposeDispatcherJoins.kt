@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 /** The withdrawal security screen's notice: its dismiss button's label. */
 object NoticeLabels {
-    @JvmField val dismiss = ComposableLambda(-101, false, TextLabelLambda("Dismiss", 0))
+    @JvmField val dismiss = ComposableLambda(-101, false, ActionLambda(12))
 }
 
 /** An error line in the error colour with a Retry button. */
 object ErrorBanners {
     @JvmStatic fun show(message: String, modifier: Any?, onRetry: Any?, composer: Composer, changed: Int, defaults: Int) {
         TextComponents.text(message, modifier, ColorPalette.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-        Buttons.textButton(onRetry, null, true, null, null, null, ComposableLambda(-102, false, TextLabelLambda("Retry", 0)), composer, 805306368, 510)
+        Buttons.textButton(onRetry, null, true, null, null, null, ComposableLambda(-102, false, ScreenActionDispatcher(20)), composer, 805306368, 510)
     }
 }
 

@@ -103,7 +103,7 @@ object EarnTabLabels {
 }
 
 object AllowlistLabels {
-    @JvmField val cancelDisable = label(-10, "Cancel Turn-off")
+    @JvmField val cancelDisable = ComposableLambda(-10, false, ActionLambda(13))
 }
 
 object WalletLabels {

@@ -10,7 +10,7 @@ object SettingSwitchRow {
 
 /** The security delay's cancel button label. */
 object FieldLabel {
-    @JvmField val DEFAULT = ComposableLambda(-14, false, TextLabelLambda("Cancel Turn-off", 0))
+    @JvmField val DEFAULT = ComposableLambda(-14, false, ActionLambda(14))
 
     /** The convert card's fixed side of a PHP conversion: the label over PHP. */
     @JvmStatic fun fixedAsset(label: String, composer: Composer, changed: Int) = SectionHeader.render(label, "PHP", null, null, composer, changed, 0)

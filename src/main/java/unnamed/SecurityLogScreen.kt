@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.stateIn
 @Composable
 @JvmOverloads
 fun SecurityLogScreen(onBack: () -> Unit, vm: SecuritySettingsViewModel = viewModel()) {
-    val state = remember { vm.securityActivity.stateIn(vm.viewModelScope, SharingStarted.WhileSubscribed(), vm.stateFlow.value) }.collectAsState()
+    // Loading first: the state flow drops a value equal to its last, and the activity is not in SettingsUiState's equals.
     remember { vm.loadSecurityActivity() }
+    val state = remember { vm.securityActivity.stateIn(vm.viewModelScope, SharingStarted.WhileSubscribed(), vm.stateFlow.value) }.collectAsState()
     TextButton(onClick = onBack) { Text("Back") }
     Text("Security Log", color = TextPrimary, style = MaterialTheme.typography.headlineMedium)
     SecurityPanelContent(state as ListState<*>, 0).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)

@@ -133,7 +133,7 @@ class AddressBookTransferScreenTest {
         device.click("Done")
         device.await { !device.shows("Transfer Sent") }
         assertTrue(device.shows("b***@example.com"))
-        device.await { device.show().contains("text \"Available\"\n  text \"30\"\n") }
+        device.await { device.show().lines().zipWithNext().any { (a, b) -> a.endsWith("text \"Available\"") && b.endsWith("text \"30\"") } }
     }
 
     @Test fun aMoneyRequestAndAPaymentLinkAreCreatedListedAndHeldByTheServer() {
