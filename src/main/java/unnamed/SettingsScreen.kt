@@ -9,7 +9,8 @@ import unnamed.ModifierCompanion as Modifier
  * The settings screen: a menu to the settings routes no other screen offers (onNavigate gets the
  * route), the first commit's email preferences (ComposeDispatcher kind 8, its cards to notifications
  * and address-book; loaded with the dashboard, AccountSettingsLoader kind 3, when the screen opens)
- * and app rows with the update check (ScreenLambda kind 16), and Sign Out, which ends the session on
+ * and app rows with the update check (ScreenLambda kind 16), the confirm before Money & Account Emails goes
+ * off (LifecycleDialogAction kinds 0 and 1), and Sign Out, which ends the session on
  * the server and then drops it here; the root then shows login.
  */
 @Composable
@@ -31,6 +32,13 @@ fun SettingsScreen(
         ComposeDispatcher(vm, { onNavigate("notifications") }, { onNavigate("address-book") }, vm.prefsState, 8.toByte())
             .invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
         ScreenLambda(vm, state, context, 16.toByte()).invoke(LayoutScope.INSTANCE, ComposeSource.composer, 0)
+        // Turning Money & Account Emails off asks first: the first commit's confirm dialog parts, as settings/security holds them.
+        if (state.value.showDisableLifecycle) {
+            Dialogs.alert(DialogActionRef(0, vm, SecuritySettingsViewModel::class.java, "dismissDisableLifecycle", "dismissDisableLifecycle()V", 0, 14.toByte()),
+                LifecycleDialogAction(vm, 0), null, LifecycleDialogAction(vm, 1), ProtoDescriptors.disableLifecycleTitle,
+                ProtoDescriptors.disableLifecycleText, null, ColorPalette.background, 0L, ColorPalette.outline, ColorPalette.textPrimary, null,
+                ComposeSource.composer, 0, 0, 0)
+        }
         Spacer(modifier = Modifier.height(16.dp))
         Button(onClick = { signOut(vm) }, modifier = Modifier.fillMaxWidth()) {
             Text("Sign Out")

@@ -109,6 +109,11 @@ class SignedInScreensTest {
         device.await { device.switchOf("Optional Emails").checked == false }
         device.flip("Optional Emails")
         device.await { server.userByEmail("oli@example.com")!!.notificationPrefs.emailOptionalEnabled }
+        device.flip("Money & Account Emails")
+        device.await { device.shows("Turn Off Money & Account Emails?") }
+        assertTrue(server.userByEmail("oli@example.com")!!.notificationPrefs.emailLifecycleEnabled)
+        device.click("Turn Off")
+        device.await { !server.userByEmail("oli@example.com")!!.notificationPrefs.emailLifecycleEnabled }
     }
 
     @Test fun referralsShowTheCardTheStepsAndWhoJoinedAndCopyAndShareTheLink() {
