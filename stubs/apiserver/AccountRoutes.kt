@@ -353,7 +353,9 @@ internal fun ApiServer.accountRoutes() {
                 else ReferralProgress("QUALIFIED", "Qualified", "Reward posts after the hold", posted.toString(), if (posted!! <= server.now()) "POSTED" else "PENDING", "5 USDT"))
         }
         val referrer = u.referredBy?.let { server.users[it] }
-        ok(ReferralMeResponse(u.referralCode, "/signup?ref=${u.referralCode}", "${server.baseUrl}signup?ref=${u.referralCode}", true, 50.0, 7, 5.0,
+        // The link is the app's web address, the first host the app opens links on, with the share path.
+        val sharePath = "/signup?ref=${u.referralCode}"
+        ok(ReferralMeResponse(u.referralCode, sharePath, "https://acmepay.example$sharePath", true, 50.0, 7, 5.0,
             ReferralStats(refs.size, rewards.size, refs.count { it.second == null }, rewards.count { it.status == "PENDING" }, rewards.count { it.status == "POSTED" }),
             referrer?.let { ReferralReferredBy(it.referralCode, it.username) }, referees, rewards))
     }

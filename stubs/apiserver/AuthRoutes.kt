@@ -456,8 +456,8 @@ internal fun ApiServer.authRoutes() {
     route("GET", "v1/me/profile/username-available") {
         val name = query["username"].orEmpty().trim()
         val reason = when {
-            !USERNAME.matches(name) -> "INVALID"
-            server.users.values.any { it.username.equals(name, ignoreCase = true) && it.id != user.id } -> "TAKEN"
+            !USERNAME.matches(name) -> "Username must be 3–20 characters (letters, numbers, underscores)"
+            server.users.values.any { it.username.equals(name, ignoreCase = true) && it.id != user.id } -> "That username is already taken"
             else -> null
         }
         ok(UsernameAvailableResponse(reason == null, name, reason))

@@ -94,7 +94,10 @@ public final class ConsoleHost {
                             System.out.println("clipboard: " + device.clipboard());
                             continue;
                         case "wait":
-                            device.waitSeconds(Long.parseLong(rest));
+                            // The server's clock moves on with the app's, for the waits it counts itself.
+                            long seconds = Long.parseLong(rest);
+                            onServer("setClock", java.time.Clock.offset((java.time.Clock) onServer("getClock"), java.time.Duration.ofSeconds(seconds)));
+                            device.waitSeconds(seconds);
                             break;
                         case "restart":
                             device = device.restart();
@@ -140,7 +143,7 @@ public final class ConsoleHost {
                             continue;
                     }
                     System.out.print(device.show());
-                } catch (RuntimeException | java.io.IOException | InterruptedException e) {
+                } catch (RuntimeException | java.io.IOException | InterruptedException | ReflectiveOperationException e) {
                     System.out.println("! " + e.getMessage());
                 }
             }

@@ -194,8 +194,11 @@ public final class Device {
         settle();
     }
 
-    /** Answers the app's last runtime permission request: granted, or denied. */
-    public void answerPermissions(boolean granted) {
+    /**
+     * Answers the app's last runtime permission request, granted or denied, as the platform's permission screen does: as the
+     * activity's result, which also ends the request, so that a later request is asked again.
+     */
+    public void answerPermissions(boolean granted) throws ReflectiveOperationException {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity()).getLastRequestedPermission();
         if (granted) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -204,7 +207,11 @@ public final class Device {
         }
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, granted ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Intent answer = new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        java.lang.reflect.Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult", String.class, int.class, int.class, Intent.class, String.class);
+        dispatch.setAccessible(true);
+        dispatch.invoke(activity(), "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer, "permission answered");
         settle();
     }
 

@@ -124,7 +124,7 @@ class QuoteMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
         val model = tag as QuoteViewModel
         when (kind.toInt()) {
             0 -> model.state.update { it.copy(quote = null) }
-            1 -> model.state.update { it.copy(payKey = UUID.randomUUID().toString(), stepUpPasswordSet = true, stepUpError = null) }
+            1 -> model.state.update { it.copy(payKey = UUID.randomUUID().toString(), stepUpPasswordSet = true, errorMessage = null, stepUpError = null) }
             2 -> model.state.update { it.copy(stepUpPasswordSet = false, stepUpError = null) }
             else -> model.launchOrderPoll(object : ContentSlot2 {
                 override fun invoke(p1: Any?): Any? = callSuspend(p1 as CoroutineContinuation) {

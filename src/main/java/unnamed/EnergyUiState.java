@@ -86,8 +86,9 @@ public final class EnergyUiState {
     public final boolean busy;
     public final boolean passkeyBusy;
     public final String payAsset;
+    /** The error, shown in the step-up sheet while the form hides it (errorHidden). */
     public final String stepUpError;
-    /** With an authenticator app enrolled the step-up takes its code, not the password. */
+    /** With an authenticator app or a passkey enrolled the step-up takes either, not the password. */
     public final boolean totpOnly;
 
     /**
@@ -156,8 +157,8 @@ public final class EnergyUiState {
         busy = paying;
         passkeyBusy = paying;
         payAsset = payWith;
-        stepUpError = payQuoteId;
-        totpOnly = totpEnrolled;
+        stepUpError = error;
+        totpOnly = totpEnrolled || passkeyEnrolled;
     }
 
     /** The form handlers' form of the copy below, on this state. */

@@ -23,12 +23,12 @@ abstract class MessageViewModel : ViewModel() {
     /** The files the picker returned join the ones the ticket is sent with. */
     fun pick(uris: List<Uri>) = update { it.copy(null, null, null, null, it.attachments + uris, false, false, null, 0xEF) }
 
-    /** Loads the user's tickets (the help screen's list); a failure shows why. */
+    /** Loads the user's tickets (the help screen's list), clearing the last error; a failure shows why. */
     fun refresh() {
-        update { it.copy(null, null, null, null, null, true, false, null, 0xDF) }
+        update { it.copy(null, null, null, null, null, true, false, null, 0x5F) }
         viewModelScope.launch {
             runCatching { form.parent.listTickets(50) }
-                .onSuccess { tickets -> update { it.copy(tickets, null, null, null, null, false, false, null, 0xDE) } }
+                .onSuccess { tickets -> update { it.copy(tickets, null, null, null, null, false, false, null, 0x5E) } }
                 .onFailure { e -> update { it.copy(null, null, null, null, null, false, false, ErrorUtils.toUserMessage(e), 0x5F) } }
         }
     }

@@ -23,12 +23,12 @@ class ProfileViewModel(val repository: ZuZuRepository) : EmailEditViewModel() {
         }
     }
 
-    /** Saves both names; the server's profile comes back and is shown. */
+    /** Saves both names, the username only once one is typed; the server's profile comes back and is shown. */
     fun save() {
         val current = state.value
         state.update { it.copy(saving = true, errorMessage = null, message = null) }
         viewModelScope.launch {
-            runCatching { repository.api.updateProfile(UpdateProfileRequest(current.displayName.trim(), current.username.trim())) }
+            runCatching { repository.api.updateProfile(UpdateProfileRequest(current.displayName.trim(), current.username.trim().ifBlank { null })) }
                 .onSuccess { me ->
                     applyProfile(me)
                     state.update { it.copy(saving = false, message = "Profile saved") }

@@ -11,7 +11,7 @@ import unnamed.ModifierCompanion as Modifier
 /**
  * The referrals screen: the first commit's referral card (ScreenLambda kind 14: the code and link,
  * Copy Referral Link and Share, the counts, the code the user joined with), how the programme works
- * (ReferralComposable kind 0), the people referred (any other kind) and the rewards, loaded by
+ * (ReferralComposable kind 0) and the people referred (any other kind), loaded by
  * MultiStepCoroutine label 13 when the screen opens.
  */
 @Composable
@@ -29,9 +29,6 @@ fun ReferralScreen(vm: ReferralViewModel = viewModel()) {
             ReferralComposable(referral, 0).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
             Text("Your referrals", color = TextPrimary)
             ReferralComposable(referral, 1).invoke(ColumnScope.INSTANCE, ComposeSource.composer, 0)
-            for (reward in referral.rewards) {
-                Text(reward.amountRaw + " " + reward.assetCode + " · " + reward.status, color = TextSecondary)
-            }
         }
     }
 }

@@ -24,7 +24,7 @@ class VipViewModel(val api: ZuZuApi) : BaseViewModel() {
     @JvmField val uiState = mutableState.asStateFlow()
 }
 
-/** The referrals screen's state: the user's code, link, stats, referees and rewards as the server gives them. */
+/** The referrals screen's state: the user's code, link, stats and referees as the server gives them. */
 data class ReferralUiState(
     val isLoading: Boolean = true,
     val referral: ReferralMeResponse? = null,

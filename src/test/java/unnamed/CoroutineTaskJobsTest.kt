@@ -41,7 +41,7 @@ class CoroutineTaskJobsTest {
 
         run(vm, CoroutineTask(vm, "takenname", null, 9.toByte()))
         awaitMain { vm.state.value.usernameAvailable == false }
-        assertEquals("TAKEN", vm.state.value.usernameMessage)
+        assertEquals("That username is already taken", vm.state.value.usernameMessage)
     }
 
     @Test fun recipientLookupShowsTheRecipientOrTheServersError() {

@@ -2,11 +2,9 @@ package unnamed
 
 import apiserver.ApiServer
 import apiserver.Owned
-import apiserver.TotpMethod
 import com.ixverix.app.data.api.EnergyOrder
 import console.Device
 import java.math.BigInteger
-import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -57,6 +55,9 @@ class EnergyOrderScreenTest {
         device.await { device.shows("Confirm Rental") }
         device.press("Confirm Rental")
         device.await { device.shows("Confirm It's You") }
+        device.type("Password", "wrong horse battery")
+        device.press("Confirm")
+        device.await { device.shows("Current password is incorrect") }
         device.type("Password", "correct horse battery")
         device.press("Confirm")
         device.await { device.shows("Rental details") }
@@ -78,7 +79,6 @@ class EnergyOrderScreenTest {
         device.type("Password", "correct horse battery")
         device.click("Confirm")
         device.await { server.passkeys.any { it.userId == user("passkey-energy@example.com").id } }
-        server.totps += TotpMethod("totp-energy", user("passkey-energy@example.com").id, "JBSWY3DPEHPK3PXP", Instant.now())
         host(device).navigator()!!.navigate("energy")
         device.await { device.shows("Available 100 TRX") }
         device.type("TRON Wallet Address", ADDRESS)
@@ -86,7 +86,7 @@ class EnergyOrderScreenTest {
         device.click("Get Rental Price")
         device.await { device.shows("Confirm Rental") }
         device.press("Confirm Rental")
-        device.await { device.shows("Use Authenticator Code") }
+        device.await { device.shows("Use Passkey") }
         device.press("Use Passkey")
         device.await { device.shows("Rental details") }
         assertEquals("COMPLETED", server.energyOrders.single { it.userId == user("passkey-energy@example.com").id }.v.status)

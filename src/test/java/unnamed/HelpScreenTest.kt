@@ -10,6 +10,7 @@ import console.Device
 import java.io.File
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,21 @@ class HelpScreenTest {
         device.click("Submit Request")
         device.await { device.shows("Withdrawal stuck") }
         assertEquals("Withdrawal stuck", server.tickets.single { it.userId == server.userByEmail("help-list@example.com")!!.id }.subject)
+    }
+
+    @Test fun aRefreshAfterAFailedLoadClearsItsError() {
+        signIn(server, "help-down@example.com")
+        ticket("help-down@example.com", "tk-down", "Card declined")
+        val device = Device.launch(null)
+        device.await { host(device).currentRoute() == "home" }
+        val port = java.net.URI(server.baseUrl).port
+        server.stop()
+        host(device).navigator()!!.navigate("help")
+        device.await { device.shows("Failed to connect") }
+        server.start(port)
+        device.refresh()
+        device.await { device.shows("Card declined") }
+        assertFalse(device.shows("Failed to connect"))
     }
 
     @Test fun aThreadOpensFromTheListAndTakesAReply() {

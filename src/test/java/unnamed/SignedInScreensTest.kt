@@ -127,7 +127,7 @@ class SignedInScreensTest {
         assertTrue(device.shows(code) && device.shows("1 joined · 1 waiting on deposit · 0 qualified · 0 pending credit · 0 rewarded"))
         assertTrue(device.shows("They complete a first qualifying USDT deposit of at least $50."))
         assertTrue(device.shows("k***@example.com") && device.shows("Waiting for first deposit"))
-        val link = server.baseUrl + "signup?ref=$code"
+        val link = "https://acmepay.example/signup?ref=$code"
         device.click("Copy Referral Link")
         val clipboard = device.activity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -265,6 +265,16 @@ class SignedInScreensTest {
         assertTrue(device.shows("Copy Link"))
     }
 
+    @Test fun aDisplayNameSavesWithNoUsernameYet() {
+        val device = open("lia@example.com", "profile")
+        device.await { device.shows("Sign-in email stays lia@example.com (not public).") }
+        device.type("Display name", "Lia Cruz")
+        device.click("Save Profile")
+        device.await { device.shows("Profile saved") }
+        assertEquals("Lia Cruz", server.userByEmail("lia@example.com")!!.displayName)
+        assertNull(server.userByEmail("lia@example.com")!!.username)
+    }
+
     @Test fun aPickedPhotoIsUploadedAsTheAvatar() {
         val device = open("pia@example.com", "profile")
         device.await { device.shows("Sign-in email stays pia@example.com (not public).") }
@@ -284,9 +294,9 @@ class SignedInScreensTest {
         device.type("Display name", "Tib")
         device.type("Username", "tia")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-        device.await { device.shows("TAKEN") }
-        device.click("Save Profile")
         device.await { device.shows("That username is already taken") }
+        device.click("Save Profile")
+        device.await { device.screen().findAll("That username is already taken").size == 2 }
         assertNull(server.userByEmail("tib@example.com")!!.username)
         assertNull(server.userByEmail("tib@example.com")!!.displayName)
     }
