@@ -4,7 +4,7 @@ public final class BadgeComposable {
     public static final BadgeComposable INSTANCE = new BadgeComposable();
 
     public final void drawBadge(BadgeStyle badge, Composer composer, int changed) {
-        composer.startReplaceGroup(882141204);
+        composer.startRestartGroup(882141204);
         // Adds 4 if the badge changed and 2 if it did not, merged with the caller's flags.
         int dirty = (composer.changed(badge) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
