@@ -48,6 +48,7 @@ public final class ChunkedSink implements Sink {
     public final void write(Buffer buffer, long j) {
         if (this.closed) {
             Logger2.log("closed");
+            throw new IllegalStateException("closed");
         } else if (j != 0) {
             RealBufferedSink realBufferedSink = (RealBufferedSink) this.connection.stream.sink;
             if (!realBufferedSink.closed) {
@@ -60,6 +61,7 @@ public final class ChunkedSink implements Sink {
                 realBufferedSink.writeUtf8("\r\n");
             } else {
                 Logger2.log("closed");
+                throw new IllegalStateException("closed");
             }
         }
     }
