@@ -194,6 +194,7 @@ internal suspend fun TextFieldViewModel.clipboardPaste(mode: Byte) {
                                             else -> continue@loop
                                         }
                                     }
+                                    parcel.recycle()
                                     // Fields that were never read keep the defaults set above.
                                     val style = TextSpanStyle(
                                         color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
