@@ -54,7 +54,7 @@ public final class ListenerRegistry implements ListenableSource {
                 return;
             }
             this.closed = true;
-            ActiveJob activeJob = (Job) this.pending;
+            Job activeJob = (Job) this.pending;
             if (activeJob != null) {
                 activeJob.cancel(null);
             }
