@@ -33,6 +33,7 @@ internal suspend fun DepositViewModel.loadDepositPage(
             )
         }
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         repoState.update { current ->
             current.copy(
                 address = address.copy(isError = true),
