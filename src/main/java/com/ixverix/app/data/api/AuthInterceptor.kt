@@ -31,7 +31,8 @@ class AuthInterceptor(
         }
         val host = apiHost
         // Suffix match, case-insensitive: subdomains of the API host also match.
-        val hostMatches = host != null && request.url.host.endsWith(host, ignoreCase = true)
+        val hostMatches = host != null && (request.url.host.equals(host, ignoreCase = true) ||
+            request.url.host.endsWith(".$host", ignoreCase = true))
         if (!token.isNullOrBlank() && hostMatches) {
             builder.header("Authorization", "Bearer $token")
         }
