@@ -32,6 +32,7 @@ import unnamed.ZuZuSuspendWorker;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ZuZuMessagingService extends FirebaseMessagingService implements ComponentHolder<Object> {
@@ -168,6 +169,12 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
         } catch (SecurityException e) {
             Log.w("NovaFcm", "Notification permission missing", e);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(this.serviceScope, null);
+        super.onDestroy();
     }
 
     @Override
