@@ -416,7 +416,7 @@ public final class ActionDispatcher2 extends FunctionBase implements Function1 {
                         int n = demands.size();
                         while (j < n) {
                             Demand o = (Demand)demands.get(j);
-                            boolean prunes = o instanceof KeyedCandidate ? demandKeys.contains(new NameKey(((KeyedCandidate)o).key)) : (o instanceof CallbackCandidate ? StringEquality.equal(demandName, ((CallbackCandidate)o).handler.name) || !demandKeys.equals(CollectionsKt.toSet(CollectionsKt.minus(((CallbackCandidate)o).keys, new NameKey(((CallbackCandidate)o).handler.name)))) : false);
+                            boolean prunes = o instanceof KeyedCandidate ? demandKeys.contains(new NameKey(((KeyedCandidate)o).key)) : (o instanceof CallbackCandidate ? StringEquality.equal(demandName, ((CallbackCandidate)o).handler.name) || demandKeys.equals(CollectionsKt.toSet(CollectionsKt.minus(((CallbackCandidate)o).keys, new NameKey(((CallbackCandidate)o).handler.name)))) : false);
                             if (prunes) {
                                 deadIdx = j;
                                 break;
