@@ -148,9 +148,9 @@ public final class BackgroundTask implements wu1 {
                                 }
                             }
                             holder.value = merged;
-                            // This is the change in size() between the merged and the previous
-                            // settings, and it is added to every open stream's write window.
-                            delta = (long) merged.size() - peerSettings.size();
+                            // This is the change in initial window size between the merged and the
+                            // previous settings, and it is added to every open stream's write window.
+                            delta = (long) merged.getInitialWindowSize() - peerSettings.getInitialWindowSize();
                             // The open streams are copied under the lock so their windows can be
                             // adjusted after the locks are released.
                             if (delta != 0L && !connection.streams.isEmpty()) {
@@ -258,7 +258,7 @@ public final class BackgroundTask implements wu1 {
                         // When a node has exactly one matching delegate, it is followed directly.
                         // When it has several, all of them go on a stack that is drained through
                         // pop, so no stack is allocated in the common case.
-                        for (ModifierNode entry = (TailNode) chain.tail; entry != null; entry = entry.child) {
+                        for (ModifierNode entry = (ModifierNode) chain.head; entry != null; entry = entry.child) {
                             if ((entry.kindMask & 8) != 0) {
                                 ModifierNode current = entry;
                                 MutableVector stack = null;
