@@ -76,7 +76,7 @@ public abstract class BaseVisitor {
     public abstract void finishVisit();
 
     public void addRecord(int i, SourceInfo sourceInfo, Object obj) {
-        SourceRecord sourceRecord = new SourceRecord(i, null, null);
+        SourceRecord sourceRecord = new SourceRecord(i, sourceInfo, obj);
         ((ArrayList) this.state).add(sourceRecord);
     }
 
