@@ -62,7 +62,7 @@ class SharedDelegate : IndexedSource, MessageInfoSource {
     }
 
     fun finishCreating() {
-        if ((target as AtomicState).getAndSet(CreationState.CREATED) == CreationState.CREATING) {
+        if ((target as AtomicState).getAndSet(CreationState.CREATED) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
