@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixverix.app.data.api.ChangePasswordRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -53,6 +54,7 @@ internal suspend fun SecuritySettingsViewModel.changePassword(initialState: Sett
             }
         }
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             uiState.update { state -> state.copy(loading = false, error = error.toUserMessage()) }
         }
     } finally {
