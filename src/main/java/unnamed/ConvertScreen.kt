@@ -111,7 +111,8 @@ fun ConvertViewModel.requestQuote() {
                 else -> PendingNativeConvert(input.nativeFamily, api.nativeConvertQuote(input.nativeFamily.apiKey,
                     NativeConvertQuoteRequest(input.sourceAsset, input.destAsset, raw)), key)
             }
-            if (stateFlow.value.amount == input.amount && stateFlow.value.sourceAsset == input.sourceAsset) {
+            if (stateFlow.value.amount == input.amount && stateFlow.value.sourceAsset == input.sourceAsset &&
+                stateFlow.value.destAsset == input.destAsset && stateFlow.value.mode == input.mode) {
                 showPending(pending, "Quote locked \u2014 review and confirm.")
             }
         } catch (e: CancellationException) {
@@ -162,7 +163,7 @@ class ChangeListenerLambda(private val viewModel: ConvertViewModel, private val 
     override fun invoke(asset: Any?): Any? {
         if (kind.toInt() == 3) {
             viewModel.cancelPoll()
-            viewModel.stateFlow.update { reset(it).copy(destAsset = asset as String, error = null) }
+            viewModel.stateFlow.update { reset(it).copy(destAsset = asset as String, quoteLoading = false, error = null) }
         } else {
             viewModel.selectSourceAsset(asset as String)
         }
