@@ -106,7 +106,11 @@ class ConvertViewModel(
             val current = stateFlow.value
             // On failure the existing history stays, and no loading or error flag is touched.
             runCatching { loadHistory(current.mode, current.nativeFamily) }
-                .onSuccess { items -> stateFlow.update { it.copy(history = items) } }
+                .onSuccess { items ->
+                    stateFlow.update {
+                        if (it.mode == current.mode && it.nativeFamily == current.nativeFamily) it.copy(history = items) else it
+                    }
+                }
         }
     }
 
@@ -174,6 +178,7 @@ class ConvertViewModel(
         pairJob = viewModelScope.launch {
             refreshNativePairsCoroutine(asset)
         }
+        refreshBalances()
     }
 
     private suspend fun refreshNativePairsCoroutine(asset: AssetId, preferredSource: String? = null) {

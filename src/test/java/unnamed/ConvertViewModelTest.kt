@@ -3,6 +3,8 @@ package unnamed
 import apiserver.ApiServer
 import com.ixverix.app.data.api.FxConvertRequest
 import com.ixverix.app.data.api.FxQuoteRequest
+import com.ixverix.app.data.api.NativeConvertExecuteRequest
+import com.ixverix.app.data.api.NativeConvertQuoteRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +38,17 @@ class ConvertViewModelTest {
         assertTrue(item.detail, item.detail.startsWith("10\n\u2192 "))
     }
 
-    @Test fun nativeModeLoadsThePairsOfTheFamily() {
-        ViewModelTestSupport.signIn(server, "nate@example.com")
+    @Test fun nativeModeLoadsThePairsAndTheHistoryOfTheFamily() {
+        ViewModelTestSupport.signIn(server, "nate@example.com", mapOf("ETH" to "1000000000000000000"))
+        val api = ViewModelTestSupport.component().apiProvider.get()
+        runBlocking {
+            val quote = api.nativeConvertQuote("eth", NativeConvertQuoteRequest("ETH", "USDT_TRC20", "100000000000000000"))
+            api.nativeConvertExecute("eth", "key-2", NativeConvertExecuteRequest(quote.id))
+        }
         val vm = ViewModelTestSupport.viewModel(ConvertViewModel::class.java)
 
         vm.setMode(ConvertMode.NATIVE)
-        ViewModelTestSupport.awaitMain { !vm.state.value.pairLoading }
+        ViewModelTestSupport.awaitMain { !vm.state.value.pairLoading && vm.state.value.history.isNotEmpty() }
 
         val state = vm.state.value
         assertEquals(ConvertMode.NATIVE, state.mode)
