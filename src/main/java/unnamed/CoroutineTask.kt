@@ -772,8 +772,7 @@ class CoroutineTask : eo4, mv1 {
                 // Unit.
                 spill = failure
                 step = 4
-                end.f(this)
-                if (unit === suspended) {
+                if (end.f(this) === suspended) {
                     return suspended
                 }
             }
@@ -783,8 +782,7 @@ class CoroutineTask : eo4, mv1 {
         // end callback.
         val end = node.o0 ?: return unit
         step = 3
-        end.f(this)
-        if (unit !== suspended) {
+        if (end.f(this) !== suspended) {
             return unit
         }
         return suspended
