@@ -25,7 +25,7 @@ public final class CustomTrustRootIndex implements TrustAnchorLookup {
             Object anchor = this.findByIssuerAndSignatureMethod.invoke(this.trustManager, certificate);
 
             // The lookup result is cast to TrustAnchor before reading its certificate.
-            return ((TrustAnchor) anchor).getTrustedCert();
+            return anchor != null ? ((TrustAnchor) anchor).getTrustedCert() : null;
         } catch (IllegalAccessException e) {
             throw new AssertionError("unable to get issues and signature", e);
         } catch (InvocationTargetException e2) {
