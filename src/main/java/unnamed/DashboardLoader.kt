@@ -6,6 +6,7 @@ import com.ixverix.app.data.api.MfaMethodsResponse
 import com.ixverix.app.data.api.NotificationPrefs
 import com.ixverix.app.data.api.TransferListResponse
 import com.ixverix.app.data.api.WebauthnStatusResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
@@ -121,6 +122,7 @@ class DashboardLoader(
                 )
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             state.update { it.copy(isLoading = false, error = errorMessage(e)) }
         }
         viewModel.takePendingLink()
