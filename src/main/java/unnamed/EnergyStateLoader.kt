@@ -3,6 +3,7 @@ package unnamed
 import com.ixverix.app.data.api.EnergyBalanceResponse
 import com.ixverix.app.data.api.EnergyOptionsResponse
 import com.ixverix.app.data.api.WebauthnStatusResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -26,11 +27,13 @@ internal class EnergyStateLoader(private val viewModel: QuoteViewModel) : suspen
         // WebAuthn status and orders are optional: if either fails, the screen still loads
         // (no 2FA enrolled, no orders). A failure of options or balance fails the whole load.
         val energyResult = kotlin.runCatching {
-            val webauthn: WebauthnStatusResponse? = runCatching { viewModel.authSession.api.webauthnStatus() }.getOrNull()
+            val webauthn: WebauthnStatusResponse? = runCatching { viewModel.authSession.api.webauthnStatus() }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
             val options: EnergyOptionsResponse = viewModel.energyApi.energyOptions()
             val balance: EnergyBalanceResponse = viewModel.energyApi.energyBalance()
             // A failed orders call shows as an empty list, not an error.
-            val orders = runCatching { viewModel.energyApi.energyOrders() }.getOrDefault(emptyList())
+            val orders = runCatching { viewModel.energyApi.energyOrders() }
+                .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             Pair(Triple(options, balance, orders), webauthn)
         }
 
@@ -63,6 +66,7 @@ internal class EnergyStateLoader(private val viewModel: QuoteViewModel) : suspen
                 }
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 st.update { it.copy(loading = false, usdtRequired = false, errorMessage = ErrorUtils.toUserMessage(error)) }
             },
         )
