@@ -302,7 +302,7 @@ public final class EnergyUiState {
 
     @Override
     public final String toString() {
-        // Prints every field as held, including stepUpCode, stepUpPassword and payKey.
+        // Prints every field as held, except stepUpCode and stepUpPassword, which are masked.
         return "EnergyUiState(loading=" + loading + ", refreshing=" + refreshing + ", enabled=" + enabled
                 + ", durationSec=" + durationSec + ", quoteTtlSec=" + quoteTtlSec + ", presets=" + presets
                 + ", customAllowed=" + customAllowed + ", trxBalance=" + trxBalance + ", usdtBalance=" + usdtBalance
@@ -311,8 +311,8 @@ public final class EnergyUiState {
                 + ", liveOrder=" + liveOrder + ", history=" + history + ", historyFilter=" + historyFilter
                 + ", detail=" + detail + ", showHow=" + showHow + ", showTips=" + showTips + ", showHistory="
                 + showHistory + ", showAddressHelp=" + showAddressHelp + ", copiedId=" + copiedId
-                + ", pendingStepUp=" + pendingStepUp + ", stepUpCode=" + stepUpCode + ", stepUpPassword="
-                + stepUpPassword + ", passkeyEnrolled=" + passkeyEnrolled + ", totpEnrolled=" + totpEnrolled
+                + ", pendingStepUp=" + pendingStepUp + ", stepUpCode=***, stepUpPassword=***"
+                + ", passkeyEnrolled=" + passkeyEnrolled + ", totpEnrolled=" + totpEnrolled
                 + ", mfaEnrolled=" + mfaEnrolled + ", preferPasskeyStepUp=" + preferPasskeyStepUp + ", payKey="
                 + payKey + ", payQuoteId=" + payQuoteId + ")";
     }
