@@ -34,7 +34,7 @@ class InboxMarkRead private constructor(val kind: Int, val owner: Any, val unrea
                                 row
                             }
                         },
-                        unreadCount = (current.unreadCount - 1).coerceAtLeast(0),
+                        unreadCount = if (current.rows.any { it.id == id && it.isUnread() }) (current.unreadCount - 1).coerceAtLeast(0) else current.unreadCount,
                         errorMessage = null,
                         statusMessage = null
                     )
