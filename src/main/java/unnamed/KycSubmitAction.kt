@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixverix.app.data.api.KycAdvancedRequest
 import com.ixverix.app.data.api.KycProfileRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class KycSubmitAction(
@@ -53,5 +54,11 @@ suspend fun KycSubmitAction.run() {
             // current step, and calls that already succeeded are not undone.
             viewModel._state.update { it.copy(isSubmitting = false, step = KycScreen.OVERVIEW, message = if (submit) "Submitted for review. We’ll email you when there’s an update." else "Saved.") }
             viewModel.refreshState()
-        }.onFailure { throwable -> viewModel._state.update { it.copy(isSubmitting = false, error = throwable.toUserMessage()) } }
+        }.onFailure { throwable ->
+            if (throwable is CancellationException) {
+                viewModel._state.update { it.copy(isSubmitting = false) }
+                throw throwable
+            }
+            viewModel._state.update { it.copy(isSubmitting = false, error = throwable.toUserMessage()) }
+        }
     }
