@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,7 +50,15 @@ class KycViewModel(
 
     fun refreshState() {
         // Uploads every selected document, tagging each with the BASIC tier.
-        viewModelScope.launch { uploadDocuments(KycStep.BASIC) }
+        viewModelScope.launch {
+            try {
+                uploadDocuments(KycStep.BASIC)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { it.copy(error = e.toUserMessage()) }
+            }
+        }
     }
 
     fun setDocumentType(type: String) {
