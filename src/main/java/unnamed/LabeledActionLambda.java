@@ -8,15 +8,15 @@ public final class LabeledActionLambda implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final Function0 onClick;
-    public final byte $changed;
+    public final int $changed;
     public final byte $default;
 
     public LabeledActionLambda(String str, Modifier alignmentState, Function0 actionCallback, int i, int i2) {
         this.label = str;
         this.modifier = alignmentState;
         this.onClick = actionCallback;
-        // Both values are cast to byte, so anything outside -128..127 loses its high bits.
-        this.$changed = (byte) i;
+        // $default is cast to byte, so anything outside -128..127 loses its high bits.
+        this.$changed = i;
         this.$default = (byte) i2;
     }
 
