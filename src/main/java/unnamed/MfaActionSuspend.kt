@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -28,6 +29,7 @@ class MfaActionSuspend(
         }
             .onSuccess { token -> viewModel.runMfaAction(action, token, afterSuccess) }
             .onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 viewModel._uiState.update { cur ->
                     cur.copy(
                         passkeyBusy = if (action == MfaAction.AddPasskey) false else cur.passkeyBusy,
