@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /** Loads the destinations for [backStackEntry] and hands the result to [handleAction]. */
@@ -14,6 +15,7 @@ suspend fun WalletDestinationViewModel.loadDestinations(backStackEntry: NavBackS
         )
     }.onSuccess { handleAction(backStackEntry, it) }
         .onFailure { err ->
+            if (err is CancellationException) throw err
             _uiState.update {
                 // A failure clears both the saving and deleting flags setActiveAction set.
                 it.copy(isSaving = false, isDeleting = false, errorMessage = ErrorUtils.toUserMessage(err))
