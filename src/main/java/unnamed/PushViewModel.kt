@@ -26,12 +26,13 @@ class PushViewModel(
      * preference to the server, whose answer then stands.
      */
     fun update(change: (PushPrefs) -> PushPrefs, request: (PushPrefs) -> UpdatePushPrefsRequest) {
-        val prefs = change(stateFlow.value.prefs)
+        val previous = stateFlow.value.prefs
+        val prefs = change(previous)
         stateFlow.update { it.copy(prefs = prefs, error = null) }
         viewModelScope.launch {
             runCatching { repository.api.updatePushPrefs(request(prefs)) }
                 .onSuccess { response -> stateFlow.update { it.copy(prefs = response.prefs) } }
-                .onFailure { e -> stateFlow.update { it.copy(error = e.toUserMessage()) } }
+                .onFailure { e -> stateFlow.update { it.copy(prefs = previous, error = e.toUserMessage()) } }
         }
     }
 }

@@ -198,6 +198,20 @@ class SignedInScreensTest {
         device.await { !server.userByEmail("pia@example.com")!!.pushPrefs.pushKycEnabled }
     }
 
+    @Test fun aCategorySwitchTheServerDidNotSaveTurnsBack() {
+        runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveFcmToken("fcm-token-8") }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val device = open("piet@example.com", "notifications")
+        device.click("Enable Phone Alerts")
+        device.await { device.shows("Device registered for alerts") }
+        val port = java.net.URI(server.baseUrl).port
+        server.stop()
+        device.flip("Identity")
+        device.await { device.shows("Failed to connect") }
+        server.start(port)
+        assertTrue(device.switchOf("Identity").checked)
+    }
+
     @Test fun enablingAlertsWithoutAPushTokenShowsWhy() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val device = open("quin@example.com", "notifications")
