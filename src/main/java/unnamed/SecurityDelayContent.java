@@ -215,8 +215,8 @@ public final class SecurityDelayContent implements Function3 {
                     SwitchComposable.render(zBooleanValue2, (Function1) objRememberedValue7, null, ComposableLambdaFactory.create(-1721910792, new SecurityDelayContent(listState, booleanState, withdrawSettingsViewModel), composer3), composer3, 3072, 4);
                     // The helper text depends on applyToNew.
                     String str5 = ((SecurityState) listState.getValue()).applyToNew
-                            ? "Also used as the wait before a scheduled turn-off takes effect."
-                            : "New or updated destinations become available after this period. Also used if you later schedule turning a protection off.";
+                            ? "New or updated destinations become available after this period. Also used if you later schedule turning a protection off."
+                            : "Also used as the wait before a scheduled turn-off takes effect.";
                     TextComponents.text(str5, PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), ColorPalette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer3, 48, 0, 131064);
                     break;
                 } else {

@@ -71,6 +71,7 @@ class WithdrawalSecurityScreenTest {
         device.type("Authentication Code", ApiServer.totp(secret))
         device.click("Authorize")
         device.await { device.shows("Security delay is active (24 hours).") }
+        assertTrue(device.shows("New or updated destinations become available after this period. Also used if you later schedule turning a protection off."))
 
         device.flip("dropdown", 0)
         device.click("48 hours")
