@@ -874,6 +874,13 @@ class WalletTaskCoroutine : SuspendingBlock, Callable2 {
                                 event = received as SessionEvent?
                             } else {
                                 event = null
+                                // Without an event channel the coroutine re-dispatches itself and
+                                // resumes at step 6, which returns to waiting.
+                                scratch = scope
+                                tertiary = null
+                                step = 6
+                                CoroutineStarts.intercepted(this).resumeWith(done)
+                                return suspended
                             }
                             phase = 1
                         }
