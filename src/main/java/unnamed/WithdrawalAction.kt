@@ -34,9 +34,10 @@ private suspend fun WithdrawalAction.cancel() {
         }
 
 private suspend fun WithdrawalAction.loadCryptoAddresses() {
-            // A failure here is dropped without setting an error, so the state stays unchanged.
+            // On failure the addresses stay as they were and only the error is set.
             runCatching { controller.crypto.api.cryptoAddresses(withdrawalId) }
                 .onSuccess { update { current -> current.copy(cryptoAddresses = it) } }
+                .onFailure { throwable -> update { current -> current.copy(error = throwable.toUserMessage()) } }
         }
 
 private suspend fun WithdrawalAction.fetchPage() {
