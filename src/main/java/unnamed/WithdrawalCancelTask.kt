@@ -105,7 +105,7 @@ class WithdrawalCancelTask(
         state.update { it.copy(showCancelDialog = false) }
     }
 
-    /** Cancels, then reads the withdrawal again; a failure keeps the dialog and shows why. */
+    /** Cancels, then reads the withdrawal again; a failed cancel keeps the dialog and shows why. */
     fun confirmCancel() {
         viewModelScope.launch { cancelWithdrawal() }
     }
@@ -115,10 +115,11 @@ class WithdrawalCancelTask(
         state.update { it.copy(busy = true, error = null) }
         try {
             repository.api.cancelWithdrawal(withdrawalId)
-            val detail = repository.api.getWithdrawal(withdrawalId)
-            state.update { it.copy(busy = false, detail = detail, showCancelDialog = false, message = "Withdrawal canceled") }
         } catch (e: Throwable) {
             state.update { it.copy(busy = false, error = ErrorUtils.toUserMessage(e)) }
+            return
         }
+        load()
+        state.update { it.copy(busy = false, showCancelDialog = false, message = "Withdrawal canceled") }
     }
 }
