@@ -140,9 +140,9 @@ public final class LoginUiState {
         builder.append("LoginUiState(email="); 
         builder.append(this.email); 
         builder.append(", password="); 
-        builder.append(this.password); 
+        builder.append("***"); 
         builder.append(", mfaCode="); 
-        builder.append(this.mfaCode); 
+        builder.append("***"); 
         builder.append(", mfaToken="); 
         builder.append(this.mfaToken); 
         builder.append(", webauthnEnrolled="); 

@@ -81,7 +81,7 @@ public final class SignupUiState {
     }
 
     public String toString() {
-        return "SignupUiState(email=" + this.email + ", password=" + this.password + ", confirmPassword=" + this.confirmPassword + ", referralCode=" + this.referralCode + ", showReferralField=" + this.showReferralField + ", loading=" + this.loading + ", error=" + this.error + ")";
+        return "SignupUiState(email=" + this.email + ", password=***, confirmPassword=***, referralCode=" + this.referralCode + ", showReferralField=" + this.showReferralField + ", loading=" + this.loading + ", error=" + this.error + ")";
     }
 
     /** SignupUiState.copy$default under the name ZuZuSuspendLambda calls it by. */

@@ -351,8 +351,8 @@ public final class TransferUiState implements ProfileState {
 
     @Override
     public final String toString() {
-        // Prints every field in declaration order as name=value. A null field prints as the text
-        // "null" through StringBuilder.append.
+        // Prints every field in declaration order as name=value, stepUpCode and stepUpPassword
+        // masked. A null field prints as the text "null" through StringBuilder.append.
         StringBuilder sb = new StringBuilder("TransferUiState(tab=");
         TransferTab tab = this.tab;
         sb.append(tab);
@@ -455,11 +455,9 @@ public final class TransferUiState implements ProfileState {
         PayConfirmation pendingStepUpPay = this.pendingStepUpPay;
         sb.append(pendingStepUpPay);
         sb.append(", stepUpCode=");
-        String stepUpCode = this.stepUpCode;
-        sb.append(stepUpCode);
+        sb.append("***");
         sb.append(", stepUpPassword=");
-        String stepUpPassword = this.stepUpPassword;
-        sb.append(stepUpPassword);
+        sb.append("***");
         sb.append(", receipt=");
         Receipt receipt = this.receipt;
         sb.append(receipt);
