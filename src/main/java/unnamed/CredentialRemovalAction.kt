@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 class CredentialRemovalAction(
     private val viewModel: SecuritySettingsViewModel,
-    private val userId: String,
+    private val code: String,
     private val credentialId: String,
     private val actionKind: Byte
 ) {
@@ -16,7 +16,7 @@ class CredentialRemovalAction(
             val success = try {
                 // Each removal gets a fresh "MFA_MANAGE" step-up token. If step-up throws, the
                 // remove call is never made.
-                val stepUpToken = viewModel.passkeyAuthenticator.mfaStepUpWithCode(userId, "MFA_MANAGE")
+                val stepUpToken = viewModel.passkeyAuthenticator.mfaStepUpWithCode(code, "MFA_MANAGE")
                 viewModel.api.removeMfa(credentialId, stepUpToken)
                 true
             } catch (e: Throwable) {
@@ -39,7 +39,7 @@ class CredentialRemovalAction(
         } else {
             viewModel.uiState.update { it.copy(passkeyBusy = true, error = null) }
             val success = try {
-                val stepUpToken = viewModel.passkeyAuthenticator.mfaStepUpWithCode(userId, "MFA_MANAGE")
+                val stepUpToken = viewModel.passkeyAuthenticator.mfaStepUpWithCode(code, "MFA_MANAGE")
                 viewModel.passkeyAuthenticator.api.webauthnRemove(credentialId, stepUpToken)
                 true
             } catch (e: Throwable) {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.update
 class MfaActionSuspend(
     private val viewModel: MfaViewModel,
     private val action: MfaAction,
-    private val accountIdSnapshot: String,
+    private val passwordOrCode: String,
     private val afterSuccess: AuthSession?,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
     /** The Java callers' form, which also passes the (unused) continuation before the mode. */
-    constructor(viewModel: MfaViewModel, action: MfaAction, accountIdSnapshot: String, afterSuccess: AuthSession?, continuation: Any?, mode: Byte) :
-        this(viewModel, action, accountIdSnapshot, afterSuccess, mode)
+    constructor(viewModel: MfaViewModel, action: MfaAction, passwordOrCode: String, afterSuccess: AuthSession?, continuation: Any?, mode: Byte) :
+        this(viewModel, action, passwordOrCode, afterSuccess, mode)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The mode is set before step-up starts, so it applies on both the success and the failure
@@ -24,8 +24,8 @@ class MfaActionSuspend(
         // owned by this action and shows a user message.
         runCatching {
             val authenticator = viewModel.passkeyAuthenticator
-            if (mode.toInt() == 0) authenticator.mfaStepUpWithPassword(accountIdSnapshot, "MFA_MANAGE")
-            else authenticator.mfaStepUpWithCode(accountIdSnapshot, "MFA_MANAGE")
+            if (mode.toInt() == 0) authenticator.mfaStepUpWithPassword(passwordOrCode, "MFA_MANAGE")
+            else authenticator.mfaStepUpWithCode(passwordOrCode, "MFA_MANAGE")
         }
             .onSuccess { token -> viewModel.runMfaAction(action, token, afterSuccess) }
             .onFailure { throwable ->

@@ -73,16 +73,16 @@ class WebauthnRepository(
         )
     }
 
-    suspend fun mfaStepUpWithPassword(identifier: String, password: String): String {
+    suspend fun mfaStepUpWithPassword(currentPassword: String, action: String): String {
         return api.mfaStepUpPassword(
-            MfaStepUpPasswordRequest(identifier, password)
+            MfaStepUpPasswordRequest(currentPassword, action)
         ).mfaStepUpToken
     }
 
-    suspend fun mfaStepUpWithCode(email: String, totpCode: String): String {
-        // Only the email is trimmed; the password variant sends identifier and password exactly as
+    suspend fun mfaStepUpWithCode(code: String, action: String): String {
+        // Only the code is trimmed; the password variant sends the password and action exactly as
         // given.
-        return api.mfaStepUp(MfaStepUpRequest(email.trim(), totpCode)).mfaStepUpToken
+        return api.mfaStepUp(MfaStepUpRequest(code.trim(), action)).mfaStepUpToken
     }
 
     suspend fun mfaWebauthnVerify(session: AuthSession, identifier: String): MeResponse {

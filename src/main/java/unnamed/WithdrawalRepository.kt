@@ -35,19 +35,19 @@ class WithdrawalRepository(
         }
     }
 
-    suspend fun stepUpWithPassword(mfaToken: String, password: String): String {
+    suspend fun stepUpWithPassword(action: String, password: String): String {
         return api.mfaStepUpPassword(
-            MfaStepUpPasswordRequest(action = mfaToken, currentPassword = password)
+            MfaStepUpPasswordRequest(action = action, currentPassword = password)
         ).mfaStepUpToken
     }
 
     /**
      * The code is trimmed, but the password in stepUpWithPassword is not. The argument order here
-     * is code first, then token.
+     * is code first, then action.
      */
-    suspend fun stepUpWithCode(code: String, mfaToken: String): String {
+    suspend fun stepUpWithCode(code: String, action: String): String {
         return api.mfaStepUp(
-            MfaStepUpRequest(code.trim(), mfaToken)
+            MfaStepUpRequest(code.trim(), action)
         ).mfaStepUpToken
     }
 }

@@ -5,8 +5,8 @@ import com.ixverix.app.data.api.MfaStepUpRequest
 import com.ixverix.app.data.api.ZuZuApi
 
 /**
- * hasMfaMethods is true only when at least one method is listed. stepUp trims mfaMethodId, while
- * stepUpWithPassword sends it unchanged.
+ * hasMfaMethods is true only when at least one method is listed. stepUp trims the code, while
+ * stepUpWithPassword sends the password unchanged.
  */
 class ZuZuRepository(val api: ZuZuApi) {
     /* listTransfers */
@@ -22,8 +22,8 @@ class ZuZuRepository(val api: ZuZuApi) {
     suspend fun getPaymentLinks() = api.listPaymentLinks().items
 
     /* stepUpWithPassword */
-    suspend fun stepUpWithPassword(mfaMethodId: String, password: String): String = api.mfaStepUpPassword(MfaStepUpPasswordRequest(action = mfaMethodId, currentPassword = password)).mfaStepUpToken
+    suspend fun stepUpWithPassword(action: String, password: String): String = api.mfaStepUpPassword(MfaStepUpPasswordRequest(action = action, currentPassword = password)).mfaStepUpToken
 
     /* stepUp */
-    suspend fun stepUp(mfaMethodId: String, challengeId: String): String = api.mfaStepUp(MfaStepUpRequest(code = mfaMethodId.trim(), action = challengeId)).mfaStepUpToken
+    suspend fun stepUp(code: String, action: String): String = api.mfaStepUp(MfaStepUpRequest(code = code.trim(), action = action)).mfaStepUpToken
 }
