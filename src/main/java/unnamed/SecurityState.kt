@@ -27,9 +27,9 @@ data class SecurityState(
     val passkeyEnrolled: Boolean,
     val totpEnrolled: Boolean,
     val passkeyAvailable: Boolean,
-    val colorSelector: WithdrawEvent?,
-    val sessionAccessToken: String,
-    val deviceId: String,
+    val pendingEvent: WithdrawEvent?,
+    val stepUpCode: String,
+    val stepUpPassword: String,
 ) {
     // The withdrawal protections under the names FormActionHandler and SecurityDelayContent read:
     // a change in flight, which pending turn-off can be cancelled, and the security delay's hours
@@ -57,7 +57,7 @@ data class SecurityState(
         /** copy$default: a set bit of mask keeps that field, a clear bit takes the argument. */
         @JvmStatic
         fun copy(
-            state: SecurityState, walletIsLoading: Boolean, allowlistLoading: Boolean, allowlistEnabled: Boolean, allowlistDisablePending: Boolean, allowlistDisableAt: String?, cooldownEnabled: Boolean, cooldownDisablePending: Boolean, cooldownDisableAt: String?, cooldownHours: Int, cooldownHoursPending: Int?, cooldownHoursApplyAt: String?, cooldownHoursPendingActive: Boolean, allowedCooldownHours: List<Int>?, allowlistNote: String?, cooldownNote: String?, errorMessage: String?, successMessage: String?, stepUpEnrolled: Boolean, passkeyEnrolled: Boolean, totpEnrolled: Boolean, passkeyAvailable: Boolean, colorSelector: WithdrawEvent?, sessionAccessToken: String?, deviceId: String?, mask: Int,
+            state: SecurityState, walletIsLoading: Boolean, allowlistLoading: Boolean, allowlistEnabled: Boolean, allowlistDisablePending: Boolean, allowlistDisableAt: String?, cooldownEnabled: Boolean, cooldownDisablePending: Boolean, cooldownDisableAt: String?, cooldownHours: Int, cooldownHoursPending: Int?, cooldownHoursApplyAt: String?, cooldownHoursPendingActive: Boolean, allowedCooldownHours: List<Int>?, allowlistNote: String?, cooldownNote: String?, errorMessage: String?, successMessage: String?, stepUpEnrolled: Boolean, passkeyEnrolled: Boolean, totpEnrolled: Boolean, passkeyAvailable: Boolean, pendingEvent: WithdrawEvent?, stepUpCode: String?, stepUpPassword: String?, mask: Int,
         ) = SecurityState(
             if (mask and 1 != 0) state.walletIsLoading else walletIsLoading,
             if (mask and 2 != 0) state.allowlistLoading else allowlistLoading,
@@ -80,9 +80,9 @@ data class SecurityState(
             if (mask and 262144 != 0) state.passkeyEnrolled else passkeyEnrolled,
             if (mask and 524288 != 0) state.totpEnrolled else totpEnrolled,
             if (mask and 1048576 != 0) state.passkeyAvailable else passkeyAvailable,
-            if (mask and 2097152 != 0) state.colorSelector else colorSelector,
-            if (mask and 4194304 != 0) state.sessionAccessToken else sessionAccessToken!!,
-            if (mask and 8388608 != 0) state.deviceId else deviceId!!,
+            if (mask and 2097152 != 0) state.pendingEvent else pendingEvent,
+            if (mask and 4194304 != 0) state.stepUpCode else stepUpCode!!,
+            if (mask and 8388608 != 0) state.stepUpPassword else stepUpPassword!!,
         )
     }
 }

@@ -60,7 +60,7 @@ class WithdrawSettingsViewModel(
                         response.enabled -> "Only trusted destinations is on."
                         else -> "Only trusted destinations is off."
                     }
-                    // Success clears colorSelector and blanks sessionAccessToken and deviceId, so
+                    // Success clears pendingEvent and blanks stepUpCode and stepUpPassword, so
                     // the handled event and its credentials are not reused.
                     state.update { current ->
                         current.copy(
@@ -69,9 +69,9 @@ class WithdrawSettingsViewModel(
                             allowlistDisablePending = response.disablePending,
                             allowlistDisableAt = response.disableAt,
                             successMessage = message,
-                            colorSelector = null,
-                            sessionAccessToken = "",
-                            deviceId = "",
+                            pendingEvent = null,
+                            stepUpCode = "",
+                            stepUpPassword = "",
                         )
                     }
                 }.onFailure { e ->
@@ -124,9 +124,9 @@ class WithdrawSettingsViewModel(
                             cooldownHoursPendingActive = response.cooldownHoursPendingActive,
                             allowedCooldownHours = allowed,
                             successMessage = message,
-                            colorSelector = null,
-                            sessionAccessToken = "",
-                            deviceId = "",
+                            pendingEvent = null,
+                            stepUpCode = "",
+                            stepUpPassword = "",
                         )
                     }
                 }.onFailure { e ->
@@ -139,17 +139,17 @@ class WithdrawSettingsViewModel(
     }
 
     /**
-     * Records the event in colorSelector, clears any earlier error and resets the token and device
-     * fields.
+     * Records the event in pendingEvent, clears any earlier error and resets the step-up code and
+     * password.
      */
     override fun setEvent(event: Closeables) {
         state.update {
             it.copy(
                 errorMessage = null,
                 walletIsLoading = it.walletIsLoading,
-                colorSelector = event,
-                sessionAccessToken = "",
-                deviceId = "",
+                pendingEvent = event,
+                stepUpCode = "",
+                stepUpPassword = "",
             )
         }
     }

@@ -22,29 +22,29 @@ fun WithdrawalSecurityScreen(onBack: () -> Unit, onManage: () -> Unit, vm: Withd
     TopBars.TopBar("Withdrawal Security", onBack, null, null, ComposeSource.composer, 0, 12)
     ComposeDispatcher(state, vm, hoursMenu, onManage, 2.toByte()).invoke(ContentPadding(0f, 0f, 0f, 0f), ComposeSource.composer, 0)
     val current = state.value
-    val event = current.colorSelector ?: return
+    val event = current.pendingEvent ?: return
     // The passkey when one is enrolled and preferred (FormActionHandler kind 23 switches to the authenticator
     // code and clears the error, 24 back), else the code; without either, the password.
     val usePassword = !current.stepUpEnrolled
     val passkey = !usePassword && current.passkeyEnrolled && current.passkeyAvailable
     WithdrawalStepUp.dialog("Confirm this change to your withdrawal protections.", passkey, usePassword,
         if (passkey) current.totpEnrolled else !usePassword && current.passkeyEnrolled,
-        if (usePassword) current.deviceId else current.sessionAccessToken,
-        { text -> vm.state.update { if (usePassword) it.copy(deviceId = text, errorMessage = null) else it.copy(sessionAccessToken = text, errorMessage = null) } },
+        if (usePassword) current.stepUpPassword else current.stepUpCode,
+        { text -> vm.state.update { if (usePassword) it.copy(stepUpPassword = text, errorMessage = null) else it.copy(stepUpCode = text, errorMessage = null) } },
         FormActionHandler(0, vm, WithdrawSettingsViewModel::class.java, "", "", 0, (if (passkey) 23 else 24).toByte()),
         when {
             passkey -> { { if (activity != null) vm.viewModelScope.launch { AuthStepCoroutine(vm, activity, event).invoke(this) } } }
-            usePassword -> { { vm.stepUp { mfaStepUpService.mfaStepUpWithPassword(current.deviceId, "SETTINGS_PROTECTION") } } }
-            else -> { { vm.stepUp { mfaStepUpService.mfaStepUpWithCode(current.sessionAccessToken, "SETTINGS_PROTECTION") } } }
+            usePassword -> { { vm.stepUp { mfaStepUpService.mfaStepUpWithPassword(current.stepUpPassword, "SETTINGS_PROTECTION") } } }
+            else -> { { vm.stepUp { mfaStepUpService.mfaStepUpWithCode(current.stepUpCode, "SETTINGS_PROTECTION") } } }
         },
-        { vm.state.update { it.copy(colorSelector = null, sessionAccessToken = "", deviceId = "", errorMessage = null) } },
+        { vm.state.update { it.copy(pendingEvent = null, stepUpCode = "", stepUpPassword = "", errorMessage = null) } },
         current.allowlistLoading, current.errorMessage,
     )
 }
 
 /** Runs the change waiting for its step-up with the token [token] gives; a failed step-up leaves it waiting, with the error. */
 private fun WithdrawSettingsViewModel.stepUp(token: suspend WithdrawSettingsViewModel.() -> String) {
-    val event = state.value.colorSelector ?: return
+    val event = state.value.pendingEvent ?: return
     state.update { it.copy(allowlistLoading = true, errorMessage = null) }
     viewModelScope.launch {
         runCatching { token() }
