@@ -44,8 +44,8 @@ class InboxMarkRead private constructor(val kind: Int, val owner: Any, val unrea
                 runCatching { viewModel.repository.markNotificationRead(id) }
                     .onSuccess {
                         // No status message is shown when unreadOnly is true.
-                        val rewardSummaryMessage = if (unreadOnly) null else "Marked as read"
-                        state.update { current -> current.copy(hasLoaded = false, statusMessage = rewardSummaryMessage) }
+                        val statusMessage = if (unreadOnly) null else "Marked as read"
+                        state.update { current -> current.copy(hasLoaded = false, statusMessage = statusMessage) }
                         viewModel.notifyStateChanged()
                     }
                     .onFailure { e ->

@@ -11,13 +11,13 @@ public final class LabeledActionLambda implements Function2 {
     public final int $changed;
     public final byte $default;
 
-    public LabeledActionLambda(String str, Modifier alignmentState, Function0 actionCallback, int i, int i2) {
-        this.label = str;
-        this.modifier = alignmentState;
-        this.onClick = actionCallback;
+    public LabeledActionLambda(String label, Modifier modifier, Function0 onClick, int changed, int defaults) {
+        this.label = label;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.$changed = changed;
         // $default is cast to byte, so anything outside -128..127 loses its high bits.
-        this.$changed = i;
-        this.$default = (byte) i2;
+        this.$default = (byte) defaults;
     }
 
     @Override // unnamed.Function2

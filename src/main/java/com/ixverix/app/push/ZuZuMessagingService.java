@@ -13,11 +13,7 @@ import com.ixverix.app.R;
 
 import unnamed.BigTextNotificationStyle;
 import unnamed.ComponentHolder;
-import unnamed.ContextOps;
-import unnamed.CoroutineRunner;
 import unnamed.CredentialCreator;
-import unnamed.DispatcherRegistry;
-import unnamed.JobFactory;
 import unnamed.Launcher;
 import unnamed.MessagingServiceCompanion;
 import unnamed.MessagingServiceEntryPoint;
@@ -29,11 +25,11 @@ import unnamed.ServiceComponentManager;
 import unnamed.StringUtils2;
 import unnamed.ZuZuSuspendWorker;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ZuZuMessagingService extends FirebaseMessagingService implements ComponentHolder<Object> {
 
@@ -50,11 +46,9 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
     public boolean injected = false;
 
     public ZuZuMessagingService() {
-        CompletableJob dispatcher = JobFactory.supervisor();
-        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        // Scope built from the supervisor handle combined with the default dispatcher. It lives as
-        // long as this service instance.
-        this.serviceScope = CoroutineRunner.scope(ContextOps.combine(dispatcher, DispatcherRegistry.DEFAULT));
+        // Scope built from a supervisor job combined with the default dispatcher. It lives as long
+        // as this service instance: onDestroy cancels it.
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob((Job) null).plus(Dispatchers.getDefault()));
     }
 
     @Override
@@ -79,8 +73,7 @@ public final class ZuZuMessagingService extends FirebaseMessagingService impleme
             this.injected = true;
             MessagingServiceEntryPoint entryPoint = (MessagingServiceEntryPoint) generatedComponent();
             ServiceComponentImpl component = (ServiceComponentImpl) entryPoint;
-            Object pushRepositoryPreparating = component.app.notificationRepositoryProvider.get();
-            this.pushRepository = (NotificationRepository) pushRepositoryPreparating;
+            this.pushRepository = (NotificationRepository) component.app.notificationRepositoryProvider.get();
         }
         super.onCreate();
     }
