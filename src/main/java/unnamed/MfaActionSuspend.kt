@@ -20,8 +20,8 @@ class MfaActionSuspend(
         // The mode is set before step-up starts, so it applies on both the success and the failure
         // path.
         viewModel.setMfaMode(action)
-        // Any failure from either step-up call lands in onFailure, which clears only the busy flag
-        // owned by this action and shows a user message.
+        // Any failure from either step-up call but a cancellation lands in onFailure, which clears
+        // only the busy flag owned by this action and shows a user message.
         runCatching {
             val authenticator = viewModel.passkeyAuthenticator
             if (mode.toInt() == 0) authenticator.mfaStepUpWithPassword(passwordOrCode, "MFA_MANAGE")

@@ -23,7 +23,7 @@ class PushViewModel(
 
     /**
      * A switch: [change] sets one preference on the shown prefs at once, [request] carries only that
-     * preference to the server, whose answer then stands.
+     * preference to the server, whose answer then stands; a failure puts the shown prefs back.
      */
     fun update(change: (PushPrefs) -> PushPrefs, request: (PushPrefs) -> UpdatePushPrefsRequest) {
         val previous = stateFlow.value.prefs
