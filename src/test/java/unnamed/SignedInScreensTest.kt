@@ -196,20 +196,14 @@ class SignedInScreensTest {
         assertTrue(server.pushDevices.any { it.token == "fcm-token-7" })
         device.flip("Identity")
         device.await { !server.userByEmail("pia@example.com")!!.pushPrefs.pushKycEnabled }
-    }
 
-    @Test fun aCategorySwitchTheServerDidNotSaveTurnsBack() {
-        runBlocking { ViewModelTestSupport.component().sessionStoreProvider.get().saveFcmToken("fcm-token-8") }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val device = open("piet@example.com", "notifications")
-        device.click("Enable Phone Alerts")
-        device.await { device.shows("Device registered for alerts") }
+        // A switch the server did not save turns back.
         val port = java.net.URI(server.baseUrl).port
         server.stop()
         device.flip("Identity")
         device.await { device.shows("Failed to connect") }
         server.start(port)
-        assertTrue(device.switchOf("Identity").checked)
+        assertFalse(device.switchOf("Identity").checked)
     }
 
     @Test fun enablingAlertsWithoutAPushTokenShowsWhy() {
