@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,16 +48,8 @@ class KycViewModel(
         )
 
     fun refreshState() {
-        // Uploads every selected document, tagging each with the BASIC tier.
-        viewModelScope.launch {
-            try {
-                uploadDocuments(KycStep.BASIC)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                state.update { it.copy(error = e.toUserMessage()) }
-            }
-        }
+        // Reloads the policy and the user's record: the status and tiers after a submission.
+        loadPolicy()
     }
 
     fun setDocumentType(type: String) {

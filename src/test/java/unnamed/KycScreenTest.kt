@@ -44,7 +44,7 @@ class KycScreenTest {
         assertEquals("DRAFT", basic.status)
     }
 
-    @Test fun anIdPickedWithTheFormIsUploadedAndTheLevelGoesToReview() {
+    @Test fun anIdPickedWithTheFormIsUploadedOnceAndTheLevelGoesToReview() {
         signIn(server, "ida@example.com")
         val device = Device.launch(null)
         device.await { host(device).currentRoute() == "home" }
@@ -64,6 +64,8 @@ class KycScreenTest {
         device.await { device.shows("PH_NATIONAL_ID: id.jpg") }
         device.click("Submit for review")
         device.await { device.shows("Submitted for review. We’ll email you when there’s an update.") }
+        device.await { device.shows("Submitted") }
+        assertEquals(1, server.kycDocs.count { it.userId == server.userByEmail("ida@example.com")!!.id })
         val basic = server.kyc.getValue(server.userByEmail("ida@example.com")!!.id).getValue("BASIC")
         assertEquals("Ida Reyes", basic.legalName)
         assertEquals("SUBMITTED", basic.status)
