@@ -38,16 +38,16 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
         EmptyValue empty = EmptyValue.INSTANCE;
         switch (b) {
             case 0: {
-                ScrollState scrollState = new ScrollState(); // o is the scaffold's inner padding, not a scroll state
+                ContentPadding padding = (ContentPadding) o;
                 Composer composer = (Composer) o1;
                 int changedFlags = (Integer) o2;
-                // getClass() throws a NullPointerException here if the scroll state is null,
+                // getClass() throws a NullPointerException here if the padding is null,
                 // before any composer work starts.
-                scrollState.getClass();
-                // The composer compares the scroll state itself only when the caller left both
+                padding.getClass();
+                // The composer compares the padding itself only when the caller left both
                 // bits for this parameter unset. It then records 4 for changed or 2 for unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.changed(scrollState) ? 4 : 2;
+                    changedFlags |= composer.changed(padding) ? 4 : 2;
                 }
                 // shouldExecute takes the lowest flag bit and whether the masked flags differ from
                 // 18. When it declines, the else branch skips the whole group.
@@ -67,7 +67,7 @@ public final class EnergyRentalContent2 implements ComposeFunction3 {
                     // The panel content is a variant 1 instance of this class, so it runs the
                     // default branch. It carries the same view model, state, scope, repository and
                     // balance callback.
-                    PullToRefresh.box(refreshing, (Function0) (FunctionBase) refreshAction, ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, scrollState),
+                    PullToRefresh.box(refreshing, (Function0) (FunctionBase) refreshAction, PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
                             ComposableLambdaFactory.create(-1397769540, new EnergyRentalContent2(quoteViewModel, state, this.scope, this.repository, this.onBalanceClick, (byte) 1), composer), composer, 3072);
                 } else {
                     // A skipped body must still consume its group so later slots stay aligned.
