@@ -287,7 +287,7 @@ public abstract class PayoutNetworkKt {
             case 474937955:
                 return asset.equals("USDC_APT") ? "APT" : null;
             case 474937999:
-                return asset.equals("USDC_ARB") ? "ARB" : null;
+                return asset.equals("USDC_ARB") ? "ETH" : null;
             case 474952331:
                 return asset.equals("USDC_POL") ? "POL" : null;
             case 474955214:
@@ -295,7 +295,7 @@ public abstract class PayoutNetworkKt {
             case 490637812:
                 return asset.equals("USDT_APT") ? "APT" : null;
             case 490637856:
-                return asset.equals("USDT_ARB") ? "ARB" : null;
+                return asset.equals("USDT_ARB") ? "ETH" : null;
             case 490652188:
                 return asset.equals("USDT_POL") ? "POL" : null;
             case 490655071:
