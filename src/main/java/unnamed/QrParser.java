@@ -82,6 +82,9 @@ public abstract class QrParser {
          }
 
          return kotlin.collections.MapsKt.emptyMap();
+      } catch (IllegalArgumentException malformed) {
+         // A malformed percent escape: the caller answers that the QR can't be read.
+         return null;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -173,6 +176,9 @@ public abstract class QrParser {
          }
 
          Map query = parseQuery(uri.getQuery());
+         if (query == null) {
+            return new QrError("Could not read that QR as a link.");
+         }
          String amount = parseAmount((String) query.get("amount"));
          String asset = parseAsset((String) query.get("asset"));
          return new OkResult(new PaymentTarget(username, amount, asset));
@@ -200,6 +206,9 @@ public abstract class QrParser {
 
       if (Intrinsics.areEqual(CollectionUtils.elementOrNull(0, segments), "withdrawals") || Intrinsics.areEqual(CollectionUtils.elementOrNull(0, segments), "transfer")) {
          Map query = parseQuery(uri.getQuery());
+         if (query == null) {
+            return new QrError("Could not read that QR as a link.");
+         }
          String rawRecipient = (String) query.get("");
          String trimmedRecipient;
          if (rawRecipient != null) {
