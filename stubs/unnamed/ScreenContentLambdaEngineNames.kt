@@ -99,7 +99,7 @@ class DataStoreTransformer {
 }
 
 /** androidx.compose.foundation.text.TextFieldScrollerPosition: its orientation (a state) and how far it can scroll. */
-class ScrollerPosition(@JvmField val orientation: MutableValue, @JvmField var position: Number)
+class ScrollerPosition(@JvmField val orientation: MutableValue, @JvmField var maximum: Number)
 
 /** The text field scroller's delta consumer (a (Float) -> Float). */
 interface ClickCallback : Function1<Any?, Any?>

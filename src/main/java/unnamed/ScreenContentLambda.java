@@ -680,7 +680,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 g13 result = new ScrollableElement(
                         (FlowStarter) starter,
                         (zd3) orientation.getValue(),
-                        flag && collection.position.floatValue() != 0.0f,
+                        flag && collection.maximum.floatValue() != 0.0f,
                         forward, transformer);
                 composer.endGroup(false);
                 // Unlike the other cases, which return the unit value, this case returns the built
