@@ -41,6 +41,8 @@ class SettableFrame(@JvmField val image: CameraImage, size: Size?, private val i
     @JvmField val lock = Any()
     @JvmField val width = size?.width ?: image.getWidth()
     @JvmField val height = size?.height ?: image.getHeight()
+    /** The part of the image the analyzer is to read (the whole image until set). */
+    @JvmField var cropRect = Rect(0, 0, width, height)
 
     override fun close() = image.close()
 

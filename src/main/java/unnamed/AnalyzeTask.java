@@ -34,6 +34,7 @@ public final class AnalyzeTask implements Runnable {
                 }
                 Object lock = savedImageProxy.lock;
                 synchronized (lock) {
+                    savedImageProxy.cropRect = rotatedIntersectingRect;
                 }
             }
             consumer.analyze(savedImageProxy);
