@@ -83,8 +83,8 @@ class LiveValue {
     }
 }
 
-/** The view model's prompt info, crypto object, executor call, cancellation signal and callback provider. */
-class PromptOptions
+/** The view model's prompt info (its negative button text), crypto object, executor call, cancellation signal and callback provider. */
+class PromptOptions(@JvmField val negativeButtonText: String?)
 class CryptoHandle
 class ExecutorCall
 class CancellationSource

@@ -269,11 +269,11 @@ public final class BiometricResultHandler implements ResultCallback
                     else {
                         final WalletViewState v2 = host.viewState;
                         String token = v2.token;
-                        // With no token, the default message is used only when there is no
-                        // session.
+                        // With no override text, the prompt options' negative button text is used,
+                        // and the default message only when there is neither.
                         if (token == null) {
                             if (v2.promptOptions != null) {
-                                fallback = "";
+                                fallback = v2.promptOptions.negativeButtonText;
                             }
                             if ((token = fallback) == null) {
                                 token = host.stringFor(R.string.default_error_msg);
