@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class ErrorValue {
+    public final Throwable error;
+
+    public ErrorValue(Throwable error) {
+        this.error = error;
+    }
 }

@@ -68,9 +68,9 @@ public final class DeferredNotifier implements Runnable {
         while (true) {
             if (!Objects.equals(this.lastValue, currentValue)) {
                 this.lastValue = currentValue;
-                // An ErrorValue is reported as onError(null) and never reaches onValue.
+                // An ErrorValue is reported as onError with its error and never reaches onValue.
                 if (currentValue instanceof ErrorValue) {
-                    this.listener.onError(null);
+                    this.listener.onError(((ErrorValue) currentValue).error);
                 } else {
                     this.listener.onValue(currentValue);
                 }
