@@ -42,4 +42,5 @@ class LoadSuccess(drawable: Drawable?, request: Request, @JvmField val fromMemor
 class LoadFailure(drawable: Drawable?, request: Request, @JvmField val throwable: Throwable) : LoadResult(drawable, request)
 
 /** Coil's CrossfadeDrawable: the end drawable faded in over durationMillis (from transparent when fadeStart). */
-class FadeDrawable(@JvmField val end: Drawable?, @JvmField val scale: ScaleMode, @JvmField val durationMillis: Int, @JvmField val fadeStart: Boolean)
+class FadeDrawable(@JvmField val end: Drawable?, @JvmField val scale: ScaleMode, @JvmField val durationMillis: Int, @JvmField val fadeStart: Boolean) :
+    android.graphics.drawable.DrawableWrapper(end)
